@@ -42,6 +42,7 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -218,7 +219,7 @@ fun launchTask(
 fun MediaItemBox(
     item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
     onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: Composer, changed: Int, defaults: Int
+    interaction: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(461421324)
     var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
@@ -255,7 +256,7 @@ fun MediaItemBox(
     var checkedValue = checked
     var isSelected = true
     val longClick: (Any?) -> Any?
-    val interactionValue: MediaInteraction?
+    val interactionValue: MutableInteractionSource?
     if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -290,10 +291,10 @@ fun MediaItemBox(
             if ((defaults and 0x100) != 0) {
                 var created = composer.rememberedValue()
                 if (created === empty) {
-                    created = MediaInteraction()
+                    created = MutableInteractionSource()
                     composer.updateRememberedValue(created)
                 }
-                interactionValue = created as MediaInteraction
+                interactionValue = created as MutableInteractionSource
                 flags = flags and 0xf1ffffff.toInt()
             } else {
                 interactionValue = interaction
@@ -1865,7 +1866,7 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
 
 fun MediaPreview(
     item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: Composer, changed: Int
+    interaction: MutableInteractionSource?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(417516568)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
