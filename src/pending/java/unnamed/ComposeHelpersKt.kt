@@ -42,6 +42,7 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.internal.composableLambda
@@ -91,7 +92,7 @@ fun LauncherDialog(
         dirty2 = dirty2 or (if (composer.changedInstance(onResult)) 8388608 else 4194304)
     }
     if (composer.shouldExecute((0x492493 and dirty2) != 4793490, dirty2 and 1)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
         var token = composer.rememberedValue()
@@ -385,7 +386,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         composer.endReplaceGroup()
         if (dark) {
             composer.startReplaceGroup(1409378692)
-            val activity: Activity? = Utils.findActivity(composer.consume(AndroidLocals.context) as Context)
+            val activity: Activity? = Utils.findActivity(composer.consume(LocalContext) as Context)
             val window: Window?
             if (activity != null) {
                 window = activity.window
@@ -1480,7 +1481,7 @@ fun EditorOverlays(
         dirty1 = dirty1 or (if (composer.changedInstance(onSaveLyrics)) 536870912 else 268435456)
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val error = errors.error.value as ErrorInfo?
         val empty = Composer.Empty
         if (error != null) {
@@ -1878,7 +1879,7 @@ fun MediaPreview(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val accounts = composer.consume(AccountLocals.current) as AccountService
         val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
@@ -2177,7 +2178,7 @@ fun MembershipScreen(
         dirty = dirty or (if (if ((changed and 0x200000) == 0) composer.changed(cache) else composer.changedInstance(cache)) 1048576 else 524288)
     }
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val empty = Composer.Empty
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
@@ -2771,7 +2772,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     var owner = composer.consume(ActivityLocals.registryOwner) as RegistryOwner?
     if (owner == null) {
         composer.startReplaceGroup(1213380307)
-        var context: Context? = composer.consume(AndroidLocals.context) as Context
+        var context: Context? = composer.consume(LocalContext) as Context
         while (true) {
             if (context is ContextWrapper) {
                 if (context !is RegistryOwner) {
@@ -3168,7 +3169,7 @@ fun MembershipEntry(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val user = Accounts.rememberUser(composer.consume(AndroidLocals.context) as Context, composer)
+        val user = Accounts.rememberUser(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
             id = user.profile.optString("")
