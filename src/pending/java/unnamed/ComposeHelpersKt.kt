@@ -629,9 +629,9 @@ suspend fun startPayment(
                                     if (unwrapped != null) {
                                         throw unwrapped
                                     }
-                                    sent = ResultFailure(e)
+                                    sent = Result.failure<Any?>(e)
                                 }
-                                failure = if ((if (sent is ResultFailure) false else sent) as Boolean) null
+                                failure = if ((if (sent is Result<*>) false else sent) as Boolean) null
                                 else "\u65e0\u6cd5\u8c03\u8d77\u5fae\u4fe1\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355\u72b6\u6001\u540e\u518d\u8bd5"
                             } else {
                                 failure = "\u8d26\u53f7\u5df2\u53d8\u5316\uff0c\u8bf7\u8fd4\u56de\u5f53\u524d\u8d26\u53f7\u67e5\u8be2\u8ba2\u5355"
@@ -1852,7 +1852,7 @@ fun openFilePicker(library: LibraryState, open: () -> Any?, errors: EditorErrors
         if (unwrapped != null) {
             throw unwrapped
         }
-        result = ResultFailure(e)
+        result = Result.failure<Any?>(e)
     }
     if (Results.exceptionOrNull(result) != null) {
         errors.showMessage("\u5f53\u524d\u7cfb\u7edf\u65e0\u6cd5\u6253\u5f00\u6587\u4ef6\u9009\u62e9\u5668")
@@ -1936,9 +1936,9 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
         if (unwrapped != null) {
             throw unwrapped
         }
-        parsed = ResultFailure(e)
+        parsed = Result.failure<Any?>(e)
     }
-    val json = (if (parsed is ResultFailure) null else parsed) as JSONObject?
+    val json = (if (parsed is Result<*>) null else parsed) as JSONObject?
     var config = WatermarkConfig()
     if (json != null) {
         // Older saves with these exact glass values used the previous default look.
@@ -2139,13 +2139,13 @@ fun readCoverTimestamp(file: File): Long? {
         if (unwrapped != null) {
             throw unwrapped
         }
-        outcome = ResultFailure(e)
+        outcome = Result.failure<Any?>(e)
     }
     val error = Results.exceptionOrNull(outcome)
     if (error != null) {
         Shared.logWarn("motion oplus lpex cover timestamp read failed file=" + file.name, error)
     }
-    return (if (outcome !is ResultFailure) outcome else null) as Long?
+    return (if (outcome !is Result<*>) outcome else null) as Long?
 }
 
 fun MembershipScreen(
