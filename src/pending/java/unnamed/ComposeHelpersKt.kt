@@ -2318,13 +2318,13 @@ fun MembershipScreen(
         }
         val scope = scopeValue as CoroutineScope
         val plans = (membership.value as PayCatalog).plans
-        val status = (membership.value as PayCatalog).status
+        val status = (membership.value as PayCatalog).purchase
         val notPermanent = status != null && !status.permanent
         val canPurchase = notPermanent && configLoaded.value as Boolean &&
             (membership.value as PayCatalog).ready && plansLoaded.value as Boolean
-        var method = (membership.value as PayCatalog).payMethods.firstOrNull { it === selectedMethod.value } as PayMethod?
+        var method = (membership.value as PayCatalog).methods.firstOrNull { it === selectedMethod.value } as PayMethod?
         if (method == null) {
-            method = (membership.value as PayCatalog).payMethods.firstOrNull() as PayMethod?
+            method = (membership.value as PayCatalog).methods.firstOrNull() as PayMethod?
         }
         val sessionsChanged = composer.changedInstance(sessions)
         var sessionEffect = composer.rememberedValue()
@@ -2458,7 +2458,7 @@ fun MembershipScreen(
             if (orderNo == null) {
                 orderNo = ""
             }
-            val methods = (membership.value as PayCatalog).payMethods
+            val methods = (membership.value as PayCatalog).methods
             val pendingForMethod = orderState.value as Order?
             var shownMethod: PayMethod?
             if (pendingForMethod == null) {
@@ -2476,7 +2476,7 @@ fun MembershipScreen(
             }
             val selectAction = select as (Any?) -> Any?
             val purchasable = enabled && active && !isLoading(loading) && (canPurchase && orderState.value as Order? == null)
-            val detailStatus = (membership.value as PayCatalog).status
+            val detailStatus = (membership.value as PayCatalog).purchase
             val statusActive = detailStatus != null && detailStatus.active
             val renewable = statusActive && detail.durationDays > 0
             val agreementChanged2 = composer.changedInstance(agreement)
@@ -2543,7 +2543,7 @@ fun MembershipScreen(
                 )
                 composer.endReplaceGroup()
             } else {
-                val currentStatus = (membership.value as PayCatalog).status
+                val currentStatus = (membership.value as PayCatalog).purchase
                 if (currentStatus != null && currentStatus.permanent) {
                     composer.startReplaceGroup(-1182680831)
                     Shared.hint(
@@ -2579,7 +2579,7 @@ fun MembershipScreen(
                     val purchasable = enabled && !isLoading(loading) && active && canPurchase &&
                         !(submitting.value as Boolean) && orderState.value as Order? == null && method != null
                     val isLoadingNow = isLoading(loading)
-                    val listStatus = (membership.value as PayCatalog).status
+                    val listStatus = (membership.value as PayCatalog).purchase
                     val statusActive = listStatus != null && listStatus.active
                     var pickPlan = composer.rememberedValue()
                     if (pickPlan === empty) {
@@ -2632,7 +2632,7 @@ fun MembershipScreen(
         }
         composer.endReplaceGroup()
         if (!isLoading(loading) && user != null && membershipState(membership).ready &&
-            membershipState(membership).payMethods.isEmpty()
+            membershipState(membership).methods.isEmpty()
         ) {
             composer.startReplaceGroup(-1182632993)
             Shared.hint(
@@ -2707,7 +2707,7 @@ fun MembershipScreen(
             }
             val cancelAction = cancel as () -> Any?
             val ready = membershipState(membership).ready
-            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).payMethods.contains(wechat)
+            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).methods.contains(wechat)
             val agreementChanged4 = composer.changedInstance(agreement)
             val userChanged4: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
