@@ -42,6 +42,7 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.mutableIntStateOf
@@ -1128,11 +1129,11 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
             if (point != null) {
                 val longitude = point.longitude
                 val latitude = point.latitude
-                if (Shared.isValidCoordinate(latitude, longitude)) {
+                if (ExceptionUtils.isValidLatLng(latitude, longitude)) {
                     var label = Places.displayName(point.place)
                     if (label == null) {
                         val parts: List<String>
-                        if (!Shared.isValidCoordinate(latitude, longitude)) {
+                        if (!ExceptionUtils.isValidLatLng(latitude, longitude)) {
                             parts = listOf("")
                         } else {
                             val locale = Locale.US
@@ -1301,7 +1302,7 @@ fun cardModifier(width: Float, height: Float): Modifier {
     val horizontal = 0.083333336f * width
     val padded = Spacing.padding(base, horizontal, 0.0625f * height, horizontal, height * 0.104166664f)
     val corner = CornerSize(width * 0.06481481f)
-    return Shared.clip(padded, RoundedShape(corner, corner, corner, corner))
+    return padded.clip(RoundedShape(corner, corner, corner, corner))
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
@@ -2967,7 +2968,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
         if (unwrapped != null) {
             failure = unwrapped
         }
-        Shared.reportFailure(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
+        ExceptionUtils.runCleanups(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
         throw failure
     } finally {
         val attempts = tracker.attempts
