@@ -407,7 +407,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             composer.startReplaceGroup(1410125389)
             composer.endReplaceGroup()
         }
-        val background = Visuals.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
+        val background = BackgroundModifiers.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
         val insets = InsetsHolder.current(composer).statusBars
         val topSides = Nodes.topSides
         val sides = if (!lightIcons) topSides or 0x10 else topSides
@@ -1379,7 +1379,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         setNodeValue(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(
-            if (checked) Visuals.background(base, palette.accent, shape)
+            if (checked) BackgroundModifiers.background(base, palette.accent, shape)
             else Preconditions.border(base, 1.5f, palette.outline, shape)
         )
         val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
