@@ -458,7 +458,7 @@ fun readEncrypted(logger: Logger, context: Context, key: String, defaultValue: S
             Common.report(logger, "", "TriDesEncryptError", "$key,$stored")
         }
     } catch (e: Exception) {
-        Logs.error(e)
+        LogUtil.error(e)
     }
     return plain
 }
@@ -469,7 +469,7 @@ fun encryptionKey(context: Context): String? {
         try {
             packageName = context.applicationContext.packageName
         } catch (e: Throwable) {
-            Logs.error(e)
+            LogUtil.error(e)
             packageName = ""
         }
         cachedKey = (packageName + "0000000000000000000000000000").substring(0, 24)
@@ -709,7 +709,7 @@ fun writeEncrypted(logger: Logger, context: Context, key: String, plainText: Str
         }
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, encoded).apply()
     } catch (e: Throwable) {
-        Logs.error(e)
+        LogUtil.error(e)
     }
 }
 
