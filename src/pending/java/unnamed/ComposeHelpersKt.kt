@@ -387,7 +387,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         composer.endReplaceGroup()
         if (dark) {
             composer.startReplaceGroup(1409378692)
-            val activity: Activity? = Utils.findActivity(composer.consume(LocalContext) as Context)
+            val activity: Activity? = GlUtil.findActivity(composer.consume(LocalContext) as Context)
             val window: Window?
             if (activity != null) {
                 window = activity.window
