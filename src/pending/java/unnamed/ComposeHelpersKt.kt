@@ -35,6 +35,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -199,7 +200,7 @@ suspend fun runWithUriCleanup(
         if (uris != null) {
             val first = uris.first as Uri
             val second = uris.second as Uri
-            val cleanupContext = Common.combine(CleanupJob.INSTANCE, Dispatchers.IO)
+            val cleanupContext = NonCancellable + Dispatchers.IO
             withContext(cleanupContext, SuspendBlock(second, first, context, failure, null, 3))
         }
         throw failure
