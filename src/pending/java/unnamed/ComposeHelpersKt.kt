@@ -43,6 +43,8 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -2771,20 +2773,20 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         composer.updateRememberedValue(generator)
     }
     val key = Saveables.remember(keys, generator as () -> Any?, composer, 48) as String
-    var owner = composer.consume(ActivityLocals.registryOwner) as RegistryOwner?
+    var owner = composer.consume(ActivityLocals.registryOwner) as ActivityResultRegistryOwner?
     if (owner == null) {
         composer.startReplaceGroup(1213380307)
         var context: Context? = composer.consume(LocalContext) as Context
         while (true) {
             if (context is ContextWrapper) {
-                if (context !is RegistryOwner) {
+                if (context !is ActivityResultRegistryOwner) {
                     context = context.baseContext
                     continue
                 }
             } else {
                 context = null
             }
-            owner = context as RegistryOwner?
+            owner = context as ActivityResultRegistryOwner?
             break
         }
     } else {
@@ -2792,13 +2794,13 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     }
     composer.endReplaceGroup()
     if (owner != null) {
-        val registry = (owner as ComponentHost).registry
+        val registry = (owner as ActivityResultRegistryOwner).activityResultRegistry
         var holderValue = composer.rememberedValue()
         if (holderValue === empty) {
-            holderValue = LauncherHolder()
+            holderValue = ActivityResultLauncherHolder<Any?>()
             composer.updateRememberedValue(holderValue)
         }
-        val holder = holderValue as LauncherHolder
+        val holder = holderValue as ActivityResultLauncherHolder<Any?>
         var launcherValue = composer.rememberedValue()
         if (launcherValue === empty) {
             launcherValue = ResultLauncher(holder)
