@@ -525,10 +525,10 @@ suspend fun checkOrderStatus(
         if (settled == null || !settled.optBoolean("duplicatePayment")) {
             val current = response.optJSONObject("order")
             if (current == null || !current.optBoolean("duplicatePayment")) {
-                text = Ops.concat(
+                text = listOf<Any?>(
                     "", confirmed.payMethod.label,
                     "\u5b8c\u6210\u652f\u4ed8\uff0c\u6b63\u5728\u5237\u65b0\u4f1a\u5458\u72b6\u6001\u3002"
-                )
+                ).joinToString("")
             } else {
                 text = ""
             }
@@ -686,7 +686,7 @@ suspend fun startPayment(
         } else if (setOf("8000", "6002", "6004").contains(code)) {
             text = ""
         } else if (text.isBlank()) {
-            text = Ops.concat("\u652f\u4ed8\u672a\u5b8c\u6210\uff08", code, "")
+            text = listOf<Any?>("\u652f\u4ed8\u672a\u5b8c\u6210\uff08", code, "").joinToString("")
         }
     }
     message.value = text
@@ -1199,10 +1199,10 @@ fun requireBundle(bundle: Bundle, key: String): Bundle? {
         return nested
     }
     throw IllegalArgumentException(
-        Ops.concat(
+        listOf<Any?>(
             "No valid saved state was found for the key '", key,
             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
-        )
+        ).joinToString("")
     )
     return null
 }
