@@ -44,7 +44,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -2797,10 +2796,10 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         val registry = (owner as ActivityResultRegistryOwner).activityResultRegistry
         var holderValue = composer.rememberedValue()
         if (holderValue === empty) {
-            holderValue = ActivityResultLauncherHolder<Any?>()
+            holderValue = LauncherHolder()
             composer.updateRememberedValue(holderValue)
         }
-        val holder = holderValue as ActivityResultLauncherHolder<Any?>
+        val holder = holderValue as LauncherHolder
         var launcherValue = composer.rememberedValue()
         if (launcherValue === empty) {
             launcherValue = ResultLauncher(holder)
