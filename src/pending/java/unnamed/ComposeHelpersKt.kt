@@ -35,12 +35,20 @@ import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Constraints
@@ -56,7 +64,7 @@ val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
 
 val PLACEHOLDER: PlaceholderValue = PlaceholderValue()
 
-val STACK_HEIGHT_RANGE: ClosedFloatRange = ClosedFloatRange(0.7f, 1.3f)
+val STACK_HEIGHT_RANGE: ClosedFloatingPointRange<Float> = (0.7f..1.3f)
 
 val NONE: Symbol = Symbol(8, "NONE", false)
 
@@ -87,7 +95,7 @@ fun LauncherDialog(
         dirty2 = dirty2 or (if (composer.changedInstance(onResult)) 8388608 else 4194304)
     }
     if (composer.shouldExecute((0x492493 and dirty2) != 4793490, dirty2 and 1)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
         var token = composer.rememberedValue()
@@ -162,13 +170,12 @@ fun LauncherDialog(
         }
         Dialogs.show(
             dismiss as () -> Any?, null, null, false,
-            ResultContract.composableLambda(
-                745611364,
+            composableLambda(
+                composer, 745611364, true,
                 LauncherDialogContent(
                     enabled, context, scope, onResultState, onPickedState, viewer, token, launcher, onConfirm,
                     onDismiss, title, busy, error, firstFlag, secondFlag, job
-                ),
-                composer
+                )
             ),
             composer, 24576, 14
         )
@@ -194,7 +201,7 @@ suspend fun runWithUriCleanup(
         if (uris != null) {
             val first = uris.first as Uri
             val second = uris.second as Uri
-            val cleanupContext = Common.combine(CleanupJob.INSTANCE, Dispatchers.IO)
+            val cleanupContext = NonCancellable + Dispatchers.IO
             withContext(cleanupContext, SuspendBlock(second, first, context, failure, null, 3))
         }
         throw failure
@@ -216,7 +223,7 @@ fun launchTask(
 fun MediaItemBox(
     item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
     onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: Composer, changed: Int, defaults: Int
+    interaction: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(461421324)
     var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
@@ -253,7 +260,7 @@ fun MediaItemBox(
     var checkedValue = checked
     var isSelected = true
     val longClick: (Any?) -> Any?
-    val interactionValue: MediaInteraction?
+    val interactionValue: MutableInteractionSource?
     if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -288,10 +295,10 @@ fun MediaItemBox(
             if ((defaults and 0x100) != 0) {
                 var created = composer.rememberedValue()
                 if (created === empty) {
-                    created = MediaInteraction()
+                    created = MutableInteractionSource()
                     composer.updateRememberedValue(created)
                 }
-                interactionValue = created as MediaInteraction
+                interactionValue = created as MutableInteractionSource
                 flags = flags and 0xf1ffffff.toInt()
             } else {
                 interactionValue = interaction
@@ -301,10 +308,9 @@ fun MediaItemBox(
         composer.endDefaults()
         Utils.box(
             modifier, Alignment.Center,
-            ResultContract.composableLambda(
-                -1762157214,
-                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader),
-                composer
+            composableLambda(
+                composer, -1762157214, true,
+                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader)
             ),
             composer, (0xe and (flags shr 21)) or 0xc30, 4
         )
@@ -383,7 +389,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         composer.endReplaceGroup()
         if (dark) {
             composer.startReplaceGroup(1409378692)
-            val activity: Activity? = Utils.findActivity(composer.consume(AndroidLocals.context) as Context)
+            val activity: Activity? = GlUtil.findActivity(composer.consume(LocalContext) as Context)
             val window: Window?
             if (activity != null) {
                 window = activity.window
@@ -403,7 +409,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             composer.startReplaceGroup(1410125389)
             composer.endReplaceGroup()
         }
-        val background = Visuals.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
+        val background = BackgroundModifiers.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
         val insets = InsetsHolder.current(composer).statusBars
         val topSides = Nodes.topSides
         val sides = if (!lightIcons) topSides or 0x10 else topSides
@@ -454,7 +460,7 @@ fun readEncrypted(logger: Logger, context: Context, key: String, defaultValue: S
             Common.report(logger, "", "TriDesEncryptError", "$key,$stored")
         }
     } catch (e: Exception) {
-        Logs.error(e)
+        LogUtil.error(e)
     }
     return plain
 }
@@ -465,7 +471,7 @@ fun encryptionKey(context: Context): String? {
         try {
             packageName = context.applicationContext.packageName
         } catch (e: Throwable) {
-            Logs.error(e)
+            LogUtil.error(e)
             packageName = ""
         }
         cachedKey = (packageName + "0000000000000000000000000000").substring(0, 24)
@@ -497,7 +503,7 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 suspend fun checkOrderStatus(
     agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState<Any?>, context: Context,
     payResult: MutableState<Any?>, payError: MutableState<Any?>, payNotice: MutableState<Any?>, message: MutableState<Any?>,
-    counter: IntValue, order: Order, response: JSONObject
+    counter: MutableIntState, order: Order, response: JSONObject
 ): Any? {
     if (!isSameUser(userId, user) || pendingOrder.value != order) {
         return false
@@ -518,10 +524,10 @@ suspend fun checkOrderStatus(
         if (settled == null || !settled.optBoolean("duplicatePayment")) {
             val current = response.optJSONObject("order")
             if (current == null || !current.optBoolean("duplicatePayment")) {
-                text = Ops.concat(
+                text = listOf<Any?>(
                     "", confirmed.payMethod.label,
                     "\u5b8c\u6210\u652f\u4ed8\uff0c\u6b63\u5728\u5237\u65b0\u4f1a\u5458\u72b6\u6001\u3002"
-                )
+                ).joinToString("")
             } else {
                 text = ""
             }
@@ -529,7 +535,7 @@ suspend fun checkOrderStatus(
             text = ""
         }
         message.value = text
-        counter.setIntValue(counter.getIntValue() + 1)
+        counter.intValue = counter.intValue + 1
         return true
     }
     val status = withContext(Dispatchers.IO, OrderQuery(context, userId, order, response, null, 1)) as String?
@@ -555,7 +561,7 @@ suspend fun checkOrderStatus(
             else "\u8ba2\u5355\u5df2\u5173\u95ed\uff0c\u53ef\u91cd\u65b0\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f\u3002"
         }
         message.value = text
-        counter.setIntValue(counter.getIntValue() + 1)
+        counter.intValue = counter.intValue + 1
         return true
     }
     return false
@@ -563,7 +569,7 @@ suspend fun checkOrderStatus(
 
 suspend fun startPayment(
     agreement: AgreementState, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
-    pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: IntValue, response: JSONObject, order: Order,
+    pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: MutableIntState, response: JSONObject, order: Order,
     expectedUserId: String?, amountFen: Int, state: Symbol
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
@@ -626,9 +632,9 @@ suspend fun startPayment(
                                     if (unwrapped != null) {
                                         throw unwrapped
                                     }
-                                    sent = ResultFailure(e)
+                                    sent = Result.failure<Any?>(e)
                                 }
-                                failure = if ((if (sent is ResultFailure) false else sent) as Boolean) null
+                                failure = if ((if (sent is Result<*>) false else sent) as Boolean) null
                                 else "\u65e0\u6cd5\u8c03\u8d77\u5fae\u4fe1\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355\u72b6\u6001\u540e\u518d\u8bd5"
                             } else {
                                 failure = "\u8d26\u53f7\u5df2\u53d8\u5316\uff0c\u8bf7\u8fd4\u56de\u5f53\u524d\u8d26\u53f7\u67e5\u8be2\u8ba2\u5355"
@@ -638,7 +644,7 @@ suspend fun startPayment(
                         message.value = if (error.value as String? == null)
                             "\u5df2\u8c03\u8d77\u5fae\u4fe1\uff0c\u8fd4\u56de\u540e\u5c06\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\u3002"
                         else null
-                        counter.setIntValue(counter.getIntValue() + 1)
+                        counter.intValue = counter.intValue + 1
                         return Unit
                     }
                 }
@@ -679,11 +685,11 @@ suspend fun startPayment(
         } else if (setOf("8000", "6002", "6004").contains(code)) {
             text = ""
         } else if (text.isBlank()) {
-            text = Ops.concat("\u652f\u4ed8\u672a\u5b8c\u6210\uff08", code, "")
+            text = listOf<Any?>("\u652f\u4ed8\u672a\u5b8c\u6210\uff08", code, "").joinToString("")
         }
     }
     message.value = text
-    counter.setIntValue(counter.getIntValue() + 1)
+    counter.intValue = counter.intValue + 1
     return Unit
 }
 
@@ -705,7 +711,7 @@ fun writeEncrypted(logger: Logger, context: Context, key: String, plainText: Str
         }
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, encoded).apply()
     } catch (e: Throwable) {
-        Logs.error(e)
+        LogUtil.error(e)
     }
 }
 
@@ -733,7 +739,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
 }
 
 fun createCoroutineScope(composer: Composer): CoroutineScope {
-    val context: CoroutineContext = composer.effectCoroutineContext
+    val context: CoroutineContext = composer.applyCoroutineContext
     return CompositionScope(context)
 }
 
@@ -773,7 +779,7 @@ suspend fun exportMerged(
         if (access == AccessDenied.INSTANCE) {
             throw AccessDeniedException()
         }
-        Unreachable.fail()
+        throw NoWhenBranchMatchedException()
         return null
     }
     val animated = mode == ExportMode.Animation
@@ -804,7 +810,7 @@ suspend fun exportLivePhoto(context: Context, draft: LiveDraft, progress: Progre
         if (access == AccessDenied.INSTANCE) {
             throw AccessDeniedException()
         }
-        Unreachable.fail()
+        throw NoWhenBranchMatchedException()
         return null
     }
     val cover = coverRef.value as Uri?
@@ -833,7 +839,7 @@ suspend fun exportEdited(
         if (access == AccessDenied.INSTANCE) {
             throw AccessDeniedException()
         }
-        Unreachable.fail()
+        throw NoWhenBranchMatchedException()
         return null
     }
     val animated = mode == ExportMode.Animation
@@ -1125,11 +1131,11 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
             if (point != null) {
                 val longitude = point.longitude
                 val latitude = point.latitude
-                if (Shared.isValidCoordinate(latitude, longitude)) {
+                if (ExceptionUtils.isValidLatLng(latitude, longitude)) {
                     var label = Places.displayName(point.place)
                     if (label == null) {
                         val parts: List<String>
-                        if (!Shared.isValidCoordinate(latitude, longitude)) {
+                        if (!ExceptionUtils.isValidLatLng(latitude, longitude)) {
                             parts = listOf("")
                         } else {
                             val locale = Locale.US
@@ -1192,10 +1198,10 @@ fun requireBundle(bundle: Bundle, key: String): Bundle? {
         return nested
     }
     throw IllegalArgumentException(
-        Ops.concat(
+        listOf<Any?>(
             "No valid saved state was found for the key '", key,
             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
-        )
+        ).joinToString("")
     )
     return null
 }
@@ -1215,7 +1221,7 @@ fun getValueOrThrow(key: Any?, map: Map<*, *>): Any? {
 }
 
 fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
@@ -1283,7 +1289,7 @@ fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
@@ -1298,11 +1304,11 @@ fun cardModifier(width: Float, height: Float): Modifier {
     val horizontal = 0.083333336f * width
     val padded = Spacing.padding(base, horizontal, 0.0625f * height, horizontal, height * 0.104166664f)
     val corner = CornerSize(width * 0.06481481f)
-    return Shared.clip(padded, RoundedShape(corner, corner, corner, corner))
+    return padded.clip(RoundedShape(corner, corner, corner, corner))
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
@@ -1322,7 +1328,7 @@ fun easeInOutCubic(fraction: Float): Float {
 }
 
 fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val copy = keys.copyOf(keys.size)
     var invalid = false
     for (key in copy) {
@@ -1375,7 +1381,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         setNodeValue(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(
-            if (checked) Visuals.background(base, palette.accent, shape)
+            if (checked) BackgroundModifiers.background(base, palette.accent, shape)
             else Preconditions.border(base, 1.5f, palette.outline, shape)
         )
         val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
@@ -1478,7 +1484,7 @@ fun EditorOverlays(
         dirty1 = dirty1 or (if (composer.changedInstance(onSaveLyrics)) 536870912 else 268435456)
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val error = errors.error.value as ErrorInfo?
         val empty = Composer.Empty
         if (error != null) {
@@ -1528,7 +1534,7 @@ fun EditorOverlays(
             }
             Dialogs.show(
                 dismiss as () -> Any?, null, null, false,
-                ResultContract.composableLambda(-952840364, PairContent(15, errors, onConfirm), composer),
+                composableLambda(composer, -952840364, true, PairContent(15, errors, onConfirm)),
                 composer, 24576, 14
             )
             composer.endReplaceGroup()
@@ -1690,7 +1696,7 @@ fun EditorOverlays(
             val dismissAction = dismiss as () -> Any?
             Dialogs.show(
                 dismissAction, null, null, false,
-                ResultContract.composableLambda(310128791, ConfirmContent(dismissAction, confirmed, 1), composer),
+                composableLambda(composer, 310128791, true, ConfirmContent(dismissAction, confirmed, 1)),
                 composer, 24576, 14
             )
             composer.endReplaceGroup()
@@ -1732,7 +1738,7 @@ fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> An
         val palette = composer.consume(PaletteLocals.current) as Palette
         Dialogs.show(
             onDismiss, null, null, false,
-            ResultContract.composableLambda(855417690, MultiArgContent(items, onDismiss, onPick, palette, 5), composer),
+            composableLambda(composer, 855417690, true, MultiArgContent(items, onDismiss, onPick, palette, 5)),
             composer, ((dirty shr 6) and 0xe) or 0x6000, 14
         )
     } else {
@@ -1849,7 +1855,7 @@ fun openFilePicker(library: LibraryState, open: () -> Any?, errors: EditorErrors
         if (unwrapped != null) {
             throw unwrapped
         }
-        result = ResultFailure(e)
+        result = Result.failure<Any?>(e)
     }
     if (Results.exceptionOrNull(result) != null) {
         errors.showMessage("\u5f53\u524d\u7cfb\u7edf\u65e0\u6cd5\u6253\u5f00\u6587\u4ef6\u9009\u62e9\u5668")
@@ -1864,7 +1870,7 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
 
 fun MediaPreview(
     item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: Composer, changed: Int
+    interaction: MutableInteractionSource?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(417516568)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
@@ -1876,15 +1882,14 @@ fun MediaPreview(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val accounts = composer.consume(AccountLocals.current) as AccountService
         val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
             modifier, Alignment.Center,
-            ResultContract.composableLambda(
-                -1242836882,
-                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState),
-                composer
+            composableLambda(
+                composer, -1242836882, true,
+                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState)
             ),
             composer, 3126, 4
         )
@@ -1914,7 +1919,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
         7 -> key = ""
         8 -> key = ""
         else -> {
-            Unreachable.fail()
+            throw NoWhenBranchMatchedException()
             return null
         }
     }
@@ -1934,9 +1939,9 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
         if (unwrapped != null) {
             throw unwrapped
         }
-        parsed = ResultFailure(e)
+        parsed = Result.failure<Any?>(e)
     }
-    val json = (if (parsed is ResultFailure) null else parsed) as JSONObject?
+    val json = (if (parsed is Result<*>) null else parsed) as JSONObject?
     var config = WatermarkConfig()
     if (json != null) {
         // Older saves with these exact glass values used the previous default look.
@@ -1960,7 +1965,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
             val base: GlassConfig
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 base = GlassConfig(style, 8)
@@ -1976,7 +1981,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
         val offsetX = Settings.optFloat(json, "", defaultSize.offsetX, offsetRange)
         val offsetY = Settings.optFloat(json, "", defaultSize.offsetY, offsetRange)
         val size = SizeConfig(
-            Settings.optFloat(json, "size", defaultSize.scale, ClosedFloatRange(0.5f, 1.3f)),
+            Settings.optFloat(json, "size", defaultSize.scale, (0.5f..1.3f)),
             Settings.optFloat(json, "width", defaultSize.width, SizeConfig.WIDTH_RANGE), offsetX, offsetY
         )
         val textWeight = Settings.optEnum(json, "textWeight", TextWeight.entries, TextWeight.Regular) as TextWeight
@@ -2137,13 +2142,13 @@ fun readCoverTimestamp(file: File): Long? {
         if (unwrapped != null) {
             throw unwrapped
         }
-        outcome = ResultFailure(e)
+        outcome = Result.failure<Any?>(e)
     }
     val error = Results.exceptionOrNull(outcome)
     if (error != null) {
         Shared.logWarn("motion oplus lpex cover timestamp read failed file=" + file.name, error)
     }
-    return (if (outcome !is ResultFailure) outcome else null) as Long?
+    return (if (outcome !is Result<*>) outcome else null) as Long?
 }
 
 fun MembershipScreen(
@@ -2176,7 +2181,7 @@ fun MembershipScreen(
         dirty = dirty or (if (if ((changed and 0x200000) == 0) composer.changed(cache) else composer.changedInstance(cache)) 1048576 else 524288)
     }
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(LocalContext) as Context
         val empty = Composer.Empty
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
@@ -2267,16 +2272,16 @@ fun MembershipScreen(
         var selectedMethod = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = IntValues.create()
+            value = mutableIntStateOf(0)
             composer.updateRememberedValue(value)
         }
-        val refreshCounter = value as IntValue
+        val refreshCounter = value as MutableIntState
         value = composer.rememberedValue()
         if (value === empty) {
-            value = IntValues.create()
+            value = mutableIntStateOf(0)
             composer.updateRememberedValue(value)
         }
-        val orderCounter = value as IntValue
+        val orderCounter = value as MutableIntState
         value = composer.rememberedValue()
         if (value === empty) {
             value = mutableStateOf(false)
@@ -2316,13 +2321,13 @@ fun MembershipScreen(
         }
         val scope = scopeValue as CoroutineScope
         val plans = (membership.value as PayCatalog).plans
-        val status = (membership.value as PayCatalog).status
+        val status = (membership.value as PayCatalog).purchase
         val notPermanent = status != null && !status.permanent
         val canPurchase = notPermanent && configLoaded.value as Boolean &&
             (membership.value as PayCatalog).ready && plansLoaded.value as Boolean
-        var method = (membership.value as PayCatalog).payMethods.firstOrNull { it === selectedMethod.value } as PayMethod?
+        var method = (membership.value as PayCatalog).methods.firstOrNull { it === selectedMethod.value } as PayMethod?
         if (method == null) {
-            method = (membership.value as PayCatalog).payMethods.firstOrNull() as PayMethod?
+            method = (membership.value as PayCatalog).methods.firstOrNull() as PayMethod?
         }
         val sessionsChanged = composer.changedInstance(sessions)
         var sessionEffect = composer.rememberedValue()
@@ -2331,7 +2336,7 @@ fun MembershipScreen(
             composer.updateRememberedValue(sessionEffect)
         }
         disposableEffect(sessions, sessionEffect as (Any?) -> Any?, composer)
-        val refreshKey: Int = refreshCounter.getIntValue()
+        val refreshKey: Int = refreshCounter.intValue
         val userIdFlag = 0xe000 and dirty
         val restoreInvalid = (userIdFlag == 16384) or composer.changedInstance(context)
         var restore = composer.rememberedValue()
@@ -2368,7 +2373,7 @@ fun MembershipScreen(
             composer.startReplaceGroup(1973058464)
             composer.endReplaceGroup()
         }
-        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.getIntValue(), maxPlans)
+        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.intValue, maxPlans)
         val userFlag = dirty and 0x1c00
         val userInvalid = userFlag == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(user)
         val activeFlag = dirty and 0x70
@@ -2382,7 +2387,7 @@ fun MembershipScreen(
         }
         launchedEffect(loadKeys, load as (Any?, Any?) -> Any?, composer)
         val pollKeys = arrayOf<Any?>(
-            orderState.value as Order?, orderCounter.getIntValue(), active, if (user != null) user.userId else null,
+            orderState.value as Order?, orderCounter.intValue, active, if (user != null) user.userId else null,
             isPolling(polling), isSubmitting(submitting)
         )
         val pollBase = (activeFlag == 32) or (userIdFlag == 16384)
@@ -2456,7 +2461,7 @@ fun MembershipScreen(
             if (orderNo == null) {
                 orderNo = ""
             }
-            val methods = (membership.value as PayCatalog).payMethods
+            val methods = (membership.value as PayCatalog).methods
             val pendingForMethod = orderState.value as Order?
             var shownMethod: PayMethod?
             if (pendingForMethod == null) {
@@ -2474,7 +2479,7 @@ fun MembershipScreen(
             }
             val selectAction = select as (Any?) -> Any?
             val purchasable = enabled && active && !isLoading(loading) && (canPurchase && orderState.value as Order? == null)
-            val detailStatus = (membership.value as PayCatalog).status
+            val detailStatus = (membership.value as PayCatalog).purchase
             val statusActive = detailStatus != null && detailStatus.active
             val renewable = statusActive && detail.durationDays > 0
             val agreementChanged2 = composer.changedInstance(agreement)
@@ -2541,7 +2546,7 @@ fun MembershipScreen(
                 )
                 composer.endReplaceGroup()
             } else {
-                val currentStatus = (membership.value as PayCatalog).status
+                val currentStatus = (membership.value as PayCatalog).purchase
                 if (currentStatus != null && currentStatus.permanent) {
                     composer.startReplaceGroup(-1182680831)
                     Shared.hint(
@@ -2577,7 +2582,7 @@ fun MembershipScreen(
                     val purchasable = enabled && !isLoading(loading) && active && canPurchase &&
                         !(submitting.value as Boolean) && orderState.value as Order? == null && method != null
                     val isLoadingNow = isLoading(loading)
-                    val listStatus = (membership.value as PayCatalog).status
+                    val listStatus = (membership.value as PayCatalog).purchase
                     val statusActive = listStatus != null && listStatus.active
                     var pickPlan = composer.rememberedValue()
                     if (pickPlan === empty) {
@@ -2630,7 +2635,7 @@ fun MembershipScreen(
         }
         composer.endReplaceGroup()
         if (!isLoading(loading) && user != null && membershipState(membership).ready &&
-            membershipState(membership).payMethods.isEmpty()
+            membershipState(membership).methods.isEmpty()
         ) {
             composer.startReplaceGroup(-1182632993)
             Shared.hint(
@@ -2705,7 +2710,7 @@ fun MembershipScreen(
             }
             val cancelAction = cancel as () -> Any?
             val ready = membershipState(membership).ready
-            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).payMethods.contains(wechat)
+            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).methods.contains(wechat)
             val agreementChanged4 = composer.changedInstance(agreement)
             val userChanged4: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
@@ -2767,20 +2772,20 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         composer.updateRememberedValue(generator)
     }
     val key = Saveables.remember(keys, generator as () -> Any?, composer, 48) as String
-    var owner = composer.consume(ActivityLocals.registryOwner) as RegistryOwner?
+    var owner = composer.consume(ActivityLocals.registryOwner) as ActivityResultRegistryOwner?
     if (owner == null) {
         composer.startReplaceGroup(1213380307)
-        var context: Context? = composer.consume(AndroidLocals.context) as Context
+        var context: Context? = composer.consume(LocalContext) as Context
         while (true) {
             if (context is ContextWrapper) {
-                if (context !is RegistryOwner) {
+                if (context !is ActivityResultRegistryOwner) {
                     context = context.baseContext
                     continue
                 }
             } else {
                 context = null
             }
-            owner = context as RegistryOwner?
+            owner = context as ActivityResultRegistryOwner?
             break
         }
     } else {
@@ -2788,7 +2793,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     }
     composer.endReplaceGroup()
     if (owner != null) {
-        val registry = (owner as ComponentHost).registry
+        val registry = (owner as ActivityResultRegistryOwner).activityResultRegistry
         var holderValue = composer.rememberedValue()
         if (holderValue === empty) {
             holderValue = LauncherHolder()
@@ -2965,11 +2970,11 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
         if (unwrapped != null) {
             failure = unwrapped
         }
-        Shared.reportFailure(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
+        ExceptionUtils.runCleanups(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
         throw failure
     } finally {
         val attempts = tracker.attempts
-        attempts.setIntValue(attempts.getIntValue() + 1)
+        attempts.intValue = attempts.intValue + 1
     }
 }
 
@@ -3167,7 +3172,7 @@ fun MembershipEntry(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val user = Accounts.rememberUser(composer.consume(AndroidLocals.context) as Context, composer)
+        val user = Accounts.rememberUser(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
             id = user.profile.optString("")
