@@ -1026,7 +1026,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun templateEffects(
-        image: EditorImage?, style: TemplateStyle, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
+        image: EditorImage?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
         controller: PreviewController, fadeIn: ProgressAnimator, fadeOut: ProgressAnimator, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
@@ -1036,12 +1036,12 @@ object MotionPhotoUtils {
             (if (composer.changedInstance(controller)) 1048576 else 524288) or (if (composer.changedInstance(fadeIn)) 8388608 else 4194304) or
             (if (composer.changedInstance(fadeOut)) 67108864 else 33554432)
         if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-            val music = style == TemplateStyle.Music
-            val menu = style == TemplateStyle.Menu
-            val stacked = style == TemplateStyle.Chat || style == TemplateStyle.Stack || menu
-            val capsule = style == TemplateStyle.LogoCapsule || music
-            val framed = music || style == TemplateStyle.Stamp || style == TemplateStyle.Daylight || style == TemplateStyle.ParamFrame ||
-                style == TemplateStyle.GlassColumn || style == TemplateStyle.Signature
+            val music = style == MediaKind2.Music
+            val menu = style == MediaKind2.Menu
+            val stacked = style == MediaKind2.Chat || style == MediaKind2.Stack || menu
+            val capsule = style == MediaKind2.LogoCapsule || music
+            val framed = music || style == MediaKind2.Stamp || style == MediaKind2.Daylight || style == MediaKind2.ParamFrame ||
+                style == MediaKind2.GlassColumn || style == MediaKind2.Signature
             val keys = arrayOf<Any?>(controller, visible, expanded, ready, style, autoPlay, controller.session.revision())
             val flagsChanged = ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
             val keysChanged = flagsChanged or ((0x380000 and dirty) == 1048576 || composer.changedInstance(controller)) or
