@@ -2,6 +2,8 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import android.content.res.TypedArray
@@ -2134,7 +2136,7 @@ object MotionPhotoUtils {
             // Duration scales with the remaining distance. Example: at 0.5 the fade-out takes 200
             // ms; with system animations off it is 0.
             val duration = if (ValueAnimator.areAnimatorsEnabled()) ((animator.currentValue() as Number).toFloat() * 400.0f).toInt() else 0
-            animator.animateTo(0.0f, SharedHelpers.tween(duration, 2, Easings.standard))
+            animator.animateTo(0.0f, tween(duration, easing = FastOutSlowInEasing))
         }
     }
 
@@ -2148,14 +2150,14 @@ object MotionPhotoUtils {
             delay(100L)
         }
         val duration = if (enabled) ((1.0f - (animator.currentValue() as Number).toFloat()) * 1100.0f).toInt() else 0
-        animator.animateTo(1.0f, SharedHelpers.tween(duration, 2, Easings.standard))
+        animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
     }
 
     @JvmStatic
     suspend fun fadeInWithDuration(animator: ProgressAnimator, durationMs: Long) {
         val enabled = ValueAnimator.areAnimatorsEnabled()
         val duration = if (enabled) ((1.0f - (animator.currentValue() as Number).toFloat()) * durationMs).toInt() else 0
-        animator.animateTo(1.0f, SharedHelpers.tween(duration, 2, Easings.standard))
+        animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
     }
 
     /** smoothstep。 */
