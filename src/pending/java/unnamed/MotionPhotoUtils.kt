@@ -1655,11 +1655,11 @@ object MotionPhotoUtils {
     fun rebuildOplusMotionPhoto(
         source: File, xmp: String, primaryJpeg: File, renderedMovie: File, output: File,
         probeStart: Long, probeSize: Long, movieStart: Long, movieSize: Long,
-        mimeType: String, timestampUs: Long, mode: OplusMode?
+        mimeType: String, timestampUs: Long, mode: JxrsMode?
     ): OplusMetadata? {
         // This mode has no sub-video entry. The original jxrs table and the bytes after the
         // primary MP4 are kept, and only the primary image and MP4 are swapped in.
-        if (mode == OplusMode.NativeJxrsNoSubVideo) {
+        if (mode == JxrsMode.NativeJxrsNoSubVideo) {
             val length = source.length()
             val layout = JpegLayouts.parse(source)
             if (layout == null) {
