@@ -1,14 +1,12 @@
-// Units: text-unit helpers (sp/em) the code uses, delegating to androidx.compose.ui.unit.
+// Units: text-unit helpers (sp/em) as packed TextUnit longs (Compose packing: 1<<32 Sp, 2<<32 Em | float bits), as TextStyleSpec reads them.
 package unnamed
 
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em as composeEm
-import androidx.compose.ui.unit.sp as composeSp
-
 object Units {
-    fun sp(value: Int): TextUnit = value.composeSp
-    fun sp(value: Double): TextUnit = value.composeSp
-    fun sp(value: Float): TextUnit = value.composeSp
-    fun em(value: Double): TextUnit = value.composeEm
-    fun em(value: Float): TextUnit = value.composeEm
+    @JvmStatic fun sp(value: Int): Long = pack(0x100000000L, value.toFloat())
+    @JvmStatic fun sp(value: Double): Long = pack(0x100000000L, value.toFloat())
+    @JvmStatic fun sp(value: Float): Long = pack(0x100000000L, value)
+    @JvmStatic fun em(value: Double): Long = pack(0x200000000L, value.toFloat())
+    @JvmStatic fun em(value: Float): Long = pack(0x200000000L, value)
+
+    private fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

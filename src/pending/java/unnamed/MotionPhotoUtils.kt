@@ -658,7 +658,7 @@ object MotionPhotoUtils {
             setNodeValue(SetModifier, composer, materialized)
             UiKit.text(
                 label, null,
-                TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572870, 954
             )
             composer.endNode()
@@ -1444,12 +1444,12 @@ object MotionPhotoUtils {
             val fontFamily = AppFonts.family
             UiKit.text(
                 badge, badgeModifier,
-                TextStyle(colors.tagText, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(colors.tagText, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
             UiKit.text(
                 StatsAndFormat.formatTimestamp(collection.createdAt), WeightElement(1.0f, true),
-                TextStyle(colors.textPrimary, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
+                TextStyleSpec.create(colors.textPrimary, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
             val chipFlags = (dirty and 0x70) or 0x186
@@ -1458,12 +1458,12 @@ object MotionPhotoUtils {
             composer.endNode()
             UiKit.text(
                 heading, null,
-                TextStyle(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 2, false, 1, 0, null, composer, 1597440, 938
             )
             UiKit.text(
                 summary, null,
-                TextStyle(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
+                TextStyleSpec.create(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
                 2, false, 2, 0, null, composer, 1597440, 938
             )
             composer.endNode()
