@@ -489,7 +489,7 @@ object MotionPhotoUtils {
         val x = if (aboveEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
         val z = if (!aboveEpsilon) (fy * 116.0f - 16.0f) / 903.2963f else cube
         val white = WHITE_POINT_D65
-        return ColorUtils.argbFromXyz(x * white[0], y * white[1], z * white[2])
+        return androidx.core.graphics.ColorUtils.XYZToColor((x * white[0]).toDouble(), (y * white[1]).toDouble(), (z * white[2]).toDouble())
     }
 
     @JvmStatic
