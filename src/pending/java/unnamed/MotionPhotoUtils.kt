@@ -2,6 +2,9 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
@@ -633,9 +636,9 @@ object MotionPhotoUtils {
             val colors = composer.consume(ThemeLocals.colors) as AppColors
             val background = if (!enabled) colors.disabledSurface else if (selected) ColorOps.withAlpha(0.12f, colors.accent) else colors.surface
             val content = if (!enabled) colors.textDisabled else if (selected) colors.accent else colors.textPrimary
-            val modifier = UiKit.paddingHV(
+            val modifier = Animations.paddingSymmetric(
                 SharedHelpers.clickable(
-                    MediaDecor.background(Support.clip(Modifier, ChipShapes.chip), background, MotionProbe.rectangleShape),
+                    Backgrounds.background(Modifier.clip(ChipShapes.chip), background, RectangleShape),
                     enabled, null, ChipIndication(0), onClick, 10
                 ),
                 11.0f, 5.0f
@@ -1394,9 +1397,9 @@ object MotionPhotoUtils {
             val available = collection.availableCount
             val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
             val root = Modifier
-            val cardModifier = UiKit.paddingHV(
+            val cardModifier = Animations.paddingSymmetric(
                 NodeUtils.border(
-                    MediaDecor.background(ModifierHelpers.roundedCorners(20.0f, Sizing.fillMaxWidth(1.0f, root)), colors.cardBackground, MotionProbe.rectangleShape),
+                    Backgrounds.background(ModifierHelpers.roundedCorners(20.0f, root.fillMaxWidth(1.0f)), colors.cardBackground, RectangleShape),
                     0.75f, ColorOps.withAlpha(0.55f, colors.outline), RoundedShape(20.0f)
                 ),
                 15.0f, 13.0f
@@ -1422,7 +1425,7 @@ object MotionPhotoUtils {
             applyNodeHook(composer, applyKeyHash)
             val setModifier = SetModifier
             setNodeValue(setModifier, composer, columnModifier)
-            val rowModifier = Sizing.fillMaxWidth(1.0f, root)
+            val rowModifier = root.fillMaxWidth(1.0f)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
@@ -1437,8 +1440,8 @@ object MotionPhotoUtils {
             setNodeValue(setLocalMap, composer, rowLocals)
             NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
             setNodeValue(setModifier, composer, rowMaterialized)
-            val badgeModifier = UiKit.paddingHV(
-                MediaDecor.background(Support.clip(root, ChipShapes.chip), colors.tagBackground, MotionProbe.rectangleShape), 9.0f, 3.0f
+            val badgeModifier = Animations.paddingSymmetric(
+                Backgrounds.background(root.clip(ChipShapes.chip), colors.tagBackground, RectangleShape), 9.0f, 3.0f
             )
             val medium = FontWeights.medium
             val fontFamily = AppFonts.family
