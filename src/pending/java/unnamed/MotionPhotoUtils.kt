@@ -659,7 +659,7 @@ object MotionPhotoUtils {
             setNodeValue(SetCompositeKeyHash, composer, keyHash)
             applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
             setNodeValue(SetModifier, composer, materialized)
-            UiKit.text(
+            Animations.text(
                 label, null,
                 TextStyleSpec.create(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572870, 954
@@ -1445,12 +1445,12 @@ object MotionPhotoUtils {
             )
             val medium = FontWeights.medium
             val fontFamily = AppFonts.family
-            UiKit.text(
+            Animations.text(
                 badge, badgeModifier,
                 TextStyleSpec.create(colors.tagText, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
-            UiKit.text(
+            Animations.text(
                 StatsAndFormat.formatTimestamp(collection.createdAt), WeightElement(1.0f, true),
                 TextStyleSpec.create(colors.textPrimary, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
                 0, false, 1, 0, null, composer, 1572864, 952
@@ -1459,12 +1459,12 @@ object MotionPhotoUtils {
             actionChip("\u590d\u5236", enabled, false, onCopy, composer, chipFlags or (dirty shl 3 and 0x1c00))
             actionChip("\u64a4\u56de", enabled, true, onUndo, composer, chipFlags or (dirty and 0x1c00))
             composer.endNode()
-            UiKit.text(
+            Animations.text(
                 heading, null,
                 TextStyleSpec.create(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 2, false, 1, 0, null, composer, 1597440, 938
             )
-            UiKit.text(
+            Animations.text(
                 summary, null,
                 TextStyleSpec.create(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
                 2, false, 2, 0, null, composer, 1597440, 938
