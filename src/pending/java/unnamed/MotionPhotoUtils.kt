@@ -2,6 +2,9 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
@@ -425,7 +428,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun rangeForRect(holder: TextLayoutHolder, rect: RectF2, granularity: Int): Long {
+    fun rangeForRect(holder: TextLayoutHolder, rect: Rect, granularity: Int): Long {
         val strategy = Strategies.containsCenter
         val lines = holder.layoutResult()?.snapshot?.lines
         val coordinates = holder.coordinates()
@@ -871,8 +874,8 @@ object MotionPhotoUtils {
                 composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as CompositionScope
-            val graphics = composer.consume(UiLocals.graphicsContext) as GraphicsContext
-            val stickyItems = if (!(composer.consume(UiLocals.inspectionMode) as Boolean)) StickyItems.default else null
+            val graphics = composer.consume(LocalGraphicsContext) as GraphicsContext
+            val stickyItems = if (!(composer.consume(LocalInspectionMode) as Boolean)) StickyItems.default else null
             val policyBits = (dirty and 0x7fff0) or (dirty1 shl 18 and 0x380000) or (dirty shr 6 and 0x1c00000)
             val stateChanged = ((policyBits and 0x70 xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
             val inputsChanged = (((policyBits and 0x380 xor 0x180) > 256 && composer.changed(contentPadding)) || (policyBits and 0x180) == 256) or
@@ -1071,7 +1074,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun toPackedRect(rect: RectF2): IntRect =
+    fun toPackedRect(rect: Rect): IntRect =
         IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
 
     @JvmStatic
@@ -1398,7 +1401,7 @@ object MotionPhotoUtils {
             val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
             val root = Modifier
             val cardModifier = Animations.paddingSymmetric(
-                NodeUtils.border(
+                BackgroundModifier.border(
                     Backgrounds.background(ModifierHelpers.roundedCorners(20.0f, root.fillMaxWidth(1.0f)), colors.cardBackground, RectangleShape),
                     0.75f, ColorOps.withAlpha(0.55f, colors.outline), RoundedShape(20.0f)
                 ),
@@ -2098,7 +2101,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun rangeBetween(holder: TextLayoutHolder, first: RectF2, second: RectF2, granularity: Int): Long {
+    fun rangeBetween(holder: TextLayoutHolder, first: Rect, second: Rect, granularity: Int): Long {
         val start = rangeForRect(holder, first, granularity)
         if (TextRanges.isCollapsed(start)) {
             return TextRanges.EMPTY
