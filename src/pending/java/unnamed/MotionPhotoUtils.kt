@@ -435,7 +435,7 @@ object MotionPhotoUtils {
         if (lines != null && coordinates != null) {
             return lines.rangeForRect(rect.translate(coordinates.convertPosition(0L)), granularity, strategy)
         }
-        return TextRanges.EMPTY
+        return 0L
     }
 
     /** 根据文件头字节检测图片格式。 */
@@ -2104,11 +2104,11 @@ object MotionPhotoUtils {
     fun rangeBetween(holder: TextLayoutHolder, first: Rect, second: Rect, granularity: Int): Long {
         val start = rangeForRect(holder, first, granularity)
         if (TextRanges.isCollapsed(start)) {
-            return TextRanges.EMPTY
+            return 0L
         }
         val end = rangeForRect(holder, second, granularity)
         if (TextRanges.isCollapsed(end)) {
-            return TextRanges.EMPTY
+            return 0L
         }
         val startOffset = (start shr 32).toInt()
         val endOffset = (end and 0xffffffffL).toInt()
