@@ -2,6 +2,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.util.Log
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -1511,17 +1512,17 @@ object MotionPhotoUtils {
     @Synchronized
     fun stashStatistics(session: StatsSession?, context: Context?, tag: String, payload: String) {
         if (context != null && session != null) {
-            Logs.d("mspl", "StatisticManager stash start")
+            Log.d("mspl", "StatisticManager stash start")
             if (ThreadEnv.instance().isBackgroundPreferred()) {
                 Background.run(StashTask(context, session, tag, payload, 1))
             } else {
                 try {
                     StatsAndFormat.saveStatistics(context, session.recorder.snapshot(tag), payload)
                 } catch (e: Throwable) {
-                    Logs.e(e)
+                    LogUtil.error(e)
                 }
             }
-            Logs.d("mspl", "StatisticManager stash finish")
+            Log.d("mspl", "StatisticManager stash finish")
         }
     }
 
