@@ -2,6 +2,15 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.util.Log
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import android.content.res.TypedArray
@@ -89,15 +98,15 @@ object MotionPhotoUtils {
 
     /** 以 240 帧/秒模拟动画时间线，记录每帧的数值与各阶段触发时间。 */
     @JvmStatic
-    fun simulateAnimationTrack(style: AnimationStyle, progress: Float): AnimationTrack {
+    fun simulateAnimationTrack(style: TransitionKind, progress: Float): AnimationTrack {
         // 696 frames at 1/240 s each is 2.9 s, plus 2 extra frames. This covers the longest end
         // time, 2.32 s, plus the 0.08 s tail.
         val frameCount = 696.0f.roundToInt() + 2
-        val spin = AnimatedValue(if (style == AnimationStyle.Sweep) -0.35f else 0.0f)
+        val spin = AnimatedValue(if (style == TransitionKind.Sweep) -0.35f else 0.0f)
         val reveal = AnimatedValue(0.0f)
         val fade = AnimatedValue(0.0f)
         val level = AnimatedValue(0.265f)
-        val fusion = style == AnimationStyle.Fusion
+        val fusion = style == TransitionKind.Fusion
         // Progress is clamped to [0.42, 0.98]. weight is 1 at progress ≤ 0.45 and falls to 0 at
         // 0.96. Example: progress 0.7 gives weight (0.96-0.7)/0.51 ≈ 0.51, and scale
         // 1.24-0.46·0.51 ≈ 1.005.
@@ -420,14 +429,14 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun rangeForRect(holder: TextLayoutHolder, rect: RectF2, granularity: Int): Long {
+    fun rangeForRect(holder: TextLayoutHolder, rect: Rect, granularity: Int): Long {
         val strategy = Strategies.containsCenter
         val lines = holder.layoutResult()?.snapshot?.lines
         val coordinates = holder.coordinates()
         if (lines != null && coordinates != null) {
             return lines.rangeForRect(rect.translate(coordinates.convertPosition(0L)), granularity, strategy)
         }
-        return TextRanges.EMPTY
+        return 0L
     }
 
     /** 根据文件头字节检测图片格式。 */
@@ -487,7 +496,7 @@ object MotionPhotoUtils {
         val x = if (aboveEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
         val z = if (!aboveEpsilon) (fy * 116.0f - 16.0f) / 903.2963f else cube
         val white = WHITE_POINT_D65
-        return ColorUtils.argbFromXyz(x * white[0], y * white[1], z * white[2])
+        return androidx.core.graphics.ColorUtils.XYZToColor((x * white[0]).toDouble(), (y * white[1]).toDouble(), (z * white[2]).toDouble())
     }
 
     @JvmStatic
@@ -631,9 +640,9 @@ object MotionPhotoUtils {
             val colors = composer.consume(ThemeLocals.colors) as AppColors
             val background = if (!enabled) colors.disabledSurface else if (selected) ColorOps.withAlpha(0.12f, colors.accent) else colors.surface
             val content = if (!enabled) colors.textDisabled else if (selected) colors.accent else colors.textPrimary
-            val modifier = UiKit.paddingHV(
+            val modifier = Animations.paddingSymmetric(
                 SharedHelpers.clickable(
-                    MediaDecor.background(Support.clip(Modifier, ChipShapes.chip), background, MotionProbe.rectangleShape),
+                    Backgrounds.background(Modifier.clip(ChipShapes.chip), background, RectangleShape),
                     enabled, null, ChipIndication(0), onClick, 10
                 ),
                 11.0f, 5.0f
@@ -654,9 +663,9 @@ object MotionPhotoUtils {
             setNodeValue(SetCompositeKeyHash, composer, keyHash)
             applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
             setNodeValue(SetModifier, composer, materialized)
-            UiKit.text(
+            Animations.text(
                 label, null,
-                TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572870, 954
             )
             composer.endNode()
@@ -866,8 +875,8 @@ object MotionPhotoUtils {
                 composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as CompositionScope
-            val graphics = composer.consume(UiLocals.graphicsContext) as GraphicsContext
-            val stickyItems = if (!(composer.consume(UiLocals.inspectionMode) as Boolean)) StickyItems.default else null
+            val graphics = composer.consume(LocalGraphicsContext) as GraphicsContext
+            val stickyItems = if (!(composer.consume(LocalInspectionMode) as Boolean)) StickyItems.default else null
             val policyBits = (dirty and 0x7fff0) or (dirty1 shl 18 and 0x380000) or (dirty shr 6 and 0x1c00000)
             val stateChanged = ((policyBits and 0x70 xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
             val inputsChanged = (((policyBits and 0x380 xor 0x180) > 256 && composer.changed(contentPadding)) || (policyBits and 0x180) == 256) or
@@ -1026,7 +1035,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun templateEffects(
-        image: EditorImage?, style: TemplateStyle, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
+        image: EditorImage?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
         controller: PreviewController, fadeIn: ProgressAnimator, fadeOut: ProgressAnimator, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
@@ -1036,12 +1045,12 @@ object MotionPhotoUtils {
             (if (composer.changedInstance(controller)) 1048576 else 524288) or (if (composer.changedInstance(fadeIn)) 8388608 else 4194304) or
             (if (composer.changedInstance(fadeOut)) 67108864 else 33554432)
         if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-            val music = style == TemplateStyle.Music
-            val menu = style == TemplateStyle.Menu
-            val stacked = style == TemplateStyle.Chat || style == TemplateStyle.Stack || menu
-            val capsule = style == TemplateStyle.LogoCapsule || music
-            val framed = music || style == TemplateStyle.Stamp || style == TemplateStyle.Daylight || style == TemplateStyle.ParamFrame ||
-                style == TemplateStyle.GlassColumn || style == TemplateStyle.Signature
+            val music = style == MediaKind2.Music
+            val menu = style == MediaKind2.Menu
+            val stacked = style == MediaKind2.Chat || style == MediaKind2.Stack || menu
+            val capsule = style == MediaKind2.LogoCapsule || music
+            val framed = music || style == MediaKind2.Stamp || style == MediaKind2.Daylight || style == MediaKind2.ParamFrame ||
+                style == MediaKind2.GlassColumn || style == MediaKind2.Signature
             val keys = arrayOf<Any?>(controller, visible, expanded, ready, style, autoPlay, controller.session.revision())
             val flagsChanged = ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
             val keysChanged = flagsChanged or ((0x380000 and dirty) == 1048576 || composer.changedInstance(controller)) or
@@ -1066,7 +1075,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun toPackedRect(rect: RectF2): IntRect =
+    fun toPackedRect(rect: Rect): IntRect =
         IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
 
     @JvmStatic
@@ -1392,9 +1401,9 @@ object MotionPhotoUtils {
             val available = collection.availableCount
             val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
             val root = Modifier
-            val cardModifier = UiKit.paddingHV(
-                NodeUtils.border(
-                    MediaDecor.background(ModifierHelpers.roundedCorners(20.0f, Sizing.fillMaxWidth(1.0f, root)), colors.cardBackground, MotionProbe.rectangleShape),
+            val cardModifier = Animations.paddingSymmetric(
+                BackgroundModifier.border(
+                    Backgrounds.background(ModifierHelpers.roundedCorners(20.0f, root.fillMaxWidth(1.0f)), colors.cardBackground, RectangleShape),
                     0.75f, ColorOps.withAlpha(0.55f, colors.outline), RoundedShape(20.0f)
                 ),
                 15.0f, 13.0f
@@ -1420,7 +1429,7 @@ object MotionPhotoUtils {
             applyNodeHook(composer, applyKeyHash)
             val setModifier = SetModifier
             setNodeValue(setModifier, composer, columnModifier)
-            val rowModifier = Sizing.fillMaxWidth(1.0f, root)
+            val rowModifier = root.fillMaxWidth(1.0f)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
@@ -1435,33 +1444,33 @@ object MotionPhotoUtils {
             setNodeValue(setLocalMap, composer, rowLocals)
             NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
             setNodeValue(setModifier, composer, rowMaterialized)
-            val badgeModifier = UiKit.paddingHV(
-                MediaDecor.background(Support.clip(root, ChipShapes.chip), colors.tagBackground, MotionProbe.rectangleShape), 9.0f, 3.0f
+            val badgeModifier = Animations.paddingSymmetric(
+                Backgrounds.background(root.clip(ChipShapes.chip), colors.tagBackground, RectangleShape), 9.0f, 3.0f
             )
             val medium = FontWeights.medium
             val fontFamily = AppFonts.family
-            UiKit.text(
+            Animations.text(
                 badge, badgeModifier,
-                TextStyle(colors.tagText, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(colors.tagText, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
-            UiKit.text(
+            Animations.text(
                 StatsAndFormat.formatTimestamp(collection.createdAt), WeightElement(1.0f, true),
-                TextStyle(colors.textPrimary, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
+                TextStyleSpec.create(colors.textPrimary, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
             val chipFlags = (dirty and 0x70) or 0x186
             actionChip("\u590d\u5236", enabled, false, onCopy, composer, chipFlags or (dirty shl 3 and 0x1c00))
             actionChip("\u64a4\u56de", enabled, true, onUndo, composer, chipFlags or (dirty and 0x1c00))
             composer.endNode()
-            UiKit.text(
+            Animations.text(
                 heading, null,
-                TextStyle(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 2, false, 1, 0, null, composer, 1597440, 938
             )
-            UiKit.text(
+            Animations.text(
                 summary, null,
-                TextStyle(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
+                TextStyleSpec.create(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
                 2, false, 2, 0, null, composer, 1597440, 938
             )
             composer.endNode()
@@ -1503,17 +1512,17 @@ object MotionPhotoUtils {
     @Synchronized
     fun stashStatistics(session: StatsSession?, context: Context?, tag: String, payload: String) {
         if (context != null && session != null) {
-            Logs.d("mspl", "StatisticManager stash start")
+            Log.d("mspl", "StatisticManager stash start")
             if (ThreadEnv.instance().isBackgroundPreferred()) {
                 Background.run(StashTask(context, session, tag, payload, 1))
             } else {
                 try {
                     StatsAndFormat.saveStatistics(context, session.recorder.snapshot(tag), payload)
                 } catch (e: Throwable) {
-                    Logs.e(e)
+                    LogUtil.error(e)
                 }
             }
-            Logs.d("mspl", "StatisticManager stash finish")
+            Log.d("mspl", "StatisticManager stash finish")
         }
     }
 
@@ -1653,11 +1662,11 @@ object MotionPhotoUtils {
     fun rebuildOplusMotionPhoto(
         source: File, xmp: String, primaryJpeg: File, renderedMovie: File, output: File,
         probeStart: Long, probeSize: Long, movieStart: Long, movieSize: Long,
-        mimeType: String, timestampUs: Long, mode: OplusMode?
+        mimeType: String, timestampUs: Long, mode: JxrsMode?
     ): OplusMetadata? {
         // This mode has no sub-video entry. The original jxrs table and the bytes after the
         // primary MP4 are kept, and only the primary image and MP4 are swapped in.
-        if (mode == OplusMode.NativeJxrsNoSubVideo) {
+        if (mode == JxrsMode.NativeJxrsNoSubVideo) {
             val length = source.length()
             val layout = JpegLayouts.parse(source)
             if (layout == null) {
@@ -2093,14 +2102,14 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun rangeBetween(holder: TextLayoutHolder, first: RectF2, second: RectF2, granularity: Int): Long {
+    fun rangeBetween(holder: TextLayoutHolder, first: Rect, second: Rect, granularity: Int): Long {
         val start = rangeForRect(holder, first, granularity)
         if (TextRanges.isCollapsed(start)) {
-            return TextRanges.EMPTY
+            return 0L
         }
         val end = rangeForRect(holder, second, granularity)
         if (TextRanges.isCollapsed(end)) {
-            return TextRanges.EMPTY
+            return 0L
         }
         val startOffset = (start shr 32).toInt()
         val endOffset = (end and 0xffffffffL).toInt()
@@ -2134,7 +2143,7 @@ object MotionPhotoUtils {
             // Duration scales with the remaining distance. Example: at 0.5 the fade-out takes 200
             // ms; with system animations off it is 0.
             val duration = if (ValueAnimator.areAnimatorsEnabled()) ((animator.currentValue() as Number).toFloat() * 400.0f).toInt() else 0
-            animator.animateTo(0.0f, SharedHelpers.tween(duration, 2, Easings.standard))
+            animator.animateTo(0.0f, tween(duration, easing = FastOutSlowInEasing))
         }
     }
 
@@ -2148,14 +2157,14 @@ object MotionPhotoUtils {
             delay(100L)
         }
         val duration = if (enabled) ((1.0f - (animator.currentValue() as Number).toFloat()) * 1100.0f).toInt() else 0
-        animator.animateTo(1.0f, SharedHelpers.tween(duration, 2, Easings.standard))
+        animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
     }
 
     @JvmStatic
     suspend fun fadeInWithDuration(animator: ProgressAnimator, durationMs: Long) {
         val enabled = ValueAnimator.areAnimatorsEnabled()
         val duration = if (enabled) ((1.0f - (animator.currentValue() as Number).toFloat()) * durationMs).toInt() else 0
-        animator.animateTo(1.0f, SharedHelpers.tween(duration, 2, Easings.standard))
+        animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
     }
 
     /** smoothstep。 */
