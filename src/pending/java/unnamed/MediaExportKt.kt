@@ -31,6 +31,8 @@ import org.maplibre.android.log.Logger
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -475,10 +477,10 @@ fun clickableWithSource(
     // The interaction source is created once and kept in the composer slot, so presses are tracked
     // across recompositions.
     if (source === Composer.Empty) {
-        source = InteractionHub()
+        source = MutableInteractionSource()
         composer.updateRememberedValue(source)
     }
-    return UiSupport.clickable(modifier, source as InteractionHub, null, isEnabled, null, UiRole(0), onClick, 8)
+    return ClickModifiers.clickable(modifier, source as MutableInteractionSource, null, isEnabled, null, Role.Button, onClick, 8)
 }
 
 fun toAndroidRect(box: BoxI): Rect = Rect(box.left, box.top, box.right, box.bottom)
@@ -851,9 +853,9 @@ fun settingsCard(
         val rectangle = Shapes.rectangle
         val cardModifier = MediaUiKit.paddingAll(
             14.0f,
-            UiSupport.clickable(
+            ClickModifiers.clickable(
                 ModifierKit.alpha(if (enabled) 1.0f else 0.48f, ColorModifiers.background(clipped, cardBackground, rectangle)),
-                feedback.interactionSource, feedback.indication, enabled, null, UiRole(0), onClick, 8
+                feedback.interactionSource, feedback.indication, enabled, null, Role.Button, onClick, 8
             )
         )
         val topArrangement = LayoutKit.topArrangement
@@ -948,8 +950,8 @@ fun settingsCard(
     }
 }
 
-fun cardColumn(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-    var target = modifier
+fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+    var target = modifier ?: Modifier
     composer.startRestartGroup(-449251418)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
@@ -1070,9 +1072,9 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         val background = if (isSelected) palette.chipSelected else palette.chipIdle
         val circle = RoundShapes.circle
         val chipModifier = MediaUiKit.padding(
-            UiSupport.clickable(
+            ClickModifiers.clickable(
                 SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
-                feedback.interactionSource, feedback.indication, isSelected, null, UiRole(0), onClick, 8
+                feedback.interactionSource, feedback.indication, isSelected, null, Role.Button, onClick, 8
             ),
             14.0f, 7.0f
         )
@@ -1113,9 +1115,9 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         val rowModifier = MediaUiKit.padding(
-            UiSupport.clickableSimple(
+            ClickModifiers.clickable(
                 SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, Modifier), 60.0f, 0.0f, 2),
-                true, null, UiRole(0), onClick, 10
+                true, null, Role.Button, onClick, 10
             ),
             16.0f, 12.0f
         )
@@ -1249,8 +1251,8 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
     }
 }
 
-fun tintedSection(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
-    var target = modifier
+fun tintedSection(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int) {
+    var target = modifier ?: Modifier
     composer.startRestartGroup(-1605604079)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1349,7 +1351,7 @@ fun menuRow(
         val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
         // The row is clickable only when onClick is given.
         val clickModifier: Modifier = if (onClick != null) {
-            UiSupport.clickableSimple(root, isEnabled, null, UiRole(0), onClick, 10)
+            ClickModifiers.clickable(root, isEnabled, null, Role.Button, onClick, 10)
         } else {
             root
         }
@@ -1721,7 +1723,7 @@ fun renameBar(
         val buttonShape = CommonUtils.clip(SizeModifiers.height(34.0f, root), RoundShapes.circle)
         val buttonColor: Long = if (canSubmit != 0) palette.buttonBackground else palette.chipIdle
         val buttonBackground = ColorModifiers.background(buttonShape, buttonColor, rectangle)
-        val role = UiRole(0)
+        val role = Role.Button
         val submitChanged = (errorFlags == 2048) or composer.changedInstance(context) or (doneFlags == 131072)
         var submit = composer.rememberedValue()
         if (submitChanged || submit === empty) {
@@ -1729,7 +1731,7 @@ fun renameBar(
             composer.updateRememberedValue(submit)
         }
         val buttonModifier = MediaUiKit.paddingWithDefaults(
-            UiSupport.clickableSimple(buttonBackground, false, null, role, submit as () -> Unit, 11),
+            ClickModifiers.clickable(buttonBackground, false, null, role, submit as () -> Unit, 11),
             16.0f, 0.0f, 2
         )
         val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
@@ -1791,7 +1793,7 @@ fun addPageActions(info: NodeInfoHolder, node: NodeSnapshot) {
     val config = node.config
     val properties = config.properties
     val roleKey = NodeProperties.role
-    val role = config.properties.get(roleKey) as UiRole?
+    val role = config.properties.get(roleKey) as Role?
     if (UiQueries.isPageable(node) && (role == null || role.value != 8)) {
         val pageUp = properties.get(PageActions.pageUp) as LabeledAction?
         if (pageUp != null) {
