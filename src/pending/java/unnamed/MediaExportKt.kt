@@ -32,6 +32,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.ensureActive
@@ -850,7 +853,7 @@ fun settingsCard(
             SurfaceKit.applyPressFeedback(SizeModifiers.minHeight(modifier, 108.0f, 0.0f, 2), feedback.interactionSource, composer, 0)
         )
         val cardBackground = palette.cardBackground
-        val rectangle = Shapes.rectangle
+        val rectangle = RectangleShape
         val cardModifier = MediaUiKit.paddingAll(
             14.0f,
             ClickModifiers.clickable(
@@ -895,7 +898,7 @@ fun settingsCard(
         }
         Updaters.set(setPolicy, composer, boxPolicy)
         Updaters.set(setLocals, composer, boxLocals)
-        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
         composer.endNode()
@@ -912,13 +915,13 @@ fun settingsCard(
         }
         Updaters.set(setPolicy, composer, textPolicy)
         Updaters.set(setLocals, composer, textLocals)
-        ComposeOps.setHash(textHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(textHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, textMaterialized)
         val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
         val titleSize = Updaters.spDouble(15.5)
         val titleLineHeight = Updaters.spInt(20)
         val bold = FontWeights.bold
-        val family = FontFamilies.standard
+        val family = FontFamily.Default
         MediaUiKit.text(
             title, null, TextLook(titleColor, titleSize, bold, family, 0L, null, 0, titleLineHeight, 16646104),
             2, false, 1, 0, null, composer, (flags shr 6 and 0xe) or 0x186000, 938
@@ -970,7 +973,7 @@ fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Compose
             MotionKit.animateSize(
                 ColorModifiers.background(
                     ShapeModifiers.clipRounded(24.0f, SizeModifiers.fullWidth(1.0f, target)),
-                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, Shapes.rectangle
+                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, RectangleShape
                 ),
                 UiSupport.tween(240, 2, SurfaceKit.defaultEasing)
             )
@@ -1156,7 +1159,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         }
         Updaters.set(setPolicy, composer, columnPolicy)
         Updaters.set(setLocals, composer, columnLocals)
-        ComposeOps.setHash(columnHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, columnMaterialized)
         MediaUiKit.text(
             title, null,
@@ -1168,7 +1171,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val subtitleLineHeight = Updaters.spInt(18)
         MediaUiKit.text(
             subtitle, null,
-            TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
+            TextLook(subtitleColor, subtitleSize, null, FontFamily.Default, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
         )
         composer.endNode()
@@ -1198,7 +1201,7 @@ fun sectionHint(text: String, composer: Composer, changed: Int) {
         val lineHeight = Updaters.spInt(17)
         MediaUiKit.text(
             text, hintModifier,
-            TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, lineHeight, 16646108),
+            TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, lineHeight, 16646108),
             0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
         )
     } else {
@@ -1239,7 +1242,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         val fontSize = Updaters.spInt(14)
         MediaUiKit.text(
             "\u6ce8\u9500\u8d26\u53f7", textModifier,
-            TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
+            TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
         )
         composer.endNode()
@@ -1282,7 +1285,7 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
         val medium = FontWeights.medium
         MediaUiKit.text(
             text, titleModifier,
-            TextLook(color, fontSize, medium, FontFamilies.standard, 0L, null, 0, 0L, 16777176),
+            TextLook(color, fontSize, medium, FontFamily.Default, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
         )
     } else {
@@ -1401,7 +1404,7 @@ fun menuRow(
             val fontSize = Updaters.spInt(13)
             MediaUiKit.text(
                 trailingText, textModifier,
-                TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
+                TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
             )
             composer.endReplaceGroup()
@@ -1558,7 +1561,7 @@ fun pickerSheet(
         var searchText = composer.rememberedValue()
         val empty = Composer.Empty
         if (searchText === empty) {
-            searchText = MediaState.newState("")
+            searchText = mutableStateOf("")
             composer.updateRememberedValue(searchText)
         }
         val searchState = searchText as MutableState<Any?>
@@ -1568,7 +1571,7 @@ fun pickerSheet(
         var recentIds = composer.rememberedValue()
         if (entriesChanged != 0 || recentIds === empty) {
             // take(10) keeps the first ten entries, and the set drops duplicate ids.
-            recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
+            recentIds = mutableStateOf(entries.take(10).map { it.id }.toSet())
             composer.updateRememberedValue(recentIds)
         }
         val recentState = recentIds as MutableState<Any?>
@@ -1663,13 +1666,13 @@ fun renameBar(
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
         val labelColor = palette.textSecondary
         val labelSize = Updaters.spDouble(12.5)
-        val family = FontFamilies.standard
+        val family = FontFamily.Default
         val labelStyle = TextLook(labelColor, labelSize, null, family, 0L, null, 0, 0L, 16777180)
         val labelFlags = dirty and 0xe
         MediaUiKit.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
         val fieldBox = ShapeModifiers.clipRounded(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
         val cardBackground = palette.cardBackground
-        val rectangle = Shapes.rectangle
+        val rectangle = RectangleShape
         val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
@@ -1684,7 +1687,7 @@ fun renameBar(
         }
         Updaters.set(setPolicy, composer, rowPolicy)
         Updaters.set(setLocals, composer, rowLocals)
-        ComposeOps.setHash(rowHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, rowMaterialized)
         val focused = focusHandle(WeightModifier(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
@@ -1746,7 +1749,7 @@ fun renameBar(
         }
         Updaters.set(setPolicy, composer, boxPolicy)
         Updaters.set(setLocals, composer, boxLocals)
-        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
         val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
         val buttonTextSize = Updaters.spInt(14)
