@@ -35,6 +35,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.ensureActive
@@ -975,7 +977,7 @@ fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Compose
                     ShapeModifiers.clipRounded(24.0f, SizeModifiers.fullWidth(1.0f, target)),
                     (composer.consume(PaletteTheme.local) as Palette).cardBackground, RectangleShape
                 ),
-                UiSupport.tween(240, 2, SurfaceKit.defaultEasing)
+                tween(240, 0, FastOutSlowInEasing)
             )
         )
         val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
