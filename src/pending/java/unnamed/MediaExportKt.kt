@@ -1799,7 +1799,7 @@ fun addPageActions(info: NodeInfoHolder, node: NodeSnapshot) {
     val properties = config.properties
     val roleKey = NodeProperties.role
     val role = config.properties.get(roleKey) as Role?
-    if (UiQueries.isPageable(node) && (role == null || role.value != 8)) {
+    if (UiQueries.isPageable(node) && (role == null || role != Role.Carousel)) {
         val pageUp = properties.get(PageActions.pageUp) as LabeledAction?
         if (pageUp != null) {
             info.addAction(NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null))
