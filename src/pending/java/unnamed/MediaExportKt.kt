@@ -32,6 +32,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.mutableStateOf
@@ -1794,27 +1798,27 @@ fun smootherStep(value: Float): Float {
     return (((6.0f * t + -15.0f) * t + 10.0f) * (t * t * t)).coerceIn(0.0f, 1.0f)
 }
 
-fun addPageActions(info: NodeInfoHolder, node: NodeSnapshot) {
+fun addPageActions(info: AccessibilityNodeInfoCompat, node: NodeSnapshot) {
     val config = node.config
     val properties = config.properties
     val roleKey = NodeProperties.role
     val role = config.properties.get(roleKey) as Role?
     if (UiQueries.isPageable(node) && (role == null || role != Role.Carousel)) {
-        val pageUp = properties.get(PageActions.pageUp) as LabeledAction?
+        val pageUp = properties.get(SemanticsActions.PageUp) as AccessibilityAction<*>?
         if (pageUp != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label, null))
         }
-        val pageDown = properties.get(PageActions.pageDown) as LabeledAction?
+        val pageDown = properties.get(SemanticsActions.PageDown) as AccessibilityAction<*>?
         if (pageDown != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.label, null))
         }
-        val pageLeft = properties.get(PageActions.pageLeft) as LabeledAction?
+        val pageLeft = properties.get(SemanticsActions.PageLeft) as AccessibilityAction<*>?
         if (pageLeft != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
         }
-        val pageRight = properties.get(PageActions.pageRight) as LabeledAction?
+        val pageRight = properties.get(SemanticsActions.PageRight) as AccessibilityAction<*>?
         if (pageRight != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.label, null))
         }
     }
 }
