@@ -31,6 +31,17 @@ import org.maplibre.android.log.Logger
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -475,10 +486,10 @@ fun clickableWithSource(
     // The interaction source is created once and kept in the composer slot, so presses are tracked
     // across recompositions.
     if (source === Composer.Empty) {
-        source = InteractionHub()
+        source = MutableInteractionSource()
         composer.updateRememberedValue(source)
     }
-    return UiSupport.clickable(modifier, source as InteractionHub, null, isEnabled, null, UiRole(0), onClick, 8)
+    return ClickModifiers.clickable(modifier, source as MutableInteractionSource, null, isEnabled, null, Role.Button, onClick, 8)
 }
 
 fun toAndroidRect(box: BoxI): Rect = Rect(box.left, box.top, box.right, box.bottom)
@@ -848,12 +859,12 @@ fun settingsCard(
             SurfaceKit.applyPressFeedback(SizeModifiers.minHeight(modifier, 108.0f, 0.0f, 2), feedback.interactionSource, composer, 0)
         )
         val cardBackground = palette.cardBackground
-        val rectangle = Shapes.rectangle
+        val rectangle = RectangleShape
         val cardModifier = MediaUiKit.paddingAll(
             14.0f,
-            UiSupport.clickable(
+            ClickModifiers.clickable(
                 ModifierKit.alpha(if (enabled) 1.0f else 0.48f, ColorModifiers.background(clipped, cardBackground, rectangle)),
-                feedback.interactionSource, feedback.indication, enabled, null, UiRole(0), onClick, 8
+                feedback.interactionSource, feedback.indication, enabled, null, Role.Button, onClick, 8
             )
         )
         val topArrangement = LayoutKit.topArrangement
@@ -893,7 +904,7 @@ fun settingsCard(
         }
         Updaters.set(setPolicy, composer, boxPolicy)
         Updaters.set(setLocals, composer, boxLocals)
-        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
         composer.endNode()
@@ -910,13 +921,13 @@ fun settingsCard(
         }
         Updaters.set(setPolicy, composer, textPolicy)
         Updaters.set(setLocals, composer, textLocals)
-        ComposeOps.setHash(textHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(textHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, textMaterialized)
         val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
         val titleSize = Updaters.spDouble(15.5)
         val titleLineHeight = Updaters.spInt(20)
         val bold = FontWeights.bold
-        val family = FontFamilies.standard
+        val family = FontFamily.Default
         MediaUiKit.text(
             title, null, TextLook(titleColor, titleSize, bold, family, 0L, null, 0, titleLineHeight, 16646104),
             2, false, 1, 0, null, composer, (flags shr 6 and 0xe) or 0x186000, 938
@@ -948,8 +959,8 @@ fun settingsCard(
     }
 }
 
-fun cardColumn(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-    var target = modifier
+fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+    var target = modifier ?: Modifier
     composer.startRestartGroup(-449251418)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
@@ -968,9 +979,9 @@ fun cardColumn(modifier: Modifier, content: ComposableLambda, composer: Composer
             MotionKit.animateSize(
                 ColorModifiers.background(
                     ShapeModifiers.clipRounded(24.0f, SizeModifiers.fullWidth(1.0f, target)),
-                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, Shapes.rectangle
+                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, RectangleShape
                 ),
-                UiSupport.tween(240, 2, SurfaceKit.defaultEasing)
+                tween(240, 0, FastOutSlowInEasing)
             )
         )
         val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
@@ -1070,9 +1081,9 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         val background = if (isSelected) palette.chipSelected else palette.chipIdle
         val circle = RoundShapes.circle
         val chipModifier = MediaUiKit.padding(
-            UiSupport.clickable(
+            ClickModifiers.clickable(
                 SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
-                feedback.interactionSource, feedback.indication, isSelected, null, UiRole(0), onClick, 8
+                feedback.interactionSource, feedback.indication, isSelected, null, Role.Button, onClick, 8
             ),
             14.0f, 7.0f
         )
@@ -1113,9 +1124,9 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         val rowModifier = MediaUiKit.padding(
-            UiSupport.clickableSimple(
+            ClickModifiers.clickable(
                 SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, Modifier), 60.0f, 0.0f, 2),
-                true, null, UiRole(0), onClick, 10
+                true, null, Role.Button, onClick, 10
             ),
             16.0f, 12.0f
         )
@@ -1154,7 +1165,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         }
         Updaters.set(setPolicy, composer, columnPolicy)
         Updaters.set(setLocals, composer, columnLocals)
-        ComposeOps.setHash(columnHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, columnMaterialized)
         MediaUiKit.text(
             title, null,
@@ -1166,7 +1177,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val subtitleLineHeight = Updaters.spInt(18)
         MediaUiKit.text(
             subtitle, null,
-            TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
+            TextLook(subtitleColor, subtitleSize, null, FontFamily.Default, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
         )
         composer.endNode()
@@ -1196,7 +1207,7 @@ fun sectionHint(text: String, composer: Composer, changed: Int) {
         val lineHeight = Updaters.spInt(17)
         MediaUiKit.text(
             text, hintModifier,
-            TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, lineHeight, 16646108),
+            TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, lineHeight, 16646108),
             0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
         )
     } else {
@@ -1237,7 +1248,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         val fontSize = Updaters.spInt(14)
         MediaUiKit.text(
             "\u6ce8\u9500\u8d26\u53f7", textModifier,
-            TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
+            TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
         )
         composer.endNode()
@@ -1249,8 +1260,8 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
     }
 }
 
-fun tintedSection(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
-    var target = modifier
+fun tintedSection(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int) {
+    var target = modifier ?: Modifier
     composer.startRestartGroup(-1605604079)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1280,7 +1291,7 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
         val medium = FontWeights.medium
         MediaUiKit.text(
             text, titleModifier,
-            TextLook(color, fontSize, medium, FontFamilies.standard, 0L, null, 0, 0L, 16777176),
+            TextLook(color, fontSize, medium, FontFamily.Default, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
         )
     } else {
@@ -1349,7 +1360,7 @@ fun menuRow(
         val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
         // The row is clickable only when onClick is given.
         val clickModifier: Modifier = if (onClick != null) {
-            UiSupport.clickableSimple(root, isEnabled, null, UiRole(0), onClick, 10)
+            ClickModifiers.clickable(root, isEnabled, null, Role.Button, onClick, 10)
         } else {
             root
         }
@@ -1399,7 +1410,7 @@ fun menuRow(
             val fontSize = Updaters.spInt(13)
             MediaUiKit.text(
                 trailingText, textModifier,
-                TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
+                TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
             )
             composer.endReplaceGroup()
@@ -1556,7 +1567,7 @@ fun pickerSheet(
         var searchText = composer.rememberedValue()
         val empty = Composer.Empty
         if (searchText === empty) {
-            searchText = MediaState.newState("")
+            searchText = mutableStateOf("")
             composer.updateRememberedValue(searchText)
         }
         val searchState = searchText as MutableState<Any?>
@@ -1566,7 +1577,7 @@ fun pickerSheet(
         var recentIds = composer.rememberedValue()
         if (entriesChanged != 0 || recentIds === empty) {
             // take(10) keeps the first ten entries, and the set drops duplicate ids.
-            recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
+            recentIds = mutableStateOf(entries.take(10).map { it.id }.toSet())
             composer.updateRememberedValue(recentIds)
         }
         val recentState = recentIds as MutableState<Any?>
@@ -1661,13 +1672,13 @@ fun renameBar(
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
         val labelColor = palette.textSecondary
         val labelSize = Updaters.spDouble(12.5)
-        val family = FontFamilies.standard
+        val family = FontFamily.Default
         val labelStyle = TextLook(labelColor, labelSize, null, family, 0L, null, 0, 0L, 16777180)
         val labelFlags = dirty and 0xe
         MediaUiKit.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
         val fieldBox = ShapeModifiers.clipRounded(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
         val cardBackground = palette.cardBackground
-        val rectangle = Shapes.rectangle
+        val rectangle = RectangleShape
         val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
@@ -1682,7 +1693,7 @@ fun renameBar(
         }
         Updaters.set(setPolicy, composer, rowPolicy)
         Updaters.set(setLocals, composer, rowLocals)
-        ComposeOps.setHash(rowHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, rowMaterialized)
         val focused = focusHandle(WeightModifier(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
@@ -1721,7 +1732,7 @@ fun renameBar(
         val buttonShape = CommonUtils.clip(SizeModifiers.height(34.0f, root), RoundShapes.circle)
         val buttonColor: Long = if (canSubmit != 0) palette.buttonBackground else palette.chipIdle
         val buttonBackground = ColorModifiers.background(buttonShape, buttonColor, rectangle)
-        val role = UiRole(0)
+        val role = Role.Button
         val submitChanged = (errorFlags == 2048) or composer.changedInstance(context) or (doneFlags == 131072)
         var submit = composer.rememberedValue()
         if (submitChanged || submit === empty) {
@@ -1729,7 +1740,7 @@ fun renameBar(
             composer.updateRememberedValue(submit)
         }
         val buttonModifier = MediaUiKit.paddingWithDefaults(
-            UiSupport.clickableSimple(buttonBackground, false, null, role, submit as () -> Unit, 11),
+            ClickModifiers.clickable(buttonBackground, false, null, role, submit as () -> Unit, 11),
             16.0f, 0.0f, 2
         )
         val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
@@ -1744,7 +1755,7 @@ fun renameBar(
         }
         Updaters.set(setPolicy, composer, boxPolicy)
         Updaters.set(setLocals, composer, boxLocals)
-        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
         val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
         val buttonTextSize = Updaters.spInt(14)
@@ -1787,27 +1798,27 @@ fun smootherStep(value: Float): Float {
     return (((6.0f * t + -15.0f) * t + 10.0f) * (t * t * t)).coerceIn(0.0f, 1.0f)
 }
 
-fun addPageActions(info: NodeInfoHolder, node: NodeSnapshot) {
+fun addPageActions(info: AccessibilityNodeInfoCompat, node: NodeSnapshot) {
     val config = node.config
     val properties = config.properties
     val roleKey = NodeProperties.role
-    val role = config.properties.get(roleKey) as UiRole?
-    if (UiQueries.isPageable(node) && (role == null || role.value != 8)) {
-        val pageUp = properties.get(PageActions.pageUp) as LabeledAction?
+    val role = config.properties.get(roleKey) as Role?
+    if (UiQueries.isPageable(node) && (role == null || role != Role.Carousel)) {
+        val pageUp = properties.get(SemanticsActions.PageUp) as AccessibilityAction<*>?
         if (pageUp != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label, null))
         }
-        val pageDown = properties.get(PageActions.pageDown) as LabeledAction?
+        val pageDown = properties.get(SemanticsActions.PageDown) as AccessibilityAction<*>?
         if (pageDown != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.label, null))
         }
-        val pageLeft = properties.get(PageActions.pageLeft) as LabeledAction?
+        val pageLeft = properties.get(SemanticsActions.PageLeft) as AccessibilityAction<*>?
         if (pageLeft != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
         }
-        val pageRight = properties.get(PageActions.pageRight) as LabeledAction?
+        val pageRight = properties.get(SemanticsActions.PageRight) as AccessibilityAction<*>?
         if (pageRight != null) {
-            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null))
+            info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.label, null))
         }
     }
 }
