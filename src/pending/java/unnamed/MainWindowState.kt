@@ -27,7 +27,6 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
 
     val imageSource = MediaPickerSession()
     val services = ServiceLocator.INSTANCE.init(context)
-    val navigator = Listener(context, board)
     val promotionManager = Controller(context, scope)
     val uiState = SyncWorker(context, scope)
     val editorSession = Closeable15(context, scope)
@@ -52,7 +51,18 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
 
-    fun content(themeState: Owner): MainScreenContent {
+    /** What the media picker may do now: busy while the editor imports; picked photos open in the map watermark or watermark settings page when picked there, otherwise in the editor. */
+    fun pickerAccess(): PickerAccess = PickerAccess(
+        editor.isBusy(), false,
+        when (anchor.value) {
+            ProfileMode.MapWatermark -> ProfileMode.MapWatermark
+            ProfileMode.WatermarkSettings -> ProfileMode.WatermarkSettings
+            else -> ProfileMode.Editor
+        },
+        false
+    )
+
+    fun content(themeState: Owner, navigator: MediaPickerState): MainScreenContent {
         val profile = photoRepository.toUserInfo()
         val token = photoRepository.getCurrentUser()?.token
         return MainScreenContent(

@@ -35,7 +35,8 @@ fun MainWindow() {
     val back = remember(state) { state.backAction() }
     BackHandler { back.invoke() }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
-    val content = rememberComposableLambda(-1960170226, true, state.content(themeState))
+    val navigator = MediaHelper.rememberMediaPicker(context, state.editor, state.editorSession, state.mergeState, { state.pickerAccess() }, { notice: Any? -> state.error.value = notice }, currentComposer)
+    val content = rememberComposableLambda(-1960170226, true, state.content(themeState, navigator))
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
         FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
             .invoke(page, currentComposer, 0)
