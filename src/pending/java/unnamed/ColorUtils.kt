@@ -71,6 +71,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 val DEFAULT_ADAPTER = Marker(7)
 
@@ -80,7 +83,7 @@ val COMPOSABLE_LAMBDA = composableLambdaInstance(
     ComposeLambdaImpl(16)
 )
 
-val PAIR_POOL = ShapePreset(2)
+val PAIR_POOL = RectangleShape
 
 val NODE_SCOPE: LayerSpec = LayerSpec(1022)
 
@@ -513,7 +516,7 @@ fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     return LogUtil.applyOrientation(bitmap, orientation)
 }
 
-fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pair<Any?, Any?> {
+fun buildMediaQuery(bucketId: String?, cursor: MediaItem?, sdkVersion: Int): Pair<Any?, Any?> {
     val selection = buildList {
         add("${MediaStore.MediaColumns.IS_PENDING} = 0")
         add("${MediaStore.MediaColumns.SIZE} > 0")
@@ -639,37 +642,10 @@ fun resolveParams(
     composer: Composer,
     changed: Int,
 ): Any? {
-    // Base 36 keeps the saved-state key short; it is unique per call site in the composition.
-    val key = composer.compoundKeyHash.toString(36)
-    val registry = composer.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
-    var remembered = composer.rememberedValue()
-    if (remembered === Composer.Empty) {
-        // A restored value wins over calc only on the first composition of this call site.
-        val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
-        val initial = restored ?: calc()
-        remembered = SaveableHolder(saver, registry, key, initial, keys)
-        composer.updateRememberedValue(remembered)
-    }
-    val holder = remembered as SaveableHolder
-    // When the keys differ from those remembered, the value is recomputed.
-    var value = if (keys.contentEquals(holder.inputs)) holder.value else null
-    if (value == null) {
-        value = calc()
-    }
-    val needsUpdate = composer.changedInstance(holder) or
-        ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(saver)) || (changed and 0x30) == 32) or
-        composer.changedInstance(registry) or
-        composer.changed(key) or
-        composer.changedInstance(value) or
-        composer.changedInstance(keys)
-    var update = composer.rememberedValue()
-    if (needsUpdate || update === Composer.Empty) {
-        update = SaveableHolderUpdate(holder, saver, registry, key, value, keys)
-        composer.updateRememberedValue(update)
-    }
-    // Registers the value with the registry after every successful composition.
-    SideEffect(update as () -> Any?, composer)
-    return value
+    // rememberSaveable's holder is private to runtime-saveable, so the real rememberSaveable keeps the value.
+    val remembered: @androidx.compose.runtime.Composable () -> Any? = { androidx.compose.runtime.saveable.rememberSaveable(*keys, saver = saver as Saver<Any, Any>, init = calc as () -> Any) }
+    @Suppress("UNCHECKED_CAST")
+    return (remembered as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
 
 fun resolveParamsDefault(
@@ -763,8 +739,8 @@ fun ThemedPanel(
         (if (composer.changedInstance(onImportThemePack)) 256 else 128)
     // Skips work when every argument is reported unchanged and no recomposition was forced.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val style = composer.consume(LocalAppStyle) as AppStyle
-        val colors = composer.consume(LocalAppColors) as AppColors
+        val style = composer.consume(ThemeKt.themeTypography) as ThemeSettings
+        val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val enabledChanged = (dirty and 0x70) == 32
         var enabledState = composer.rememberedValue()
         if (enabledChanged || enabledState === Composer.Empty) {
@@ -773,7 +749,7 @@ fun ThemedPanel(
             composer.updateRememberedValue(enabledState)
         }
         val mutation = enabledState as MutableState<Any?>
-        SettingsPage(
+        SettingsScreens.configItem(
             "主题与外观",
             null,
             onBack,
@@ -792,7 +768,7 @@ fun ThemedPanel(
             false,
             composableLambda(
                 composer, -423088031, true,
-                ThemePanelContent(style, mutation, onImportThemePack, colors, 1),
+                ScreenContent(style, mutation, onImportThemePack, colors, 1),
             ),
             composer,
             dirty shl 6 and 0x380 or 6,
@@ -1021,7 +997,7 @@ fun ThemeSpinnerRow(
         }
         AppDialog(
             dismissRequest as () -> Unit,
-            DialogOptions(3),
+            DialogProperties(usePlatformDefaultWidth = false),
             null,
             false,
             composableLambda(
@@ -1054,7 +1030,7 @@ fun ThemeSpinnerRow(
 
 fun ThemeColumnSection(
     onDismissRequest: () -> Unit,
-    properties: DialogOptions,
+    properties: DialogProperties,
     content: ComposableLambda,
     composer: Composer,
     changed: Int,
@@ -1066,54 +1042,10 @@ fun ThemeColumnSection(
     }
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
     if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
-        val view = composer.consume(LocalView) as View
-        val density = composer.consume(LocalDensity) as Density
-        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-        val parentContext = composer.buildContext()
-        val currentContent = rememberUpdatedState(content, composer)
-        val keys = arrayOf<Any?>()
-        var uuidFactory = composer.rememberedValue()
-        if (uuidFactory === Composer.Empty) {
-            uuidFactory = { UUID.randomUUID() }
-            composer.updateRememberedValue(uuidFactory)
-        }
-        val dialogId = pageOf(keys, uuidFactory as () -> Any?, composer, 48) as UUID
-        val flags = properties.flags
-        val viewOrDensityChanged = composer.changed(view) or composer.changed(density)
-        // A new dialog host is built only when flags, view or density change; otherwise the same
-        // window is reused.
-        val hostChanged = composer.changed(flags) or viewOrDensityChanged or composer.changed(null as Any?)
-        var remembered = composer.rememberedValue()
-        if (hostChanged || remembered === Composer.Empty) {
-            val host = DialogHost(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-            val dialogContent = composableLambdaInstance(-1338939603, true, DialogContentLambda(1, currentContent))
-            val layout = host.dialogLayout
-            layout.setParentCompositionContext(parentContext)
-            layout.content.value = dialogContent
-            layout.shouldCreateCompositionOnAttachedToWindow = true
-            // Composition is created eagerly so the dialog content exists before it is shown.
-            layout.createComposition()
-            composer.updateRememberedValue(host)
-            remembered = host
-        }
-        val host = remembered as DialogHost
-        val hostInstanceChanged = composer.changedInstance(host)
-        var showEffect = composer.rememberedValue()
-        if (hostInstanceChanged || showEffect === Composer.Empty) {
-            showEffect = DialogShowEffect(host, 0)
-            composer.updateRememberedValue(showEffect)
-        }
-        DisposableEffect(host, showEffect as (Any?) -> Any?, composer)
-        val updateChanged = composer.changedInstance(host) or
-            ((dirtyAll and 0xe) == 4) or
-            ((dirtyAll and 0x70) == 32) or
-            composer.changed(layoutDirection.ordinal)
-        var update = composer.rememberedValue()
-        if (updateChanged || update === Composer.Empty) {
-            update = DialogParamsUpdate(host, onDismissRequest, properties, layoutDirection)
-            composer.updateRememberedValue(update)
-        }
-        SideEffect(update as () -> Any?, composer)
+        // DialogWrapper is package-private in compose-ui, so the real Dialog shows the content.
+        val shown: @androidx.compose.runtime.Composable () -> Unit = { Dialog(onDismissRequest, properties) { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
+        @Suppress("UNCHECKED_CAST")
+        (shown as Function2<Composer, Int, Unit>).invoke(composer, 0)
     } else {
         composer.skipToGroupEnd()
     }

@@ -174,7 +174,7 @@ class DeleteAccountRestart(@JvmField val enabled: Boolean, @JvmField val onClick
     }
 }
 
-class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: DialogOptions, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: androidx.compose.ui.window.DialogProperties, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ThemeColumnSection(onDismissRequest, properties, content, composer, updateChangedFlags(changed or 1))
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
 public final class UpdateWrapperLambda extends Lambda implements Function2 {
    public final int $id;
    public final Object first;
@@ -40,7 +41,7 @@ public final class UpdateWrapperLambda extends Lambda implements Function2 {
          case 0:
             // Setting the low bit in the changed flags forces the wrapped call to recompose
             // instead of skipping.
-            ColorUtils.ThemeColumnSection((Function0)first, (ParamState)second, (ComposableLambda)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            ColorUtils.ThemeColumnSection((Function0)first, (DialogProperties)second, (ComposableLambda)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          default:
             ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
