@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.ui.graphics.colorspace.ColorSpace
@@ -1437,10 +1438,10 @@ fun SettingsSection(
         dirty = dirty or (if (composer.changedInstance(onToggle)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val modifier = padding(24.0f, Modifier)
-        val alignment = ColumnHorizontalAlignment
-        val measurePolicy = columnMeasurePolicy(
-            SpacedArrangement(12.0f, true, ArrangementAlignment(9)),
+        val modifier = Animations.padding(24.0f, Modifier)
+        val alignment = Alignment.Start
+        val measurePolicy = columnPolicy(
+            SpacedArrangement(12.0f, true, AlignFunction(9)),
             alignment,
             composer,
             54,
@@ -1460,10 +1461,10 @@ fun SettingsSection(
         setNodeValue(SetCompositeKeyHash, composer, keyHash)
         applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(SetModifier, composer, materialized)
-        SectionTitle(title, composer, 6)
+        sectionTitle(title, composer, 6)
         if (toggleLabel != null) {
             composer.startReplaceGroup(821160947)
-            ToggleRow(toggleLabel, checked, onToggle, composer, dirty shr 3 and 0x3fe, 0)
+            ComponentsKt.switchRow(toggleLabel, "", checked, true, { _: Any? -> onToggle() }, composer, 0)
         } else {
             composer.startReplaceGroup(-313775977)
         }
@@ -1494,10 +1495,10 @@ fun OptionSelector(
         val callbackChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0xe) == 4)
         var onIndexSelected = composer.rememberedValue()
         if (callbackChanged || onIndexSelected === Composer.Empty) {
-            onIndexSelected = ChoiceSelectedAction(onSelect, options, 0)
+            onIndexSelected = { index: Any? -> onSelect(options[index as Int].second) }
             composer.updateRememberedValue(onIndexSelected)
         }
-        ChoiceSelector(labels, selectedIndex, enabled, onIndexSelected as (Any?) -> Any?, composer, dirty and 0x380)
+        ComponentsKt.optionSelector(labels, selectedIndex, enabled, onIndexSelected as (Any?) -> Any?, composer, dirty and 0x380)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1513,7 +1514,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var policy = composer.rememberedValue()
         if (policy === Composer.Empty) {
-            policy = ContentBoxMeasurePolicy
+            policy = boxMeasurePolicy(Alignment.TopStart, false)
             composer.updateRememberedValue(policy)
         }
         val measurePolicy = policy as MeasurePolicy
@@ -1543,7 +1544,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
 
 fun requireInteropView(node: Modifier.Node): View {
     val holder = node.node.requireLayoutNode().interopViewFactoryHolder
-    val interopView = holder?.interopView
+    val interopView = holder?.view
     if (interopView != null) {
         return interopView
     }
@@ -1561,19 +1562,9 @@ fun layoutAccordingTo(view: View, layoutNode: LayoutNode) {
 fun requireComposition(composition: Composition?): Composition =
     composition ?: composeRuntimeError("Inconsistent composition")
 
-fun attachHandleIfNeeded(viewModel: BaseViewModel, registry: StateRegistry, lifecycle: LifecycleTracker) {
-    val controller = viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag") as HandleController?
-    if (controller != null && !controller.isAttached) {
-        controller.attach(lifecycle, registry)
-        val state = lifecycle.currentState
-        // Before STARTED, restoring waits for the lifecycle to start; from STARTED on it runs on
-        // the next recreation.
-        if (state != Lifecycle.State.INITIALIZED && state < Lifecycle.State.STARTED) {
-            lifecycle.addObserver(RecreatorObserver(lifecycle, registry))
-            return
-        }
-        registry.runOnNextRecreation()
-    }
+fun attachHandleIfNeeded(viewModel: androidx.lifecycle.ViewModel, registry: androidx.savedstate.SavedStateRegistry, lifecycle: Lifecycle) {
+    // The controller and its recreation hook are internal to lifecycle-viewmodel-savedstate.
+    androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle)
 }
 
 // Walks up the modifier chain and the layout tree to the nearest node that can bring this one into view.
@@ -1789,3 +1780,12 @@ fun MessageWithAction(message: String, actionLabel: String, enabled: Boolean, on
 // Takes the last node off the traversal stack, or null when it is empty.
 private fun popOrNull(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
     if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
+
+class SettingRowRestart(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val checked: Boolean, @JvmField val action: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        when (kind) {
+            4 -> OptionSelector(first as List<Pair<Any?, Any?>>, second, checked, action as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
+            5 -> SettingsSection(first as String, second as String?, checked, action as () -> Unit, composer, updateChangedFlags(changed or 1))
+        }
+    }
+}
