@@ -681,7 +681,7 @@ fun reportLiquidMergeFailure(context: Context, uri: Uri, error: Exception) {
 }
 
 fun extractLongTransformX(packed: Long): Int {
-    return (ColorUtilsTransform.convert(packed, ColorSpaceDefaults.Srgb) ushr 32).toInt()
+    return (androidx.compose.ui.graphics.Color(packed.toULong()).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
 }
 
 suspend fun probeEmbeddedPhoto(
@@ -1103,7 +1103,7 @@ fun ScrollableScreen(
         dirty = dirty or (if (composer.changed(subtitle)) 536870912 else 268435456)
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        val colors = composer.consume(LocalAppColors) as AppColors
+        val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val keys = arrayOf<Any?>()
         var factory = composer.rememberedValue()
         if (factory === Composer.Empty) {
@@ -1121,7 +1121,7 @@ fun ScrollableScreen(
         // further.
         val fontScale = (composer.consume(LocalDensity) as Density).fontScale.coerceIn(1.0f, 1.4f)
         val fillModifier = FullSizeModifier
-        val modifier = fillModifier.background(colors.backgroundColor, PAIR_POOL)
+        val modifier = fillModifier.background(androidx.compose.ui.graphics.Color(colors.background.toULong()), PAIR_POOL)
         val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap

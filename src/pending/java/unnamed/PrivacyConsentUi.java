@@ -39,6 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -181,7 +182,7 @@ abstract public class PrivacyConsentUi {
                 rememberedEffect = new HostCallback( gateState, 2);
                 c.updateRememberedValue( rememberedEffect);
             }
-            EffectsKt.DisposableEffect(gateState, (ValueCallback) rememberedEffect, c, 0);
+            EffectsKt.DisposableEffect(gateState, (Function1) rememberedEffect, c, 0);
             // A value of 4 in the low parameter slot means "changed". Together with a context
             // change, this forces the consent level to be re-read from AppUtils instead of kept
             // from the previous composition.
@@ -273,7 +274,13 @@ abstract public class PrivacyConsentUi {
                 Object rememberedExit = c.rememberedValue();
                 // The exit action depends only on the context.
                 if (exitKeyChanged || rememberedExit == empty) {
-                    rememberedExit = new ContextAction( context, 11);
+                    rememberedExit = (Function0) () -> {
+                        android.app.Activity activity = GlUtil.findActivity(context);
+                        if (activity != null) {
+                            activity.finishAffinity();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
                     c.updateRememberedValue( rememberedExit);
                 }
                 privacyAgreementContent( onAgree, onOfflineOnly, (Function0) rememberedExit, c, 0);
@@ -383,7 +390,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( setLocalMap, c, scrollLocalMap);
                 Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
                 Updater.set( setModifier, c, scrollMaterialized);
-                HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
+                HdrVideoUtils.image( PainterResources_androidKt.painterResource( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
                 Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
@@ -532,7 +539,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( bottomSetModifier, c, exitMaterialized);
                 // Moves onExit's change bits from its slot in $dirty into the click-parameter slot
                 // that actionButton reads, masked to three bits.
-                ButtonUi.actionButton( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
+                AppControls.button( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
                         58);
                 c.endNode();
                 float agreeWeight = 3.0F;
@@ -556,7 +563,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( bottomSetModifier, c, agreeMaterialized);
                 // Moves onAgree's change bits from slot 0 up into actionButton's click-parameter
                 // slot.
-                ButtonUi.actionButton( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,
+                AppControls.button( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,
                         62);
                 c.endNode();
                 c.endNode();
@@ -574,7 +581,10 @@ abstract public class PrivacyConsentUi {
                 if (rememberedClose == empty) {
                     // Closing the page resets the document state, which returns the screen to the
                     // agreement view.
-                    rememberedClose = new StateResetAction( legalDocState, 4);
+                    rememberedClose = (Function0) () -> {
+                        legalDocState.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     c.updateRememberedValue( rememberedClose);
                 }
                 LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
