@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -103,7 +104,7 @@ abstract public class PrivacyConsentUi {
             Updater.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
-            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, RoleValue.box( 0), onOfflineOnly, 11), 16.0F, 12.0F);
+            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, ColorUtils.roundedShape), false, null, RoleValue.box( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).selection;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
@@ -219,7 +220,7 @@ abstract public class PrivacyConsentUi {
                         rememberedTask = new ContextTask( context, null, 4);
                         c.updateRememberedValue( rememberedTask);
                     }
-                    EffectsKt.LaunchedEffect(context, (SuspendBlock) rememberedTask, c, 0);
+                    EffectsKt.LaunchedEffect(context, (Function2) rememberedTask, c, 0);
                     Object rememberedAction = c.rememberedValue();
                     // This action has no keys, so it is created once and kept for the life of this
                     // slot.
@@ -390,12 +391,12 @@ abstract public class PrivacyConsentUi {
                 Updater.set( setLocalMap, c, scrollLocalMap);
                 Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
                 Updater.set( setModifier, c, scrollMaterialized);
-                HdrVideoUtils.image( PainterResources_androidKt.painterResource( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
+                HdrVideoUtils.image( PainterResources_androidKt.painterResource( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, ColumnScopeInstance.INSTANCE.align( Modifier.Companion, Alignment.Companion.getCenterHorizontally()))), null, null, 0.0F,
                         null, c, 56, 120);
                 Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 Animations.text( "\u5149\u523b\u5370\u8bb0\u9690\u79c1\u6761\u6b3e", SizeModifiers.fillMaxWidth( 1.0F, baseModifier),
-                        TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
+                        TextStyleSpec.create( TypeScale.headline, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 long introColor = theme.ripple;
                 long introSize = TextUnitKt.getSp( 15);
@@ -421,7 +422,7 @@ abstract public class PrivacyConsentUi {
                     String itemTitle = (String) item.getFirst();
                     String itemDescription = (String) item.getSecond();
                     SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
-                    Animations.text( number + ". " + itemTitle, null, TextStyleSpec.create( TextColors.primary, theme.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null,
+                    Animations.text( number + ". " + itemTitle, null, TextStyleSpec.create( TypeScale.title, theme.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null,
                             c, 0, 1018);
                     SpacerUtils.spacer( c, SizeModifiers.height( 4.0F, baseModifier));
                     long descriptionColor = theme.selection;

@@ -1,0 +1,637 @@
+// ColorUtilsLeftOut: members of ColorUtils.kt that nothing calls (or only their restart lambdas call), written against classes of another version that the program lacks; kept out of the build.
+@file:JvmName("ColorUtilsLeftOut")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.ImageDecoder
+import android.media.Image
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+import java.io.RandomAccessFile
+import java.nio.Buffer
+import java.util.UUID
+import java.util.zip.DataFormatException
+import java.util.zip.Deflater
+import java.util.zip.DeflaterOutputStream
+import java.util.zip.Inflater
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+val DEFAULT_ADAPTER = Marker(7)
+
+val NODE_SCOPE: LayerSpec = LayerSpec(1022)
+
+fun Modifier.withPaintHook(hook: PaintHook): Modifier = this.then(PaintHookElement(hook))
+
+suspend fun openMediaSession(context: Context, uri: Uri, flag: Boolean): Any? {
+    val firstResource = Ref.ObjectRef<Any?>()
+    val secondResource = Ref.ObjectRef<Any?>()
+    val thirdResource = Ref.ObjectRef<Any?>()
+    try {
+        val task = MediaSessionTask(
+            context,
+            uri,
+            flag,
+            coroutineContext,
+            thirdResource,
+            secondResource,
+            firstResource,
+            0,
+        )
+        return runMediaTask(context, task)
+    } catch (e: Throwable) {
+        // Fatal errors take precedence over the original exception.
+        val error = LogUtil.fatalCause(e) ?: e
+        // Release whatever the task managed to open before failing.
+        LogUtil.runCleanups(
+            error,
+            RefCleanup(firstResource, 7),
+            RefCleanup(secondResource, 8),
+            RefCleanup(thirdResource, 9),
+            RefCleanup(secondResource, 10),
+        )
+        throw error
+    }
+}
+
+fun isRetryableDecodeTime(state: ListLayoutState, scale: Float): Boolean {
+    val mirrored = if (state.isReversed) -scale else scrollAxisOffset(state)
+    // Written as not-greater-than-zero so a NaN offset also counts as retryable.
+    return !(mirrored > 0.0f)
+}
+
+fun Modifier.withBackground(spec: LayerSpec): Modifier = this.then(LayerSpecElement(spec))
+
+fun reportLiquidMergeFailure(context: Context, uri: Uri, error: Exception) {
+    if (MediaCodecUtil.isDurationLimit(error)) {
+        LogUtil.d("liquid merge load rejected by duration limit message=${error.message}")
+        return
+    }
+    LogUtil.e("liquid merge import failed", error)
+    ExportOperation(
+        context,
+        "load-liquid-merge",
+        "融合玻璃素材读取",
+        uri,
+    ).createFailure(error)
+}
+
+suspend fun probeEmbeddedPhoto(
+    context: Context,
+    requireVideoTrack: Boolean,
+    action: LiveSessionAction,
+): Any? {
+    val session = Ref.ObjectRef<LiveSession?>()
+    var error: Throwable? = null
+    try {
+        if (requireVideoTrack) {
+            withContext(Dispatchers.IO, LiveSessionLoader(session, context, null))
+        }
+        val handle = session.element?.handle
+        return action.run(handle)
+    } catch (t: Throwable) {
+        val cause = LogUtil.fatalCause(t) ?: t
+        error = cause
+        throw cause
+    } finally {
+        try {
+            LogUtil.runCleanups(error, RefCleanup(session, 14))
+        } catch (t: Throwable) {
+            val cause = LogUtil.fatalCause(t) ?: t
+            val primary = error ?: throw cause
+            if (cause !== primary) {
+                primary.addSuppressed(cause)
+            }
+        }
+    }
+}
+
+fun ThemeSpinnerRow(
+    visible: Boolean,
+    title: String?,
+    onDismiss: () -> Unit,
+    importHandler: ImportHandler?,
+    onApply: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1519436843)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(visible)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(importHandler)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onApply)) 16384 else 8192)
+    }
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val context = composer.consume(LocalContext) as Context
+        var inputValue = composer.rememberedValue()
+        if (inputValue === Composer.Empty) {
+            inputValue = mutableStateOf("")
+            composer.updateRememberedValue(inputValue)
+        }
+        val input = inputValue as MutableState<Any?>
+        var expandedValue = composer.rememberedValue()
+        if (expandedValue === Composer.Empty) {
+            expandedValue = mutableStateOf(false)
+            composer.updateRememberedValue(expandedValue)
+        }
+        val expanded = expandedValue as MutableState<Any?>
+        var loadingValue = composer.rememberedValue()
+        if (loadingValue === Composer.Empty) {
+            loadingValue = mutableStateOf(false)
+            composer.updateRememberedValue(loadingValue)
+        }
+        val loading = loadingValue as MutableState<Any?>
+        var previewVisibleValue = composer.rememberedValue()
+        if (previewVisibleValue === Composer.Empty) {
+            previewVisibleValue = mutableStateOf(false)
+            composer.updateRememberedValue(previewVisibleValue)
+        }
+        val previewVisible = previewVisibleValue as MutableState<Any?>
+        var previewMessageValue = composer.rememberedValue()
+        if (previewMessageValue === Composer.Empty) {
+            previewMessageValue = mutableStateOf(null)
+            composer.updateRememberedValue(previewMessageValue)
+        }
+        val previewMessage = previewMessageValue as MutableState<Any?>
+        val parsed = parseImportText(input.value as String)
+        // While a preview of parsed input is shown, the import dialog replaces the normal one and
+        // this call returns early.
+        if ((previewVisible.value as Boolean) && parsed != null && importHandler != null) {
+            composer.startReplaceGroup(883329227)
+            val message = previewMessage.value as String?
+            val dismissChanged = (dirty and 0xe) == 4
+            var dismiss = composer.rememberedValue()
+            if (dismissChanged || dismiss === Composer.Empty) {
+                dismiss = ImportPreviewDismiss(visible, previewVisible, previewMessage, 0)
+                composer.updateRememberedValue(dismiss)
+            }
+            val confirmChanged = ((dirty and 0x1c00) == 2048) or composer.changed(parsed)
+            var confirm = composer.rememberedValue()
+            if (confirmChanged || confirm === Composer.Empty) {
+                confirm = ImportPreviewConfirm(importHandler, parsed, previewMessage, previewVisible)
+                composer.updateRememberedValue(confirm)
+            }
+            ImportConfirmDialog(
+                parsed,
+                visible,
+                message,
+                dismiss as () -> Unit,
+                confirm as (Any?, Any?) -> Any?,
+                composer,
+                dirty shl 3 and 0x70,
+            )
+            // The replace group must be closed before the early return's restart block is set.
+            composer.endReplaceGroup()
+            composer.endRestartGroup()?.block =
+                ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 1)
+            return
+        }
+        // An empty replace group keeps the group structure the same on both branches.
+        composer.startReplaceGroup(883894295)
+        composer.endReplaceGroup()
+        val dismissKeysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
+        var dismissRequest = composer.rememberedValue()
+        if (dismissKeysChanged || dismissRequest === Composer.Empty) {
+            dismissRequest = DialogDismissAction(visible, onDismiss, 3)
+            composer.updateRememberedValue(dismissRequest)
+        }
+        AppDialog(
+            dismissRequest as () -> Unit,
+            DialogProperties(usePlatformDefaultWidth = false),
+            null,
+            false,
+            composableLambda(
+                composer, 1158441297, true,
+                ThemeSpinnerRowContent(
+                    title,
+                    visible,
+                    parsed,
+                    onApply,
+                    importHandler,
+                    onDismiss,
+                    input,
+                    expanded,
+                    loading,
+                    context,
+                    previewMessage,
+                    previewVisible,
+                ),
+            ),
+            composer,
+            24624,
+            12,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block =
+        ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 0)
+}
+
+fun ScrollableScreen(
+    title: String,
+    flag: Boolean,
+    onBack: () -> Unit,
+    actions: ComposableLambda,
+    sheetContent: ComposableLambda,
+    bottomInset: Float,
+    bottomBar: ComposableLambda,
+    listHeader: ComposableLambda,
+    items: List<Any?>,
+    subtitle: String?,
+    onSubtitleClick: () -> Unit,
+    listFooter: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(311121873)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(flag)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(actions)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(sheetContent)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.changed(bottomInset)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(bottomBar)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(listHeader)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        // A bit in changed selects instance comparison instead of equality for the list.
+        val itemsChanged = if ((changed and 0x8000000) == 0) composer.changed(items) else composer.changedInstance(items)
+        dirty = dirty or (if (itemsChanged) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 536870912 else 268435456)
+    }
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
+        val keys = arrayOf<Any?>()
+        var factory = composer.rememberedValue()
+        if (factory === Composer.Empty) {
+            factory = ViewportStateFactory(9)
+            composer.updateRememberedValue(factory)
+        }
+        val viewport = pageOf(keys, factory as () -> Any?, composer, 48) as ViewportState
+        var sheetVisibleValue = composer.rememberedValue()
+        if (sheetVisibleValue === Composer.Empty) {
+            sheetVisibleValue = mutableStateOf(false)
+            composer.updateRememberedValue(sheetVisibleValue)
+        }
+        val sheetVisible = sheetVisibleValue as MutableState<Any?>
+        // Font scale is limited to 1.0..1.4 so large system text cannot stretch the layout
+        // further.
+        val fontScale = (composer.consume(LocalDensity) as Density).fontScale.coerceIn(1.0f, 1.4f)
+        val fillModifier = FullSizeModifier
+        val modifier = fillModifier.background(androidx.compose.ui.graphics.Color(colors.background.toULong()), PAIR_POOL)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, modifier)
+        val constructor = NodeConstructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        setNodeValue(SetMeasurePolicy, composer, measurePolicy)
+        setNodeValue(SetCompositionLocalMap, composer, localMap)
+        setNodeValue(SetCompositeKeyHash, composer, keyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
+        setNodeValue(SetModifier, composer, materialized)
+        ScreenScaffold(
+            fillModifier,
+            composableLambda(
+                composer, 1996839895, true,
+                ScreenHeader(title, flag, onBack, actions, sheetVisible, subtitle, colors, onSubtitleClick),
+            ),
+            composableLambda(composer, -508685210, true, ScreenBottomBar(bottomInset, colors, bottomBar, 0)),
+            composableLambda(
+                composer, 2044058245, true,
+                ScreenContent(listHeader, fontScale, listFooter, items, viewport, flag),
+            ),
+            composer,
+            3510,
+        )
+        val showSheet = sheetVisible.value as Boolean
+        var dismiss = composer.rememberedValue()
+        if (dismiss === Composer.Empty) {
+            dismiss = SheetDismissAction(sheetVisible, 16)
+            composer.updateRememberedValue(dismiss)
+        }
+        ConfirmSheet(
+            showSheet,
+            dismiss as () -> Unit,
+            composableLambda(composer, 248472164, true, SheetContent(11, sheetContent, sheetVisible)),
+            composer,
+            3462,
+        )
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = ScrollableScreenRestart(
+        title,
+        flag,
+        onBack,
+        actions,
+        sheetContent,
+        bottomInset,
+        bottomBar,
+        listHeader,
+        items,
+        subtitle,
+        onSubtitleClick,
+        listFooter,
+        changed,
+    )
+}
+
+fun LivePhotoView(
+    bitmap: Bitmap,
+    transform: ImageTransform,
+    source: LiveVideoSource,
+    playing: Boolean,
+    rotation: Int,
+    muted: Boolean,
+    zoom: Float,
+    onStateChange: (Any?) -> Unit,
+    onClick: () -> Unit,
+    onError: (Any?) -> Unit,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1052977142)
+    val dirty = changed or
+        (if (composer.changedInstance(bitmap)) 4 else 2) or
+        (if (composer.changedInstance(transform)) 32 else 16) or
+        (if (composer.changedInstance(source)) 256 else 128) or
+        (if (composer.changed(playing)) 2048 else 1024) or
+        (if (composer.changed(rotation)) 16384 else 8192) or
+        (if (composer.changed(muted)) 131072 else 65536) or
+        (if (composer.changed(zoom)) 1048576 else 524288) or
+        (if (composer.changedInstance(onStateChange)) 8388608 else 4194304)
+    val dirtyModifier = if (!composer.changed(modifier)) 2 else 4
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2, dirty and 1)) {
+        val context = composer.consume(LocalContext) as Context
+        val animator = rememberTransformAnimator(composer)
+        val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleHolder).lifecycle
+        val lifecycleChanged = composer.changed(lifecycle)
+        var resumedValue = composer.rememberedValue()
+        if (lifecycleChanged || resumedValue === Composer.Empty) {
+            resumedValue = mutableStateOf(lifecycle.currentState >= Lifecycle.State.RESUMED)
+            composer.updateRememberedValue(resumedValue)
+        }
+        val resumed = resumedValue as MutableState<Any?>
+        var textureViewValue = composer.rememberedValue()
+        if (textureViewValue === Composer.Empty) {
+            textureViewValue = mutableStateOf(null)
+            composer.updateRememberedValue(textureViewValue)
+        }
+        val textureViewState = textureViewValue as MutableState<Any?>
+        var playerValue = composer.rememberedValue()
+        if (playerValue === Composer.Empty) {
+            playerValue = mutableStateOf(null)
+            composer.updateRememberedValue(playerValue)
+        }
+        val playerState = playerValue as MutableState<Any?>
+        val sourceChanged = composer.changed(source)
+        val rotationBits = dirty and 0xe000
+        // Changing source or rotation drops the last captured frame.
+        val frameKeysChanged = sourceChanged or (rotationBits == 16384)
+        var frameValue = composer.rememberedValue()
+        if (frameKeysChanged || frameValue === Composer.Empty) {
+            frameValue = mutableStateOf(null)
+            composer.updateRememberedValue(frameValue)
+        }
+        val frameState = frameValue as MutableState<Any?>
+        val viewportKeysChanged = composer.changed(source) or (rotationBits == 16384)
+        val rememberedViewport = composer.rememberedValue()
+        val viewport = (
+            if (viewportKeysChanged || rememberedViewport === Composer.Empty) {
+                rememberViewportState(0, composer)
+            } else {
+                rememberedViewport
+            }
+            ) as ViewportState
+        val onStateChangeState = rememberUpdatedState(onStateChange, composer)
+        val onClickState = rememberUpdatedState(onClick, composer)
+        val onErrorState = rememberUpdatedState(onError, composer)
+        val playingState = rememberUpdatedState(playing, composer)
+        val mutedState = rememberUpdatedState(muted, composer)
+        val observerKeysChanged = composer.changed(resumed) or composer.changedInstance(lifecycle)
+        var lifecycleEffect = composer.rememberedValue()
+        if (observerKeysChanged || lifecycleEffect === Composer.Empty) {
+            lifecycleEffect = LifecycleResumeEffect(lifecycle, resumed, playerState, 2)
+            composer.updateRememberedValue(lifecycleEffect)
+        }
+        DisposableEffect(lifecycle, lifecycleEffect as (Any?) -> Any?, composer)
+        val playbackKeys = arrayOfNulls<Any?>(4)
+        // The effect relaunches when the player, play flag, resume state or mute flag change.
+        playbackKeys[0] = playerState.value as MediaPlayer?
+        playbackKeys[1] = playing
+        playbackKeys[2] = resumed.value as Boolean
+        playbackKeys[3] = muted
+        val playbackChanged = ((dirty and 0x1c00) == 2048) or
+            composer.changed(resumed) or
+            composer.changed(playingState) or
+            composer.changed(mutedState) or
+            composer.changed(onStateChangeState) or
+            composer.changed(onErrorState)
+        var playbackEffect = composer.rememberedValue()
+        if (playbackChanged || playbackEffect === Composer.Empty) {
+            playbackEffect = PlaybackEffect(
+                playerState,
+                playing,
+                resumed,
+                playingState,
+                mutedState,
+                onStateChangeState,
+                onErrorState,
+                null,
+            )
+            composer.updateRememberedValue(playbackEffect)
+        }
+        LaunchedEffect(playbackKeys, playbackEffect as (Any?, Any?) -> Any?, composer)
+        val textureView = textureViewState.value as TextureView?
+        val textureChanged = composer.changedInstance(bitmap) or
+            composer.changed(onErrorState) or
+            composer.changedInstance(source) or
+            composer.changedInstance(context) or
+            composer.changed(onClickState) or
+            composer.changed(mutedState) or
+            composer.changed(playingState) or
+            composer.changedInstance(lifecycle) or
+            composer.changed(frameState) or
+            composer.changed(viewport)
+        var textureEffect = composer.rememberedValue()
+        if (textureChanged || textureEffect === Composer.Empty) {
+            textureEffect = TextureEffect(
+                bitmap,
+                textureViewState,
+                source,
+                context,
+                playerState,
+                onErrorState,
+                onClickState,
+                lifecycle,
+                mutedState,
+                playingState,
+                frameState,
+                viewport,
+            )
+            composer.updateRememberedValue(textureEffect)
+        }
+        DisposableEffect(source, rotation, textureView, textureEffect as (Any?) -> Any?, composer)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, modifier)
+        val constructor = NodeConstructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        setNodeValue(SetMeasurePolicy, composer, measurePolicy)
+        setNodeValue(SetCompositionLocalMap, composer, localMap)
+        setNodeValue(SetCompositeKeyHash, composer, keyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
+        setNodeValue(SetModifier, composer, materialized)
+        var factory = composer.rememberedValue()
+        if (factory === Composer.Empty) {
+            factory = TextureViewCallbacks(textureViewState, 13)
+            composer.updateRememberedValue(factory)
+        }
+        val viewFactory = factory as (Any?) -> Any?
+        val boxScope = BoxScopeInstance
+        val viewModifier = boxScope.matchParentSize()
+        var viewUpdate = composer.rememberedValue()
+        if (viewUpdate === Composer.Empty) {
+            viewUpdate = TextureViewCallbacks(textureViewState, 14)
+            composer.updateRememberedValue(viewUpdate)
+        }
+        AndroidView(viewFactory, viewModifier, viewUpdate as (Any?) -> Any?, composer, 390)
+        val canvasModifier = boxScope.matchParentSize()
+        val drawChanged = composer.changed(viewport) or
+            ((dirty and 0x70000) == 131072) or
+            composer.changedInstance(bitmap) or
+            composer.changed(frameState) or
+            composer.changedInstance(transform) or
+            ((dirty and 0x380000) == 1048576) or
+            composer.changedInstance(animator)
+        var draw = composer.rememberedValue()
+        if (drawChanged || draw === Composer.Empty) {
+            val drawer = PreviewDrawer(muted, bitmap, viewport, frameState, transform, zoom, animator)
+            composer.updateRememberedValue(drawer)
+            draw = drawer
+        }
+        Canvas(canvasModifier, draw as (Any?) -> Any?, composer, 0)
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = LivePhotoViewRestart(
+        bitmap,
+        transform,
+        source,
+        playing,
+        rotation,
+        muted,
+        zoom,
+        onStateChange,
+        onClick,
+        onError,
+        modifier,
+        changed,
+    )
+}
+
+fun scrollAxisOffset(state: ListLayoutState): Float {
+    if (state.layoutInfo.orientation == Orientation.Horizontal) {
+        return java.lang.Float.intBitsToFloat((state.contentOffset shr 32).toInt())
+    }
+    return java.lang.Float.intBitsToFloat((state.contentOffset and 0xffffffffL).toInt())
+}
