@@ -1,6 +1,18 @@
 // The app's byte search and copy helpers over files and byte arrays (motion-photo containers); indexOf's last int is the call's Kotlin default-argument bits (4: start 0, 8: end at the file length).
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -97,4 +109,26 @@ object ByteMatcher {
 
     private fun startsWith(data: ByteArray, prefix: ByteArray): Boolean =
         data.size >= prefix.size && indexOf(0, data, prefix, prefix.size) == 0
+
+    @JvmStatic
+    @Composable
+    fun showMapWatermarkPanel(onDismiss: () -> Unit, onUpgrade: () -> Unit) {
+        mapWatermarkPrompt(onDismiss, onUpgrade)
+    }
+
+    @JvmStatic
+    @Composable
+    fun showMapWatermarkAction(onDismiss: () -> Unit, onUpgrade: () -> Unit) {
+        mapWatermarkPrompt(onDismiss, onUpgrade)
+    }
+
+    @Composable
+    private fun mapWatermarkPrompt(onDismiss: () -> Unit, onUpgrade: () -> Unit) {
+        Dialog(onDismissRequest = onDismiss) {
+            Row(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(16.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                BasicText("取消", Modifier.clickable(onClick = onDismiss))
+                BasicText("开通", Modifier.clickable(onClick = onUpgrade))
+            }
+        }
+    }
 }

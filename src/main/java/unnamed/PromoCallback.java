@@ -24,6 +24,11 @@ public final class PromoCallback implements Function1 {
                 LiveWidgetStore.startPlayback(context);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                Context context = (Context) this.captured;
+                ImageSizes.setLayoutMode(context, (Boolean) obj ? LayoutMode.Waterfall : LayoutMode.List);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("PromoCallback kind " + this.kind);
         }

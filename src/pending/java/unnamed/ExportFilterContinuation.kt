@@ -7,6 +7,8 @@ class ExportFilterContinuation(
     private val item: Any,
     private val mode: Int,
 ) {
+    constructor(exporter: Any, item: Any, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(exporter, item, mode)
+
     suspend fun invokeSuspend(filter: Any?, style: Any, redFactor: Float, greenFactor: Float, blueFactor: Int) {
         // Mode 0 casts its arguments for the single exporter; any other mode treats item as a
         // Context and filter as a FrameTable, so a mismatched mode fails with a cast error.

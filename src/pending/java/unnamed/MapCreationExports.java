@@ -4,11 +4,11 @@ package unnamed;
  * Equality compares the three fields by reference.
  */
 public final class MapCreationExports {
-    public final MagazineMode magazine;
+    public final ExportActions magazine;
     public final ExportFilterContinuation footprint;
-    public final SingleMode single;
+    public final ExportRouter single;
 
-    public MapCreationExports(MagazineMode magazine, ExportFilterContinuation footprint, SingleMode single) {
+    public MapCreationExports(ExportActions magazine, ExportFilterContinuation footprint, ExportRouter single) {
         this.magazine = magazine;
         this.footprint = footprint;
         this.single = single;
