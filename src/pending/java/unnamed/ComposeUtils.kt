@@ -394,9 +394,9 @@ fun parseTimestamp(reader: ParsableByteArray, offset: Int, pid: Int): Long {
 @Composable
 fun rememberStyle(key: String): StampCollection {
     val context = LocalContext.current
-    val launchCount = StampStatsStore.launchCounter.count()
+    val launchCount = StampStatsStore.launchCounter.intValue
     // Including launchCount as a key makes the summary reload whenever the launch counter changes.
     return remember(context, key, launchCount) {
-        StampStatsStore.getSummary(context, key)
+        StampStatsStore.INSTANCE.getSummary(context, key)
     }
 }
