@@ -19,6 +19,7 @@ object MapCreationScreens {
     fun mapCreationScreen(viewModel: MapDetailViewModel, launcher: Launcher, panel: AccountPanelState, membership: MapCreationMembershipUi, callbacks: AccountCallbacks, exports: MapCreationExports, placeGranted: Boolean) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             pageHeader("地图水印", panel.selectedPhoto, true, currentComposer, 0, 0)
+            AppControls.button("足迹地图", enabled = !panel.exportRunning, onClick = { callbacks.onOpenFootprints.invoke() })
             AppControls.button("从文件导入原图", enabled = panel.importReady && !panel.exportRunning, secondary = true, onClick = { callbacks.onOpenOriginal.invoke() })
         }
     }
