@@ -34,7 +34,7 @@ public final class SharedTaskHandler extends Lambda implements Function1 {
             replaced.add(((PhotoItem) photo).uri.equals(edited.uri) ? edited : photo);
         }
         PhotoItem current = state.current;
-        this.brushEntries.updateState(new EditSessionState(replaced, this.countedEntries.getState().index, current != null && current.uri.equals(edited.uri) ? edited : current));
+        this.accountEntries.updateState(new EditSessionState(replaced, state.index, current != null && current.uri.equals(edited.uri) ? edited : current));
         return Unit.INSTANCE;
     }
 }
