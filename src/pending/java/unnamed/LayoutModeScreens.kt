@@ -22,10 +22,10 @@ object LayoutModeScreens {
         val content = rememberComposableLambda(title.hashCode(), true, PageBody(body))
         SettingsScreens.configItem(title, null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, content, currentComposer, 0, 100663296, 262138)
     }
-}
 
-private class PageBody(val body: (ColumnScope, Composer) -> Unit) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        body(scope, composer)
+    private class PageBody(val body: (ColumnScope, Composer) -> Unit) : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            body(scope, composer)
+        }
     }
 }
