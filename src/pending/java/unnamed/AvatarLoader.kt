@@ -1,9 +1,12 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +22,7 @@ class AvatarLoader(
     private var job: Job? = null
     private var refreshJob: Job? = null
     private var closed = false
-    private val refCount = CounterFlow(0)
+    private val refCount = mutableIntStateOf(0)
     private var lastUserId: String? = null
     private val sessionSignal = Mutex()
 
@@ -51,13 +54,13 @@ class AvatarLoader(
         val currentUser = getCurrentUser() ?: return null
         val account = currentUser.account
         return AccountProfileSnapshot(
-            id = account.optString("id"),
-            username = account.optString("username"),
-            avatar = account.optString("avatar"),
-            member = account.optBoolean("member"),
-            hasMember = account.has("member"),
-            accountid = account.extractAccountId(),
-            displayName = account.optString("displayName")
+            account.optString("id"),
+            account.optString("username"),
+            account.optString("avatar"),
+            account.optBoolean("member"),
+            account.has("member"),
+            account.extractAccountId(),
+            account.optString("displayName")
         )
     }
 
@@ -77,7 +80,7 @@ class AvatarLoader(
         return userSource.get() as UserAccountSession?
     }
 
-    suspend fun fetchAvatar(dispatcher: CoroutineContextHolder) {
+    suspend fun fetchAvatar(dispatcher: CoroutineDispatcher) {
         if (closed) return
         val avatar = toUserInfo()?.avatar
         val currentValue = state.value
@@ -89,7 +92,7 @@ class AvatarLoader(
             return
         }
         val loaded = withContext(dispatcher) {
-            config.decodeAvatar(avatar)
+            config.decodeAvatar(avatar) as Bitmap?
         }
         // The decode may finish after cancellation or after the user changed; both checks keep a
         // late result from overwriting newer state.
@@ -104,7 +107,7 @@ class AvatarLoader(
 
     suspend fun loadAvatar(
         enabled: Boolean,
-        activeFlag: ContextRef
+        activeFlag: () -> Boolean
     ) {
         if (closed || !enabled) return
         val scopeJob = coroutineContext[Job]
@@ -122,14 +125,14 @@ class AvatarLoader(
                 // While inactive, signed out or holding a token that is not current, the loop
                 // waits 30 seconds and checks again instead of refreshing.
                 if (!activeFlag() || userId == null || config.currentToken.get() != userId) {
-                    config.delay(30_000L)
+                    delay(30_000L)
                     continue
                 }
                 // The mutex serialises refreshes with syncAvatar, and the check inside it drops a
                 // refresh whose user or job changed while waiting.
                 sessionSignal.withLock {
                     if (isCurrentUser(userId, scopeJob)) {
-                        config.accountStore.refresh(userId, MultiTask(this, userId, scopeJob))
+                        config.refresh.invoke(userId, MultiTask(this, userId, scopeJob))
                     }
                 }
                 coroutineContext.ensureActive()
@@ -138,7 +141,7 @@ class AvatarLoader(
                     retain()
                     return
                 }
-                config.delay(30_000L)
+                delay(30_000L)
             }
         } finally {
             // Only the job that registered itself clears the field, so a newer job's registration
@@ -153,7 +156,7 @@ class AvatarLoader(
         val userId = getCurrentUser()?.token ?: return
         if (closed || !enabled) return
         val userInfo = toUserInfo() ?: return
-        if (userInfo.hasMember) return
+        if (userInfo.membershipKnown) return
         // Each user is synced at most once; lastUserId is set before the refresh so concurrent
         // calls skip it.
         if (lastUserId == userId) return
@@ -164,7 +167,7 @@ class AvatarLoader(
                 sessionSignal.withLock {
                     if (!isCurrentUser(userId, scopeJob)) return
                     lastUserId = userId
-                    val result = config.accountStore.refresh(userId, DefaultProvider(3))
+                    val result = config.refresh.invoke(userId, DefaultProvider(3)) as Result<*>
                     coroutineContext.ensureActive()
                     if (result.isSuccess && isCurrentUser(userId, scopeJob)) {
                         retain()

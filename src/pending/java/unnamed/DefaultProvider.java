@@ -292,7 +292,7 @@ public final class DefaultProvider implements Function0 {
                         TextOps.appendAll(builder, product, " marketProperty=", marketPropertyLabel, " marketName=");
                         Log.i("PhotoWatermark.Device",
                                 builder.append(marketNameLabel).append(" resolvedName=").append(resolvedName).toString());
-                        return new DeviceInfo(manufacturer, brand, model, device, product, marketName, propertyName, resolvedName);
+                        return new DeviceModel(manufacturer, brand, model, device, product, marketName, propertyName, resolvedName);
                     }
                 case 7:
                     {

@@ -53,8 +53,8 @@ public final class ErrorReporter2 {
         // length limiting.
         String strMakeSafeForTelemetry = StringUtils.makeSafeForTelemetry(64, Build.MANUFACTURER != null ? Build.MANUFACTURER : "");
         json.put("manufacturer", strMakeSafeForTelemetry);
-        json.put("model", StringUtils.makeSafeForTelemetry(128, DeviceWatermarkUtils.getDeviceInfo().deviceName));
-        json.put("displayName", StringUtils.makeSafeForTelemetry(128, DeviceWatermarkUtils.getDeviceInfo().deviceName));
+        json.put("model", StringUtils.makeSafeForTelemetry(128, DeviceWatermarkUtils.getDeviceInfo().displayName));
+        json.put("displayName", StringUtils.makeSafeForTelemetry(128, DeviceWatermarkUtils.getDeviceInfo().displayName));
         json.put("appVersion", "5.5.0");
         json.put("appVersionCode", 569);
         json.put("buildRevision", "926ce94655f4");

@@ -35,9 +35,9 @@ class ExportController(
      */
     override fun close() {
         taskRegistry.close()
-        liveExport.setValue(null)
-        filterExport.setValue(null)
-        errorMessage.setValue(null)
+        liveExport.value = null
+        filterExport.value = null
+        errorMessage.value = null
         showDialog(null)
     }
 
@@ -46,13 +46,13 @@ class ExportController(
      * only runs once the registry has bound it to the entry; if binding fails the job is never
      * started.
      */
-    fun startTask(req: SaveTaskRequest, block: SuspendFunction2) {
+    fun startTask(req: SaveTaskRequest, block: suspend (EditorSaveTask) -> Unit) {
         val entry = taskRegistry.begin(req) ?: return
         var failure: Throwable? = null
         try {
             val job = scope.launch(
                 start = CoroutineStart.LAZY,
-                block = TaskRunLambda(block, entry, this, null, 17),
+                block = { try { block(entry) } finally { taskRegistry.finish(entry) } },
             )
 
             if (taskRegistry.bindJob(entry, job)) {
@@ -90,14 +90,14 @@ class ExportController(
     suspend fun registerTask(request: EditorSaveTask) {
         coroutineContext.ensureActive()
         if (taskRegistry.isActive(request)) return
-        ErrorLog.fail("保存任务已结束")
+        error("保存任务已结束")
     }
 
     suspend fun collectWithScope(
         monitor: ClickAction,
-        block: SuspendFunction2,
+        block: suspend (CoroutineScope) -> Unit,
     ) {
-        coroutineScope(ScopedExportLambda(this, monitor, block, null, 9))
+        coroutineScope { try { block(this) } finally { monitor.run() } }
     }
 
     /**
@@ -106,8 +106,8 @@ class ExportController(
      */
     suspend fun exportWithFallback(task: EditorSaveTask, item: PhotoItem) {
         when (val result = runExport(task, item, null, false)) {
-            is TaskFailure -> throw result.error
-            is TaskSuccess -> {
+            is Failure2 -> throw result.error
+            is MediaSaveSuccess -> {
                 processImage(task, result.uri, result.videoUri, true, false, false, null)
             }
         }
@@ -131,12 +131,12 @@ class ExportController(
 
         val result = (depsProvider.get() as EditorDeps).exporter.export(
             config,
-            HomeScreen4(this, request, output, null, 3)
+            { registerTask(request); output }
         ) as TaskResult
         registerTask(request)
 
         return when (result) {
-            is TaskFailure -> {
+            is Failure2 -> {
                 if (attach) {
                     (depsProvider.get() as EditorDeps).saveEvents.post(SaveFailed(result.error))
                 }
@@ -150,30 +150,36 @@ class ExportController(
                         result.error is ExportLimitException &&
                             (errorMsg.contains("已用完") || errorMsg.contains("需要会员")) -> {
                             ExportSummary(
-                                title = "✦ Live 实况导出 · 免费试用 3/3 已用完",
-                                headlineLabel = "Live 免费导出次数已用完",
-                                description = "普通用户可免费导出 3 次 Live 实况照片，静态图片水印永久免费；开通会员后 Live 导出不限次，当前照片与参数会原样保留。",
-                                badge = "试用 3 次已用尽",
-                                bullets = listOf(
+                                "✦ Live 实况导出 · 免费试用 3/3 已用完",
+                                "Live 免费导出次数已用完",
+                                "试用 3 次已用尽",
+                                "普通用户可免费导出 3 次 Live 实况照片，静态图片水印永久免费",
+                                "开通会员后 Live 导出不限次，当前照片与参数会原样保留。",
+                                listOf(
                                     "Live 动态实况照片与视频水印不限次导出",
                                     "融合玻璃、流体玻璃、浮光玻璃与地图动画无限使用",
                                     "静态照片水印始终免费，不受次数限制",
                                 ),
-                                footer = "开通后返回编辑页可直接继续保存",
+                                "开通后返回编辑页可直接继续保存",
+                                "开通会员",
+                                "稍后再说",
                             )
                         }
                         errorMsg.contains("每日") && errorMsg.contains("已用完") -> {
                             ExportSummary(
-                                title = "✦ 滤镜导出 · 今日免费额度已用完",
-                                headlineLabel = "今日免费滤镜导出已用完",
-                                description = "普通账号每日可免费使用 3 次滤镜导出；开通会员后全功能不限次，返回当前页面即可继续保存。",
-                                badge = "今日额度已耗尽",
-                                bullets = listOf(
+                                "✦ 滤镜导出 · 今日免费额度已用完",
+                                "今日免费滤镜导出已用完",
+                                "今日额度已耗尽",
+                                "普通账号每日可免费使用 3 次滤镜导出",
+                                "开通会员后全功能不限次，返回当前页面即可继续保存。",
+                                listOf(
                                     "胶片/色调滤镜与玻璃创作全部不限次数",
                                     "Live 实况与地图动画导出同步解锁",
                                     "静态无滤镜照片水印始终免费",
                                 ),
-                                footer = "普通账号每日 00:00 自动恢复免费额度",
+                                "普通账号每日 00:00 自动恢复免费额度",
+                                "开通会员",
+                                "稍后再说",
                             )
                         }
                         else -> null
@@ -188,25 +194,25 @@ class ExportController(
                 // set.
                 if (error is RetryableIllegalStateException) {
                     if (error.retryable) {
-                        flags.retryable.setValue(true)
+                        flags.retryable.value = true
                     }
                     if (error.dismissible) {
-                        flags.dismissible.setValue(true)
+                        flags.dismissible.value = true
                     }
                 }
                 result
             }
-            is TaskSuccess -> {
+            is MediaSaveSuccess -> {
                 // A success with no warning sets the error message to null, clearing any earlier
                 // one.
-                errorMessage.setValue(result.warning)
+                errorMessage.value = result.warning
                 result
             }
         }
     }
 
     fun showDialog(summary: ExportSummary?) {
-        dialogState.setValue(summary)
+        dialogState.value = summary
     }
 
     /**
@@ -225,7 +231,7 @@ class ExportController(
         val decoded = Ref.ObjectRef<Bitmap?>()
         var published = false
         try {
-            withContext(Dispatchers.IO, HomeScreen4(decoded, this, error, null))
+            withContext(Dispatchers.IO) { decoded.element = (depsProvider.get() as EditorDeps).exporter.decodePreview(error) }
             // The registry check comes after decoding so a task that ended meanwhile does not
             // publish, and the finally block recycles the decoded bitmap.
             registerTask(task)
@@ -233,16 +239,16 @@ class ExportController(
             // state stays as it was.
             val bitmap = decoded.element ?: onSelect ?: return
             val value = SavedEditorResult(
-                staticUri = error,
-                staticBitmap = bitmap,
-                isLive = onClose,
-                needManual = onEnd,
-                videoUri = progress,
+                error,
+                bitmap,
+                onClose,
+                onEnd,
+                progress,
             )
             if (state) {
-                liveExport.setValue(value)
+                liveExport.value = value
             } else {
-                filterExport.setValue(value)
+                filterExport.value = value
             }
             published = true
         } finally {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class MultiTask implements Function0 {
         this.target = stateHolder52;
     }
 
-    public MultiTask(AvatarLoader avatarLoader, String str, bn1 job) {
+    public MultiTask(AvatarLoader avatarLoader, String str, Job job) {
         this.kind = 6;
         this.payload = avatarLoader;
         this.extra = str;
@@ -219,7 +220,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 6:
                 AvatarLoader avatarLoader = (AvatarLoader) obj3;
-                if (avatarLoader.isCurrentUser((String) obj, (bn1) obj2)) {
+                if (avatarLoader.isCurrentUser((String) obj, (Job) obj2)) {
                     avatarLoader.retain();
                 }
                 return unit;

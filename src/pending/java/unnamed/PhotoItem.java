@@ -90,7 +90,7 @@ public final class PhotoItem {
      */
     public final LivePhotoKind livePhotoKind;
 
-    public final SourceKind sourceKind;
+    public final MediaKind sourceKind;
 
     /**
      * Included unguarded in hashCode, so it must not be null; the mask default is new
@@ -132,7 +132,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            SourceKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
             String photoDeviceName, int defaultsMask) {
         // Each bit picks a default instead of the argument, e.g. mask 0x600 gives
         // IconPosition.Right at scale 1.0. Bits 1, 2, 8 and 0x10 through 0x40 have no effect here,
@@ -148,7 +148,7 @@ public final class PhotoItem {
                 (defaultsMask & 0x2000) != 0 ? null : liveDurationMs,
                 (defaultsMask & 0x4000) != 0 ? null : motionPhotoMetadata,
                 (0x8000 & defaultsMask) != 0 ? LivePhotoKind.GoogleMotionPhoto : livePhotoKind,
-                (0x10000 & defaultsMask) != 0 ? SourceKind.Photo : sourceKind,
+                (0x10000 & defaultsMask) != 0 ? MediaKind.Photo : sourceKind,
                 (0x20000 & defaultsMask) != 0 ? new ParameterSettings(31) : parameterSettings,
                 (0x40000 & defaultsMask) != 0 ? null : locationCoordinates, null, null,
                 (0x200000 & defaultsMask) != 0 ? null : "示例地点 详细地址", null, null, null,
@@ -164,7 +164,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            SourceKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
             Uri originalUri, CardState2 mapScene, String detailedLocation, String exportCoverCachePath,
             Float glassMotionSeed, ItemSource sourceLease, String photoDeviceName) {
         this.uri = uri;
@@ -353,7 +353,7 @@ public final class PhotoItem {
         return true;
     }
 
-    public final SourceKind getSourceKind() {
+    public final MediaKind getSourceKind() {
         return sourceKind;
     }
 

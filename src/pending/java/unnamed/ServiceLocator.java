@@ -13,6 +13,9 @@ public final class ServiceLocator {
     public Workspace versionProvider;
     public EditorTaskRegistry taskRegistry;
     public LiveWidgetStore liveWidgetStore;
+    public WatermarkConfigRenderer renderer;
+    public IconAssetSource iconAssets;
+    public DepsProvider depsProvider;
     public FootprintLibraryTask footprintLibraryTask;
 
     public final synchronized ServiceLocator init(Context context) {
@@ -28,6 +31,8 @@ public final class ServiceLocator {
         this.versionProvider = this.currentToken;
         this.taskRegistry = new EditorTaskRegistry();
         this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
+        this.renderer = new WatermarkConfigRenderer(applicationContext);
+        this.iconAssets = new IconAssetSource(applicationContext);
         return this;
     }
 

@@ -255,7 +255,7 @@ public abstract class WatermarkRenderer {
                 }
                 KFunction applySettings = (KFunction) rememberedApply;
                 List icons = editorModel.getIcons();
-                String modelName = DeviceWatermarkUtils.getDeviceInfo().modelName;
+                String modelName = DeviceWatermarkUtils.getDeviceInfo().displayName;
                 boolean granted = ((Set) permissionRequester.grantedKeys.getValue()).contains(PermissionRequester.keyOf(photoItem));
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class WatermarkRenderer {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WatermarkSettings settings = editorModel.getSettings();
             List icons = editorModel.getIcons();
-            String modelName = DeviceWatermarkUtils.getDeviceInfo().modelName;
+            String modelName = DeviceWatermarkUtils.getDeviceInfo().displayName;
             int modelBits = dirty & 0xe;
             int applyChanged = modelBits == 4 ? 1 : 0;
             Object rememberedApply = composer.rememberedValue();

@@ -27,8 +27,8 @@ class WatermarkStateManager(
     private val editSession: MediaQueue,
     scopeSource: CoroutineScope,
     private val storage: LiveWidgetStore,
-    private val renderer: TaggedHolder,
-    assets: FrameCallback
+    private val renderer: WatermarkConfigRenderer,
+    assets: IconAssetSource
 ) : AutoCloseable {
     var closed: Boolean = false
     var frozen: Boolean = false
@@ -74,7 +74,7 @@ class WatermarkStateManager(
         val offsetY = prefs.getFloat("watermark_offset_y", 0.0f)
         // The raw preference floats are passed through `normalizeGlassParams` before use, so
         // out-of-range stored values do not reach the UI state.
-        val glassParams = DeviceInfo.normalizeGlassParams(
+        val glassParams = normalizeGlassParams(
             GlassParams(
                 cornerRadius,
                 blurRadius,
@@ -107,7 +107,7 @@ class WatermarkStateManager(
             parameterPrefs.getBoolean("photo_parameter_show_location", false)
         )
         val parameterSettings = ParameterSettings(mode, customText, showDate, locationMode, swapDateLocation)
-        val deviceName = DeviceInfo.loadDeviceName(context)
+        val deviceName = DeviceWatermarkUtils.getDeviceName(context)
         val iconPosition = parseIconPosition(
             context.applicationContext.getSharedPreferences("photo_watermark_device_display", 0)
                 .getString("custom_watermark_icon_position", null)
@@ -282,8 +282,8 @@ class WatermarkStateManager(
                 // The session's frames are replaced only while it still shows this exact icon
                 // bitmap (reference identity). This avoids attaching the frames to a different
                 // icon.
-                if (current != null && current.watermarkIcon === bitmap && current.watermarkIconFrames !== selectedFrames) {
-                    editSession.dispatch(SelectionUpdate(0, bitmap, selectedFrames))
+                if (current != null && current.customIcon === bitmap && current.customIconAnimation !== selectedFrames) {
+                    editSession.updateState(editSession.state.copy(current = current.copy(customIconAnimation = selectedFrames)))
                 }
             }
         }
@@ -338,13 +338,13 @@ class WatermarkStateManager(
         // reinstate the removed icon.
         generation += 1
         val context = storage.context
-        val remaining = DeviceWatermarkUtils.loadCustomIconUris(context)
+        val remaining = DeviceWatermarkUtils.getCustomIconUris(context)
             .map { it.toString() }
             .filter { it != uri.toString() }
         val storedSelection = context.applicationContext
             .getSharedPreferences("photo_watermark_device_display", 0)
             .getString("selected_custom_watermark_icon_uri", null)
-        DeviceWatermarkUtils.saveCustomIconUris(context, remaining)
+        DeviceWatermarkUtils.saveCustomIconUris(context, ArrayList(remaining))
         // The stored selection is kept if it survives the removal. Otherwise the first remaining
         // icon is used, or null when none remain.
         val selectedRaw = storedSelection?.takeIf { it in remaining } ?: remaining.firstOrNull()
@@ -356,7 +356,7 @@ class WatermarkStateManager(
         } catch (e: Throwable) {
             LogUtil.fatalCause(e)?.let { throw it }
         }
-        val selectedUri = DeviceWatermarkUtils.loadSelectedIconUri(context)
+        val selectedUri = DeviceWatermarkUtils.getSelectedIconUri(context)
         syncItemsState(items.filter { it.uri != uri })
         updateSettings(settings.copy(selectedIconUri = selectedUri))
         val selected = currentItem
@@ -369,7 +369,7 @@ class WatermarkStateManager(
         if (current != null) {
             editSession.updateState(
                 editSession.state.copy(
-                    current = current.copy(watermarkIcon = selectedBitmap, watermarkIconFrames = selectedFrames)
+                    current = current.copy(customIcon = selectedBitmap, customIconAnimation = selectedFrames)
                 )
             )
         }
@@ -411,7 +411,7 @@ class WatermarkStateManager(
         return applyLightTemplate(!supportsLightTemplate(bitmap.width, bitmap.height), false)
     }
 
-    suspend fun applyRenderRequest(request: RenderRequest): String {
+    suspend fun applyRenderRequest(request: LogoDetail): String {
         ensureSessionActive()
         val current = editSession.state.current
         val glass = settings.glassParams
@@ -419,11 +419,11 @@ class WatermarkStateManager(
         // `supportsLightTemplate`. With no current item it is allowed.
         val lightAllowed = if (current != null) {
             val bitmap = current.bitmap
-            !(current.mediaType == MediaType.Video || !supportsLightTemplate(bitmap.width, bitmap.height))
+            !(current.sourceKind == MediaKind.Video || !supportsLightTemplate(bitmap.width, bitmap.height))
         } else {
             true
         }
-        val options = PrepareOptions(lightAllowed, glass.offsetX, glass.offsetY)
+        val options = WorkspaceConfigurationTarget(lightAllowed, glass.offsetX, glass.offsetY)
         return renderer.prepare(request, options).use { prepared ->
             ensureSessionActive()
             val preparedRequest = prepared.request
@@ -449,34 +449,34 @@ class WatermarkStateManager(
             val updated = WatermarkSettings(
                 prepared.glassParams,
                 preparedRequest.parameterSettings,
-                preparedRequest.deviceName,
+                preparedRequest.modelText,
                 newIcon?.first,
-                preparedRequest.iconPosition,
-                preparedRequest.iconScale,
-                preparedRequest.iconOffsetX,
+                preparedRequest.imageSide,
+                preparedRequest.imageScale,
+                preparedRequest.imageOffset,
                 settings.useExifDevice
             )
             storage.saveSettings(null, updated)
             updateSettings(updated)
-            val deviceModel = DeviceWatermarkUtils.loadDeviceModel(storage.context)
+            val deviceModel = DeviceWatermarkUtils.getDeviceName(storage.context)
             val patch = WatermarkPatch(
                 deviceModel,
                 iconBitmap,
-                preparedRequest.iconPosition,
-                preparedRequest.iconScale,
-                preparedRequest.iconOffsetX,
+                preparedRequest.imageSide,
+                preparedRequest.imageScale,
+                preparedRequest.imageOffset,
                 preparedRequest.parameterSettings
             ) { photo: PhotoItem ->
                 buildWatermarkText(
                     updated.deviceName,
-                    DeviceWatermarkUtils.defaultProfile().modelName,
-                    photo.deviceLabel,
+                    DeviceWatermarkUtils.getDeviceInfo().displayName,
+                    photo.photoDeviceName,
                     updated.useExifDevice
                 )
             }
             editSession.checkNotClosed()
             // The patch is applied to every photo in the session, not only the current one.
-            editSession.updateState(editSession.transformPhotos { photo -> patch.applyTo(photo) })
+            editSession.updateState(editSession.transformPhotos { photo -> patch.applyTo(photo as PhotoItem) })
             syncItems(previousUris)
             prepared.result
         }
@@ -499,11 +499,11 @@ class WatermarkStateManager(
         val current = editSession.state.current
         val lightAllowed = if (current != null) {
             val bitmap = current.bitmap
-            !(current.mediaType == MediaType.Video || !supportsLightTemplate(bitmap.width, bitmap.height))
+            !(current.sourceKind == MediaKind.Video || !supportsLightTemplate(bitmap.width, bitmap.height))
         } else {
             true
         }
-        val glass = DeviceInfo.normalizeGlassParams(requested.glassParams)
+        val glass = normalizeGlassParams(requested.glassParams)
         val adjustedGlass = if (glass.template == ThemeStyle.LIGHT && !lightAllowed) {
             glass.copy(template = ThemeStyle.CLASSIC)
         } else {
@@ -526,13 +526,13 @@ class WatermarkStateManager(
             val textFor: (PhotoItem) -> String = { photo ->
                 buildWatermarkText(
                     updated.deviceName,
-                    DeviceWatermarkUtils.defaultProfile().modelName,
-                    photo.deviceLabel,
+                    DeviceWatermarkUtils.getDeviceInfo().displayName,
+                    photo.photoDeviceName,
                     updated.useExifDevice
                 )
             }
             editSession.checkNotClosed()
-            editSession.updateState(editSession.transformPhotos { photo -> photo.copy(watermarkText = textFor(photo)) })
+            editSession.updateState(editSession.transformPhotos { photo -> (photo as PhotoItem).copy(deviceName = textFor(photo)) })
         }
         // 只有选中的图标确实存在于列表中（或清空选择）时才切换。
         if (requestedUri != settings.selectedIconUri &&
@@ -551,7 +551,7 @@ class WatermarkStateManager(
                 if (photo != null) {
                     editSession.updateState(
                         editSession.state.copy(
-                            current = photo.copy(watermarkIcon = selectedBitmap, watermarkIconFrames = selectedFrames)
+                            current = photo.copy(customIcon = selectedBitmap, customIconAnimation = selectedFrames)
                         )
                     )
                 }
@@ -564,7 +564,7 @@ class WatermarkStateManager(
             editSession.checkNotClosed()
             val photo = editSession.state.current
             if (photo != null) {
-                editSession.updateState(editSession.state.copy(current = photo.copy(iconPosition = position)))
+                editSession.updateState(editSession.state.copy(current = photo.copy(customIconPosition = position)))
             }
         }
         val previousScale = previous.iconScale
@@ -573,7 +573,7 @@ class WatermarkStateManager(
             editSession.checkNotClosed()
             val photo = editSession.state.current
             if (photo != null) {
-                editSession.updateState(editSession.state.copy(current = photo.copy(iconScale = scale)))
+                editSession.updateState(editSession.state.copy(current = photo.copy(customIconScale = scale)))
             }
         }
         val previousOffset = previous.iconOffsetX
@@ -582,7 +582,7 @@ class WatermarkStateManager(
             editSession.checkNotClosed()
             val photo = editSession.state.current
             if (photo != null) {
-                editSession.updateState(editSession.state.copy(current = photo.copy(iconOffsetX = offset)))
+                editSession.updateState(editSession.state.copy(current = photo.copy(customIconOffsetX = offset)))
             }
         }
     }
@@ -597,11 +597,11 @@ class WatermarkStateManager(
             }
         }
         for (photo in listOfNotNull(editSession.state.current) + editSession.state.photos) {
-            val icon = photo.watermarkIcon
+            val icon = photo.customIcon
             if (icon != null) {
                 add(icon)
             }
-            val frames = photo.watermarkIconFrames
+            val frames = photo.customIconAnimation
             if (frames != null) {
                 addAll(frames.frames)
             }
@@ -614,7 +614,7 @@ class WatermarkStateManager(
 
     suspend fun renderWatermark(path: String): Any? {
         ensureSessionActive()
-        val request = RenderRequest(
+        val request = LogoDetail(
             path,
             settings.glassParams,
             settings.deviceName,
@@ -641,19 +641,19 @@ class WatermarkStateManager(
         val icon = bitmap ?: fallbackBitmap.value.takeIf { settings.glassParams.template == ThemeStyle.LIGHT }
         val deviceName = settings.deviceName
         val useExifDevice = settings.useExifDevice
-        val label = ce.deviceLabel
+        val label = ce.photoDeviceName
         return ce.copy(
-            watermarkText = buildWatermarkText(
+            deviceName = buildWatermarkText(
                 deviceName,
-                DeviceWatermarkUtils.defaultProfile().modelName,
+                DeviceWatermarkUtils.getDeviceInfo().displayName,
                 label,
                 useExifDevice
             ),
-            watermarkIcon = icon,
-            watermarkIconFrames = if (icon === bitmap) currentFrames else null,
-            iconPosition = settings.iconPosition,
-            iconScale = settings.iconScale,
-            iconOffsetX = settings.iconOffsetX,
+            customIcon = icon,
+            customIconAnimation = if (icon === bitmap) currentFrames else null,
+            customIconPosition = settings.iconPosition,
+            customIconScale = settings.iconScale,
+            customIconOffsetX = settings.iconOffsetX,
             parameterSettings = settings.parameterSettings
         )
     }

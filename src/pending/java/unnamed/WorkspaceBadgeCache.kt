@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
 internal class WorkspaceBadgeCache(
@@ -11,8 +12,8 @@ internal class WorkspaceBadgeCache(
 ) : AutoCloseable {
     // A late result is rejected before it can mutate a replaced workspace session.
     private val badges = mutableStateOf(emptyMap<BadgeType, LiquidMergeQuota>())
-    private val selectedBadge = mutableStateOf<BadgeInfo?>(null)
-    private val lock = FrameCounter(0)
+    private val selectedBadge = mutableStateOf<MembershipInfo?>(null)
+    private val lock = mutableIntStateOf(0)
     private var closed = false
     private var version = 0L
     private var lastQuery: String? = null
@@ -29,8 +30,8 @@ internal class WorkspaceBadgeCache(
         // Raising the version makes every refresh still running fail its next isCurrent check.
         version += 1
         lastQuery = null
-        badges.setValue(emptyMap())
-        selectedBadge.setValue(null)
+        badges.value = emptyMap()
+        selectedBadge.value = null
     }
 
     /** Reloads the badge of every type and then the map badge, publishing only current-session results. */
@@ -44,16 +45,16 @@ internal class WorkspaceBadgeCache(
         // Without force or a query the cache is emptied instead of reloaded.
         if (!force || query == null) {
             lastQuery = null
-            badges.setValue(emptyMap())
-            selectedBadge.setValue(null)
+            badges.value = emptyMap()
+            selectedBadge.value = null
             return
         }
         // Only a different query discards earlier results; the same query keeps them while the
         // types reload one by one.
         if (lastQuery != query) {
             lastQuery = query
-            badges.setValue(emptyMap())
-            selectedBadge.setValue(null)
+            badges.value = emptyMap()
+            selectedBadge.value = null
         }
         listOf(BadgeType.Merge, BadgeType.Music, BadgeType.Menu, BadgeType.Column).forEach { type ->
             coroutineContext.ensureActive()
@@ -65,7 +66,7 @@ internal class WorkspaceBadgeCache(
             } catch (e: Throwable) {
                 // Fatal errors are rethrown; other failures become a Failure3, which is not a
                 // LiquidMergeQuota, so that type is left out.
-                Utils.fatalOrNull(e)?.let { throw it }
+                LogUtil.fatalCause(e)?.let { throw it }
                 Failure3(e)
             }
             coroutineContext.ensureActive()
@@ -73,23 +74,23 @@ internal class WorkspaceBadgeCache(
             if (quota is LiquidMergeQuota) {
                 // Builds a new map, so each type shows up in the state as soon as its call
                 // finishes.
-                badges.setValue(badges.value + (type to quota))
+                badges.value = badges.value + (type to quota)
             }
         }
         coroutineContext.ensureActive()
         if (!isCurrent(token, query)) return
         val mapBadge = try {
-            (services.mapTask as MapTaskCoroutine).invoke(query)
+            (services.mapTask as suspend (String) -> MembershipInfo?).invoke(query)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Utils.logFailure("workspace map badge read failed", e)
+            LogUtil.w("workspace map badge read failed", e)
             null
         }
         coroutineContext.ensureActive()
         if (isCurrent(token, query)) {
             // A null map badge leaves the previous selection as it is.
-            mapBadge?.let(selectedBadge::setValue)
+            mapBadge?.let { selectedBadge.value = it }
         }
     }
 

@@ -1,0 +1,94 @@
+// WatermarkConfigRenderer: turns the photo watermark settings into a LogoDetail configuration (icon packed as Base64) and prepares a LogoDetail for applying (icon decoded and stored in files/watermark_icons).
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import java.util.UUID
+import kotlin.math.max
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** What WatermarkStateManager hands to render: the configuration and the icon currently selected. */
+class RenderInput {
+    @JvmField var request: LogoDetail? = null
+    @JvmField var bitmap: Bitmap? = null
+    @JvmField var iconUri: Uri? = null
+    @JvmField var frames: CustomIconAnimation? = null
+}
+
+/** A configuration ready to apply; until it is marked consumed, closing it deletes the stored icon. */
+class PreparedConfig(
+    @JvmField val request: LogoDetail,
+    @JvmField val newIcon: Pair<Uri, Bitmap>?,
+    @JvmField val glassParams: GlassParams,
+    @JvmField val result: String,
+) : AutoCloseable {
+    @JvmField var finished = false
+    @JvmField var consumed = false
+
+    override fun close() {
+        finished = true
+        val icon = newIcon ?: return
+        if (!consumed) {
+            icon.first.path?.let { File(it).delete() }
+            if (!icon.second.isRecycled) icon.second.recycle()
+        }
+    }
+}
+
+class WatermarkConfigRenderer(context: Context) {
+    private val context: Context = context.applicationContext
+
+    fun prepare(request: LogoDetail, options: WorkspaceConfigurationTarget): PreparedConfig {
+        val glass = normalizeGlassParams(request.glassParams)
+        val template = if (glass.template == ThemeStyle.LIGHT && !options.supportsLightTemplate) ThemeStyle.CLASSIC else glass.template
+        val glassParams = GlassParams(
+            glass.cornerRadius, glass.blurRadius, glass.distortion, glass.chromaticAberration, glass.widthScale, glass.heightScale,
+            template, glass.entrance, glass.highlightStrength, options.localOffsetX, options.localOffsetY,
+        )
+        val still = request.largeIconData ?: request.iconData
+        val icon = still?.let { data ->
+            val bytes = Base64.getDecoder().decode(data)
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw IllegalStateException("自定义图标打不开")
+            val gif = request.gifData?.let { Base64.getDecoder().decode(it) }
+            val dir = File(context.filesDir, "watermark_icons")
+            dir.mkdirs()
+            val file = File(dir, "icon-" + UUID.randomUUID() + if (gif != null) ".gif" else ".png")
+            file.writeBytes(gif ?: bytes)
+            Uri.fromFile(file) to bitmap
+        }
+        return PreparedConfig(request, icon, glassParams, request.name)
+    }
+
+    /** The configuration with the icon packed: a static PNG of at most 128 px (98304 bytes) and an HD PNG in the space left of 458752 characters. */
+    suspend fun render(input: RenderInput): Any? = withContext(Dispatchers.IO) {
+        val request = input.request ?: return@withContext null
+        val bitmap = input.bitmap ?: return@withContext request
+        val iconData = encodePng(bitmap, 128, 98304) ?: throw IllegalArgumentException("水印图片压缩后仍然过大")
+        val largeIconData = encodePng(bitmap, 1024, (458752 - iconData.length) / 4 * 3)
+        request.copy(iconData = iconData, largeIconData = largeIconData)
+    }
+
+    private fun encodePng(bitmap: Bitmap, maxSide: Int, maxBytes: Int): String? {
+        var side = maxSide
+        while (side >= 32 && maxBytes > 0) {
+            val scale = minOf(1.0f, side.toFloat() / max(1, max(bitmap.width, bitmap.height)))
+            val scaled = if (scale >= 1.0f) bitmap else Bitmap.createScaledBitmap(bitmap, max(1, (bitmap.width * scale).roundToInt()), max(1, (bitmap.height * scale).roundToInt()), true)
+            val buffer = ByteArrayOutputStream()
+            try {
+                if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, buffer)) throw IllegalStateException("水印图片压缩失败")
+            } finally {
+                if (scaled !== bitmap && !scaled.isRecycled) scaled.recycle()
+            }
+            if (buffer.size() <= maxBytes) return Base64.getEncoder().encodeToString(buffer.toByteArray())
+            side /= 2
+        }
+        return null
+    }
+}
