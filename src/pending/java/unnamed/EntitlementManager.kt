@@ -21,10 +21,10 @@ object EntitlementManager {
         context: Context, accountId: String, type: BadgeType
     ): EntitlementMarkerStore {
         val prefName = when (type) {
-            BadgeType.LiquidMerge -> "liquid-merge-recovery"
-            BadgeType.LiquidMenu -> "liquid-menu-recovery"
+            BadgeType.Merge -> "liquid-merge-recovery"
+            BadgeType.Menu -> "liquid-menu-recovery"
             BadgeType.Column -> "liquid-column-recovery"
-            BadgeType.MusicCover -> "music-cover-recovery"
+            BadgeType.Music -> "music-cover-recovery"
         }
         val prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
         return PreferenceStore(
@@ -133,7 +133,7 @@ object EntitlementManager {
             return (CloudApi.sendRequest(context, buildAccountPath(type, accountId), JSONObject().apply {
                 operationId?.let { put("operationId", it) }
                 when (type) {
-                    BadgeType.LiquidMenu -> "menu"
+                    BadgeType.Menu -> "menu"
                     BadgeType.Column -> "column"
                     else -> null
                 }?.let { put("feature", it) }

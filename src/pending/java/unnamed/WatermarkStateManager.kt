@@ -514,7 +514,7 @@ class WatermarkStateManager(
         // after the requested icon is checked to exist.
         val updated = requested.copy(
             glassParams = adjustedGlass,
-            deviceName = DeviceWatermarkUtils.normalizeDeviceName(requested.deviceName),
+            deviceName = DeviceWatermarkUtils.getTruncatedName(requested.deviceName),
             selectedIconUri = previous.selectedIconUri,
             iconScale = clampIconScale(requested.iconScale),
             iconOffsetX = clampIconOffset(requested.iconOffsetX)
