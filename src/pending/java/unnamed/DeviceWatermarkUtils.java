@@ -29,13 +29,16 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Helpers for the device name and custom icon shown on photo watermarks, plus the preference
  * storage behind them.
  */
 public abstract class DeviceWatermarkUtils {
-    public static final sb4 getDeviceInfoLazy = new sb4(new DefaultProvider(6));
+    public static final Lazy getDeviceInfoLazy = LazyKt.lazy(new DefaultProvider(6));
 
     private static final String vivoDeviceName = "iQOO 15";
 
@@ -171,7 +174,7 @@ public abstract class DeviceWatermarkUtils {
     }
 
     public static final boolean isVivoDevice() {
-        return StringMatch.equalsIgnoreCase(Build.MANUFACTURER, "vivo") || StringMatch.equalsIgnoreCase(Build.BRAND, "vivo");
+        return StringsKt.equals(Build.MANUFACTURER, "vivo", true) || StringsKt.equals(Build.BRAND, "vivo", true);
     }
 
     /**
@@ -208,7 +211,7 @@ public abstract class DeviceWatermarkUtils {
         while (it3.hasNext()) {
             arrayList2.add(((KeyedItem) it3.next()).uri);
         }
-        Set setSubtractSet = MediaUtilsKt.subtractSet(CollectionsKt.toSet(arrayList2), (Iterable) linkedHashMap.keySet());
+        Set setSubtractSet = SetsKt.minus(CollectionsKt.toSet(arrayList2), (Iterable) linkedHashMap.keySet());
         ArrayList arrayList3 = new ArrayList();
         Iterator it4 = list3.iterator();
         while (it4.hasNext()) {
@@ -296,7 +299,7 @@ public abstract class DeviceWatermarkUtils {
      */
     public static final String getDeviceName(Context context) {
         context.getClass();
-        String customName = DeviceInfo.readDeviceName(context);
+        String customName = readCustomDeviceName(context);
         if (StringsKt.isBlank(customName)) {
             return getDeviceInfo().displayName;
         }
@@ -369,7 +372,7 @@ public abstract class DeviceWatermarkUtils {
             Object parsed;
             try {
                 JSONArray jsonArray = new JSONArray(savedUris == null ? "[]" : savedUris);
-                MutableListBuilder uriBuilder = CollectionsKt.createListBuilder();
+                List uriBuilder = CollectionsKt.createListBuilder();
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jsonArray.optString(i);
@@ -393,7 +396,7 @@ public abstract class DeviceWatermarkUtils {
             List savedList = (List) (parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed);
             String legacyUri = sharedPreferences.getString("custom_watermark_icon_uri", null);
             savedList.getClass();
-            ArrayList combined = CollectionsKt.plus(savedList, CollectionsKt.listOfNotNull(legacyUri));
+            List combined = CollectionsKt.plus(savedList, CollectionsKt.listOfNotNull(legacyUri));
             ArrayList arrayList = new ArrayList();
             for (Object obj : combined) {
                 String str = (String) obj;
@@ -449,6 +452,12 @@ public abstract class DeviceWatermarkUtils {
         // Writing the list also deletes the older single-URI key so it is not merged in again on
         // the next read.
         context.getApplicationContext().getSharedPreferences("photo_watermark_device_display", 0).edit().putString("custom_watermark_icon_uris", jSONArray.toString()).remove("custom_watermark_icon_uri").apply();
+    }
+
+    /** The device name the user typed for the watermark (prefs custom_device_name), or "" when none. */
+    public static final String readCustomDeviceName(Context context) {
+        String name = context.getApplicationContext().getSharedPreferences("photo_watermark_device_display", 0).getString("custom_device_name", null);
+        return name == null ? "" : name;
     }
 
     public static final void saveSelectedIconUri(Context context, Uri uri) {

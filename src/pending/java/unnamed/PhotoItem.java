@@ -371,14 +371,14 @@ public final class PhotoItem {
         // there throws NullPointerException.
         int hash = uri.hashCode() * 31;
         hash = (bitmap.hashCode() + hash) * 31;
-        hash = HashCodes.mixString(HashCodes.mixString(
+        hash = HashCombiner.combineString(HashCombiner.combineString(
                 (hash + (liveVideoUri == null ? 0 : liveVideoUri.hashCode())) * 31, 31, deviceName), 31, parameters);
-        hash = HashCodes.mixString((hash + (dateTime == null ? 0 : dateTime.hashCode())) * 31, 31, location);
+        hash = HashCombiner.combineString((hash + (dateTime == null ? 0 : dateTime.hashCode())) * 31, 31, location);
         hash = (hash + (customIcon == null ? 0 : customIcon.hashCode())) * 31;
         hash = (hash + (customIconAnimation == null ? 0 : customIconAnimation.hashCode())) * 31;
         hash = (customIconPosition.hashCode() + hash) * 31;
-        hash = DataClassParts.mixFloat(customIconScale, hash, 31);
-        hash = HashCodes.mixBoolean(DataClassParts.mixFloat(customIconOffsetX, hash, 31), 31, isLivePhoto);
+        hash = TextUtils2.hashFloat(customIconScale, hash, 31);
+        hash = HashCombiner.combineBoolean(TextUtils2.hashFloat(customIconOffsetX, hash, 31), 31, isLivePhoto);
         hash = (hash + (liveDurationMs == null ? 0 : liveDurationMs.hashCode())) * 31;
         hash = (hash + (motionPhotoMetadata == null ? 0 : motionPhotoMetadata.hashCode())) * 31;
         hash = (livePhotoKind.hashCode() + hash) * 31;
@@ -405,7 +405,7 @@ public final class PhotoItem {
         builder.append(", deviceName=");
         builder.append(deviceName);
         builder.append(", parameters=");
-        DataClassParts.appendStringPair(builder, parameters, ", dateTime=", dateTime, ", location=");
+        TextUtils2.appendFourStrings(builder, parameters, ", dateTime=", dateTime, ", location=");
         builder.append(location);
         builder.append(", customIcon=");
         builder.append(customIcon);
@@ -414,7 +414,7 @@ public final class PhotoItem {
         builder.append(", customIconPosition=");
         builder.append(customIconPosition);
         builder.append(", customIconScale=");
-        DataClassParts.appendFloatPair(builder, customIconScale, ", customIconOffsetX=", customIconOffsetX,
+        TextUtils2.appendFloatPairInPlace(builder, customIconScale, ", customIconOffsetX=", customIconOffsetX,
                 ", isLivePhoto=");
         return builder.append(isLivePhoto).append(", liveDurationMs=").append(liveDurationMs)
                 .append(", motionPhotoMetadata=").append(motionPhotoMetadata)
