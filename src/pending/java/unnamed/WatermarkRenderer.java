@@ -189,7 +189,7 @@ public abstract class WatermarkRenderer {
         }
     }
 
-    public static final void watermarkListItem(PhotoItem photoItem, List list, int index, WatermarkEditorModel editorModel,
+    public static final void watermarkListItem(PhotoItem photoItem, List list, int index, WatermarkStateManager editorModel,
             PickerStateHolder pickerStateHolder, MediaPickerState mediaPickerState, PermissionRequester permissionRequester,
             boolean selected, String label, String hint, EditorState editorState, ActionHolder actionHolder,
             Composer composer, int changed) {
@@ -235,9 +235,9 @@ public abstract class WatermarkRenderer {
                 String shownHint = exportResult.getValue() != null ? null : hint;
                 int size = list.size();
                 PhotoItem previous = (PhotoItem) CollectionsKt.getOrNull(list, index - 1);
-                PhotoItem previousItem = previous != null ? editorModel.resolveItem(previous) : null;
+                PhotoItem previousItem = previous != null ? editorModel.resolveEditBitmap(previous) : null;
                 PhotoItem next = (PhotoItem) CollectionsKt.getOrNull(list, index + 1);
-                PhotoItem nextItem = next != null ? editorModel.resolveItem(next) : null;
+                PhotoItem nextItem = next != null ? editorModel.resolveEditBitmap(next) : null;
                 ItemState itemState = (ItemState) actionHolder.itemState;
                 Function0 onEdit = (Function0) actionHolder.onEdit;
                 Function0 onShare = (Function0) actionHolder.onShare;
@@ -248,19 +248,19 @@ public abstract class WatermarkRenderer {
                 int applyChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedApply = composer.rememberedValue();
                 if (applyChanged != 0 || rememberedApply == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkEditorModel.class, "applySettings",
+                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
                             "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 7);
                     composer.updateRememberedValue(ref);
                     rememberedApply = ref;
                 }
                 KFunction applySettings = (KFunction) rememberedApply;
-                List icons = editorModel.getIcons();
+                List icons = editorModel.getItems();
                 String modelName = DeviceWatermarkUtils.getDeviceInfo().displayName;
                 boolean granted = ((Set) permissionRequester.grantedKeys.getValue()).contains(PermissionRequester.keyOf(photoItem));
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkEditorModel.class, "removeIcon",
+                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
                             "removeIcon(Landroid/net/Uri;)V", 0, 0, 8);
                     composer.updateRememberedValue(ref);
                     rememberedRemove = ref;
@@ -381,7 +381,7 @@ public abstract class WatermarkRenderer {
         }
     }
 
-    public static final void watermarkToolbarButton(PhotoItem photoItem, WatermarkEditorModel editorModel, Function0 onTakePhoto,
+    public static final void watermarkToolbarButton(PhotoItem photoItem, WatermarkStateManager editorModel, Function0 onTakePhoto,
             Composer composer, int changed) {
         composer.startRestartGroup(423793230);
         int dirty = changed | (composer.changedInstance(photoItem) ? 4 : 2) | (composer.changed(editorModel) ? 32 : 16)
@@ -417,7 +417,7 @@ public abstract class WatermarkRenderer {
         }
     }
 
-    public static final void watermarkSettingsPanel(WatermarkEditorModel editorModel, MediaPickerState mediaPickerState,
+    public static final void watermarkSettingsPanel(WatermarkStateManager editorModel, MediaPickerState mediaPickerState,
             EditorState editorState, Function0 task, Function0 task2, Composer composer, int changed) {
         composer.startRestartGroup(1827062411);
         int dirty = changed | (composer.changed(editorModel) ? 4 : 2) | (composer.changed(mediaPickerState) ? 32 : 16)
@@ -426,14 +426,14 @@ public abstract class WatermarkRenderer {
         int noChange = 0;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WatermarkSettings settings = editorModel.getSettings();
-            List icons = editorModel.getIcons();
+            List icons = editorModel.getItems();
             String modelName = DeviceWatermarkUtils.getDeviceInfo().displayName;
             int modelBits = dirty & 0xe;
             int applyChanged = modelBits == 4 ? 1 : 0;
             Object rememberedApply = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (applyChanged != 0 || rememberedApply == empty) {
-                BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkEditorModel.class, "applySettings",
+                BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
                         "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 10);
                 composer.updateRememberedValue(ref);
                 rememberedApply = ref;
@@ -449,7 +449,7 @@ public abstract class WatermarkRenderer {
             int removeChanged = modelBits == 4 ? 1 : noChange;
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged != 0 || rememberedRemove == empty) {
-                rememberedRemove = new BoundMethodRef(1, editorModel, WatermarkEditorModel.class, "removeIcon",
+                rememberedRemove = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
                         "removeIcon(Landroid/net/Uri;)V", 0, 0, 11);
                 composer.updateRememberedValue(rememberedRemove);
             }
