@@ -282,7 +282,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val value: Any?
                         if (mutableNumberMap == 0) {
-                            file.writeBytes(bytes)
+                            file.writeBytes(bytes!!)
                             val uri = Uri.fromFile(file)
                             // The file is stored in first so the resumed call can still delete it.
                             first = file
