@@ -31,16 +31,16 @@ public final class LiveWidgetAction implements Function1 {
         Object b = this.second;
         Object a = this.first;
         switch (z) {
-            case 0: {
+            default: {
                 Context context = (Context) a;
                 LiveWidgetConfigActivity configActivity = (LiveWidgetConfigActivity) b;
                 WidgetState state = (WidgetState) p;
                 int config = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 state.getClass();
                 if (!state.items.isEmpty()) {
-                    AppUtils.updateLiveWidget(context, null);
+                    LiveWidgetStore.updateAll(context);
                 } else {
-                    AppUtils.updateLiveWidgetWith(context, state);
+                    LiveWidgetStore.updateAllWith(context, state);
                 }
                 if (y != 0) {
                     Intent result1 = new Intent().putExtra("appWidgetId", y);
@@ -70,108 +70,7 @@ public final class LiveWidgetAction implements Function1 {
                 }
                 return n;
             }
-            case 1: {
-                ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) a;
-                ObjectIntTable instances = (ObjectIntTable) b;
-                CompositionRef composition = (CompositionRef) p;
-                if (scopeUpdate.currentToken != y || !Intrinsics.areEqual(instances, scopeUpdate.trackedInstances) || !(composition instanceof Parent)) {
-                    return n;
-                }
-                long[] ig = instances.metadata;
-                int nl = ig.length - 2;
-                if (nl < 0) return n;
-
-                int il = 0;
-
-                // walk the table's control bytes group by group, visiting only full slots
-                while (true) {
-                    long m = ig[il];
-                    if ((~m << 7 & m & 0x8080808080808080L) != 0x8080808080808080L) {
-                        int lastIx = 8 - (~(il - nl) >>> 31);
-                        for (int ix = 0; ix < lastIx; ++ix) {
-                            if ((m & 0xFFL) < 128L) {
-                                int idx = (il << 3) + ix;
-                                Object tmp = instances.keys[idx];
-                                boolean bv = instances.values[idx] != y;
-
-                                if (bv) {
-                                    Parent parent = (Parent) composition;
-                                    ScopeMultiMap e = parent.observations;
-                                    WatermarkUtils.removeFromMultiMap(e, tmp, scopeUpdate);
-                                    if (tmp instanceof DerivedValue) {
-                                        DerivedValue si = (DerivedValue) tmp;
-                                        if (!e.contains(si)) {
-                                            WatermarkUtils.removeValueEverywhere(parent.derivedStates, si);
-                                        }
-                                        ScopeMultiMap deps = scopeUpdate.trackedDependencies;
-                                        if (deps != null) {
-                                            deps.remove(tmp);
-                                        }
-                                    }
-                                }
-
-                                if (bv) {
-                                    instances.removeValueAt(idx);
-                                }
-                            }
-                            m >>= 8;
-                        }
-                        if (lastIx != 8) return n;
-                    }
-                    if (il == nl) return n;
-                    ++il;
-                }
-            }
-            case 2: {
-                ScrollNode localError = (ScrollNode) a;
-                Placeable parentBounds = (Placeable) b;
-                Adapter adapter = (Adapter) p;
-                int rm = localError.scrollState.valueState.getIntValue();
-                if (rm < 0) rm = 0;
-                rm = -(rm <= y ? rm : y);
-                int lp = localError.reversed ? 0 : rm;
-                int tp = localError.reversed ? rm : 0;
-                adapter.motionFramePlacement = true;
-                Adapter.placeRelativeWithLayer(adapter, parentBounds, lp, tp);
-                adapter.motionFramePlacement = false;
-                return n;
-            }
-            case 3: {
-                ScrollLayoutNode scrollCallback = (ScrollLayoutNode) a;
-                Placeable touchState = (Placeable) b;
-                Adapter adapter = (Adapter) p;
-                int i = scrollCallback.cursorOffset;
-                ScrollerState controller = scrollCallback.scroller;
-                TransformedText state = scrollCallback.transformedText;
-                TextLayoutHolder current = (TextLayoutHolder) scrollCallback.layoutProvider.invoke();
-                if (current != null) {
-                    result = current.value;
-                }
-                Rect offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.getWidth());
-                Orientation2 vertical = Orientation2.Vertical;
-                controller.update(vertical, offsetHandle, y, touchState.getHeight());
-                float g = -controller.offset.getFloatValue();
-                int round = Math.round(g);
-                Adapter.placeRelative(adapter, touchState, 0, round);
-                return n;
-            }
-            default: {
-                Placeable onPageFinished = (Placeable) a;
-                Placeable token = (Placeable) b;
-                Adapter adapter = (Adapter) p;
-                adapter.getClass();
-                Adapter.place(adapter, onPageFinished, 0, 0);
-                Adapter.place(adapter, token, 0, onPageFinished.getHeight() + y);
-                return n;
-            }
         }
-    }
-
-    public LiveWidgetAction(Object first, Placeable second, int value, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.value = value;
     }
 
     public LiveWidgetAction(int value, int kind, Object first, Object second) {
