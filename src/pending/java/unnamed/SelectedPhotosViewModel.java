@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +34,7 @@ public final class SelectedPhotosViewModel {
     public final MutableState pendingItem;
     public final MutableState loopAll;
     public final CoroutineScope repository;
-    public final EntitlementState uploader;
+    public final Mutex uploader;
     public final MutableIntState selectedIndex;
     public final MutableIntState pageCounter;
     public final LiveWidgetStore scope;
@@ -42,7 +44,7 @@ public final class SelectedPhotosViewModel {
         this.repository = coroutineScope;
         Context applicationContext = context.getApplicationContext();
         this.scope = new LiveWidgetStore(applicationContext, 0);
-        this.uploader = new EntitlementState();
+        this.uploader = MutexKt.Mutex(false);
         EmptyList photos = EmptyList.INSTANCE;
         this.photos = SnapshotStateKt.mutableStateOf(photos, SnapshotStateKt.structuralEqualityPolicy());
         this.selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -93,7 +95,7 @@ public final class SelectedPhotosViewModel {
             // Only one upload job runs; a new batch cancels the previous one.
             previousJob.cancel(null);
         }
-        ProgressAction action = new ProgressAction(this, take, null, 13);
+        PhotoImportTask action = new PhotoImportTask(this, take, null, 13);
         // Launched lazily and stored before start, so uploadJob holds the job before it runs.
         Job job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, action);
         this.uploadJob = job;
@@ -120,7 +122,7 @@ public final class SelectedPhotosViewModel {
         this.selectedIndex.setValue(i);
         // Counter bump signals a change even when the index stays the same.
         this.pageCounter.setValue(this.pageCounter.getIntValue() + 1);
-        BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkTask(this, photo, null, 24));
+        BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRemoveTask(this, photo, null, 24));
     }
 
     public final void setPhotos(List list) {
