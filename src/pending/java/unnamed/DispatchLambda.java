@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
 /**
@@ -552,14 +553,14 @@ public final class DispatchLambda implements Function3 {
             }
             case 9:
             {
-                WidgetConfigUiState item = (WidgetConfigUiState) firstCaptured;
+                PhotoEntry item = (PhotoEntry) firstCaptured;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) secondCaptured;
                 ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String c = item.c;
+                    CropAspect c = item.crop.aspect;
                     boolean f1 = composer.changed(viewModel);
                     Object objectLambda = composer.rememberedValue();
                     if (f1 || objectLambda == emptyKey) {
@@ -568,7 +569,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "updateAspect", "updateAspect(Lcom/veltabex/domain/LiveWidgetAspect;)V", 0, 0, 9);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    Logger2.l(c, (Function1) (FunctionReference2) objectLambda, composer, 0);
+                    Logger2.l(c, (Function1) (FunctionReferenceImpl) objectLambda, composer, 0);
                     AppControls.bodyText("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -585,36 +586,36 @@ public final class DispatchLambda implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    List list = viewModel.b();
-                    int g = viewModel.f.g();
-                    Map value = (Map) viewModel.m.getValue();
+                    List list = viewModel.getPhotos();
+                    int g = viewModel.selectedIndex.getIntValue();
+                    Map value = (Map) viewModel.uiState.getValue();
                     boolean f1 = composer.changed(viewModel);
                     Object objectLambda = composer.rememberedValue();
                     if (f1 || objectLambda == emptyKey) {
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "selectItem", "selectItem(I)V", 0, 0, 10);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    Function1 select = (Function1) (FunctionReference2) objectLambda;
+                    Function1 select = (Function1) (FunctionReferenceImpl) objectLambda;
                     boolean h4 = composer.changed(viewModel);
                     Object objectLambda2 = composer.rememberedValue();
                     if (h4 || objectLambda2 == emptyKey) {
                         objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
                         composer.updateRememberedValue(objectLambda2);
                     }
-                    Logger2.q(list, g, value, select, onClick, (Function0) (FunctionReference2) objectLambda2, composer, 0);
+                    Logger2.q(list, g, value, select, onClick, (Function0) (FunctionReferenceImpl) objectLambda2, composer, 0);
                     // The loop toggle and its hint are shown only when at least one photo is
                     // selected; with a single photo the hint explains that the loop needs more.
-                    if (!viewModel.b().isEmpty()) {
+                    if (!viewModel.getPhotos().isEmpty()) {
                         composer.startReplaceGroup(-501344130);
-                        boolean booleanValue = (Boolean) viewModel.g.getValue();
+                        boolean booleanValue = (Boolean) viewModel.loopAll.getValue();
                         boolean f2 = composer.changed(viewModel);
                         Object objectLambda3 = composer.rememberedValue();
                         if (f2 || objectLambda3 == emptyKey) {
                             objectLambda3 = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "toggleLoopAll", "toggleLoopAll(Z)V", 0, 0, 11);
                             composer.updateRememberedValue(objectLambda3);
                         }
-                        SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReference2) objectLambda3, composer, 6);
-                        AppControls.bodyText(viewModel.b().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
+                        SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReferenceImpl) objectLambda3, composer, 6);
+                        AppControls.bodyText(viewModel.getPhotos().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-501024117);

@@ -875,7 +875,7 @@ public final class ScreenContent implements Function3 {
             // shown out of 6 and a save button.
             case 7:
                 {
-                    SelectedPhoto selected = (SelectedPhoto) arg0;
+                    PhotoEntry selected = (PhotoEntry) arg0;
                     SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) arg1;
                     Function0 onSave = (Function0) arg2;
                     Function0 onPick = (Function0) arg3;

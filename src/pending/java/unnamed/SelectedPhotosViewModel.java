@@ -136,4 +136,32 @@ public final class SelectedPhotosViewModel {
     public final void setErrorMessage(String str) {
         this.errorMessage.setValue(str);
     }
+
+    public final void selectItem(int i) {
+        if (i < 0 || i >= getPhotos().size()) {
+            return;
+        }
+        this.selectedIndex.setIntValue(i);
+    }
+
+    public final void removeCurrentItem() {
+        removePhoto(this.selectedIndex.getIntValue());
+    }
+
+    /** A new aspect starts the crop again from the centre at zoom 1. */
+    public final void updateAspect(CropAspect aspect) {
+        PhotoEntry photo = getCurrentPhoto();
+        if (photo == null || photo.crop.aspect == aspect) {
+            return;
+        }
+        replacePhoto(photo.withCrop(new LiveWidgetCropSpec(aspect, 0.0f, 0.0f, 1.0f)));
+    }
+
+    public final void resetCurrentCrop() {
+        PhotoEntry photo = getCurrentPhoto();
+        if (photo == null) {
+            return;
+        }
+        replacePhoto(photo.withCrop(new LiveWidgetCropSpec(photo.crop.aspect, 0.0f, 0.0f, 1.0f)));
+    }
 }

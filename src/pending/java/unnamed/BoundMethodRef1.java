@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** One-argument bound method reference on SelectedPhotosViewModel, picked by kind: 9 updateAspect, 10 selectItem, 11 toggleLoopAll. */
+public final class BoundMethodRef1 extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public BoundMethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.receiver;
+        switch (this.kind) {
+            case 9:
+                viewModel.updateAspect((CropAspect) p1);
+                return Unit.INSTANCE;
+            case 10:
+                viewModel.selectItem(((Number) p1).intValue());
+                return Unit.INSTANCE;
+            default:
+                viewModel.toggleLoopAll(((Boolean) p1).booleanValue());
+                return Unit.INSTANCE;
+        }
+    }
+}
