@@ -3,6 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -11,6 +15,7 @@ import org.json.JSONObject;
 public final class AccountRepository {
    public static final AccountRepository INSTANCE = new AccountRepository();
    public static volatile UserAccountSession current;
+   private static final MutableState<UserAccountSession> state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
    private static volatile boolean loaded;
    private static Context appContext;
 
@@ -32,9 +37,19 @@ public final class AccountRepository {
             AccountStore.INSTANCE.writeStored(appContext, null);
             stored = null;
          }
-         current = stored;
+         setCurrent(stored);
          loaded = true;
       }
+   }
+
+   private static void setCurrent(UserAccountSession session) {
+      current = session;
+      state.setValue(session);
+   }
+
+   public static UserAccountSession rememberCurrentAccount(Context context, Composer composer) {
+      ensureLoaded(context, false);
+      return state.getValue();
    }
 
    private static Context currentApplication() {
@@ -90,7 +105,7 @@ public final class AccountRepository {
       ensureLoaded(context, false);
       synchronized (INSTANCE) {
          AccountStore.INSTANCE.writeStored(appContext, session);
-         current = session;
+         setCurrent(session);
       }
    }
 
@@ -135,7 +150,7 @@ public final class AccountRepository {
             return false;
          }
          AccountStore.INSTANCE.writeStored(appContext, null);
-         current = null;
+         setCurrent(null);
          return true;
       }
    }

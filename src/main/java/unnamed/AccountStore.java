@@ -7,6 +7,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import androidx.compose.runtime.Composer;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -42,6 +44,10 @@ public final class AccountStore {
 
    public static UserAccountSession load(Context context) {
       return AccountRepository.load(context);
+   }
+
+   public static UserAccountSession rememberCurrentAccount(Context context, Composer composer) {
+      return AccountRepository.rememberCurrentAccount(context, composer);
    }
 
    public final UserAccountSession readStored(Context context) {
