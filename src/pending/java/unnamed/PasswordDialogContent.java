@@ -34,7 +34,7 @@ public final class PasswordDialogContent implements Function3 {
                 if (composer.shouldExecute((k & 17) != 16 ? true : condition, k & 1)) {
                     LoginViewModel loginViewModel = this.viewModel;
                     ComposableUtils.loginHeader(loginViewModel, null, composer, 8);
-                    String str = (String) loginViewModel.recoveryCodeInput.getValue();
+                    String str = (String) loginViewModel.recoveryCodeInput$delegate.getValue();
                     boolean changed = composer.changedInstance(loginViewModel);
                     Object result = composer.rememberedValue();
                     // The input handler is rebuilt only when the view model instance changes,
@@ -101,7 +101,7 @@ public final class PasswordDialogContent implements Function3 {
                     }
                     // The label is chosen by whether a password already exists.
                     String str2 = loginViewModel.hasPassword() ? "新密码" : "密码";
-                    String str3 = (String) loginViewModel.confirmInput.getValue();
+                    String str3 = (String) loginViewModel.confirmInput$delegate.getValue();
                     boolean z2 = composer3.changedInstance(loginViewModel);
                     Object result3 = composer3.rememberedValue();
                     if (z2 || result3 == emptyKey) {

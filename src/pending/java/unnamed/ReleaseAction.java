@@ -24,7 +24,7 @@ public final class ReleaseAction implements Function0 {
         boolean keepAlive = this.keepAlive;
         boolean force = this.force;
         // Unboxes the flag, so a null value would throw.
-        if (!target.isLoading() && !(Boolean) target.submitEnabled.getValue()) {
+        if (!target.isLoading() && !(Boolean) target.submitEnabled$delegate.getValue()) {
             AccountRepository repo = AccountRepository.INSTANCE;
             if (AccountRepository.current != null) {
                 target.onMembershipChanged(keepAlive, force);
