@@ -3172,10 +3172,10 @@ fun MembershipEntry(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val user = Accounts.rememberUser(composer.consume(LocalContext) as Context, composer)
+        val user = AccountStore.rememberCurrentAccount(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
-            id = user.profile.optString("")
+            id = user.account.optString("")
         } else {
             id = null
         }

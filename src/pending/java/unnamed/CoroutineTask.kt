@@ -932,7 +932,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val account = AccountRepository.currentAccount()
                     if (account != null) {
-                        val avatar = account.profile.optString("avatar")
+                        val avatar = account.account.optString("avatar")
                         // An account that already has a non-blank avatar is never overwritten by
                         // this sync.
                         if (avatar != null && !TextChecks.isBlank(avatar)) {
