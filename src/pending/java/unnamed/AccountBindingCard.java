@@ -51,7 +51,7 @@ public final class AccountBindingCard implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         OAuthUnbindCooldownNotice notice = this.notice;
-        String providerName = notice.providerName;
+        String providerName = notice.provider;
         ColumnScope content = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
@@ -61,7 +61,7 @@ public final class AccountBindingCard implements Function3 {
             return Unit.INSTANCE;
         }
         String title = TextUtils2.concat3("暂不支持通过", providerName, "注册登录");
-        String message = TextUtils2.concat5("近期该", providerName, "已绑定【", notice.boundAccount, "】并解绑，请输入账号密码重新登录后再绑定。");
+        String message = TextUtils2.concat5("近期该", providerName, "已绑定【", notice.accountHint, "】并解绑，请输入账号密码重新登录后再绑定。");
         BackgroundValue icon = (BackgroundValue) AppIcons.warningIcon.getValue();
         long accentColor = this.accentColor;
         // The header background is the accent colour at 12% alpha.
