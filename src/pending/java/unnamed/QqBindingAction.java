@@ -29,13 +29,13 @@ public final class QqBindingAction implements Function0 {
                $onClick.invoke();
             } else {
                QqWechatLogin session = $this_buttonsBlock.getSession();
-               LoginViewModel viewModel = session.accountStore.viewModel;
+               LoginViewModel viewModel = session.accountStore.target;
                UserAccountSession account = viewModel.getAccount();
                // Nothing happens when there is no account.
                if (account != null) {
                   String token = account.token;
                   // Login starts only while the privacy flag is false.
-                  if (!(Boolean)session.privacyAcceptedFlag.get()) {
+                  if (!(Boolean)session.privacyAcceptedFlag.run()) {
                      UserAccountSession current = viewModel.getAccount();
                      // The account is read again here, and QQ login runs only when that account
                      // has qqConfigured set to true; otherwise an error message is shown.
@@ -43,7 +43,7 @@ public final class QqBindingAction implements Function0 {
                         // The session and the account token are passed on to the login callback.
                         session.loginWithQq(new LambdaDispatcher(3, session, token));
                      } else {
-                        session.wechatCallbacks.showError("QQ 绑定尚未开通，请稍后再试。", Boolean.TRUE);
+                        session.wechatCallbacks.invoke("QQ 绑定尚未开通，请稍后再试。", Boolean.TRUE);
                      }
                   }
                }
@@ -57,10 +57,10 @@ public final class QqBindingAction implements Function0 {
                $onClick.invoke();
             } else {
                QqWechatLogin session = $this_buttonsBlock.getSession();
-               UserAccountSession account = session.accountStore.viewModel.getAccount();
+               UserAccountSession account = session.accountStore.target.getAccount();
                if (account != null) {
                   String token = account.token;
-                  if (!(Boolean)session.privacyAcceptedFlag.get()) {
+                  if (!(Boolean)session.privacyAcceptedFlag.run()) {
                      // The WeChat branch does no configuration check before starting login.
                      session.loginWithWechat(new MultiTaskFunction(1, session, token));
                   }
