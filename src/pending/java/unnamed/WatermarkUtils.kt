@@ -50,11 +50,11 @@ object WatermarkUtils {
     }
 
     fun emitMatchingRecord(
-        record: PayChannel?,
+        record: UserAccountSession?,
         token: String?,
         account: JSONObject?,
         expiresAt: Long?,
-        emit: (PayChannel) -> Unit
+        emit: (UserAccountSession) -> Unit
     ): Boolean {
         if (record != null) {
             val currentAccount = record.account
@@ -77,7 +77,7 @@ object WatermarkUtils {
                 // Emits only when something changed, either a later expiry or an account that
                 // differs deeply; an identical update returns false with no emit.
                 if (newExpiresAt != currentExpiresAt || !jsonDeepEquals(currentAccount, account)) {
-                    emit(record.copy(expiresAt = newExpiresAt, account = account))
+                    emit(UserAccountSession(newExpiresAt, record.token, account))
                     return true
                 }
             }
