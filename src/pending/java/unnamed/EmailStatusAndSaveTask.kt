@@ -49,7 +49,7 @@ class EmailStatusAndSaveTask {
         try {
             // The cast throws if post returns anything other than a JSONObject, and that case is
             // handled as a failure.
-            val response = post(baseUrl, context, "/v1/account/email-status", JSONObject()) as JSONObject
+            val response = ApiHelper.postJson(baseUrl, context, "/v1/account/email-status", JSONObject()) as JSONObject
             dataSource.value = response
             errorFlow.value = null
         } catch (e: CancellationException) {
