@@ -25,7 +25,7 @@ public final class AccountRepository {
    private static void ensureLoaded(Context context, boolean reload) {
       synchronized (INSTANCE) {
          if (context != null) {
-            appContext = context.getApplicationContext();
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
          } else if (appContext == null) {
             appContext = currentApplication();
          }

@@ -51,7 +51,7 @@ public final class AccountStore {
    }
 
    public final UserAccountSession readStored(Context context) {
-      SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, 0);
+      SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
       String token = prefs.getString("token", null);
       String account = prefs.getString("account", null);
       if (token == null || token.length() == 0 || account == null) {
@@ -65,7 +65,7 @@ public final class AccountStore {
    }
 
    public final void writeStored(Context context, UserAccountSession session) {
-      SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(PREFS, 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences(PREFS, 0).edit();
       if (session == null) {
          editor.clear();
       } else {
