@@ -250,7 +250,7 @@ public final class LoginViewModel extends ViewModel {
                this.showError(error, true);
             } else {
                this.launchRequest(
-                  new CoroutineTask(
+                  new LoginRequest(
                      this, action, account, null, 0
                   ),
                   new CoroutineTask2(

@@ -35,7 +35,7 @@ public final class QqBindingAction implements Function0 {
                if (account != null) {
                   String token = account.token;
                   // Login starts only while the privacy flag is false.
-                  if (!(Boolean)session.privacyAcceptedFlag.run()) {
+                  if (!(Boolean)session.privacyAcceptedFlag.invoke()) {
                      UserAccountSession current = viewModel.getAccount();
                      // The account is read again here, and QQ login runs only when that account
                      // has qqConfigured set to true; otherwise an error message is shown.
@@ -60,7 +60,7 @@ public final class QqBindingAction implements Function0 {
                UserAccountSession account = session.accountStore.target.getAccount();
                if (account != null) {
                   String token = account.token;
-                  if (!(Boolean)session.privacyAcceptedFlag.run()) {
+                  if (!(Boolean)session.privacyAcceptedFlag.invoke()) {
                      // The WeChat branch does no configuration check before starting login.
                      session.loginWithWechat(new MultiTaskFunction(1, session, token));
                   }

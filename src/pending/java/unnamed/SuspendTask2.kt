@@ -59,7 +59,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         captured = block
     }
 
-    constructor(fetch: Function1?, viewModel: AccountViewModel?, onStatus: Function2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(fetch: Function1?, viewModel: LoginViewModel?, onStatus: Function2?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         input = fetch
         owner = viewModel
@@ -731,7 +731,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         when (caseIndex) {
-            0 -> return SuspendTask2(input as Function1?, owner as AccountViewModel?, captured as Function2?, completion)
+            0 -> return SuspendTask2(input as Function1?, owner as LoginViewModel?, captured as Function2?, completion)
             1 -> return SuspendTask2(owner as AccountViewModel?, input as String?, captured as String?, completion, 1)
             2 -> {
                 val task = SuspendTask2(stash as InputSessionHost?, input as Function1?, owner as InputSessionState?, captured as InputRequest?, completion)
@@ -817,7 +817,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
-                val viewModel = owner as AccountViewModel
+                val viewModel = owner as LoginViewModel
                 // Labels: 0 fetch, 1 after fetch, 2 after onStatus.
                 if (label != 0 && label != 1 && label != 2) {
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -830,9 +830,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
                 try {
                     val outcome: Any?
-                    var refreshed: AccountViewModel? = null
+                    var refreshed: LoginViewModel? = null
                     if (label == 2) {
-                        refreshed = stash as AccountViewModel
+                        refreshed = stash as LoginViewModel
                         outcome = pending
                         ResultChecks.throwOnFailure(result)
                     } else {
@@ -864,45 +864,45 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         }
                     }
                     if (refreshed != null) {
-                        refreshed.setUser(AccountStore.currentUser())
-                        refreshed.setRefreshCounter(refreshed.refreshCounter.getIntValue() + 1)
+                        refreshed.setAccount(AccountRepository.currentAccount())
+                        refreshed.setAttempts(refreshed.`loginAttempts$delegate`.getIntValue() + 1)
                     }
                     val error = Result.exceptionOrNull(outcome)
                     if (error != null) {
-                        if (viewModel.getUser() != null) {
+                        if (viewModel.getAccount() != null) {
                             // The session was lost while signed in here: fall back to the login tab.
-                            if (AccountStore.currentUser() == null) {
-                                if (viewModel.getTab() == AccountTab.Membership) {
-                                    viewModel.pendingMembership = true
+                            if (AccountRepository.currentAccount() == null) {
+                                if (viewModel.getScreen() == LoginStep.Membership) {
+                                    viewModel.membershipPending = true
                                 }
-                                if (viewModel.getTab() == AccountTab.Email) {
-                                    viewModel.pendingEmail = true
+                                if (viewModel.getScreen() == LoginStep.Email) {
+                                    viewModel.emailPending = true
                                 }
-                                viewModel.setUser(null)
-                                viewModel.resetInputs()
-                                viewModel.setTab(AccountTab.Login)
-                                viewModel.setRefreshCounter(viewModel.refreshCounter.getIntValue() + 1)
+                                viewModel.setAccount(null)
+                                viewModel.clearInputs()
+                                viewModel.setScreen(LoginStep.Login)
+                                viewModel.setAttempts(viewModel.`loginAttempts$delegate`.getIntValue() + 1)
                             }
                         }
                         val message = error.message
                         // A null message shows the fixed fallback text.
-                        viewModel.showMessage(if (message == null) "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5" else message, true)
+                        viewModel.showError(if (message == null) "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5" else message, true)
                     }
                 } catch (e: CancellationException) {
-                    viewModel.setBusy(false)
+                    viewModel.setLoading(false)
                     throw e
                 } catch (e: Exception) {
                     try {
-                        viewModel.showMessage("\u672c\u673a\u72b6\u6001\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u6216\u5237\u65b0\u8d26\u53f7\u72b6\u6001", true)
+                        viewModel.showError("\u672c\u673a\u72b6\u6001\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u6216\u5237\u65b0\u8d26\u53f7\u72b6\u6001", true)
                     } catch (t: Throwable) {
-                        viewModel.setBusy(false)
+                        viewModel.setLoading(false)
                         throw t
                     }
                 } catch (e: Throwable) {
-                    viewModel.setBusy(false)
+                    viewModel.setLoading(false)
                     throw e
                 }
-                viewModel.setBusy(false)
+                viewModel.setLoading(false)
                 return done
             }
             1 -> {
