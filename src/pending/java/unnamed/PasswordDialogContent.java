@@ -69,7 +69,7 @@ public final class PasswordDialogContent implements Function3 {
                     i2 |= !composer2.changed(boxScope) ? 2 : changedFlag;
                 }
                 if (composer2.shouldExecute((i2 & 19) != 18 ? true : condition, i2 & 1)) {
-                    LoadingOverlay.show(boxScope, "正在安全连接服务器，请稍候…", this.viewModel.isConnecting(), composer2, (i2 & 14) | 48);
+                    LoadingOverlay.show(boxScope, "正在安全连接服务器，请稍候…", this.viewModel.isLoading(), composer2, (i2 & 14) | 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

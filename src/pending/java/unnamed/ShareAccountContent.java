@@ -637,8 +637,8 @@ public final class ShareAccountContent implements Function3 {
             default:
                 {
                     LoginViewModel viewModel = (LoginViewModel) this.subject;
-                    MutableState accountInput = viewModel.accountInput;
-                    MutableState captchaInput = viewModel.captchaInput;
+                    MutableState accountInput = viewModel.accountInput$delegate;
+                    MutableState captchaInput = viewModel.captchaInput$delegate;
                     e40 content = (e40) this.visuals;
                     Function3 accountSheet = (Function3) this.handler;
                     y11 worker = (y11) this.worker;
@@ -653,8 +653,8 @@ public final class ShareAccountContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String noticeText = (String) viewModel.errorMessage.getValue();
-                        boolean noticeVisible = (Boolean) viewModel.errorVisible.getValue();
+                        String noticeText = (String) viewModel.errorMessage$delegate.getValue();
+                        boolean noticeVisible = (Boolean) viewModel.errorVisible$delegate.getValue();
                         LoginStep screen = viewModel.getScreen();
                         LoginStep loginScreen = LoginStep.Login;
                         Object empty = Composer.Companion.getEmpty();
@@ -839,7 +839,7 @@ public final class ShareAccountContent implements Function3 {
                                     // Any missing link, whether no session, no profile or no id,
                                     // ends with an empty accountId rather than null.
                                     if (session != null) {
-                                        profile = session.profile;
+                                        profile = session.account;
                                     } else {
                                         profile = null;
                                     }
@@ -1000,7 +1000,7 @@ public final class ShareAccountContent implements Function3 {
                                 {
                                     composer.startReplaceGroup(-873120389);
                                     boolean formEnabled = !viewModel.isLoading();
-                                    int attempts = viewModel.loginAttempts.g();
+                                    int attempts = viewModel.loginAttempts$delegate.getIntValue();
                                     boolean submitChanged = composer.changedInstance(viewModel);
                                     Object onSubmit = composer.rememberedValue();
                                     if (submitChanged || onSubmit == empty) {
@@ -1096,7 +1096,7 @@ public final class ShareAccountContent implements Function3 {
                                 {
                                     composer.startReplaceGroup(-871350444);
                                     yr.j(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new x5(viewModel, 2), composer, 54), composer, 48);
-                                    d75.l((String) viewModel.confirmInput.getValue(), composer, 0);
+                                    d75.l((String) viewModel.confirmInput$delegate.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
                                     boolean passwordEnabled = !viewModel.isLoading();
@@ -1123,12 +1123,12 @@ public final class ShareAccountContent implements Function3 {
                                     // missing key also gives 0.
                                     long deactivateAfter = 0L;
                                     if (session != null) {
-                                        deactivateAfter = session.profile.optLong("deactivateAfter", 0L);
+                                        deactivateAfter = session.account.optLong("deactivateAfter", 0L);
                                     }
                                     UserAccountSession currentSession = viewModel.getAccount();
                                     JSONObject profile;
                                     if (currentSession != null) {
-                                        profile = currentSession.profile;
+                                        profile = currentSession.account;
                                     } else {
                                         profile = null;
                                     }
