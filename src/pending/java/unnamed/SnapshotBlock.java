@@ -25,7 +25,11 @@ public final class SnapshotBlock {
 
    public final void complete(Object result) {
       if (isCurrent()) {
-         this.callback.invoke(result);
+         if (result instanceof FailedResult) {
+            this.login.wechatCallbacks.invoke(((FailedResult) result).message, Boolean.TRUE);
+         } else if (result instanceof AuthSuccess) {
+            this.callback.invoke(((AuthSuccess) result).code);
+         }
       }
    }
 
