@@ -64,8 +64,8 @@ public final class AccountUnbindContinuation extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(result);
                     // The unbound callback runs first, then the message is shown with a false
                     // flag.
-                    login.onQqUnbound.invoke();
-                    login.onWechatLogin.invoke("已解绑 QQ，绑定前不能用 QQ 登录。",
+                    login.qqCallbacks.invoke();
+                    login.wechatCallbacks.invoke("已解绑 QQ，绑定前不能用 QQ 登录。",
                             Boolean.FALSE);
                     return unit;
                 }
@@ -73,8 +73,8 @@ public final class AccountUnbindContinuation extends SuspendLambda implements Fu
                 {
                     ResultKt.throwOnFailure(result);
                     // The same unbound callback as the QQ branch, but with the WeChat message.
-                    login.onQqUnbound.invoke();
-                    login.onWechatLogin.invoke("已解绑微信，绑定前不能用微信登录。",
+                    login.qqCallbacks.invoke();
+                    login.wechatCallbacks.invoke("已解绑微信，绑定前不能用微信登录。",
                             Boolean.FALSE);
                     return unit;
                 }

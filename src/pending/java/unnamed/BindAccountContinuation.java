@@ -68,17 +68,17 @@ public final class BindAccountContinuation extends SuspendLambda implements Func
                 // is recorded when the request failed.
                 ResultKt.throwOnFailure(object);
                 // The loading dialog is dismissed before the toast and the bound-account handling.
-                qqWechatLogin.loadingDialog.dismiss();
-                qqWechatLogin.toastHost.show("\u5df2\u7ed1\u5b9a QQ\uff0c\u4e4b\u540e\u53ef\u76f4\u63a5\u7528 QQ \u767b\u5f55\u3002",
+                qqWechatLogin.qqCallbacks.invoke();
+                qqWechatLogin.wechatCallbacks.invoke("\u5df2\u7ed1\u5b9a QQ\uff0c\u4e4b\u540e\u53ef\u76f4\u63a5\u7528 QQ \u767b\u5f55\u3002",
                         Boolean.FALSE);
-                QqWechatLogin.onAccountBound(qqWechatLogin, jSONObject, this.account);
+                QqWechatLogin.parseAccountAvatar(qqWechatLogin, jSONObject, this.account);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(object);
-                qqWechatLogin.loadingDialog.dismiss();
-                qqWechatLogin.toastHost.show("\u5df2\u7ed1\u5b9a\u5fae\u4fe1\uff0c\u4e4b\u540e\u53ef\u76f4\u63a5\u7528\u5fae\u4fe1\u767b\u5f55\u3002",
+                qqWechatLogin.qqCallbacks.invoke();
+                qqWechatLogin.wechatCallbacks.invoke("\u5df2\u7ed1\u5b9a\u5fae\u4fe1\uff0c\u4e4b\u540e\u53ef\u76f4\u63a5\u7528\u5fae\u4fe1\u767b\u5f55\u3002",
                         Boolean.FALSE);
-                QqWechatLogin.onAccountBound(qqWechatLogin, jSONObject, this.account);
+                QqWechatLogin.parseAccountAvatar(qqWechatLogin, jSONObject, this.account);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +60,7 @@ public final class PasswordDialogContent implements Function3 {
                 return unit;
             }
             case 1: {
-                OverlayScope boxScope = (OverlayScope) object;
+                BoxScope boxScope = (BoxScope) object;
                 Composer composer2 = (Composer) object2;
                 int i2 = (Integer) object3;
                 boxScope.getClass();
