@@ -27,6 +27,14 @@ public final class AccountValidator {
       return digits;
    }
 
+   public static String formatNineDigits(String input) {
+      String digits = normalizeAccountNumber(input);
+      if (digits == null) {
+         return "";
+      }
+      return digits.substring(0, 3) + " " + digits.substring(3, 6) + " " + digits.substring(6);
+   }
+
    public static String checkPassword(String password, String username) {
       if (password.length() == 0) {
          return "请输入密码";

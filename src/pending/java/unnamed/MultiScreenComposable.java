@@ -85,7 +85,7 @@ public final class MultiScreenComposable implements Function3 {
                     Function1 transform3 = (Function1) obj5;
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
-                    boolean isBlank = StringsKt.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
+                    boolean isBlank = StringsKt.isBlank(AccountValidator.formatNineDigits(str2));
                     FontSpec fontSpec = FontFamily.Companion.getDefault();
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
@@ -116,7 +116,7 @@ public final class MultiScreenComposable implements Function3 {
                         long j = appThemeColors.selection;
                         long fontSize = TextUnitKt.getSp(13);
                         Animations.StyledText("账号", null, TextStyleSpec.create(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
-                        String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
+                        String formatNineDigits = AccountValidator.formatNineDigits(str2);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         long j2 = appThemeColors.ripple;
                         long fontSize2 = TextUnitKt.getSp(17);

@@ -496,7 +496,7 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
-            String formattedId = ShareAndMotionUtils.formatNineDigits(accountId);
+            String formattedId = AccountValidator.formatNineDigits(accountId);
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)

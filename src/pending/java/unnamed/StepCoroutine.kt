@@ -9,6 +9,8 @@ class StepCoroutine(
     val step: Int
 ) : suspend () -> Any? {
 
+    constructor(source: Any, completion: kotlin.coroutines.Continuation<Any?>?, step: Int) : this(source, step)
+
     /**
      * The step picks both the cast applied to source and the action. A source of the wrong type
      * makes the cast throw ClassCastException.

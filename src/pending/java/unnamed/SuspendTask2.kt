@@ -865,7 +865,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     }
                     if (refreshed != null) {
                         refreshed.setAccount(AccountRepository.currentAccount())
-                        refreshed.setAttempts(refreshed.`loginAttempts$delegate`.getIntValue() + 1)
+                        refreshed.setAttempts(refreshed.`loginAttempts$delegate`.intValue + 1)
                     }
                     val error = Result.exceptionOrNull(outcome)
                     if (error != null) {
@@ -881,7 +881,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                                 viewModel.setAccount(null)
                                 viewModel.clearInputs()
                                 viewModel.setScreen(LoginStep.Login)
-                                viewModel.setAttempts(viewModel.`loginAttempts$delegate`.getIntValue() + 1)
+                                viewModel.setAttempts(viewModel.`loginAttempts$delegate`.intValue + 1)
                             }
                         }
                         val message = error.message

@@ -88,7 +88,7 @@ public final class SwitchLambda2 implements Function2 {
                if (accountId == null) {
                   accountId = "";
                }
-               String formattedId = ShareAndMotionUtils.formatNineDigits(accountId);
+               String formattedId = AccountValidator.formatNineDigits(accountId);
                String accountSnapshotOrNull;
                // The message with the account number is used only for a new account whose
                // formatted number is not blank; in every other case the plain form is used.

@@ -62,7 +62,7 @@ object WatermarkUtils {
             // Matches only when both token and account id agree with the record; a null token or
             // account never matches.
             if (token != null &&
-                record.token == token && account != null && ObjectUtils.areEqual(
+                record.token == token && account != null && kotlin.jvm.internal.Intrinsics.areEqual(
                     currentAccount.optString("id"), account.optString("id")
                 )
             ) {
