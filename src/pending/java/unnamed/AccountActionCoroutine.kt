@@ -1,16 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two suspend lambdas share this class: kind 0 runs the email unbind, any other kind closes a pay
  * order. The ref fields hold different types per kind, so every cast must match the constructor
  * that set kind.
  */
-class AccountActionCoroutine : SuspendBody, BinaryFunction {
+class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Suspension point to resume at: 0 before the first call
     var label: Int = 0
     val kind: Int
@@ -42,7 +48,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         noticeText: MutableState<Any?>,
         paymentState: PaymentState,
         statusState: MutableState<Any?>,
-        continuation: ContinuationHandle?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // Kind 1 stores order, token, payment context, account info and payment state in firstRef
         // through fifthRef, in that order.
@@ -64,7 +70,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
 
     constructor(
         payload: JSONObject,
-        callback: CompletionCallback,
+        callback: Function0<Unit>,
         baseUrl: String,
         appContext: Context,
         accountState: MutableState<Any?>,
@@ -75,7 +81,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         failedState: MutableState<Any?>,
         messageState: MutableState<Any?>,
         busyState: MutableState<Any?>,
-        continuation: ContinuationHandle?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // Kind 0 reuses the same slots differently: fourthRef is the request body, fifthRef the
         // callback, and firstRef to thirdRef are the failed, message and busy states.
@@ -98,11 +104,11 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val done = Unit
-        val scopeHandle = scope as ScopeHandle?
-        val handle = continuation as ContinuationHandle?
+        val scopeHandle = scope as CoroutineScope?
+        val handle = continuation as Continuation<Any?>?
         return when (kind) {
-            0 -> (create(handle, scopeHandle) as AccountActionCoroutine).invokeSuspend(done)
-            else -> (create(handle, scopeHandle) as AccountActionCoroutine).invokeSuspend(done)
+            0 -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(done)
+            else -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(done)
         }
     }
 
@@ -110,11 +116,12 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
      * A fresh instance per launch keeps label at 0; the casts here rely on the slot layout set for
      * the same kind.
      */
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> AccountActionCoroutine(
                 fourthRef as JSONObject,
-                fifthRef as CompletionCallback,
+                fifthRef as Function0<Unit>,
                 baseUrl,
                 appContext,
                 accountState,
@@ -143,18 +150,18 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                 statusState,
                 continuation
             )
-        }
+        } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            0 -> unbindEmail(result)
-            else -> closePayOrder(result)
+            0 -> unbindEmail(result.value)
+            else -> closePayOrder(result.value)
         }
     }
 
     private fun unbindEmail(result: Any?): Any? {
-        val callback = fifthRef as CompletionCallback
+        val callback = fifthRef as Function0<Unit>
         val messageState = secondRef as MutableState<Any?>
         val failedState = firstRef as MutableState<Any?>
         val busyState = thirdRef as MutableState<Any?>
@@ -177,10 +184,10 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                 // response to the same target.
                 targetState = accountState
                 label = 1
-                response = ApiHelper.postJson(baseUrl, appContext, "/v1/account/email-unbind", body, this)
+                response = (suspend { ApiHelper.postJson(baseUrl, appContext, "/v1/account/email-unbind", body) }).startCoroutineUninterceptedOrReturn(this as Continuation<JSONObject>)
                 // Returning the suspend marker leaves the request pending; the call comes back
                 // through invokeSuspend with label 1.
-                if (response === SuspendSignal.COROUTINE_SUSPENDED) {
+                if (response === COROUTINE_SUSPENDED) {
                     return response
                 }
                 target = accountState
@@ -197,7 +204,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             statusState.value = ""
             ApiHelper.setFailed(failedState, false)
             messageState.value = "邮箱已解绑，可重新绑定。账号和会员权益保留，已用试用次数不重置。"
-            callback.complete()
+            callback.invoke()
         } catch (e: CancellationException) {
             clearUnbindRequest(body, busyState)
             throw e
@@ -214,7 +221,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                         accountState.value = null
                     }
                 }
-                callback.complete()
+                callback.invoke()
             } catch (t: Throwable) {
                 clearUnbindRequest(body, busyState)
                 throw t
@@ -272,7 +279,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                             this,
                             24
                         )
-                        if (response === SuspendSignal.COROUTINE_SUSPENDED) {
+                        if (response === COROUTINE_SUSPENDED) {
                             return response
                         }
                     } else {
@@ -308,7 +315,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                         json,
                         this
                     )
-                    if (closed === SuspendSignal.COROUTINE_SUSPENDED) {
+                    if (closed === COROUTINE_SUSPENDED) {
                         return closed
                     }
                 }

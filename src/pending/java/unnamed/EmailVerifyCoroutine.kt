@@ -59,7 +59,7 @@ private class EmailVerifyCoroutine() {
         onNavigate.value(false)
     }
 
-    private suspend fun sendOrConfirm(onCleanup: () -> Unit, member: MutableState<String>, elapsedRealtime: MutableState<String>, onReset: MutableState<String>, account: MutableState<JSONObject?>, retryAt: wa3, loading: MutableState<Boolean>, host: String, context: Context, onFinish: MutableState<Boolean>, message: MutableState<String>, confirm: Boolean) {
+    private suspend fun sendOrConfirm(onCleanup: () -> Unit, member: MutableState<String>, elapsedRealtime: MutableState<String>, onReset: MutableState<String>, account: MutableState<JSONObject?>, retryAt: androidx.compose.runtime.MutableLongState, loading: MutableState<Boolean>, host: String, context: Context, onFinish: MutableState<Boolean>, message: MutableState<String>, confirm: Boolean) {
         try {
             val path: String
             val jSONObject: JSONObject
@@ -88,7 +88,7 @@ private class EmailVerifyCoroutine() {
                 elapsedRealtime.value = ""
                 // The retry delay is clamped to 1..300 seconds, with 60 when the field is absent;
                 // a server value of 0 gives a one-second wait, and 600 is capped at 300 000 ms.
-                retryAt.h(SystemClock.elapsedRealtime() +
+                retryAt.longValue = (SystemClock.elapsedRealtime() +
                     jSONObject2.optInt("retryAfterSeconds", 60).coerceIn(
                         1,
                         300) * 1000L)
