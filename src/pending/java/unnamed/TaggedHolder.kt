@@ -267,7 +267,7 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
     override fun toString(): String {
         return when (tag) {
             7 -> "Bounds{lower=" + (first as InsetsCompat?) + " upper=" + (second as InsetsCompat?) + "}"
-            10 -> StringConcat.concat("<Letter envelop=", first as String?, " body=", second as String?, ">")
+            10 -> "<Letter envelop=" + (first as String?) + " body=" + (second as String?) + ">"
             else -> super.toString()
         }
     }
@@ -294,7 +294,7 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
 
     constructor() {
         this.tag = 6
-        this.first = SnapshotBlock(arrayOfNulls<Reference<*>>(16))
+        this.first = androidx.compose.runtime.collection.mutableVectorOf<Reference<*>>()
         // References enqueued here let collected entries in the 16-slot block be detected.
         this.second = ReferenceQueue<Any>()
     }
