@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.Context
@@ -5,6 +6,8 @@ import android.content.Context
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Unbind request whose kind picks the target: 0 posts the qq unbind endpoint, 1 the wechat unbind
@@ -16,7 +19,7 @@ class UnbindAccountAction(
     val binder: String,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda2(1, completion), Transform {
+) : SuspendLambda(1, completion), Transform {
 
     var label = 0
 
@@ -39,7 +42,8 @@ class UnbindAccountAction(
         }.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val result: Any? = `$result`.value
         val ra = COROUTINE_SUSPENDED
         return when (this.kind) {
             0 -> {
@@ -50,19 +54,18 @@ class UnbindAccountAction(
                         // The label is set before the call so that a suspended post resumes into
                         // the label 1 branch with its result.
                         this.label = 1
-                        val a = CloudApi.post(context, "/v1/account/qq-unbind", JSONObject(), this.binder, this)
+                        val a = (suspend { runCatching { ApiHelper.postJson(this.binder, context, "/v1/account/qq-unbind", JSONObject()) }.value }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         // A suspended call returns the marker unchanged; the result arrives later
                         // through resumption.
                         if (a == ra) {
                             return ra
                         }
-                        Result2(a)
+                        Result(a)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        // The resumed value is expected to already be a Result2 and is rewrapped
-                        // by its value.
-                        Result2((result as Result2).value)
+                        // The resumed value is the raw request result and is wrapped again.
+                        Result(result)
                     }
                     else -> {
                         // Any other label means resumption happened before the first step ran;
@@ -78,15 +81,15 @@ class UnbindAccountAction(
                         ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         this.label = 1
-                        val a = CloudApi.post(context, "/v1/account/wechat-unbind", JSONObject(), this.binder, this)
+                        val a = (suspend { runCatching { ApiHelper.postJson(this.binder, context, "/v1/account/wechat-unbind", JSONObject()) }.value }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         if (a == ra) {
                             return ra
                         }
-                        Result2(a)
+                        Result(a)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        Result2((result as Result2).value)
+                        Result(result)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -104,11 +107,11 @@ class UnbindAccountAction(
                         if (a == ra) {
                             return ra
                         }
-                        Result2(a)
+                        Result(a)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        Result2((result as Result2).value)
+                        Result(result)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
