@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ElevationShadowNode extends NodeBase implements DrawingNode {
 
@@ -38,6 +41,6 @@ public final class ElevationShadowNode extends NodeBase implements DrawingNode {
     @Override // unnamed.NodeBase
     public final void onAttach() {
         // Starts the interaction collector when the node is attached to the coroutine scope.
-        Globals.launch(getCoroutineScope(), null, null, new SuspendBlock(this, null, 5), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 5));
     }
 }

@@ -475,10 +475,10 @@ public abstract class MembershipUi {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(oa.b);
-            AccountLoginOrigin account = AccountStore.rememberCurrentAccount(context, composer);
+            UserAccountSession account = AccountStore.rememberCurrentAccount(context, composer);
             String accountId;
             if (account != null) {
-                accountId = account.id;
+                accountId = account.account.optString("id");
             } else {
                 accountId = null;
             }
