@@ -954,7 +954,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     if (redeemed != null) {
                         // The code input is cleared only after a successful redeem and refresh.
                         redeemed.codeInput.setValue("")
-                        redeemed.setUser(AccountStore.currentUser())
+                        redeemed.setUser(AccountRepository.currentAccount())
                         redeemed.setRefreshCounter(redeemed.refreshCounter.getIntValue() + 1)
                         AppHelpers.showToast(
                             redeemed.context,
@@ -963,7 +963,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     }
                     val error = Result.exceptionOrNull(outcome)
                     if (error != null) {
-                        viewModel.setUser(AccountStore.currentUser())
+                        viewModel.setUser(AccountRepository.currentAccount())
                         viewModel.setRefreshCounter(viewModel.refreshCounter.getIntValue() + 1)
                         val message = error.message
                         AppHelpers.showToast(
