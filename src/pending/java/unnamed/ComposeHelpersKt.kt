@@ -353,8 +353,8 @@ fun WeChatResultEffect(
         dirty = dirty or (if (composer.changedInstance(onError)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val results = States.collect(WeChatResults.results, composer)
-        val result = results.value as WeChatResult
+        val results = States.collect(PaymentHolder.results, composer)
+        val result = results.value as PaymentResult
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
@@ -501,7 +501,7 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 }
 
 suspend fun checkOrderStatus(
-    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState<Any?>, context: Context,
+    agreement: VersionGate, userId: String?, user: UserAccountSession?, pendingOrder: MutableState<Any?>, context: Context,
     payResult: MutableState<Any?>, payError: MutableState<Any?>, payNotice: MutableState<Any?>, message: MutableState<Any?>,
     counter: MutableIntState, order: Order, response: JSONObject
 ): Any? {
@@ -517,15 +517,15 @@ suspend fun checkOrderStatus(
         payResult.value = null
         payError.value = null
         payNotice.value = null
-        agreement.token = null
-        agreement.checked.value = false
+        agreement.current = null
+        agreement.ready.value = false
         val settled = response.optJSONObject("settledOrder")
         val text: String
         if (settled == null || !settled.optBoolean("duplicatePayment")) {
             val current = response.optJSONObject("order")
             if (current == null || !current.optBoolean("duplicatePayment")) {
                 text = listOf<Any?>(
-                    "", confirmed.payMethod.label,
+                    "", confirmed.channel.label,
                     "\u5b8c\u6210\u652f\u4ed8\uff0c\u6b63\u5728\u5237\u65b0\u4f1a\u5458\u72b6\u6001\u3002"
                 ).joinToString("")
             } else {
@@ -546,8 +546,8 @@ suspend fun checkOrderStatus(
         pendingOrder.value = null
         payResult.value = null
         payError.value = null
-        agreement.token = null
-        agreement.checked.value = false
+        agreement.current = null
+        agreement.ready.value = false
         payNotice.value = null
         val text: String
         if (status == "paid") {
@@ -568,14 +568,14 @@ suspend fun checkOrderStatus(
 }
 
 suspend fun startPayment(
-    agreement: AgreementState, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
+    agreement: VersionGate, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
     pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: MutableIntState, response: JSONObject, order: Order,
-    expectedUserId: String?, amountFen: Int, state: Symbol
+    expectedUserId: String?, amountFen: Int, state: AppName
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
         return Unit
     }
-    if (!agreement.isAccepted(state)) {
+    if (!agreement.matches(state)) {
         error.value = ""
         return Unit
     }
@@ -583,8 +583,8 @@ suspend fun startPayment(
         return Unit
     }
     val outTradeNo = response.optString("outTradeNo")
-    val method = order.payMethod
-    if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.tradeType) {
+    val method = order.channel
+    if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.value) {
         error("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
         return null
     }
@@ -592,7 +592,7 @@ suspend fun startPayment(
         error("")
         return null
     }
-    if (method == PayMethod.WeChat) {
+    if (method == PaymentChannel.WeChat) {
         val params = response.optJSONObject("payParams")
         val expectedAppId = "".trim().toString()
         if (params != null) {
@@ -607,11 +607,11 @@ suspend fun startPayment(
                 if (packageValue == "Sign=WXPay") {
                     val pattern = Pattern.compile("[0-9]{10}")
                     if (pattern.matcher(timeStamp).matches()) {
-                        var failure = WeChatResults.availabilityError(context)
+                        var failure = PaymentHolder.availabilityError(context)
                         if (failure == null) {
                             val current = AccountRepository.current()
                             if ((if (current != null) current.account.optString("") else null) == userId &&
-                                OrderStore.INSTANCE.load(context, userId) == order
+                                OrderRepository.getPendingOrder(context, userId) == order
                             ) {
                                 var sent: Any?
                                 try {
@@ -662,13 +662,13 @@ suspend fun startPayment(
         error("")
         return null
     }
-    val cancelCheck = PayCancelCheck(agreement, state, userId, expectedUserId, membership)
-    val result = withContext(Dispatchers.IO, AlipayTask(context, orderStr, cancelCheck, null)) as AlipayResult
+    val cancelCheck = MediaExportTask(agreement, state, userId, expectedUserId, membership)
+    val result = withContext(Dispatchers.IO, CoroutineBody(context, orderStr, cancelCheck, null) as suspend CoroutineScope.() -> Any?) as StatusResult
     if (!Settings.isCurrentUser(userId, expectedUserId, AccountRepository.current()) || pendingOrder.value != order) {
         return Unit
     }
-    val status = result.resultStatus
-    val code = result.resultStatus
+    val status = result.status
+    val code = result.status
     var text: String
     if (status == "6001") {
         text = ""
@@ -2152,7 +2152,7 @@ fun readCoverTimestamp(file: File): Long? {
 }
 
 fun MembershipScreen(
-    enabled: Boolean, active: Boolean, maxPlans: Int, user: User?, userId: String, onLogin: () -> Any?,
+    enabled: Boolean, active: Boolean, maxPlans: Int, user: UserAccountSession?, userId: String, onLogin: () -> Any?,
     cache: MembershipCache, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1630051682)
@@ -2266,7 +2266,7 @@ fun MembershipScreen(
         val selectedPlanId = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = mutableStateOf(PayMethod.Alipay)
+            value = mutableStateOf(PaymentChannel.Alipay)
             composer.updateRememberedValue(value)
         }
         var selectedMethod = value as MutableState<Any?>
@@ -2296,10 +2296,10 @@ fun MembershipScreen(
         val polling = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = AgreementState()
+            value = VersionGate()
             composer.updateRememberedValue(value)
         }
-        val agreement = value as AgreementState
+        val agreement = value as VersionGate
         value = composer.rememberedValue()
         if (value === empty) {
             value = mutableStateOf(false)
@@ -2324,10 +2324,10 @@ fun MembershipScreen(
         val status = (membership.value as PayCatalog).purchase
         val notPermanent = status != null && !status.permanent
         val canPurchase = notPermanent && configLoaded.value as Boolean &&
-            (membership.value as PayCatalog).ready && plansLoaded.value as Boolean
-        var method = (membership.value as PayCatalog).methods.firstOrNull { it === selectedMethod.value } as PayMethod?
+            (membership.value as PayCatalog).orderLifecycleSupported && plansLoaded.value as Boolean
+        var method = (membership.value as PayCatalog).methods.firstOrNull { it === selectedMethod.value } as PaymentChannel?
         if (method == null) {
-            method = (membership.value as PayCatalog).methods.firstOrNull() as PayMethod?
+            method = (membership.value as PayCatalog).methods.firstOrNull() as PaymentChannel?
         }
         val sessionsChanged = composer.changedInstance(sessions)
         var sessionEffect = composer.rememberedValue()
@@ -2349,8 +2349,8 @@ fun MembershipScreen(
         val userIdArg = (dirty shr 12) and 0xe
         launchedEffect(userId, refreshKey, restoreTask, composer)
         val order = orderState.value as Order?
-        val orderMethod = if (order != null) order.payMethod else null
-        val wechat = PayMethod.WeChat
+        val orderMethod = if (order != null) order.channel else null
+        val wechat = PaymentChannel.WeChat
         if (orderMethod == wechat) {
             composer.startReplaceGroup(1972777852)
             val current = orderState.value as Order?
@@ -2373,7 +2373,7 @@ fun MembershipScreen(
             composer.startReplaceGroup(1973058464)
             composer.endReplaceGroup()
         }
-        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.intValue, maxPlans)
+        val loadKeys = arrayOf<Any?>(if (user != null) user.account.optString("id") else null, active, refreshCounter.intValue, maxPlans)
         val userFlag = dirty and 0x1c00
         val userInvalid = userFlag == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(user)
         val activeFlag = dirty and 0x70
@@ -2387,7 +2387,7 @@ fun MembershipScreen(
         }
         launchedEffect(loadKeys, load as (Any?, Any?) -> Any?, composer)
         val pollKeys = arrayOf<Any?>(
-            orderState.value as Order?, orderCounter.intValue, active, if (user != null) user.userId else null,
+            orderState.value as Order?, orderCounter.intValue, active, if (user != null) user.account.optString("id") else null,
             isPolling(polling), isSubmitting(submitting)
         )
         val pollBase = (activeFlag == 32) or (userIdFlag == 16384)
@@ -2414,8 +2414,8 @@ fun MembershipScreen(
             composer.updateRememberedValue(clockValue)
         }
         val clock = clockValue as LongValue
-        val grant = (membership.value as PayCatalog).activeGrant
-        val expiresAt = if (grant != null) grant.expiresAt else null
+        val grant = (membership.value as PayCatalog).promotion
+        val expiresAt = if (grant != null) grant.endTime else null
         var ticker = composer.rememberedValue()
         if (ticker === empty) {
             ticker = ExpiryTicker(membership, clock, refreshCounter, null)
@@ -2447,7 +2447,7 @@ fun MembershipScreen(
             composer.startReplaceGroup(1990499808)
         }
         composer.endReplaceGroup()
-        val detail = detailPlan.value as Plan?
+        val detail = detailPlan.value as PayPlan?
         if (detail != null) {
             composer.startReplaceGroup(1990584841)
             val isSubmittingNow = submitting.value as Boolean
@@ -2463,11 +2463,11 @@ fun MembershipScreen(
             }
             val methods = (membership.value as PayCatalog).methods
             val pendingForMethod = orderState.value as Order?
-            var shownMethod: PayMethod?
+            var shownMethod: PaymentChannel?
             if (pendingForMethod == null) {
                 shownMethod = method
             } else {
-                shownMethod = pendingForMethod.payMethod
+                shownMethod = pendingForMethod.channel
                 if (shownMethod == null) {
                     shownMethod = method
                 }
@@ -2481,7 +2481,7 @@ fun MembershipScreen(
             val purchasable = enabled && active && !isLoading(loading) && (canPurchase && orderState.value as Order? == null)
             val detailStatus = (membership.value as PayCatalog).purchase
             val statusActive = detailStatus != null && detailStatus.active
-            val renewable = statusActive && detail.durationDays > 0
+            val renewable = statusActive && detail.months > 0
             val agreementChanged2 = composer.changedInstance(agreement)
             val methodIndex = if (method == null) -1 else method.ordinal
             val methodChanged = composer.changed(methodIndex) or agreementChanged2
@@ -2509,11 +2509,11 @@ fun MembershipScreen(
                 composer.updateRememberedValue(back)
             }
             val backAction = back as () -> Any?
-            val agreed = agreement.checked.value as Boolean
+            val agreed = agreement.ready.value as Boolean
             val checkChanged = composer.changedInstance(agreement)
             var check = composer.rememberedValue()
             if (checkChanged || check === empty) {
-                check = MethodRef(1, agreement, AgreementState::class.java, "updateChecked", "updateChecked(Z)V", 0, 0, 18)
+                check = MethodRef(1, agreement, VersionGate::class.java, "updateChecked", "updateChecked(Z)V", 0, 0, 18)
                 composer.updateRememberedValue(check)
             }
             val checkAction = check as (Any?) -> Any?
@@ -2556,8 +2556,8 @@ fun MembershipScreen(
                     composer.endReplaceGroup()
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
-                    var banner = (membership.value as PayCatalog).activeGrant
-                    if (banner == null || !(banner.expiresAt > clock.getLongValue())) {
+                    var banner = (membership.value as PayCatalog).promotion
+                    if (banner == null || !(banner.endTime > clock.getLongValue())) {
                         banner = null
                     }
                     if (banner != null) {
@@ -2568,15 +2568,15 @@ fun MembershipScreen(
                         composer.startReplaceGroup(1992090976)
                         composer.endReplaceGroup()
                     }
-                    val chosen = plans.firstOrNull { (it as Plan).id == selectedPlanId.value as String? } as Plan?
+                    val chosen = plans.firstOrNull { (it as PayPlan).id == selectedPlanId.value as String? } as PayPlan?
                     val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
-                    val lifetime = plans.firstOrNull { (it as Plan).durationDays <= 0 } as Plan?
+                    val lifetime = plans.firstOrNull { (it as PayPlan).months <= 0 } as PayPlan?
                     val recommendedId: String?
                     if (lifetime != null) {
                         recommendedId = lifetime.id
                     } else {
-                        val cheapest = plans.filter { (it as Plan).durationDays > 0 }
-                            .minByOrNull { (it as Plan).priceFen.toDouble() / (it as Plan).durationDays } as Plan?
+                        val cheapest = plans.filter { (it as PayPlan).months > 0 }
+                            .minByOrNull { (it as PayPlan).amountFen.toDouble() / (it as PayPlan).months } as PayPlan?
                         recommendedId = if (cheapest != null) cheapest.id else null
                     }
                     val purchasable = enabled && !isLoading(loading) && active && canPurchase &&
@@ -2627,14 +2627,14 @@ fun MembershipScreen(
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
-        if (!isLoading(loading) && user != null && !membershipState(membership).ready) {
+        if (!isLoading(loading) && user != null && !membershipState(membership).orderLifecycleSupported) {
             composer.startReplaceGroup(-1182637058)
             Shared.hint("", false, composer, 6, 6)
         } else {
             composer.startReplaceGroup(1992983776)
         }
         composer.endReplaceGroup()
-        if (!isLoading(loading) && user != null && membershipState(membership).ready &&
+        if (!isLoading(loading) && user != null && membershipState(membership).orderLifecycleSupported &&
             membershipState(membership).methods.isEmpty()
         ) {
             composer.startReplaceGroup(-1182632993)
@@ -2652,7 +2652,7 @@ fun MembershipScreen(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1993152323)
-            val agreed = agreement.checked.value as Boolean
+            val agreed = agreement.ready.value as Boolean
             val canToggle = enabled && !isSubmitting(submitting) && !isPolling(polling)
             val toggleChanged = composer.changedInstance(agreement)
             var toggle = composer.rememberedValue()
@@ -2709,8 +2709,8 @@ fun MembershipScreen(
                 cancel = created
             }
             val cancelAction = cancel as () -> Any?
-            val ready = membershipState(membership).ready
-            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).methods.contains(wechat)
+            val ready = membershipState(membership).orderLifecycleSupported
+            val wechatAvailable = membershipState(membership).paymentSwitchSupported && membershipState(membership).methods.contains(wechat)
             val agreementChanged4 = composer.changedInstance(agreement)
             val userChanged4: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
@@ -2731,7 +2731,7 @@ fun MembershipScreen(
             }
             MembershipViews.PendingOrderCard(
                 pending, actionsEnabled, isChecking, isPollingNow, seconds, recountAction, checkAction, cancelAction,
-                ready, wechatAvailable, pay as () -> Any?, agreement.checked.value as Boolean, composer, 196608
+                ready, wechatAvailable, pay as () -> Any?, agreement.ready.value as Boolean, composer, 196608
             )
             composer.endReplaceGroup()
         }
@@ -2820,8 +2820,8 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     return null
 }
 
-fun isSameUser(userId: String?, user: User?): Boolean {
-    val currentId = if (user != null) user.userId else null
+fun isSameUser(userId: String?, user: UserAccountSession?): Boolean {
+    val currentId = if (user != null) user.account.optString("id") else null
     return Settings.isCurrentUser(userId, currentId, AccountRepository.current())
 }
 
@@ -3139,7 +3139,7 @@ fun pairsToMap(list: ArrayList<*>): Map<*, *> {
 }
 
 fun ensureMembershipReady(membership: MutableState<Any?>, error: MutableState<Any?>): Boolean {
-    if ((membership.value as PayCatalog).ready) {
+    if ((membership.value as PayCatalog).orderLifecycleSupported) {
         return true
     }
     error.value = ""
@@ -3175,7 +3175,7 @@ fun MembershipEntry(
         val user = Accounts.rememberUser(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
-            id = user.profile.optString("")
+            id = user.account.optString("")
         } else {
             id = null
         }

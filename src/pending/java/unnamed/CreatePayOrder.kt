@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
  * the server response paired with the stored pending order.
  */
 suspend fun createPayOrder(
-    membership: Holder,
-    plan: ClosedSymbol,
+    membership: VersionGate,
+    plan: AppName,
     ctx: Context,
     member: String,
     catalog: PayPlan,
@@ -19,42 +19,42 @@ suspend fun createPayOrder(
     cloudToken: String,
 ): Pair<JSONObject, Order>? {
     if (!membership.matches(plan)) {
-        Logger.warn("请重新确认会员购买协议")
+        Logger2.warn("请重新确认会员购买协议")
         return null
     }
 
     val catalogState = payCatalog
-    if (!catalogState.value.orderLifecycleSupported) {
-        Logger.warn("支付服务尚未升级，请稍后再试。")
+    if (!(catalogState.value as PayCatalog).orderLifecycleSupported) {
+        Logger2.warn("支付服务尚未升级，请稍后再试。")
         return null
     }
 
     // Only one pending order per member is allowed, so an unconfirmed order blocks creating
     // another.
-    if (PurchaseStore.loadPendingOrder(ctx, member) != null) {
-        Logger.warn("已有待确认订单，请先查询原订单")
+    if (OrderRepository.getPendingOrder(ctx, member) != null) {
+        Logger2.warn("已有待确认订单，请先查询原订单")
         return null
     }
 
     val createOrderPayload = JSONObject()
         .put("planId", catalog.id)
-        .put("tradeType", channel.code)
+        .put("tradeType", channel.value)
 
-    val createOrderResponse = CloudApi.postRequest(
+    val createOrderResponse = CloudApi.request(
         ctx,
         "/v1/account/pay-order",
         createOrderPayload,
-        cloudToken,
-    ) as JSONObject
+        callback = TokenCheck(cloudToken),
+    ).getOrThrow()
 
     val outTradeNo = createOrderResponse.optString("outTradeNo")
-    if (!StringUtils.isEmptyText(outTradeNo)) {
+    if (!StringUtils.isNullOrBlank(outTradeNo)) {
         var newOrder = Order(outTradeNo, channel, null)
         // Saved before returning so a later query can find the order even if payment is abandoned.
-        PurchaseStore.savePendingOrder(ctx, member, newOrder)
+        OrderRepository.setPendingOrder(ctx, member, newOrder)
         return Pair(createOrderResponse, newOrder)
     } else {
-        Logger.warn("无法创建支付订单")
+        Logger2.warn("无法创建支付订单")
         return null
     }
 }

@@ -11,12 +11,12 @@ class MembershipLoader(
     private val session: UserAccountSession?,
     private val enabled: Boolean,
     private val context: Context,
-    private val repository: AccountRepository,
+    private val repository: MembershipCache,
     private val accountKey: String,
     private val membershipState: MutableState<PayCatalog>,
     private val loadingState: MutableState<Boolean>,
     private val successState: MutableState<Boolean>,
-    private val planState: MutableState<PlanState?>,
+    private val planState: MutableState<PayPlan?>,
     private val errorState: MutableState<String?>,
 ) {
     /**
@@ -29,26 +29,26 @@ class MembershipLoader(
         val hadCachedPlans = membershipState.value.plans.isNotEmpty()
         if (!hadCachedPlans) {
             loadingState.value = true
-            membershipState.value = membershipState.value.copy(plans = emptyList())
+            membershipState.value = PayCatalog.copy(membershipState.value, emptyList<Any?>(), null, null, 60)
         }
         try {
             val plans = PayCatalog.parsePlans(
-                CloudApi.authenticate(context, "/v1/account/pay-plans") { activeSession.token }
+                CloudApi.request(context, "/v1/account/pay-plans", callback = TokenCheck(accountKey))
                     .getOrThrow() as JSONObject
             )
             // The plans response may already carry the membership; only ask separately when it doesn't.
-            val nextMembership = plans.info ?: PayCatalog.parseMembership(
-                CloudApi.authenticate(context, "/v1/account/map-membership") { activeSession.token }
+            val nextMembership = plans.purchase ?: PayCatalog.parseMembership(
+                CloudApi.request(context, "/v1/account/map-membership", callback = TokenCheck(accountKey))
                     .getOrThrow() as JSONObject
             ) ?: throw IllegalStateException("暂时无法确认会员状态，请刷新后重试")
             // Results fetched for an account that is no longer current are dropped; the finally
             // block still clears loading.
-            if (!isSameAccount(accountKey, activeSession)) return
-            membershipState.value = plans.copy(info = nextMembership)
+            if (!isSameUser(accountKey, activeSession)) return
+            membershipState.value = PayCatalog.copy(plans, null, nextMembership, null, 57)
             successState.value = true
             // The merged state is saved under accountKey only after a successful, same-account
             // load.
-            repository.save(accountKey, membershipState.value)
+            repository.cached = Pair(accountKey, membershipState.value)
             // An expired membership clears any selected plan.
             if (nextMembership.expired) {
                 planState.value = null

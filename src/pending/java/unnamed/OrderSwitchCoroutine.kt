@@ -21,10 +21,10 @@ class OrderSwitchCoroutine private constructor(
     val failures: Counter? = null,
     val progress: (suspend (Int, Int) -> Unit)? = null,
     val gate: VersionGate? = null,
-    val agreement: ClosedSymbol? = null,
+    val agreement: AppName? = null,
     val context: Context? = null,
     val userId: String? = null,
-    val order: OrderInfo? = null,
+    val order: Order? = null,
     val amountFen: Int = 0,
     val requestKey: String? = null,
     val cache: LruCache<Int, Bitmap?>? = null,
@@ -48,10 +48,10 @@ class OrderSwitchCoroutine private constructor(
 
     constructor(
         gate: VersionGate,
-        agreement: ClosedSymbol,
+        agreement: AppName,
         context: Context,
         userId: String,
-        order: OrderInfo,
+        order: Order,
         amountFen: Int,
         requestKey: String,
     ) : this(
@@ -116,11 +116,11 @@ class OrderSwitchCoroutine private constructor(
             1 -> {
                 // The agreement and the pending order are checked before any network call, so
                 // nothing is sent for a stale order.
-                if (!gate!!.isConfirmed(agreement!!)) {
+                if (!gate!!.matches(agreement!!)) {
                     error("请重新确认会员购买协议")
                     return null
                 }
-                if (PurchaseStore.getPendingOrder(context!!, userId!!) != order) {
+                if (OrderRepository.getPendingOrder(context!!, userId!!) != order) {
                     error("待确认订单已变化，请重新查询")
                     return null
                 }
@@ -130,18 +130,18 @@ class OrderSwitchCoroutine private constructor(
                     .put("tradeType", "app")
                     .put("expectedAmountFen", amountFen)
 
-                val response = CloudApi.postRequest(
-                    context, "/v1/account/pay-order-switch", requestBody, keyProvider = { requestKey }
+                val response = CloudApi.request(
+                    context, "/v1/account/pay-order-switch", requestBody, callback = TokenCheck(requestKey)
                 ).getOrThrow()
 
                 val newOrder = order
                 val outTradeNo = newOrder.outTradeNo
-                val tradeType = newOrder.tradeType
+                val tradeType = newOrder.channel
                 // 校验服务端返回的原订单与切换后订单是否与本地待确认订单一致
                 val paymentInfo = run {
                     // Only an Alipay order with a non-blank user and a positive amount can be
                     // switched. Anything else yields null and is reported as a mismatch.
-                    if (userId.isBlank() || tradeType != TradeType.Alipay || amountFen <= 0) return@run null
+                    if (userId.isBlank() || tradeType != PaymentChannel.Alipay || amountFen <= 0) return@run null
                     val sourceOrder = response.optJSONObject("sourceOrder") ?: return@run null
                     val switchedOrder = response.optJSONObject("order") ?: return@run null
                     val purchaseRoot = newOrder.purchaseRoot ?: outTradeNo
@@ -158,7 +158,7 @@ class OrderSwitchCoroutine private constructor(
                     val newTradeNo = (switchedOrder.opt("outTradeNo") as? String)
                         ?.takeUnless { it.isBlank() || it.length > 128 } ?: return@run null
                     val newTradeType = (switchedOrder.opt("tradeType") as? String)
-                        ?.let { TradeType.fromValue(it) } ?: return@run null
+                        ?.let { PaymentChannel.fromValue(it) } ?: return@run null
                     val state = switchedOrder.optString("state")
                     // The switched order must be in a known state, belong to the same user, root
                     // and amount, and agree with the top-level outTradeNo, tradeType and
@@ -179,16 +179,16 @@ class OrderSwitchCoroutine private constructor(
                             && (state != "pending" || response.optBoolean("verificationPending")
                                     || resolveSettledOrder(response, userId, newOrder) != null)
                         ) {
-                            return@run PaymentResult(newOrder, state, switchedFromOrder = false)
+                            return@run OrderSwitchResult(newOrder, state, switchedFromOrder = false)
                         }
-                    } else if (newTradeType == TradeType.WeChat) {
-                        val switched = OrderInfo(newTradeNo, newTradeType, purchaseRoot)
+                    } else if (newTradeType == PaymentChannel.WeChat) {
+                        val switched = Order(newTradeNo, newTradeType, purchaseRoot)
                         if (sourceOrder.optString("state") == "pending"
                             || sourceOrder.optString("state") == "paid"
                             && resolveSettledOrder(response, userId, switched) ==
-                            OrderInfo(outTradeNo, tradeType, purchaseRoot)
+                            Order(outTradeNo, tradeType, purchaseRoot)
                         ) {
-                            return@run PaymentResult(
+                            return@run OrderSwitchResult(
                                 switched, state,
                                 switchedFromOrder = checkSwitchedFromOrder(response, userId, switched, amountFen)
                             )
@@ -203,7 +203,7 @@ class OrderSwitchCoroutine private constructor(
                     return null
                 }
 
-                val store = PurchaseStore
+                val store = OrderRepository
                 val paidOrder = paymentInfo.order
                 // The store is locked so that the read-compare-replace of the pending order cannot
                 // interleave with another writer.

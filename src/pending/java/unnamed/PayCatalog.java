@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Payment catalog value: plans, promotion, purchase, methods and two support flags.
@@ -38,6 +43,55 @@ public final class PayCatalog {
         boolean lifecycleSupported = (mask & 16) != 0 ? payCatalog.orderLifecycleSupported : false;
         boolean switchSupported = (mask & 32) != 0 ? payCatalog.paymentSwitchSupported : false;
         return new PayCatalog(newPlans, countdownState, newPurchase, newMethods, lifecycleSupported, switchSupported);
+    }
+
+    /** Reads the pay-plans response: valid plans, promotion, membership, payment channels (all when the server names none) and the two support flags. */
+    public static PayCatalog parsePlans(JSONObject json) {
+        List plans = new ArrayList();
+        JSONArray items = json.optJSONArray("plans");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            if (item == null || item.optString("id").trim().isEmpty() || item.optInt("amountFen", 0) <= 0) {
+                continue;
+            }
+            int amountFen = item.optInt("amountFen");
+            plans.add(new PayPlan(item.optString("id"), item.optString("label"), item.optInt("months", 0), amountFen, Math.max(amountFen, item.optInt("standardAmountFen", amountFen)), item.optInt("discountPercent", 0)));
+        }
+        JSONObject promotionJson = json.optJSONObject("promotion");
+        CountdownState promotion = promotionJson == null || promotionJson.optLong("endTime", 0L) <= 0L ? null : new CountdownState(promotionJson.optString("title"), promotionJson.optLong("endTime"));
+        JSONObject membershipJson = json.optJSONObject("membership");
+        MembershipInfo membership = membershipJson == null ? null : parseMembership(membershipJson);
+        List methods = new ArrayList();
+        JSONArray tradeTypes = json.optJSONArray("tradeTypes");
+        if (tradeTypes == null) {
+            methods.addAll(PaymentChannel.getEntries());
+        } else {
+            for (int i = 0; i < tradeTypes.length(); i++) {
+                PaymentChannel channel = PaymentChannel.fromValue(tradeTypes.optString(i));
+                if (channel != null && !methods.contains(channel)) {
+                    methods.add(channel);
+                }
+            }
+        }
+        return new PayCatalog(plans, promotion, membership, methods, json.optBoolean("orderLifecycleSupported", false), json.optBoolean("paymentSwitchSupported", false));
+    }
+
+    /** Reads a map-membership answer; null when it does not say whether the account is a member. */
+    public static MembershipInfo parseMembership(JSONObject json) {
+        if (!json.has("member")) {
+            return null;
+        }
+        Map remaining = new LinkedHashMap();
+        JSONObject remainingJson = json.optJSONObject("remaining");
+        if (remainingJson != null) {
+            JSONArray names = remainingJson.names();
+            for (int i = 0; names != null && i < names.length(); i++) {
+                String name = names.optString(i);
+                remaining.put(name, Math.max(0, remainingJson.optInt(name, 0)));
+            }
+        }
+        boolean active = json.optBoolean("member", false);
+        return new MembershipInfo(active, active && json.optBoolean("lifetime", false), json.optBoolean("expired", false), json.optLong("expiresAt", 0L), json.optString("plan", "free"), json.optBoolean("unlimited", false), json.optBoolean("needsEmailVerification", false), remaining);
     }
 
     @Override

@@ -8,15 +8,16 @@ import kotlinx.coroutines.delay
 
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 class PayOrderPoller(
     private val merchantOrderNo: String,
     private val payType: UserAccountSession,
     private val repository: VersionGate,
-    private val listener: FrameCounter,
+    private val listener: MutableIntState,
     private val lockFlag: MutableState<String>,
     private val unconfirmedLiveData: MutableState<String>,
-    private val progressLiveData: MutableState<String>,
+    private val progressLiveData: MutableState<Int?>,
     private val stepLiveData: MutableState<String>,
     private val pendingFlag: MutableState<Boolean>,
     private val closedFlag: MutableState<Boolean>,
@@ -29,7 +30,7 @@ class PayOrderPoller(
         val expectedOrder = orderLiveData.value ?: return
         if (!enabled) return
         if (pendingFlag.value || closedFlag.value) return
-        if (!isSameAccount(merchantOrderNo, payType)) return
+        if (!isSameUser(merchantOrderNo, payType)) return
 
         loadingFlag.value = true
         try {
@@ -37,17 +38,17 @@ class PayOrderPoller(
             // up after roughly 57 s of waiting plus request time.
             repeat(20) { attempt ->
                 if (attempt > 0) delay(3_000)
-                if (!isSameAccount(merchantOrderNo, payType)) return
+                if (!isSameUser(merchantOrderNo, payType)) return
 
                 // A failed request only skips this attempt; the loop continues with the next one
                 // after the delay.
                 val data = try {
                     val body = JSONObject().put("outTradeNo", expectedOrder.outTradeNo)
-                    CloudApi.postOrderState(
+                    CloudApi.request(
                         appContext,
                         "/v1/account/pay-order-state",
                         body,
-                        ApiRequest(payType, maxRetries = 2),
+                        callback = TokenCheck(merchantOrderNo),
                     ).getOrThrow() as JSONObject
                 } catch (error: CancellationException) {
                     // Cancellation must propagate so the coroutine stops; the generic catch below
@@ -59,22 +60,22 @@ class PayOrderPoller(
 
                 // Rechecked after the request because the account may change while it is in
                 // flight; the stale response is then dropped.
-                if (!isSameAccount(merchantOrderNo, payType)) return
+                if (!isSameUser(merchantOrderNo, payType)) return
                 if (
-                    handlePayOrderStatus(
-                        repository = repository,
-                        merchantOrderNo = merchantOrderNo,
-                        payType = payType,
-                        orderLiveData = orderLiveData,
-                        appContext = appContext,
-                        lockFlag = lockFlag,
-                        unconfirmedLiveData = unconfirmedLiveData,
-                        progressLiveData = progressLiveData,
-                        stepLiveData = stepLiveData,
-                        listener = listener,
-                        expectedOrder = expectedOrder,
-                        data = data,
-                    )
+                    checkOrderStatus(
+                        repository,
+                        merchantOrderNo,
+                        payType,
+                        orderLiveData as MutableState<Any?>,
+                        appContext,
+                        lockFlag as MutableState<Any?>,
+                        unconfirmedLiveData as MutableState<Any?>,
+                        progressLiveData as MutableState<Any?>,
+                        stepLiveData as MutableState<Any?>,
+                        listener,
+                        expectedOrder,
+                        data,
+                    ) as Boolean
                 ) {
                     // A true result means the status was settled, so polling stops without the
                     // unconfirmed message.

@@ -41,7 +41,7 @@ public abstract class PaymentComposablesKt {
       ColorKt.Color(4287257106L);
    }
 
-   public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Function1 onOptionSelected, boolean processing, boolean renewal, Function0 onConfirm, Function0 onDismiss, boolean agreed, Function1 onAgreedChange, Function0 onAgreementClick, Composer composer, int changed) {
+   public static final void PaymentChannelList(PayPlan option, boolean enabled, String text, List options, PaymentChannel channel, Function1 onOptionSelected, boolean processing, boolean renewal, Function0 onConfirm, Function0 onDismiss, boolean agreed, Function1 onAgreedChange, Function0 onAgreementClick, Composer composer, int changed) {
       // These calls throw NullPointerException on a null argument before any group is started.
       options.getClass();
       onOptionSelected.getClass();
@@ -275,14 +275,14 @@ public abstract class PaymentComposablesKt {
                }
 
                found = iterator.next();
-            } while (!((PaymentOption)found).id.equals(selectedId));
+            } while (!((PayPlan)found).id.equals(selectedId));
 
-            PaymentOption initial = (PaymentOption)found;
+            PayPlan initial = (PayPlan)found;
             // The remembered selection is rebuilt only on first composition or when the plans slot
             // is marked changed (plansDirty == 4). A new selectedId alone does not reset it. If
             // selectedId matches no plan, the first plan's id is used, so plans must hold at least
             // one entry whenever no id matches.
-            selectionObject = SnapshotStateKt.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionsKt.first(plans)).id, SnapshotStateKt.structuralEqualityPolicy());
+            selectionObject = SnapshotStateKt.mutableStateOf(initial != null ? initial.id : ((PayPlan)CollectionsKt.first(plans)).id, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(selectionObject);
          }
 
@@ -296,16 +296,16 @@ public abstract class PaymentComposablesKt {
             }
 
             found = iterator.next();
-         } while (!((PaymentOption)found).id.equals((String)selection.getValue()));
+         } while (!((PayPlan)found).id.equals((String)selection.getValue()));
 
-         PaymentOption match = (PaymentOption)found;
+         PayPlan match = (PayPlan)found;
          // The stored selection may name an id that is no longer in plans. In that case the first
          // plan is shown as current, so the list must not be empty here.
-         PaymentOption current = match == null ? (PaymentOption)CollectionsKt.first(plans) : match;
+         PayPlan current = match == null ? (PayPlan)CollectionsKt.first(plans) : match;
          String currentId = current.id;
-         String currentName = current.name;
+         String currentName = current.label;
          int months = current.months;
-         int price = current.price;
+         int price = current.amountFen;
          // The effect block is keyed on the current plan object, and the effect itself is keyed on
          // its id. Choosing a different plan relaunches it with that plan.
          boolean currentChanged = composer.changedInstance(current);
@@ -333,7 +333,7 @@ public abstract class PaymentComposablesKt {
             boolean anyOriginalPrice = false;
             if (!plans.isEmpty()) {
                for (Object item : plans) {
-                  if (((PaymentOption)item).hasOriginalPrice()) {
+                  if (((PayPlan)item).isDiscounted()) {
                      anyOriginalPrice = true;
                      break;
                   }
@@ -355,8 +355,8 @@ public abstract class PaymentComposablesKt {
             boolean anyBadge = false;
             if (!plans.isEmpty()) {
                for (Object item : plans) {
-                  PaymentOption plan = (PaymentOption)item;
-                  if (plan.id.equals(recommendedId) || plan.hasOriginalPrice()) {
+                  PayPlan plan = (PayPlan)item;
+                  if (plan.id.equals(recommendedId) || plan.isDiscounted()) {
                      anyBadge = true;
                      break;
                   }
@@ -413,10 +413,10 @@ public abstract class PaymentComposablesKt {
                break;
             }
 
-            PaymentOption plan = (PaymentOption)planIterator.next();
+            PayPlan plan = (PayPlan)planIterator.next();
             String planId = plan.id;
-            int originalPrice = plan.originalPrice;
-            int planPrice = plan.price;
+            int originalPrice = plan.standardAmountFen;
+            int planPrice = plan.amountFen;
             boolean selected = planId.equals(current.id);
             Modifier sizeModifier;
             if (scrollable != 0) {
@@ -471,7 +471,7 @@ public abstract class PaymentComposablesKt {
             Updater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, cardMaterialized);
-            String planName = plan.name;
+            String planName = plan.label;
             long nameColor = theme.secondaryTextColor;
             long nameSize = TextUnitKt.getSp(13);
             Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
@@ -482,7 +482,7 @@ public abstract class PaymentComposablesKt {
             Animations.text(priceText, null, TextStyleSpec.create(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
             if (showOriginalPrices) {
                composer.startReplaceGroup(-1457142603);
-               if (plan.hasOriginalPrice()) {
+               if (plan.isDiscounted()) {
                   composer.startReplaceGroup(-1457109154);
                   String originalText = MembershipUi.formatPrice(originalPrice);
                   long originalColor = theme.secondaryTextColor;
@@ -523,7 +523,7 @@ public abstract class PaymentComposablesKt {
                   composer.startReplaceGroup(1199942475);
                   CaptionText("最划算", Palette.brandColor, Palette.onBrandColor, composer, 6);
                   composer.endReplaceGroup();
-               } else if (plan.hasOriginalPrice()) {
+               } else if (plan.isDiscounted()) {
                   composer.startReplaceGroup(1199945604);
                   // The saving shown is the original price minus the plan price, floored at zero.
                   // For example, 3000 and 2500 give 500, while 2500 and 3000 give 0 rather than a
@@ -854,7 +854,7 @@ public abstract class PaymentComposablesKt {
          AppControls.hintText(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
          // The extra notice appears only for an order that was switched from another channel and
          // is now on WeChat.
-         if (order.switchedFrom != null && channel == PaymentChannel.WeChat) {
+         if (order.purchaseRoot != null && channel == PaymentChannel.WeChat) {
             composer.startReplaceGroup(-1968912457);
             AppControls.hintText("已改用微信，原支付宝订单仍由后台核验，请勿重复支付。", true, composer, 54, 0);
          } else {

@@ -104,7 +104,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                 if (userId != null) {
                     Object found;
                     try {
-                        found = OrderRepository.instance.getPendingOrder(this, userId);
+                        found = OrderRepository.getPendingOrder(this, userId);
                     } catch (Throwable th) {
                         Throwable fatal = ExceptionUtils.asFatal(th);
                         if (fatal != null) {
@@ -119,7 +119,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         String transaction = payResp.transaction;
                         // Accept the response when it carries no transaction or matches the pending order.
                         if (transaction == null || StringsKt.isBlank(transaction)
-                                || Intrinsics.areEqual(payResp.transaction, order.transactionId)) {
+                                || Intrinsics.areEqual(payResp.transaction, order.outTradeNo)) {
                             MutableStateFlow results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
                             // A result is published only when user, order or error code differ
