@@ -38,7 +38,7 @@ internal suspend fun resumePayOrder(
         if (!Settings.isCurrentUser(payType, accessToken, AccountRepository.currentAccount())) return
         // Only the order still shown is updated; a reply for an order that was replaced is
         // ignored.
-        if (!orderLiveData.value as Order? == orderInfo) return
+        if (orderLiveData.value as Order? != orderInfo) return
         val handled = checkOrderStatus(payRepository, payType, payConfig, orderLiveData, appContext, errorText, statusLive, messageLive, hintLive, tracker, orderInfo, latest)
         if (handled as Boolean) return
         if (!isOrderSettled(latest, payType, orderInfo, mode)) {

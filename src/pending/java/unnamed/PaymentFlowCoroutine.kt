@@ -8,6 +8,8 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import org.json.JSONObject
 
 /**
  * Runs one payment-method switch for orderNo and writes the outcome into the shared UI states.
@@ -16,20 +18,20 @@ import androidx.compose.runtime.MutableState
 internal class PaymentFlowCoroutine(
     private val orderNo: String,
     private val payMethod: String,
-    private val expectedStatus: OrderInfo,
+    private val expectedStatus: Order,
     private val maxRetries: Int,
-    private val closedSymbol: ClosedSymbol,
-    private val holder: Holder,
-    private val context: Context?,
+    private val closedSymbol: AppName,
+    private val holder: VersionGate,
+    private val context: Context,
     private val orderStateHolder: MutableState<Any?>,
     private val detailState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val messageState: MutableState<Any?>,
-    private val switchPolicy: PayChannel,
+    private val switchPolicy: UserAccountSession?,
     private val pendingState: MutableState<Any?>,
     private val loadingFlag: MutableState<Any?>,
-    private val counter: CounterFlow,
-    private val retryCounter: CounterFlow,
+    private val counter: MutableIntState,
+    private val retryCounter: MutableIntState,
     private val errorMessage: MutableState<Any?>,
     private val tipState: MutableState<Any?>,
     private val processingFlag: MutableState<Any?>,
@@ -38,11 +40,11 @@ internal class PaymentFlowCoroutine(
         try {
             // 在 IO 线程获取切换结果（JSON 与解析后的支付结果）
             val (json, result) = withContext(NonCancellable + Dispatchers.IO) {
-                ResultUtils.fetch(holder, closedSymbol, context, orderNo, expectedStatus, maxRetries, payMethod)
+                OrderSwitchCoroutine(holder, closedSymbol, context, orderNo, expectedStatus, maxRetries, payMethod).invoke(this) as Pair<JSONObject, OrderSwitchResult>
             }
             coroutineContext.ensureActive()
             // 订单或支付方式已变化时忽略本次结果
-            if (!AppHelpers.matches(orderNo, payMethod, PaySwitchTracker.current())) {
+            if (!Settings.isCurrentUser(orderNo, payMethod, AccountRepository.current())) {
                 return
             }
             // The result is applied only if the order still shows expectedStatus, or already shows
@@ -53,15 +55,15 @@ internal class PaymentFlowCoroutine(
             }
             val order = result.order
             orderStateHolder.value = order
-            detailState.value = AppHelpers.pendingOrderAmount(json, orderNo, order)
+            detailState.value = pendingOrderAmount(json, orderNo, order)
             errorState.value = null
-            messageState.value = order.label
+            messageState.value = order.channel
             // When handleSwitchedOrder returns true, it has already handled the switched order, so
             // nothing further runs.
-            if (handleSwitchedOrder(
+            if (checkOrderStatus(
                     holder, orderNo, switchPolicy, orderStateHolder, context, detailState,
                     errorState, pendingState, loadingFlag, counter, order, json,
-                )
+                ) as Boolean
             ) {
                 return
             }
@@ -74,10 +76,10 @@ internal class PaymentFlowCoroutine(
                 } else {
                     "\u5fae\u4fe1\u8ba2\u5355\u5df2\u4fdd\u7559\uff0c\u6682\u672a\u53d6\u5f97\u652f\u4ed8\u4fe1\u606f\uff0c\u8bf7\u67e5\u8be2\u540e\u7ee7\u7eed\u652f\u4ed8\u3002"
                 }
-                retryCounter.count = retryCounter.count + 1
+                retryCounter.intValue = retryCounter.intValue + 1
                 return
             }
-            continueSwitchPayment(
+            startPayment(
                 holder, orderNo, context, errorMessage, pendingState, orderStateHolder,
                 loadingFlag, retryCounter, json, latest, payMethod, maxRetries, closedSymbol,
             )
@@ -85,16 +87,16 @@ internal class PaymentFlowCoroutine(
             throw e
         } catch (e: Exception) {
             // A failure for a payment that is no longer current leaves the UI untouched.
-            if (!AppHelpers.matches(orderNo, payMethod, PaySwitchTracker.current())) {
+            if (!Settings.isCurrentUser(orderNo, payMethod, AccountRepository.current())) {
                 return
             }
             pendingState.value = e.message
                 ?: "\u6682\u65f6\u65e0\u6cd5\u5207\u6362\u652f\u4ed8\u65b9\u5f0f\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355\u3002"
             // 切换失败后重新读取原订单
-            val restored: Result<OrderInfo> = try {
-                Result.success(withContext(Dispatchers.IO) { OrderStore.load(context, orderNo) })
+            val restored: Result<Order?> = try {
+                Result.success(withContext(Dispatchers.IO) { OrderRepository.getPendingOrder(context, orderNo) })
             } catch (error: Throwable) {
-                fatalCauseOf(error)?.let { throw it }
+                LogUtil.fatalCause(error)?.let { throw it }
                 Result.failure(error)
             }
             if (restored.isSuccess) {
@@ -104,7 +106,7 @@ internal class PaymentFlowCoroutine(
             if (restored.exceptionOrNull() != null) {
                 tipState.value = false
             }
-            retryCounter.count = retryCounter.count + 1
+            retryCounter.intValue = retryCounter.intValue + 1
         } finally {
             processingFlag.value = false
         }
