@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 
-public final class ClosePendingOrderAction extends Lambda implements Function0 {
+public final class ClosePendingOrderAction extends FunctionReferenceImpl implements Function0 {
     public final UserAccountSession consent;
     public final boolean enabled;
     public final CoroutineScope scope;
@@ -22,14 +22,14 @@ public final class ClosePendingOrderAction extends Lambda implements Function0 {
     public final MutableState statusD;
     public final String accountKey;
     public final Context context;
-    public final MembershipPurchaseConsent selection;
+    public final VersionGate selection;
     public final MutableState errorState;
     public final MutableState errorMessage;
     public final MutableState pendingState;
     public final MutableIntState dialogState;
 
-    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, CoroutineScope scope, MutableState statusA, MutableState statusB, MutableState statusC, MutableState processing, MutableState statusD, String accountKey, Context context, MembershipPurchaseConsent selection, MutableState errorState, MutableState errorMessage, MutableState pendingState, MutableIntState dialogState) {
-        super(0, ApiHelper.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, CoroutineScope scope, MutableState statusA, MutableState statusB, MutableState statusC, MutableState processing, MutableState statusD, String accountKey, Context context, VersionGate selection, MutableState errorState, MutableState errorMessage, MutableState pendingState, MutableIntState dialogState) {
+        super(0, ComposeHelpersKt.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.consent = consent;
         this.enabled = enabled;
         this.scope = scope;

@@ -43,6 +43,8 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
@@ -328,9 +330,7 @@ fun MediaItemBox(
 }
 
 fun recordSideEffect(effect: () -> Any?, composer: Composer) {
-    val operations = composer.changeWriter.changeList.operations
-    operations.push(Operations.sideEffect)
-    Ops.setObject(operations, 0, effect)
+    composer.recordSideEffect { effect() }
 }
 
 fun WeChatResultEffect(
@@ -353,14 +353,14 @@ fun WeChatResultEffect(
         dirty = dirty or (if (composer.changedInstance(onError)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val results = States.collect(PaymentHolder.results, composer)
+        val results = MembershipWidgets.collect(PaymentHolder.results, composer)
         val result = results.value as PaymentResult
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var block = composer.rememberedValue()
         if (invalid || block === Composer.Empty) {
-            val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
+            val created = WeChatResultTask(orderNo, order, onDone, onError, results, null, 2)
             composer.updateRememberedValue(created)
             block = created
         }
@@ -2358,7 +2358,7 @@ fun MembershipScreen(
                 !((dirty and 0x1c00) != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user)))
             var done = composer.rememberedValue()
             if (doneInvalid || done === empty) {
-                done = DismissAction(userId, user)
+                done = WeChatUserCheck(userId, user)
                 composer.updateRememberedValue(done)
             }
             val doneAction = done as () -> Any?
@@ -2410,10 +2410,10 @@ fun MembershipScreen(
         var clockValue = composer.rememberedValue()
         if (clockValue === empty) {
             val now = System.currentTimeMillis()
-            clockValue = LongValue(now)
+            clockValue = mutableLongStateOf(now)
             composer.updateRememberedValue(clockValue)
         }
-        val clock = clockValue as LongValue
+        val clock = clockValue as MutableLongState
         val grant = (membership.value as PayCatalog).promotion
         val expiresAt = if (grant != null) grant.endTime else null
         var ticker = composer.rememberedValue()
@@ -2432,7 +2432,7 @@ fun MembershipScreen(
                 clear = ClearAction(errorMessage, 0)
                 composer.updateRememberedValue(clear)
             }
-            Checks.ErrorDialog(error, clear as () -> Any?, composer, 48)
+            MembershipWidgets.errorDialog(error, clear as () -> Any?, composer)
         }
         composer.endReplaceGroup()
         if (agreementDialogVisible.value as Boolean) {
@@ -2442,7 +2442,7 @@ fun MembershipScreen(
                 close = FlagAction(agreementDialogVisible, 27)
                 composer.updateRememberedValue(close)
             }
-            MembershipViews.AgreementDialog(close as () -> Any?, composer, 6)
+            PaymentComposablesKt.BottomSheetHost(close as () -> Any?, composer, 6)
         } else {
             composer.startReplaceGroup(1990499808)
         }
@@ -2505,7 +2505,7 @@ fun MembershipScreen(
             val restoreChanged = composer.changedInstance(agreement)
             var back = composer.rememberedValue()
             if (restoreChanged || back === empty) {
-                back = RestoreAction(agreement, submitting, detailPlan, errorMessage, 9)
+                back = PlanDetailBackAction(agreement, submitting, detailPlan, errorMessage, 9)
                 composer.updateRememberedValue(back)
             }
             val backAction = back as () -> Any?
@@ -2513,7 +2513,7 @@ fun MembershipScreen(
             val checkChanged = composer.changedInstance(agreement)
             var check = composer.rememberedValue()
             if (checkChanged || check === empty) {
-                check = MethodRef(1, agreement, VersionGate::class.java, "updateChecked", "updateChecked(Z)V", 0, 0, 18)
+                check = agreement::updateChecked
                 composer.updateRememberedValue(check)
             }
             val checkAction = check as (Any?) -> Any?
@@ -2522,7 +2522,7 @@ fun MembershipScreen(
                 showTerms = FlagAction(agreementDialogVisible, 28)
                 composer.updateRememberedValue(showTerms)
             }
-            MembershipViews.PlanDetail(
+            PaymentComposablesKt.PaymentChannelList(
                 detail, isSubmittingNow, orderNo, methods, shownMethod, selectAction, purchasable, renewable,
                 purchaseAction, backAction, agreed, checkAction, showTerms as () -> Any?, composer, 196608
             )
@@ -2531,45 +2531,45 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1991371713)
             } else {
                 composer.startReplaceGroup(1991371714)
-                Notices.toast(toast, false, null, composer, 0, 6)
+                MembershipWidgets.toast(toast, composer)
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1991458483)
-            Headers.title("", null, false, composer, 6, 6)
+            MembershipWidgets.title("", composer)
             if (user == null) {
                 composer.startReplaceGroup(-1182684630)
-                Shared.button(
-                    "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
-                    ((dirty shl 3) and 0x380000) or 0x186, 56
+                PaymentComposablesKt.ActionButton(
+                    "", enabled && !isLoading(loading), onLogin, composer,
+                    0
                 )
                 composer.endReplaceGroup()
             } else {
                 val currentStatus = (membership.value as PayCatalog).purchase
                 if (currentStatus != null && currentStatus.permanent) {
                     composer.startReplaceGroup(-1182680831)
-                    Shared.hint(
+                    MembershipWidgets.hint(
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
-                        false, composer, 6, 6
+                        composer
                     )
                     composer.endReplaceGroup()
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
                     var banner = (membership.value as PayCatalog).promotion
-                    if (banner == null || !(banner.endTime > clock.getLongValue())) {
+                    if (banner == null || !(banner.endTime > clock.longValue)) {
                         banner = null
                     }
                     if (banner != null) {
                         composer.startReplaceGroup(1992022745)
-                        MembershipViews.GrantBanner(banner, clock.getLongValue(), composer, 0)
+                        PaymentComposablesKt.CountdownLabel(banner, clock.longValue, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1992090976)
                         composer.endReplaceGroup()
                     }
                     val chosen = plans.firstOrNull { (it as PayPlan).id == selectedPlanId.value as String? } as PayPlan?
-                    val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
+                    val selectedId = if (chosen != null) chosen.id else (plans.firstOrNull() as PayPlan?)?.id
                     val lifetime = plans.firstOrNull { (it as PayPlan).months <= 0 } as PayPlan?
                     val recommendedId: String?
                     if (lifetime != null) {
@@ -2600,19 +2600,19 @@ fun MembershipScreen(
                         )
                         composer.updateRememberedValue(buy)
                     }
-                    MembershipViews.PlanList(
+                    PaymentComposablesKt.PlanSelectionList(
                         plans, selectedId, recommendedId, purchasable, isLoadingNow, statusActive, pickPlanAction,
                         buy as (Any?) -> Any?, composer, 1572864
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1182678767)
-                    Shared.label(
+                    MembershipWidgets.hint(
                         if (isLoading(loading)) "\u6b63\u5728\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\u2026"
                         else if (errorMessage.value as String? != null)
                             "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5\u3002"
                         else "\u6682\u65e0\u53ef\u8d2d\u4e70\u7684\u4f1a\u5458\u6863\u4f4d\u3002",
-                        true, composer, 48, 0
+                        composer
                     )
                     composer.endReplaceGroup()
                 }
@@ -2622,14 +2622,14 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1992850785)
             } else {
                 composer.startReplaceGroup(1992850786)
-                Notices.toast(toast, false, null, composer, 0, 6)
+                MembershipWidgets.toast(toast, composer)
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
         if (!isLoading(loading) && user != null && !membershipState(membership).orderLifecycleSupported) {
             composer.startReplaceGroup(-1182637058)
-            Shared.hint("", false, composer, 6, 6)
+            MembershipWidgets.hint("", composer)
         } else {
             composer.startReplaceGroup(1992983776)
         }
@@ -2638,9 +2638,9 @@ fun MembershipScreen(
             membershipState(membership).methods.isEmpty()
         ) {
             composer.startReplaceGroup(-1182632993)
-            Shared.hint(
+            MembershipWidgets.hint(
                 "\u6682\u65e0\u53ef\u7528\u7684\u652f\u4ed8\u65b9\u5f0f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002",
-                false, composer, 6, 6
+                composer
             )
         } else {
             composer.startReplaceGroup(1993110752)
@@ -2657,7 +2657,7 @@ fun MembershipScreen(
             val toggleChanged = composer.changedInstance(agreement)
             var toggle = composer.rememberedValue()
             if (toggleChanged || toggle === empty) {
-                toggle = MethodRef(agreement)
+                toggle = agreement::updateChecked
                 composer.updateRememberedValue(toggle)
             }
             val toggleAction = toggle as (Any?) -> Any?
@@ -2666,7 +2666,7 @@ fun MembershipScreen(
                 showTerms = FlagAction(agreementDialogVisible, 29)
                 composer.updateRememberedValue(showTerms)
             }
-            MembershipViews.AgreementRow(agreed, canToggle, toggleAction, showTerms as () -> Any?, composer, 3072)
+            PaymentComposablesKt.AgreementSection(agreed, canToggle, toggleAction, showTerms as () -> Any?, composer, 3072)
             val actionsEnabled = enabled && active && !isSubmitting(submitting)
             val isChecking = checking.value as Boolean
             val isPollingNow = isPolling(polling)
@@ -2682,7 +2682,7 @@ fun MembershipScreen(
                 composer.changedInstance(context) or composer.changedInstance(agreement)
             var check = composer.rememberedValue()
             if (checkInvalid || check === empty) {
-                val created = OrderCheckAction(
+                val created = ClosePendingOrderAction(
                     user, active, scope, membership, errorMessage, orderState, polling, submitting, userId, context,
                     agreement, pollSeconds, detailPlan, toastMessage, refreshCounter
                 )
@@ -2729,7 +2729,7 @@ fun MembershipScreen(
                 )
                 composer.updateRememberedValue(pay)
             }
-            MembershipViews.PendingOrderCard(
+            PaymentComposablesKt.OrderPaymentActions(
                 pending, actionsEnabled, isChecking, isPollingNow, seconds, recountAction, checkAction, cancelAction,
                 ready, wechatAvailable, pay as () -> Any?, agreement.ready.value as Boolean, composer, 196608
             )
@@ -2746,9 +2746,9 @@ fun MembershipScreen(
                 refresh = CounterAction(refreshCounter, 6)
                 composer.updateRememberedValue(refresh)
             }
-            Shared.button(
-                "\u5237\u65b0\u4f1a\u5458\u72b6\u6001", canRefresh, true, false, false, false, refresh as () -> Any?,
-                composer, 1573254, 56
+            PaymentComposablesKt.ActionButton(
+                "\u5237\u65b0\u4f1a\u5458\u72b6\u6001", canRefresh, refresh as () -> Any?,
+                composer, 0
             )
             composer.endReplaceGroup()
         }
@@ -3172,7 +3172,7 @@ fun MembershipEntry(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val user = Accounts.rememberUser(composer.consume(LocalContext) as Context, composer)
+        val user = AccountStore.rememberCurrentAccount(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
             id = user.account.optString("")

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -19,15 +21,15 @@ suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
 suspend fun pollCounter(
     adState: MutableState<Any?>,
     currentTimeMs: MutableLongState,
-    waterfallId: FrameCounter,
+    waterfallId: MutableIntState,
 ) {
     // Without a promotion end time there is nothing to count down, so polling never starts.
-    val endTime = adState.value.promotion?.endTime ?: return
+    val endTime = (adState.value as PayCatalog).promotion?.endTime ?: return
     while (true) {
-        currentTimeMs.currentValue = System.currentTimeMillis()
-        if (currentTimeMs.currentValue >= endTime) {
+        currentTimeMs.longValue = System.currentTimeMillis()
+        if (currentTimeMs.longValue >= endTime) {
             // Bumped once when the end time passes, then polling stops.
-            ++waterfallId.value
+            ++waterfallId.intValue
             break
         }
         // Ticks once per second, so the displayed time lags the real one by at most a second.

@@ -20,6 +20,12 @@ public final class VersionGate {
         this.ready = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    // Ticking the agreement box issues a fresh acceptance token for this version; unticking withdraws it.
+    public final void updateChecked(boolean checked) {
+        this.ready.setValue(checked);
+        this.current = checked ? new AppName(this.version) : null;
+    }
+
     // True only for the current schema when it carries this gate's version.
     public final boolean matches(AppName schema) {
         Objects.requireNonNull(schema);

@@ -1,0 +1,463 @@
+// MembershipActions: the click actions, effects and small views of the membership page (ComposeHelpersKt.MembershipScreen).
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** Kind 27 closes the agreement dialog; 28 and 29 open it. */
+class FlagAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        state.value = kind != 27
+        return Unit
+    }
+}
+
+/** Kind 15 selects a payment channel, 16 a plan id. */
+class SelectAction(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+/** Kind 5 queries the pending order again, 6 reloads the membership. */
+class CounterAction(private val counter: MutableIntState, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        counter.intValue = counter.intValue + 1
+        return Unit
+    }
+}
+
+class ClearAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        state.value = null
+        return Unit
+    }
+}
+
+/** Kind 21: a WeChat Pay callback message; the order is then queried again. */
+class PairCallback(private val kind: Int, private val message: MutableState<Any?>, private val counter: MutableIntState) : (Any?) -> Any? {
+    override fun invoke(text: Any?): Any? {
+        message.value = text
+        counter.intValue = counter.intValue + 1
+        return Unit
+    }
+}
+
+/** Kind 29: leaving the page withdraws the agreement acceptance. */
+class AgreementEffect(private val kind: Int, private val agreement: VersionGate) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = object : DisposableEffectResult {
+        override fun dispose() {
+            agreement.updateChecked(false)
+        }
+    }
+}
+
+/** The signed-in user of the page is still the current account. */
+class WeChatUserCheck(private val userId: String, private val user: UserAccountSession?) : () -> Any? {
+    override fun invoke(): Any? = isSameUser(userId, user)
+}
+
+/** Kind 2: hands a WeChat Pay callback for this user's pending order to the page. */
+class WeChatResultTask(
+    private val userId: String,
+    private val order: Order?,
+    private val isCurrent: () -> Any?,
+    private val onResult: (Any?) -> Any?,
+    private val results: State<Any?>,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = results.value as PaymentResult? ?: return
+        if (order == null || result.userId != userId || result.order != order) return
+        if (!(isCurrent() as Boolean)) return
+        if (!PaymentHolder.results.compareAndSet(result, null)) return
+        onResult(
+            when (result.errCode) {
+                0 -> "微信支付已返回，正在查询支付结果。"
+                -2 -> "已取消微信支付，可查询原订单后继续支付。"
+                else -> "微信支付未完成（" + result.errCode + "），请查询原订单。"
+            }
+        )
+    }
+}
+
+/** Reads the saved pending order of the user; purchases stay blocked until it is read. */
+class OrderRestoreTask(
+    private val userId: String,
+    private val context: Context,
+    private val orderState: MutableState<Any?>,
+    private val amountState: MutableState<Any?>,
+    private val restored: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        restored.value = false
+        if (userId.isBlank()) {
+            orderState.value = null
+            amountState.value = null
+            restored.value = true
+            return
+        }
+        try {
+            val order = withContext(Dispatchers.IO) { OrderRepository.getPendingOrder(context, userId) }
+            if (orderState.value != order) {
+                orderState.value = order
+                amountState.value = null
+            }
+            restored.value = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: "无法读取待确认订单，请刷新后重试"
+        }
+    }
+}
+
+class PlansLoader(
+    private val user: UserAccountSession?,
+    private val active: Boolean,
+    private val context: Context,
+    private val cache: MembershipCache,
+    private val userId: String,
+    private val membership: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    private val loaded: MutableState<Any?>,
+    private val detailPlan: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        MembershipLoader(
+            user, active, context, cache, userId, membership as MutableState<PayCatalog>, loading as MutableState<Boolean>,
+            loaded as MutableState<Boolean>, detailPlan as MutableState<PayPlan?>, errorMessage as MutableState<String?>
+        ).load()
+    }
+}
+
+class OrderPoller(
+    private val active: Boolean,
+    private val orderState: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    private val submitting: MutableState<Any?>,
+    private val userId: String,
+    private val user: UserAccountSession?,
+    private val checking: MutableState<Any?>,
+    private val context: Context,
+    private val agreement: VersionGate,
+    private val amountState: MutableState<Any?>,
+    private val detailPlan: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val toastMessage: MutableState<Any?>,
+    private val refreshCounter: MutableIntState,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = user ?: return
+        PayOrderPoller(
+            userId, session, agreement, refreshCounter, errorMessage as MutableState<String>, toastMessage as MutableState<String>,
+            amountState as MutableState<Int?>, toastMessage as MutableState<String>, submitting as MutableState<Boolean>,
+            busy as MutableState<Boolean>, checking as MutableState<Boolean>, orderState as MutableState<Order?>, context, active
+        ).poll()
+    }
+}
+
+class ExpiryTicker(
+    private val membership: MutableState<Any?>,
+    private val clock: MutableLongState,
+    private val refreshCounter: MutableIntState,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pollCounter(membership, clock, refreshCounter)
+    }
+}
+
+/** "Buy" on a plan of the list opens its detail with the agreement unticked. */
+class PlanSelectAction(
+    private val selectedPlanId: MutableState<Any?>,
+    private val canPurchase: Boolean,
+    private val method: PaymentChannel?,
+    private val agreement: VersionGate,
+    private val loading: MutableState<Any?>,
+    private val submitting: MutableState<Any?>,
+    private val orderState: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val toastMessage: MutableState<Any?>,
+    private val detailPlan: MutableState<Any?>,
+) : (Any?) -> Any? {
+    override fun invoke(plan: Any?): Any? {
+        val chosen = plan as PayPlan
+        if (!canPurchase || method == null || loading.value as Boolean || submitting.value as Boolean || orderState.value != null) {
+            return Unit
+        }
+        selectedPlanId.value = chosen.id
+        agreement.updateChecked(false)
+        errorMessage.value = null
+        toastMessage.value = null
+        detailPlan.value = chosen
+        return Unit
+    }
+}
+
+/** Kind 9: back from the plan detail to the list. */
+class PlanDetailBackAction(
+    private val agreement: VersionGate,
+    private val submitting: MutableState<Any?>,
+    private val detailPlan: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        if (submitting.value as Boolean) return Unit
+        agreement.updateChecked(false)
+        detailPlan.value = null
+        errorMessage.value = null
+        return Unit
+    }
+}
+
+/** Pays for the plan of the detail: creates the order, then hands it to WeChat Pay or Alipay. */
+class PlanPurchaseAction(
+    private val plan: PayPlan,
+    private val method: PaymentChannel?,
+    private val user: UserAccountSession?,
+    private val canPurchase: Boolean,
+    private val context: Context,
+    private val userId: String,
+    private val scope: CoroutineScope,
+    private val membership: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val agreement: VersionGate,
+    private val submitting: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    private val orderState: MutableState<Any?>,
+    private val toastMessage: MutableState<Any?>,
+    private val amountState: MutableState<Any?>,
+    private val orderCounter: MutableIntState,
+    private val restored: MutableState<Any?>,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        if (!ensureMembershipReady(membership, errorMessage)) return Unit
+        val channel = method ?: return Unit
+        val session = user ?: return Unit
+        if (!canPurchase || !(restored.value as Boolean) || submitting.value as Boolean || loading.value as Boolean || orderState.value != null) {
+            return Unit
+        }
+        if (!isSameUser(userId, session)) return Unit
+        val token = agreement.current
+        if (token == null || !agreement.matches(token)) {
+            errorMessage.value = "请先阅读并同意会员购买协议"
+            return Unit
+        }
+        submitting.value = true
+        errorMessage.value = null
+        toastMessage.value = null
+        scope.launch {
+            try {
+                val created = withContext(NonCancellable + Dispatchers.IO) {
+                    createPayOrder(agreement, token, context, userId, plan, channel, membership, userId)
+                } ?: return@launch
+                coroutineContext.ensureActive()
+                if (!isSameUser(userId, session)) return@launch
+                orderState.value = created.second
+                amountState.value = plan.amountFen
+                startPayment(
+                    agreement, userId, context, membership, errorMessage, orderState, toastMessage, orderCounter,
+                    created.first, created.second, userId, plan.amountFen, token
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!isSameUser(userId, session)) return@launch
+                errorMessage.value = e.message ?: "支付未完成，请查询原订单"
+                val saved = try {
+                    withContext(Dispatchers.IO) { OrderRepository.getPendingOrder(context, userId) }
+                } catch (error: Exception) {
+                    restored.value = false
+                    null
+                }
+                if (saved != null) orderState.value = saved
+            } finally {
+                submitting.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** Continues paying the pending order with its own channel (pay-order-resume). */
+class OrderCancelAction(
+    private val user: UserAccountSession?,
+    private val active: Boolean,
+    private val context: Context,
+    private val userId: String,
+    private val scope: CoroutineScope,
+    private val membership: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val agreement: VersionGate,
+    private val orderState: MutableState<Any?>,
+    private val amountState: MutableState<Any?>,
+    private val submitting: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    private val toastMessage: MutableState<Any?>,
+    private val detailPlan: MutableState<Any?>,
+    private val refreshCounter: MutableIntState,
+    private val orderCounter: MutableIntState,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        if (!ensureMembershipReady(membership, errorMessage)) return Unit
+        val order = orderState.value as Order? ?: return Unit
+        if (user == null || !active || submitting.value as Boolean || busy.value as Boolean || !isSameUser(userId, user)) return Unit
+        val token = agreement.current
+        if (token == null || !agreement.matches(token)) {
+            errorMessage.value = "请先阅读并同意会员购买协议"
+            return Unit
+        }
+        val amountFen = amountState.value as Int?
+        if (amountFen == null) {
+            errorMessage.value = "暂时无法确认订单金额，请先查询原订单"
+            return Unit
+        }
+        submitting.value = true
+        errorMessage.value = null
+        scope.launch {
+            resumePayOrder(
+                agreement, token, context, order, userId, userId, amountFen, orderState, user, amountState, detailPlan,
+                errorMessage, toastMessage, refreshCounter, membership, orderCounter, submitting
+            )
+        }
+        return Unit
+    }
+}
+
+/** Switches the pending Alipay order to WeChat Pay (pay-order-switch) and pays it there. */
+class OrderPayAction(
+    private val user: UserAccountSession?,
+    private val enabled: Boolean,
+    private val active: Boolean,
+    private val context: Context,
+    private val userId: String,
+    private val scope: CoroutineScope,
+    private val membership: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val agreement: VersionGate,
+    private val orderState: MutableState<Any?>,
+    private val amountState: MutableState<Any?>,
+    private val submitting: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    private val toastMessage: MutableState<Any?>,
+    private val detailPlan: MutableState<Any?>,
+    private val selectedMethod: MutableState<Any?>,
+    private val refreshCounter: MutableIntState,
+    private val orderCounter: MutableIntState,
+    private val restored: MutableState<Any?>,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        if (!ensureMembershipReady(membership, errorMessage)) return Unit
+        val catalog = membershipState(membership)
+        val order = orderState.value as Order? ?: return Unit
+        if (user == null || !enabled || !active || submitting.value as Boolean || busy.value as Boolean || loading.value as Boolean) return Unit
+        if (!catalog.paymentSwitchSupported || order.channel != PaymentChannel.Alipay || !catalog.methods.contains(PaymentChannel.WeChat)) return Unit
+        if (!isSameUser(userId, user)) return Unit
+        val token = agreement.current
+        if (token == null || !agreement.matches(token)) {
+            errorMessage.value = "请先阅读并同意会员购买协议"
+            return Unit
+        }
+        val amountFen = amountState.value as Int?
+        if (amountFen == null) {
+            errorMessage.value = "暂时无法确认订单金额，请先查询原订单"
+            return Unit
+        }
+        submitting.value = true
+        errorMessage.value = null
+        scope.launch {
+            PaymentFlowCoroutine(
+                userId, userId, order, amountFen, token, agreement, context, orderState, amountState, detailPlan, selectedMethod,
+                user, errorMessage, toastMessage, refreshCounter, orderCounter, membership, restored, submitting
+            ).run()
+        }
+        return Unit
+    }
+}
+
+class MembershipScreenRestart(
+    @JvmField val enabled: Boolean,
+    @JvmField val active: Boolean,
+    @JvmField val maxPlans: Int,
+    @JvmField val user: UserAccountSession?,
+    @JvmField val userId: String,
+    @JvmField val onLogin: () -> Any?,
+    @JvmField val cache: MembershipCache,
+    @JvmField val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MembershipScreen(enabled, active, maxPlans, user, userId, onLogin, cache, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/** Texts and the error notice of the membership page, for the explicit-composer code. */
+object MembershipWidgets {
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    private fun line(text: String, style: TextStyle, composer: Composer) {
+        Animations.text(text, Modifier.padding(horizontal = 16.dp, vertical = 6.dp), style, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0)
+    }
+
+    @JvmStatic
+    fun <T> collect(flow: StateFlow<T>, composer: Composer): State<T> {
+        var state: State<T>? = null
+        compose(composer) { state = flow.collectAsState() }
+        return state!!
+    }
+
+    @JvmStatic
+    fun title(text: String, composer: Composer) =
+        line(text, TextStyle(color = Color(0xFF111114), fontSize = 20.sp, fontWeight = FontWeight.SemiBold), composer)
+
+    @JvmStatic
+    fun hint(text: String, composer: Composer) =
+        line(text, TextStyle(color = Color(0xFF6E6E76), fontSize = 13.sp), composer)
+
+    @JvmStatic
+    fun toast(text: String, composer: Composer) =
+        line(text, TextStyle(color = Color(0xFF111114), fontSize = 14.sp, fontWeight = FontWeight.Medium), composer)
+
+    @JvmStatic
+    fun errorDialog(text: String, onDismiss: () -> Any?, composer: Composer) {
+        line(text, TextStyle(color = Color(0xFFD93025), fontSize = 14.sp), composer)
+        PaymentComposablesKt.ActionButton("知道了", true, onDismiss, composer, 0)
+    }
+}
