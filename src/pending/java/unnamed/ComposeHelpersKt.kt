@@ -663,7 +663,7 @@ suspend fun startPayment(
         return null
     }
     val cancelCheck = MediaExportTask(agreement, state, userId, expectedUserId, membership)
-    val result = withContext(Dispatchers.IO, CoroutineBody(context, orderStr, cancelCheck, null) as suspend CoroutineScope.() -> Any?) as StatusResult
+    val result = withContext(Dispatchers.IO, AlipayTask(context, orderStr, cancelCheck, null) as suspend CoroutineScope.() -> Any?) as StatusResult
     if (!Settings.isCurrentUser(userId, expectedUserId, AccountRepository.current()) || pendingOrder.value != order) {
         return Unit
     }

@@ -49,7 +49,7 @@ public final class MediaExportTask implements Function0
     public final Object quaternary;
     public final Object extra;
     
-    public MediaExportTask(final VersionGate gate, final ClosedSymbol cs, final String s, final String s2, final MutableState mutableState) {
+    public MediaExportTask(final VersionGate gate, final AppName cs, final String s, final String s2, final MutableState mutableState) {
         this.taskType = 4;
         secondary = gate;
         tertiary = cs;
@@ -134,16 +134,16 @@ public final class MediaExportTask implements Function0
                 }
                 case 4: {
                     final VersionGate versionGate = (VersionGate)this.secondary;
-                    final ClosedSymbol closedSymbol = (ClosedSymbol)this.tertiary;
+                    final AppName closedSymbol = (AppName)this.tertiary;
                     final String s = (String)this.primary;
                     final String s2 = (String)this.quaternary;
                     final State settingsState = (MutableState)this.extra;
                     boolean matches = false;
                     // The feature must be enabled and the version gate must match before the sign
                     // info is compared.
-                    if (versionGate.matches(closedSymbol) && ((FeatureSettings)settingsState.getValue()).enabled) {
+                    if (versionGate.matches(closedSymbol) && ((PayCatalog)settingsState.getValue()).orderLifecycleSupported) {
                         final AccountRepository instance = AccountRepository.INSTANCE;
-                        if (AppHelpers.matchesIdField(s, s2, AccountRepository.currentAccount())) {
+                        if (Settings.isCurrentUser(s, s2, AccountRepository.currentAccount())) {
                             matches = true;
                         }
                     }

@@ -1,5 +1,5 @@
 // MembershipActions: the click actions, effects and small views of the membership page (ComposeHelpersKt.MembershipScreen).
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -459,5 +459,68 @@ object MembershipWidgets {
     fun errorDialog(text: String, onDismiss: () -> Any?, composer: Composer) {
         line(text, TextStyle(color = Color(0xFFD93025), fontSize = 14.sp), composer)
         PaymentComposablesKt.ActionButton("知道了", true, onDismiss, composer, 0)
+    }
+}
+
+/** Pays an Alipay order string with the Alipay SDK (blocking, so run on IO); the answer is resultStatus, memo and result. */
+class AlipayTask(
+    private val context: Context,
+    private val orderStr: String,
+    private val stillCurrent: MediaExportTask,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (!BackgroundModifier.isPrivacyAccepted(context)) {
+            return StatusResult("", "请先同意隐私政策，再使用支付宝支付", "")
+        }
+        if (orderStr.isEmpty()) {
+            return StatusResult("", "订单信息为空", "")
+        }
+        val activity = context as? android.app.Activity ?: return StatusResult("", "当前页面无法调起支付宝", "")
+        if (!(stillCurrent.invoke() as Boolean)) {
+            return StatusResult("", "账号已变化，请返回原账号查询订单", "")
+        }
+        val answer = try {
+            Result.success(com.alipay.sdk.app.PayTask(activity).payV2(orderStr, true))
+        } catch (e: Throwable) {
+            LogUtil.fatalCause(e)?.let { throw it }
+            Result.failure(e)
+        }
+        val map = answer.getOrNull() ?: return StatusResult("", answer.exceptionOrNull()?.message ?: "无法调起支付宝", "")
+        return StatusResult(map["resultStatus"] ?: "", map["memo"] ?: "", map["result"] ?: "")
+    }
+}
+
+/** Kind 0: the paid order of this purchase in the response (the saved pending order is then dropped); kind 1: the final state (paid, closed or refunded) of the order. */
+class OrderQuery(
+    private val context: Context,
+    private val userId: String?,
+    private val order: Order,
+    private val response: JSONObject,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val user = userId ?: return null
+        if (kind == 0) {
+            val settled = resolveSettledOrder(response, user, order) ?: return null
+            dropPending(user)
+            return settled
+        }
+        if (response.optString("outTradeNo") != order.outTradeNo || response.optString("tradeType") != order.channel.value) return null
+        val current = response.optJSONObject("order")
+        if (current != null && current.optString("userId") != user) return null
+        val state = response.optString("state")
+        if (state != "paid" && state != "closed" && state != "refunded") return null
+        dropPending(user)
+        return state
+    }
+
+    private fun dropPending(user: String) {
+        synchronized(OrderRepository) {
+            if (OrderRepository.getPendingOrder(context, user) == order) {
+                OrderRepository.setPendingOrder(context, user, null)
+            }
+        }
     }
 }
