@@ -2432,7 +2432,7 @@ fun MembershipScreen(
                 clear = ClearAction(errorMessage, 0)
                 composer.updateRememberedValue(clear)
             }
-            MembershipWidgets.errorDialog(error, clear as () -> Any?, composer)
+            MembershipWidgets.ErrorDialog(error, clear as () -> Any?, composer, 48)
         }
         composer.endReplaceGroup()
         if (agreementDialogVisible.value as Boolean) {
@@ -2531,18 +2531,18 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1991371713)
             } else {
                 composer.startReplaceGroup(1991371714)
-                MembershipWidgets.toast(toast, composer)
+                MembershipWidgets.toast(toast, false, null, composer, 0, 6)
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1991458483)
-            MembershipWidgets.title("", composer)
+            MembershipWidgets.title("", null, false, composer, 6, 6)
             if (user == null) {
                 composer.startReplaceGroup(-1182684630)
-                PaymentComposablesKt.ActionButton(
-                    "", enabled && !isLoading(loading), onLogin, composer,
-                    0
+                MembershipWidgets.button(
+                    "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
+                    ((dirty shl 3) and 0x380000) or 0x186, 56
                 )
                 composer.endReplaceGroup()
             } else {
@@ -2551,7 +2551,7 @@ fun MembershipScreen(
                     composer.startReplaceGroup(-1182680831)
                     MembershipWidgets.hint(
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
-                        composer
+                        false, composer, 6, 6
                     )
                     composer.endReplaceGroup()
                 } else if (!plans.isEmpty()) {
@@ -2607,12 +2607,12 @@ fun MembershipScreen(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1182678767)
-                    MembershipWidgets.hint(
+                    MembershipWidgets.label(
                         if (isLoading(loading)) "\u6b63\u5728\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\u2026"
                         else if (errorMessage.value as String? != null)
                             "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5\u3002"
                         else "\u6682\u65e0\u53ef\u8d2d\u4e70\u7684\u4f1a\u5458\u6863\u4f4d\u3002",
-                        composer
+                        true, composer, 48, 0
                     )
                     composer.endReplaceGroup()
                 }
@@ -2622,14 +2622,14 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1992850785)
             } else {
                 composer.startReplaceGroup(1992850786)
-                MembershipWidgets.toast(toast, composer)
+                MembershipWidgets.toast(toast, false, null, composer, 0, 6)
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
         if (!isLoading(loading) && user != null && !membershipState(membership).orderLifecycleSupported) {
             composer.startReplaceGroup(-1182637058)
-            MembershipWidgets.hint("", composer)
+            MembershipWidgets.hint("", false, composer, 6, 6)
         } else {
             composer.startReplaceGroup(1992983776)
         }
@@ -2640,7 +2640,7 @@ fun MembershipScreen(
             composer.startReplaceGroup(-1182632993)
             MembershipWidgets.hint(
                 "\u6682\u65e0\u53ef\u7528\u7684\u652f\u4ed8\u65b9\u5f0f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002",
-                composer
+                false, composer, 6, 6
             )
         } else {
             composer.startReplaceGroup(1993110752)
@@ -2746,9 +2746,9 @@ fun MembershipScreen(
                 refresh = CounterAction(refreshCounter, 6)
                 composer.updateRememberedValue(refresh)
             }
-            PaymentComposablesKt.ActionButton(
-                "\u5237\u65b0\u4f1a\u5458\u72b6\u6001", canRefresh, refresh as () -> Any?,
-                composer, 0
+            MembershipWidgets.button(
+                "\u5237\u65b0\u4f1a\u5458\u72b6\u6001", canRefresh, true, false, false, false, refresh as () -> Any?,
+                composer, 1573254, 56
             )
             composer.endReplaceGroup()
         }

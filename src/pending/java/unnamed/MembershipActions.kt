@@ -3,7 +3,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
@@ -19,6 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -426,14 +431,10 @@ class MembershipScreenRestart(
     }
 }
 
-/** Texts and the error notice of the membership page, for the explicit-composer code. */
+/** Texts, buttons and the error dialog of the membership page, for its explicit-composer code (AppControls composables). */
 object MembershipWidgets {
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit)(composer, 1)
-    }
-
-    private fun line(text: String, style: TextStyle, composer: Composer) {
-        Animations.text(text, Modifier.padding(horizontal = 16.dp, vertical = 6.dp), style, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0)
     }
 
     @JvmStatic
@@ -444,21 +445,41 @@ object MembershipWidgets {
     }
 
     @JvmStatic
-    fun title(text: String, composer: Composer) =
-        line(text, TextStyle(color = Color(0xFF111114), fontSize = 20.sp, fontWeight = FontWeight.SemiBold), composer)
+    fun title(text: String, modifier: Modifier?, centered: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val style = TextStyle(color = Color(0xFF111114), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        Animations.text(text, (modifier ?: Modifier).padding(vertical = 6.dp), style, 1, true, Int.MAX_VALUE, 1, null, composer, 0, 0)
+    }
 
     @JvmStatic
-    fun hint(text: String, composer: Composer) =
-        line(text, TextStyle(color = Color(0xFF6E6E76), fontSize = 13.sp), composer)
+    fun button(text: String, enabled: Boolean, secondary: Boolean, destructive: Boolean, loading: Boolean, compact: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
+        compose(composer) { AppControls.button(text, enabled, secondary, destructive, loading, compact) { onClick() } }
+    }
 
     @JvmStatic
-    fun toast(text: String, composer: Composer) =
-        line(text, TextStyle(color = Color(0xFF111114), fontSize = 14.sp, fontWeight = FontWeight.Medium), composer)
+    fun hint(text: String, muted: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        compose(composer) { AppControls.noticeCard(text, muted) }
+    }
 
     @JvmStatic
-    fun errorDialog(text: String, onDismiss: () -> Any?, composer: Composer) {
-        line(text, TextStyle(color = Color(0xFFD93025), fontSize = 14.sp), composer)
-        PaymentComposablesKt.ActionButton("知道了", true, onDismiss, composer, 0)
+    fun label(text: String, muted: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        compose(composer) { AppControls.hintText(text, muted) }
+    }
+
+    @JvmStatic
+    fun toast(text: String, muted: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        compose(composer) { AppControls.noticeCard(text, muted) }
+    }
+
+    @JvmStatic
+    fun ErrorDialog(text: String, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+        compose(composer) {
+            Dialog(onDismissRequest = { onDismiss() }) {
+                Column(Modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    AppControls.noticeCard(text, false)
+                    AppControls.button("知道了", true, false, false, false, false) { onDismiss() }
+                }
+            }
+        }
     }
 }
 
