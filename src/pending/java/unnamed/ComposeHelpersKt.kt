@@ -1,5 +1,6 @@
 @file:JvmName("ComposeHelpersKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -44,6 +45,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.ui.draw.clip
@@ -1075,10 +1080,10 @@ fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableTask(effect)
+        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableTask
+    value as DisposableEffectImpl
 }
 
 fun findHostView(view: View): View {
@@ -1117,10 +1122,10 @@ fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: C
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableTask(effect)
+        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableTask
+    value as DisposableEffectImpl
 }
 
 fun locationLabel(points: List<*>, ref: LocationRef?): String? {
@@ -1159,10 +1164,10 @@ fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?,
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableTask(effect)
+        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableTask
+    value as DisposableEffectImpl
 }
 
 fun composeViewContext(view: View): CompositionContext? {
@@ -1189,7 +1194,7 @@ fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Compos
     if (!invalid && value !== Composer.Empty) {
         return
     }
-    composer.updateRememberedValue(DisposableTask(effect))
+    composer.updateRememberedValue(DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult))
 }
 
 fun requireBundle(bundle: Bundle, key: String): Bundle? {
@@ -1225,10 +1230,10 @@ fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = LaunchedTask(context, block)
+        value = LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit)
         composer.updateRememberedValue(value)
     }
-    value as LaunchedTask
+    value as LaunchedEffectImpl
 }
 
 fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
@@ -1293,10 +1298,10 @@ fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = LaunchedTask(context, block)
+        value = LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit)
         composer.updateRememberedValue(value)
     }
-    value as LaunchedTask
+    value as LaunchedEffectImpl
 }
 
 fun cardModifier(width: Float, height: Float): Modifier {
@@ -1312,10 +1317,10 @@ fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> An
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = LaunchedTask(context, block)
+        value = LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit)
         composer.updateRememberedValue(value)
     }
-    value as LaunchedTask
+    value as LaunchedEffectImpl
 }
 
 fun easeInOutCubic(fraction: Float): Float {
@@ -1338,7 +1343,7 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
     if (!invalid && value !== Composer.Empty) {
         return
     }
-    composer.updateRememberedValue(LaunchedTask(context, block))
+    composer.updateRememberedValue(LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit))
 }
 
 fun labelHeight(info: LabelInfo): Float {
