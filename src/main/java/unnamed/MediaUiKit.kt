@@ -47,4 +47,9 @@ object ColorModifiers {
 object ModifierKit {
     @JvmStatic
     fun alpha(alpha: Float, modifier: Modifier): Modifier = modifier.alpha(alpha)
+
+    /** The style in semi-bold, for row titles and page headers. */
+    @JvmStatic
+    fun emphasize(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle =
+        style.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
 }

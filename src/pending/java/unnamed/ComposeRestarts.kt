@@ -295,7 +295,14 @@ class RenameBarRestart(@JvmField val label: String, @JvmField val value: String,
 }
 
 class RippleContent(@JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    /** Kind 0: tintedSection's body, its ColumnScope content in a card column. */
+    constructor(kind: Int, content: ComposableLambda) : this(content, 0, kind)
+
     override fun invoke(composer: Composer, force: Int) {
+        if (kind == 0) {
+            cardColumn(null, content, composer, 0, 1)
+            return
+        }
         rippleScope(content, composer, updateChangedFlags(changed or 1))
     }
 }
@@ -312,7 +319,7 @@ class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: Co
     }
 }
 
-class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: UiColor?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
+class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: Long?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         settingsCard(icon, iconBackground, title, subtitle, enabled, modifier, accentColor, trailing, onClick, composer, updateChangedFlags(changed or 1), defaults)
     }

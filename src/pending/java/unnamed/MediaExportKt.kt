@@ -1,5 +1,6 @@
 @file:JvmName("MediaExportKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
@@ -47,6 +48,22 @@ import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterElement
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.ImeAction
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
@@ -114,7 +131,7 @@ fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) 
     }
 }
 
-fun focusHandle(modifier: Modifier, handle: FocusHandle): Modifier = modifier.then(FocusHandleElement(handle))
+fun focusHandle(modifier: Modifier, handle: FocusRequester): Modifier = modifier.then(FocusRequesterElement(handle))
 
 /**
  * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that
@@ -805,7 +822,7 @@ fun settingsCard(
     subtitle: String,
     enabled: Boolean,
     modifier: Modifier,
-    accentColor: UiColor?,
+    accentColor: Long?,
     trailing: ((Composer, Int) -> Unit)?,
     onClick: () -> Unit,
     composer: Composer,
@@ -852,13 +869,13 @@ fun settingsCard(
         if (trailingDefault == 0) {
             content = trailingContent
         }
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val feedback = SurfaceKit.rememberPressFeedback(18.0f, composer, 0)
-        val clipped = ShapeModifiers.clipRounded(
+        val clipped = RoundedCorners.clip(
             18.0f,
             SurfaceKit.applyPressFeedback(SizeModifiers.minHeight(modifier, 108.0f, 0.0f, 2), feedback.interactionSource, composer, 0)
         )
-        val cardBackground = palette.cardBackground
+        val cardBackground = palette.divider
         val rectangle = RectangleShape
         val cardModifier = MediaUiKit.paddingAll(
             14.0f,
@@ -867,7 +884,7 @@ fun settingsCard(
                 feedback.interactionSource, feedback.indication, enabled, null, Role.Button, onClick, 8
             )
         )
-        val topArrangement = LayoutKit.topArrangement
+        val topArrangement = Arrangement.Top
         val start = Alignment.Start
         val columnPolicy = columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
@@ -891,7 +908,7 @@ fun settingsCard(
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val root = Modifier
-        val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
+        val iconBox = ColorModifiers.background(SizeModifiers.square(38.0f, root).clip(RoundedCorners.create(11.0f)), iconBackground, rectangle)
         val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -906,10 +923,10 @@ fun settingsCard(
         Updaters.set(setLocals, composer, boxLocals)
         Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
-        OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
+        IconKit.icon(icon, SolidColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
         composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
-        val textPolicy = columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
+        val textPolicy = columnPolicy(SpacedArrangement(2.0f, true, AlignFunction(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
         val textLocals = composer.currentCompositionLocalMap
         val textMaterialized = materializeModifier(composer, root)
@@ -923,19 +940,19 @@ fun settingsCard(
         Updaters.set(setLocals, composer, textLocals)
         Updater.setCompositeKeyHash(textHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, textMaterialized)
-        val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
+        val titleColor: Long = if (accent != null) accent else palette.ripple
         val titleSize = Updaters.spDouble(15.5)
         val titleLineHeight = Updaters.spInt(20)
         val bold = FontWeights.bold
         val family = FontFamily.Default
-        MediaUiKit.text(
+        Animations.text(
             title, null, TextLook(titleColor, titleSize, bold, family, 0L, null, 0, titleLineHeight, 16646104),
             2, false, 1, 0, null, composer, (flags shr 6 and 0xe) or 0x186000, 938
         )
-        val subtitleColor = palette.textSecondary
+        val subtitleColor = palette.selection
         val subtitleSize = Updaters.spInt(12)
         val subtitleLineHeight = Updaters.spInt(16)
-        MediaUiKit.text(
+        Animations.text(
             subtitle, null, TextLook(subtitleColor, subtitleSize, null, family, 0L, null, 0, subtitleLineHeight, 16646108),
             2, false, 1, 0, null, composer, (flags shr 9 and 0xe) or 0x186000, 938
         )
@@ -976,15 +993,14 @@ fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Compose
         }
         val styled = MediaUiKit.paddingAll(
             20.0f,
-            MotionKit.animateSize(
-                ColorModifiers.background(
-                    ShapeModifiers.clipRounded(24.0f, SizeModifiers.fullWidth(1.0f, target)),
-                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, RectangleShape
-                ),
+            ColorModifiers.background(
+                    RoundedCorners.clip(24.0f, SizeModifiers.fullWidth(1.0f, target)),
+                    (composer.consume(ThemeKt.themeColors) as AppThemeColors).divider, RectangleShape
+                ).animateContentSize(
                 tween(240, 0, FastOutSlowInEasing)
             )
         )
-        val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, AlignFunction(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, styled)
@@ -1000,7 +1016,7 @@ fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Compose
         Updaters.set(SetCompositeKeyHash, composer, hash)
         Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
-        content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
+        content.invoke(ColumnScopeInstance, composer, 54)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1045,7 +1061,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?,
         if (modifierDefault != 0) {
             target = Modifier
         }
-        OutlineShape.icon(
+        IconKit.icon(
             if (isExpanded) AppIcons.expandedArrow.value as ImageVector else AppIcons.collapsedArrow.value as ImageVector,
             tint, iconSize, target, composer,
             (dirty and 0x1c00) or ((dirty shl 3 and 0x70) or (dirty and 0x380)), 0
@@ -1076,10 +1092,10 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         if (selectedDefault != 0) {
             isSelected = true
         }
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val feedback = SurfaceKit.rememberPressFeedback(999.0f, composer, 0)
-        val background = if (isSelected) palette.chipSelected else palette.chipIdle
-        val circle = RoundShapes.circle
+        val background = if (isSelected) palette.accent else palette.tertiary
+        val circle = CircleShape
         val chipModifier = MediaUiKit.padding(
             ClickModifiers.clickable(
                 SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
@@ -1103,9 +1119,9 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         Updaters.set(SetCompositeKeyHash, composer, hash)
         Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
-        MediaUiKit.text(
+        Animations.text(
             text, null,
-            TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
+            TextLook.derive(TypeScale.label, if (isSelected) palette.primary else palette.selection, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
         composer.endNode()
@@ -1122,7 +1138,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     composer.startRestartGroup(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val rowModifier = MediaUiKit.padding(
             ClickModifiers.clickable(
                 SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, Modifier), 60.0f, 0.0f, 2),
@@ -1131,7 +1147,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             16.0f, 12.0f
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, AlignFunction(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
@@ -1152,8 +1168,8 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
-        val weight = WeightModifier(1.0f, true)
-        val columnPolicy = columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
+        val weight = LayoutWeightElement(1.0f, true)
+        val columnPolicy = columnPolicy(SpacedArrangement(3.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = materializeModifier(composer, weight)
@@ -1167,15 +1183,15 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         Updaters.set(setLocals, composer, columnLocals)
         Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, columnMaterialized)
-        MediaUiKit.text(
+        Animations.text(
             title, null,
-            TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.textPrimary, 0L, FontWeights.semiBold, 0L, null, 16777210),
+            TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.ripple, 0L, FontWeights.semiBold, 0L, null, 16777210),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        val subtitleColor = palette.textSecondary
+        val subtitleColor = palette.selection
         val subtitleSize = Updaters.spInt(13)
         val subtitleLineHeight = Updaters.spInt(18)
-        MediaUiKit.text(
+        Animations.text(
             subtitle, null,
             TextLook(subtitleColor, subtitleSize, null, FontFamily.Default, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
@@ -1183,7 +1199,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         composer.endNode()
         // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
         // true, the modifier by the empty one, and the passed size 14 is kept.
-        chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
+        chevronIcon(palette.selection, false, 14.0f, null, composer, 384, 10)
         composer.endNode()
         arrow = true
     } else {
@@ -1198,14 +1214,13 @@ fun sectionHint(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val hintModifier = OffsetModifiers.offset(
-            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2),
-            0.0f, -4.0f, 1
+        val hintModifier = MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2).offset(
+            0.0f.dp, (-4.0f).dp
         )
-        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).selection
         val fontSize = Updaters.spInt(12)
         val lineHeight = Updaters.spInt(17)
-        MediaUiKit.text(
+        Animations.text(
             text, hintModifier,
             TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, lineHeight, 16646108),
             0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
@@ -1244,9 +1259,9 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
             16.0f, 12.0f
         )
-        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).selection
         val fontSize = Updaters.spInt(14)
-        MediaUiKit.text(
+        Animations.text(
             "\u6ce8\u9500\u8d26\u53f7", textModifier,
             TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
@@ -1286,10 +1301,10 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
             composer.updateRememberedValue(semantics)
         }
         val titleModifier = SemanticsModifiers.semantics(padded, semantics as (Any?) -> Unit)
-        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).selection
         val fontSize = Updaters.spInt(13)
         val medium = FontWeights.medium
-        MediaUiKit.text(
+        Animations.text(
             text, titleModifier,
             TextLook(color, fontSize, medium, FontFamily.Default, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
@@ -1355,7 +1370,7 @@ fun menuRow(
         if (leadingDefault != 0) {
             leadingContent = null
         }
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val root = Modifier
         val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
         // The row is clickable only when onClick is given.
@@ -1366,7 +1381,7 @@ fun menuRow(
         }
         val rowModifier = MediaUiKit.padding(sized.then(clickModifier), 16.0f, 12.0f)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, AlignFunction(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
@@ -1389,11 +1404,11 @@ fun menuRow(
             leadingContent(composer, flags shr 12 and 0xe)
         }
         composer.endReplaceGroup()
-        MediaUiKit.text(
-            title, WeightModifier(1.0f, true),
+        Animations.text(
+            title, LayoutWeightElement(1.0f, true),
             TextLook.derive(
                 ModifierKit.emphasize(TypeScale.title),
-                if (!isEnabled) palette.onChipIdle else if (isHighlighted) palette.textAccent else palette.textPrimary,
+                if (!isEnabled) palette.selection else if (isHighlighted) palette.accent else palette.ripple,
                 0L, null, 0L, null, 16777214
             ),
             0, false, 0, 0, null, composer, flags and 0xe, 1016
@@ -1406,9 +1421,9 @@ fun menuRow(
         } else {
             composer.startReplaceGroup(1286498476)
             val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
-            val color = palette.textSecondary
+            val color = palette.selection
             val fontSize = Updaters.spInt(13)
-            MediaUiKit.text(
+            Animations.text(
                 trailingText, textModifier,
                 TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
@@ -1418,7 +1433,7 @@ fun menuRow(
         // The chevron appears only for clickable rows that are not highlighted.
         if (onClick != null && !isHighlighted) {
             composer.startReplaceGroup(-789775748)
-            chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
+            chevronIcon(palette.selection, false, 14.0f, null, composer, 384, 10)
         } else {
             composer.startReplaceGroup(1286792108)
         }
@@ -1435,17 +1450,17 @@ fun menuRow(
 fun rippleScope(content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1880059174)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
-        val rippleLocal = RippleLocal.key
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).ripple
+        val rippleLocal = LocalIndication
         val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
         if (colorChanged || config === Composer.Empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
             // that color.
-            config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
+            config = RippleStyle(0.0f, SolidColor.withAlpha(0.08f, color))
             composer.updateRememberedValue(config)
         }
-        OutlineShape.provide(rippleLocal.provides(config as RippleConfig), content, composer, 56)
+        SurfaceKit.provide(rippleLocal.provides(config as RippleStyle), content, composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1480,7 +1495,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         }
         val root = Modifier
         val headerModifier: Modifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
-        val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, headerModifier)
@@ -1501,14 +1516,14 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
             semantics = HeadingSemantics(6)
             composer.updateRememberedValue(semantics)
         }
-        MediaUiKit.text(
+        Animations.text(
             title, SemanticsModifiers.semantics(root, semantics as (Any?) -> Unit),
-            TextLook.derive(ModifierKit.emphasize(TypeScale.headline), UiQueries.headerColor(composer), 0L, null, 0L, null, 16777214),
+            TextLook.derive(ModifierKit.emphasize(TypeScale.headline), (composer.consume(ThemeKt.themeColors) as AppThemeColors).ripple, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
         )
         if (subtitleText != null) {
             composer.startReplaceGroup(-1564675544)
-            CommonUtils.caption(subtitleText, true, composer, (dirty shr 3 and 0xe) or 0x30, 0)
+            sectionHint(subtitleText, composer, dirty shr 3 and 0xe)
         } else {
             composer.startReplaceGroup(-1260268932)
         }
@@ -1563,7 +1578,7 @@ fun pickerSheet(
     val flags1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onConfirm)) 32 else 16) else dirty1
     val one = 1
     if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         var searchText = composer.rememberedValue()
         val empty = Composer.Empty
         if (searchText === empty) {
@@ -1628,15 +1643,15 @@ fun renameBar(
         (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
         (if (composer.changedInstance(onDone)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val context = composer.consume(ContextLocal.key) as Context
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val context = composer.consume(LocalContext) as Context
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         var focusValue = composer.rememberedValue()
         val empty = Composer.Empty
         if (focusValue === empty) {
-            focusValue = FocusHandle()
+            focusValue = FocusRequester()
             composer.updateRememberedValue(focusValue)
         }
-        val focus = focusValue as FocusHandle
+        val focus = focusValue as FocusRequester
         var focusEffect = composer.rememberedValue()
         if (focusEffect === empty) {
             focusEffect = FocusOnStart(focus)
@@ -1645,10 +1660,10 @@ fun renameBar(
         Effects.launchOnce(focusEffect as FocusOnStart, composer, Unit)
         val root = Modifier
         val barModifier = MediaUiKit.paddingEach(
-            LayoutMath.insetsPadding(SizeModifiers.fullWidth(1.0f, root), LayoutMath.imeInsets),
+            SizeModifiers.fullWidth(1.0f, root).imePadding(),
             16.0f, 10.0f, 16.0f, 8.0f
         )
-        val columnPolicy = columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
+        val columnPolicy = columnPolicy(SpacedArrangement(6.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, barModifier)
@@ -1670,18 +1685,18 @@ fun renameBar(
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
-        val labelColor = palette.textSecondary
+        val labelColor = palette.selection
         val labelSize = Updaters.spDouble(12.5)
         val family = FontFamily.Default
         val labelStyle = TextLook(labelColor, labelSize, null, family, 0L, null, 0, 0L, 16777180)
         val labelFlags = dirty and 0xe
-        MediaUiKit.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
-        val fieldBox = ShapeModifiers.clipRounded(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
-        val cardBackground = palette.cardBackground
+        Animations.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
+        val fieldBox = RoundedCorners.clip(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
+        val cardBackground = palette.divider
         val rectangle = RectangleShape
         val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, AlignFunction(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = materializeModifier(composer, rowModifier)
@@ -1695,7 +1710,7 @@ fun renameBar(
         Updaters.set(setLocals, composer, rowLocals)
         Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, rowMaterialized)
-        val focused = focusHandle(WeightModifier(1.0f, true), focus)
+        val focused = focusHandle(LayoutWeightElement(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
         var labelSemantics = composer.rememberedValue()
         if (labelChanged != 0 || labelSemantics === empty) {
@@ -1703,11 +1718,11 @@ fun renameBar(
             composer.updateRememberedValue(labelSemantics)
         }
         val fieldModifier = SemanticsModifiers.semantics(focused, labelSemantics as (Any?) -> Unit)
-        val textColor = palette.textPrimary
+        val textColor = palette.ripple
         val textSize = Updaters.spInt(16)
         val fieldStyle = TextLook(textColor, textSize, null, family, 0L, null, 0, 0L, 16777180)
-        val cursorBrush = SolidBrush(palette.cursor)
-        val keyboardSetup = KeyboardSetup(0, 119)
+        val cursorBrush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(palette.accent.toULong()))
+        val keyboardSetup = KeyboardOptions(imeAction = ImeAction.Done)
         val errorFlags = dirty and 0x1c00
         // The remembered done action is rebuilt when the error message, the context or onDone
         // changes, so it never holds stale values.
@@ -1722,15 +1737,15 @@ fun renameBar(
         val onKeyboardDone = doneAction as (Any?) -> Unit
         TextInputs.basicField(
             value, onValueChange, fieldModifier, false, fieldStyle, keyboardSetup,
-            KeyboardActionSet(onKeyboardDone, 62), true, 0, 0, null, null, cursorBrush,
+            KeyboardActions(onDone = onKeyboardDone), true, 0, 0, null, null, cursorBrush,
             LambdaCache.composableLambda(1689930687, PlaceholderDecoration(value, placeholder, palette), composer),
             composer, (dirty shr 3 and 0xe) or 0x6180000 or (dirty shr 9 and 0x70), 196608, 15896
         )
         // Submitting looks enabled only when there is no error message. The click handler is
         // installed either way and receives the error message.
         val canSubmit = if (errorMessage == null) 1 else 0
-        val buttonShape = CommonUtils.clip(SizeModifiers.height(34.0f, root), RoundShapes.circle)
-        val buttonColor: Long = if (canSubmit != 0) palette.buttonBackground else palette.chipIdle
+        val buttonShape = SizeModifiers.height(34.0f, root).clip(CircleShape)
+        val buttonColor: Long = if (canSubmit != 0) palette.accent else palette.tertiary
         val buttonBackground = ColorModifiers.background(buttonShape, buttonColor, rectangle)
         val role = Role.Button
         val submitChanged = (errorFlags == 2048) or composer.changedInstance(context) or (doneFlags == 131072)
@@ -1757,10 +1772,10 @@ fun renameBar(
         Updaters.set(setLocals, composer, boxLocals)
         Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
-        val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
+        val buttonTextColor = if (canSubmit != 0) palette.primary else palette.selection
         val buttonTextSize = Updaters.spInt(14)
         val bold = FontWeights.bold
-        MediaUiKit.text(
+        Animations.text(
             "\u5b8c\u6210", null,
             TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, 6, 1018
@@ -1780,12 +1795,12 @@ fun themePreview(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1726601580)
     val dirty = changed or 0xdb6
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        PaletteTheme.apply(LambdaCache.composableLambda(-475300210, PreviewLambda(18), composer), composer, 6)
+        ThemeKt.SoftwareUiTheme(LambdaCache.composableLambda(-475300210, DispatchFunction6(18), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = PreviewLambda(changed, 19)
+        it.block = DispatchFunction6(changed, 19)
     }
 }
 
