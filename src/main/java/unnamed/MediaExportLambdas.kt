@@ -1,4 +1,5 @@
 // The small lambdas of MediaExportKt.kt's composables (semantics, focus, rename bar actions, placeholder, sheet dismiss, empty slot).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
