@@ -1,11 +1,10 @@
 @file:JvmName("MediaExportKt")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import android.content.Context
-import android.graphics.Rect
 import android.graphics.RectF
 import android.media.MediaCodec
 import android.media.MediaExtractor
@@ -54,6 +53,15 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntRect
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DefaultDelay
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassReference
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.imePadding
@@ -96,24 +104,24 @@ suspend fun delayMillis(timeMillis: Long) {
     if (timeMillis > 0L) {
         suspendCancellableCoroutine<Unit> { continuation ->
             if (timeMillis < Long.MAX_VALUE) {
-                delayOf(continuation.context).scheduleResume(timeMillis, continuation)
+                delayOf(continuation.context).scheduleResumeAfterDelay(timeMillis, continuation)
             }
         }
     }
 }
 
-fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) {
+fun drawOutline(canvas: Canvas, outline: Outline, paint: Paint) {
     when (outline) {
-        is RectangleOutline -> {
+        is Outline.Rectangle -> {
             val rect = outline.rect
             canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint)
         }
-        is RoundedOutline -> {
+        is Outline.Rounded -> {
             val roundRect = outline.roundRect
             // Only the bottom-left corner radius is used, with its x radius in the high 32 bits
             // and its y radius in the low 32 bits, so corners that differ are drawn alike unless a
             // path exists.
-            val radius = roundRect.bottomLeftRadius
+            val radius = roundRect.bottomLeftCornerRadius.packedValue
             val path = outline.roundRectPath
             // A ready-made path is preferred, and the round-rect call is skipped.
             if (path != null) {
@@ -126,7 +134,7 @@ fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) 
                 Float.fromBits((0xffffffffL and radius).toInt()), paint
             )
         }
-        is GenericOutline -> canvas.drawPath(outline.path, paint)
+        is Outline.Generic -> canvas.drawPath(outline.path, paint)
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -137,21 +145,21 @@ fun focusHandle(modifier: Modifier, handle: FocusRequester): Modifier = modifier
  * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that
  * dispatcher's own timer. Otherwise it falls back to the shared FallbackDelay.
  */
-fun delayOf(context: CoroutineContext): DelayScheduler {
+fun delayOf(context: CoroutineContext): Delay {
     val element = context[ContinuationInterceptor]
-    val scheduler = if (element is DelayScheduler) element else null
-    return scheduler ?: FallbackDelay.INSTANCE
+    val scheduler = if (element is Delay) element else null
+    return scheduler ?: DefaultDelay
 }
 
-fun javaClassOf(type: ClassRef): Class<*> = type.jClass()
+fun javaClassOf(type: KClass<*>): Class<*> = type.java
 
 /**
  * Maps a primitive class to its boxed wrapper, for example int to java.lang.Integer. Non-primitive
  * classes are returned unchanged.
  */
-fun boxedJavaClassOf(type: ClassRef): Class<*> {
+fun boxedJavaClassOf(type: KClass<*>): Class<*> {
     // The cast throws ClassCastException for any ClassRef that is not a ClassRefImpl.
-    val javaType = (type as ClassRefImpl).jClass()
+    val javaType = (type as ClassReference).jClass
     if (javaType.isPrimitive) {
         when (javaType.name) {
             "double" -> return Double::class.javaObjectType
@@ -480,7 +488,7 @@ fun lineForOffset(layout: LineLayout, offset: Int): Int {
  * Packs width into the high 32 bits and height into the low 32 bits as raw float bits. Width 2.0
  * and height 1.0 give 0x400000003F800000.
  */
-fun packedSize(rect: BoxF): Long {
+fun packedSize(rect: Rect): Long {
     val width = rect.right - rect.left
     val height = rect.bottom - rect.top
     val widthBits = width.toRawBits().toLong()
@@ -509,11 +517,11 @@ fun clickableWithSource(
     return ClickModifiers.clickable(modifier, source as MutableInteractionSource, null, isEnabled, null, Role.Button, onClick, 8)
 }
 
-fun toAndroidRect(box: BoxI): Rect = Rect(box.left, box.top, box.right, box.bottom)
+fun toAndroidRect(box: IntRect): android.graphics.Rect = android.graphics.Rect(box.left, box.top, box.right, box.bottom)
 
-fun toAndroidRectF(box: BoxF): RectF = RectF(box.left, box.top, box.right, box.bottom)
+fun toAndroidRectF(box: Rect): RectF = RectF(box.left, box.top, box.right, box.bottom)
 
-fun toBoxF(rect: RectF): BoxF = BoxF(rect.left, rect.top, rect.right, rect.bottom)
+fun toBoxF(rect: RectF): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
 
 /**
  * Returns true only when block completes. A "-running" flag left set means the previous GPU run
@@ -1800,7 +1808,7 @@ fun themePreview(changed: Int, composer: Composer) {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = DispatchFunction6(changed, 19)
+        it.block = DispatchFunction6(changed, 19) as (Composer, Int) -> Unit
     }
 }
 
