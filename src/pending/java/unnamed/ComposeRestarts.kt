@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import android.app.Activity
@@ -246,7 +248,7 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
     }
 }
 
-class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
     }
@@ -331,7 +333,7 @@ class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons:
     }
 }
 
-class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.templateEffects(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, composer, updateChangedFlags(changed or 1))
     }
