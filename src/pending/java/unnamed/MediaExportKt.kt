@@ -1989,12 +1989,12 @@ fun canDecodeAudio(file: File): Boolean {
     var codec: MediaCodec? = null
     var codecStarted = false
     val releaseExtractor = { extractor.release() }
-    val stopCodec = {
+    val stopCodec: () -> Unit = {
         if (codecStarted) {
             codec?.stop()
         }
     }
-    val releaseCodec = { codec?.release() }
+    val releaseCodec = { codec?.release(); Unit }
     try {
         var decoded = false
         try {

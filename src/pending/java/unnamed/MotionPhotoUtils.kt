@@ -256,7 +256,7 @@ object MotionPhotoUtils {
         if (closeable == null) return
         if (e != null) {
             try {
-                Closeables.close(closeable)
+                closeable.close()
             } catch (e2: Throwable) {
                 e.addSuppressed(e2)
             }
@@ -713,7 +713,7 @@ object MotionPhotoUtils {
         val scheme = uri.scheme
         info.put("scheme", scheme ?: "none")
         val failure: Throwable? = try {
-            UriStreams.open(context, uri)?.use { stream ->
+            context.contentResolver.openInputStream(uri)?.use { stream ->
                 val buffer = ByteArray(65536)
                 var total = 0
                 while (total < 65536) {
