@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback is optional and does nothing unless it is overridden.
  */
-public interface DefaultLifecycleListener extends LifecycleCallbacks {
-    default void onStart(Hub owner) {}
+public interface DefaultLifecycleListener extends LifecycleObserver {
+    default void onStart(LifecycleOwner owner) {}
 
-    default void onStop(Hub owner) {}
+    default void onStop(LifecycleOwner owner) {}
 
-    default void onDestroy(Hub owner) {}
+    default void onDestroy(LifecycleOwner owner) {}
 }

@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -469,10 +470,10 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 16: {
                MutableFloatState progress = (MutableFloatState)this.first;
-               CounterFlow counter = (CounterFlow)this.second;
+               MutableIntState counter = (MutableIntState)this.second;
                progress.setFloatValue((Float)value);
                // Setting a new progress value resets the counter to 0.
-               counter.setInt(0);
+               counter.setIntValue(0);
                return Unit.INSTANCE;
             }
             case 17: {
@@ -528,12 +529,12 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 21: {
                MutableState text = (MutableState)this.first;
-               CounterFlow counter = (CounterFlow)this.second;
+               MutableIntState counter = (MutableIntState)this.second;
                String input = (String)value;
                input.getClass();
                text.setValue(input);
                // The counter is bumped on every text change, even when the text is the same.
-               counter.setInt(counter.getInt() + 1);
+               counter.setIntValue(counter.getIntValue() + 1);
                return Unit.INSTANCE;
             }
             case 22: {

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -123,7 +124,7 @@ public abstract class DynamicPhotoValidator {
             }
             Function0 action3 = (Function0) dispatch;
             loginViewModel.getClass();
-            CounterFlow overwriteChannel = loginViewModel.counterState;
+            MutableIntState overwriteChannel = loginViewModel.counterState;
             action3.getClass();
             boolean modelChanged = composer.changed(loginViewModel);
             Object mutates = composer.rememberedValue();
@@ -253,7 +254,7 @@ public abstract class DynamicPhotoValidator {
             }
             MutableState avatarImportLauncher2 = (MutableState) importState;
             LoginStep accountSection = loginViewModel.getStep();
-            Integer maxLength = overwriteChannel.currentValue();
+            Integer maxLength = overwriteChannel.getValue();
             UserAccountSession accountSession = loginViewModel.getSession();
             String userId = accountSession != null ? accountSession.userId : null;
             boolean sessionChanged = composer.changedInstance(loginViewModel) | composer.changedInstance(context);
@@ -301,7 +302,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(enabledEffect);
             }
             EffectsKt.LaunchedEffect(enabled, (Action2) enabledEffect, composer, 0);
-            Integer passwordPadLength = overwriteChannel.currentValue();
+            Integer passwordPadLength = overwriteChannel.getValue();
             boolean doneChanged = composer.changedInstance(loginViewModel) | (dirty & 112) == 32;
             Object obj = composer.rememberedValue();
             if (doneChanged || obj == empty) {

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -44,7 +45,7 @@ public final class LocationPickerContent implements Function3 {
     public final boolean isLoading;
     public final MutableState selectionState;
     public final MutableState densityState;
-    public final CounterFlow zoomState;
+    public final MutableIntState zoomState;
     public final MutableFloatState zoomLevel;
     public final MutableState typeState;
     public final MutableState layoutState;
@@ -64,7 +65,7 @@ public final class LocationPickerContent implements Function3 {
                                  boolean isEnabled, boolean isLoading,
                                  MutableState selectionState,
                                  MutableState densityState,
-                                 CounterFlow zoomState,
+                                 MutableIntState zoomState,
                                  MutableFloatState zoomLevel,
                                  MutableState typeState,
                                  MutableState layoutState,
@@ -101,8 +102,8 @@ public final class LocationPickerContent implements Function3 {
                                  MutableState selectionState, MutableState densityState,
                                  boolean isLoading, ItemMetadata2 location, MutableState typeState, LocationFix value,
                                  MutableState layoutState, Pair selectedItem, MutableState overlayState, MutableFloatState zoomLevel,
-                                 CounterFlow zoomState, MutableFloatState config, MutableState orientationState, MutableState state,
-                                 CounterFlow leftCallback, MutableState rightCallback) {
+                                 MutableIntState zoomState, MutableFloatState config, MutableState orientationState, MutableState state,
+                                 MutableIntState leftCallback, MutableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
         this.caseIndex = 1;
         this.hasPosition = hasPosition;
@@ -136,7 +137,7 @@ public final class LocationPickerContent implements Function3 {
         Object leftCallback = this.leftCallback;
         Object state = this.state;
         Object config = this.config;
-        CounterFlow zoomState = this.zoomState;
+        MutableIntState zoomState = this.zoomState;
         Object value = this.value;
         MutableState typeState = this.typeState;
         MutableState selectionState = this.selectionState;
@@ -176,7 +177,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.startReplaceGroup(-801647870);
                             MutableState densityState = this.densityState;
                             boolean showSelection = (Boolean) densityState.getValue() && !hasPosition;
-                            int zoom = zoomState.intValue();
+                            int zoom = zoomState.getIntValue();
                             boolean selected = (Boolean) selection.getValue();
                             float level = zoomLevel.getFloatValue();
                             boolean fullChanged = composer.changed(isFull);
@@ -256,7 +257,7 @@ public final class LocationPickerContent implements Function3 {
                 LocationFix fix = (LocationFix) value;
                 MutableFloatState opacity = (MutableFloatState) config;
                 MutableState stateHolder = (MutableState) state;
-                CounterFlow counter = (CounterFlow) leftCallback;
+                MutableIntState counter = (MutableIntState) leftCallback;
                 MutableState rightState = (MutableState) rightCallback;
                 // The first argument is the row index that picks which settings row to render.
                 int index = (Integer) $this$PillSelectorWithExpand;

@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
@@ -267,7 +268,7 @@ public final class ScreenContent implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // The preview counter starts at 0 and is kept across recompositions once
                         // it has been created.
-                        CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
+                        MutableIntState counter = (MutableIntState) (remembered == empty ? LogBuilder.intState(0, composer)
                                 : remembered);
                         MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
                                 new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);

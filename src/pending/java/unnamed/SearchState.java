@@ -12,6 +12,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
@@ -23,8 +25,8 @@ public final class SearchState {
     public boolean hasQuery;
     public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState title = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-    public final CounterFlow pendingCount = new CounterFlow(0);
-    public final CounterFlow fetchCount = new CounterFlow(0);
+    public final MutableIntState pendingCount = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState fetchCount = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState hasCache = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState currentKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState items;
@@ -33,7 +35,7 @@ public final class SearchState {
     public final MutableState loadingFlag;
     public long lastCheckMillis;
     public Integer savedIndex;
-    public final CounterFlow resetCount;
+    public final MutableIntState resetCount;
     public final MutableState error;
     public final Lazy filterSource;
     public final MutableState selectedState;
@@ -49,7 +51,7 @@ public final class SearchState {
         this.lastItems = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.currentCacheIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.loadingFlag = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        this.resetCount = new CounterFlow(0);
+        this.resetCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         DefaultProvider lazy = new DefaultProvider(2);
         this.filterSource = LazyKt.lazy(lazy);
@@ -69,7 +71,7 @@ public final class SearchState {
         }
 
         long currentTimeMillis = System.currentTimeMillis();
-        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getCount()));
+        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getIntValue()));
 
         // A different key, a forced refresh or a pending reload always yields a request, carrying
         // whether the key matched.
@@ -113,7 +115,7 @@ public final class SearchState {
             this.lastCheckMillis = 0L;
             this.loadingFlag.setValue(false);
             this.visible.setValue(true);
-            this.pendingCount.setCount(0);
+            this.pendingCount.setIntValue(0);
             this.query.setValue("");
             this.loading.setValue(false);
             this.title.setValue("");
@@ -200,13 +202,13 @@ public final class SearchState {
         // Cached pages are dropped because a reload makes them stale.
         this.cache.clear();
         this.loadingFlag.setValue(true);
-        CounterFlow resetCount = this.resetCount;
-        resetCount.setCount(resetCount.getCount() + 1);
+        MutableIntState resetCount = this.resetCount;
+        resetCount.setIntValue(resetCount.getIntValue() + 1);
         this.bumpVersion();
     }
 
     public final void restoreFromCache() {
-        PanelTrace trace = new PanelTrace(this.getVisible(), this.getQuery(), this.pendingCount.getCount());
+        PanelTrace trace = new PanelTrace(this.getVisible(), this.getQuery(), this.pendingCount.getIntValue());
         // The current page is saved before switching, so returning to it can restore it later.
         // Nothing is changed when the key is the same.
         if (!trace.equals(this.getCurrentKey())) {
@@ -235,8 +237,8 @@ public final class SearchState {
 
     public final void startSearch() {
         this.visible.setValue(true);
-        this.pendingCount.setCount(0);
-        this.fetchCount.setCount(this.fetchCount.getCount() + 1);
+        this.pendingCount.setIntValue(0);
+        this.fetchCount.setIntValue(this.fetchCount.getIntValue() + 1);
         this.flushPending();
         this.restoreFromCache();
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class serves two actions chosen by constructor: the list constructor sets mode 0 (config
@@ -28,7 +29,7 @@ public final class TaskRunner implements Function0 {
 
     public final Context context;
 
-    public final CounterFlow frameCounter;
+    public final MutableIntState frameCounter;
 
     public final MutableState stateThird;
 
@@ -58,7 +59,7 @@ public final class TaskRunner implements Function0 {
 
     public final MutableState stateNinth;
 
-    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, MutableState stateFirst, MutableState stateSecond, Context context, CounterFlow frameCounter, MutableState stateThird, ControlState controlThird, SyncFlow flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, MutableState stateFourth, boolean flag, CoroutineScope scope, MutableState stateFifth, MutableState stateSixth, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth) {
+    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, MutableState stateFirst, MutableState stateSecond, Context context, MutableIntState frameCounter, MutableState stateThird, ControlState controlThird, SyncFlow flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, MutableState stateFourth, boolean flag, CoroutineScope scope, MutableState stateFifth, MutableState stateSixth, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth) {
         this.mode = 1;
         this.payload = payload;
         this.primaryControl = primaryControl;
@@ -111,7 +112,7 @@ public final class TaskRunner implements Function0 {
         }
     }
 
-    public TaskRunner(List payload, ControlState primaryControl, SyncFlow flow, MutableState stateFirst, MutableState stateSecond, ControlState secondaryControl, MutableState stateThird, MutableState stateFourth, Context context, CounterFlow frameCounter, MutableState stateFifth, ControlState controlThird, ControlState controlFourth, ControlState controlFifth, MutableState stateSixth, boolean flag, CoroutineScope scope, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth, MutableState extra) {
+    public TaskRunner(List payload, ControlState primaryControl, SyncFlow flow, MutableState stateFirst, MutableState stateSecond, ControlState secondaryControl, MutableState stateThird, MutableState stateFourth, Context context, MutableIntState frameCounter, MutableState stateFifth, ControlState controlThird, ControlState controlFourth, ControlState controlFifth, MutableState stateSixth, boolean flag, CoroutineScope scope, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth, MutableState extra) {
         this.mode = 0;
         this.payload = payload;
         this.primaryControl = primaryControl;
