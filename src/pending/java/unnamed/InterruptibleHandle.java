@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Lets a job cancellation interrupt the thread that created this handle, with state 0 open, 1
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  */
 public final class InterruptibleHandle extends JobChildNode {
     public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(InterruptibleHandle.class, "_state$volatile");
-    public Disposable disposeHandle;
+    public DisposableHandle disposeHandle;
     /**
      * Captured at construction, so the interrupt always goes to the creating thread, not to
      * whichever thread cancels.
@@ -76,7 +77,7 @@ public final class InterruptibleHandle extends JobChildNode {
                     }
                 }
             } else if (atomicIntegerFieldUpdater.compareAndSet(this, i, 1)) {
-                Disposable disposable = this.disposeHandle;
+                DisposableHandle disposable = this.disposeHandle;
                 if (disposable != null) {
                     disposable.dispose();
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 public interface ResultSupplier {
    
    ResponseBody getBody();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Text annotation holding text that is meant to be read as written; equality and hash depend only
  * on the text.
  */
-public final class VerbatimTtsAnnotation implements TextAnnotation {
+public final class VerbatimTtsAnnotation implements AnnotatedString.Annotation {
     public final String text;
 
     public VerbatimTtsAnnotation(String text) {
