@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /**
  * Identity is only the int id, which also serves as its hash.
  */
-public final class AlternateGroupId implements GroupKey {
+public final class AlternateGroupId implements Metadata.Entry {
 
     public final int id;
 

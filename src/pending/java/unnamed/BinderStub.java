@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Binder;
+import android.os.IInterface;
 
-public abstract class BinderStub extends Binder implements ServiceInterface {
+public abstract class BinderStub extends Binder implements IInterface {
     /**
      * CODE_DEFAULT is 0, a constant on the binder stub.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class CancelledContinuation extends HandledException {
     /**
@@ -10,7 +11,7 @@ public final class CancelledContinuation extends HandledException {
     public static final AtomicIntegerFieldUpdater RESUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancelledContinuation.class, "_resumed$volatile");
     private volatile int _resumed$volatile = 0;
 
-    public CancelledContinuation(SuspendedTask continuation, Throwable cause, boolean handled) {
+    public CancelledContinuation(Continuation continuation, Throwable cause, boolean handled) {
         // With no cause, a CancellationException naming the continuation stands in as the cause.
         super(
                 cause != null ? cause : new CancellationException("Continuation " + continuation + " was cancelled normally"),

@@ -12,7 +12,7 @@ public final class CancelledJobException extends CancellationException {
      */
     public final transient Job job;
 
-    public CancelledJobException(String str, JobParent parent) {
+    public CancelledJobException(String str, Job parent) {
         super(str);
         this.job = parent;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 /**
  * Extractor input with a read position and a separate peek position; the OrEnd variants return
  * false at end of input when allowEndOfInput is true, instead of failing.
  */
-public interface ExtractorInput2 extends StreamSource
+public interface ExtractorInput2 extends DataReader
 {
     int skip(final int length);
     

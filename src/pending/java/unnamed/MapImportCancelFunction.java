@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cancels the import coordinator; kind has no effect, since every branch stores the same
  * coordinator and calls cancel(null).
  */
-public final class MapImportCancelFunction extends FunctionRef implements Action {
+public final class MapImportCancelFunction extends FunctionReferenceImpl implements Action {
     public final int kind;
     public final Dispatcher2 coordinator;
     public MapImportCancelFunction(Dispatcher2 coordinator, int kind) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.media.MediaCodec;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MediaCodecCreator extends FunctionHandle implements Function1 {
+public final class MediaCodecCreator extends FunctionReferenceImpl implements Function1 {
     /**
      * Function handle bound to MediaCodec.createByCodecName, taking one codec name argument.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /**
  * Image rotation in degrees, restricted to the four right angles; any other value, including 360
  * or negatives, fails in the constructor.
  */
-public final class Orientation implements GroupKey {
+public final class Orientation implements Metadata.Entry {
     public final int degrees;
 
     public Orientation(final int degrees) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.Metadata;
 
-public final class SlowMotionSegments implements GroupKey {
+public final class SlowMotionSegments implements Metadata.Entry {
     public final ArrayList segments;
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /**
  * Grouping key made of capture frame rate and temporal layer count.
  */
-public final class SmtaCaptureFormat implements GroupKey {
+public final class SmtaCaptureFormat implements Metadata.Entry {
 
   public final float captureFrameRate;
   public final int svcTemporalLayerCount;

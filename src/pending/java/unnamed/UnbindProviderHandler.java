@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Unbinds a provider account for an address; it does nothing if the email is unset, content is
  * null, a load is running, or the handler is disabled.
  */
-public final class UnbindProviderHandler extends FunctionRef implements Function1 {
+public final class UnbindProviderHandler extends FunctionReferenceImpl implements Function1 {
     public final Function2 content;
     public final boolean enabled;
     public final MutableState emailState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+
 public final class UnhandledFormatException extends Exception {
     public final AudioFormat format;
 
