@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.LinkAnnotation;
 
 public final class LegalLinkClickListener implements ResultCallback3 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class LegalLinkClickListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Paragraph paragraph) {
+    public final void onResult(LinkAnnotation paragraph) {
         int i = this.kind;
         Function1 transform = this.onClick;
         boolean z = this.showPolicy;

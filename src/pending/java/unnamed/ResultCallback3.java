@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 
 /**
- * Receives a Paragraph result.
+ * Receives a LinkAnnotation result.
  */
 public interface ResultCallback3 {
-    void onResult(Paragraph result);
+    void onResult(LinkAnnotation result);
 }
