@@ -27,7 +27,7 @@ public final class CenteredPlacement extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Adapter scope = (Adapter) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         // Pack width and height into one value: width in the high 32 bits, height in the low 32 bits
         long packedSize = (((long) this.width) << 32) | (this.height & 4294967295L);
         LayoutDirection layoutDirection = this.owner.getLayoutDirection();

@@ -88,7 +88,7 @@ public final class DispatchFunction9 implements Function1 {
             case 3: {
                List items = (List)this.first;
                SlotPlan plan = (SlotPlan)this.second;
-               Adapter scope = (Adapter)value;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
                // matchSlots pairs each placeable with an optional offset provider. When the result
                // is null, nothing is placed.
                ArrayList matched = Animations.matchSlots(items, plan.measurables);
@@ -608,13 +608,13 @@ public final class DispatchFunction9 implements Function1 {
             case 25: {
                PaddingNode node = (PaddingNode)this.first;
                Placeable placeable = (Placeable)this.second;
-               Adapter scope = (Adapter)value;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
                boolean rtlAware = node.rtlAware;
                float start = node.start;
                if (rtlAware) {
-                  Adapter.placeRelative(scope, placeable, scope.roundToPx(start), scope.roundToPx(node.top));
+                  Adapter.placeRelative(scope, placeable, DrawScopes.roundToPx(scope, start), DrawScopes.roundToPx(scope, node.top));
                } else {
-                  Adapter.place(scope, placeable, scope.roundToPx(start), scope.roundToPx(node.top));
+                  Adapter.place(scope, placeable, DrawScopes.roundToPx(scope, start), DrawScopes.roundToPx(scope, node.top));
                }
 
                return Unit.INSTANCE;
@@ -622,7 +622,7 @@ public final class DispatchFunction9 implements Function1 {
             case 26: {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
                Placeable placeable = (Placeable)this.second;
-               Adapter scope = (Adapter)value;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
                long packed = PackedOffset.unbox(measurer.offsetProvider.apply2(scope));
                if (measurer.rtlAware) {
                   // The packed offset holds x in the high 32 bits and y in the low 32 bits.
@@ -636,13 +636,13 @@ public final class DispatchFunction9 implements Function1 {
             case 27: {
                OffsetNode node = (OffsetNode)this.first;
                Placeable placeable = (Placeable)this.second;
-               Adapter scope = (Adapter)value;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
                boolean rtlAware = node.rtlAware;
                float x = node.x;
                if (rtlAware) {
-                  Adapter.placeRelative(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
+                  Adapter.placeRelative(scope, placeable, DrawScopes.roundToPx(scope, x), DrawScopes.roundToPx(scope, node.y));
                } else {
-                  Adapter.place(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
+                  Adapter.place(scope, placeable, DrawScopes.roundToPx(scope, x), DrawScopes.roundToPx(scope, node.y));
                }
 
                return Unit.INSTANCE;
@@ -656,7 +656,7 @@ public final class DispatchFunction9 implements Function1 {
             default: {
                ValueSource trigger = (MutableState)this.first;
                ArrayList items = (ArrayList)this.second;
-               Adapter scope = (Adapter)value;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
                PlacementRunner runner = new PlacementRunner(1, items);
                // The placing flag is set only while placement runs. The trigger is read
                // afterwards, which makes this block depend on its value.

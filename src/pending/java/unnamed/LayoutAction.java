@@ -28,7 +28,7 @@ public final class LayoutAction implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		Adapter scope = (Adapter) obj;
+		Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
 
 		LayoutDirection layoutDirection = view.getLayoutDirection();
 		LongCombiner combiner = options.combiner;

@@ -125,7 +125,7 @@ public final class LiveWidgetAction implements Function1 {
             case 2: {
                 ScrollNode localError = (ScrollNode) a;
                 Placeable parentBounds = (Placeable) b;
-                Adapter adapter = (Adapter) p;
+                Placeable.PlacementScope adapter = (Placeable.PlacementScope) p;
                 int rm = localError.scrollState.valueState.getIntValue();
                 if (rm < 0) rm = 0;
                 rm = -(rm <= y ? rm : y);
@@ -139,7 +139,7 @@ public final class LiveWidgetAction implements Function1 {
             case 3: {
                 ScrollLayoutNode scrollCallback = (ScrollLayoutNode) a;
                 Placeable touchState = (Placeable) b;
-                Adapter adapter = (Adapter) p;
+                Placeable.PlacementScope adapter = (Placeable.PlacementScope) p;
                 int i = scrollCallback.cursorOffset;
                 ScrollerState controller = scrollCallback.scroller;
                 TransformedText state = scrollCallback.transformedText;
@@ -158,7 +158,7 @@ public final class LiveWidgetAction implements Function1 {
             default: {
                 Placeable onPageFinished = (Placeable) a;
                 Placeable token = (Placeable) b;
-                Adapter adapter = (Adapter) p;
+                Placeable.PlacementScope adapter = (Placeable.PlacementScope) p;
                 adapter.getClass();
                 Adapter.place(adapter, onPageFinished, 0, 0);
                 Adapter.place(adapter, token, 0, onPageFinished.getHeight() + y);

@@ -40,7 +40,7 @@ public final class ScanTask implements Function1 {
                 OrientedLayoutNode orientedLayoutNode = (OrientedLayoutNode) x;
                 Placeable token = (Placeable) b;
                 LayoutScope scope = (MeasureNodeScope) e;
-                Adapter adapter = (Adapter) p;
+                Placeable.PlacementScope adapter = (Placeable.PlacementScope) p;
                 Function2 alignment = orientedLayoutNode.alignment;
                 long f = (long) (a - token.getWidth()) << 32 | (y - token.getHeight()) & 0xFFFFFFFFL;
                 IntSize packedSize = PackedSize.box(f);
