@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Owner;
 
 public final class BringIntoViewNode extends Modifier.Node {
     public RectCallbackEntry pendingRequest;
@@ -43,7 +44,7 @@ public final class BringIntoViewNode extends Modifier.Node {
         MultiTaskFunction multiTaskFunction = new MultiTaskFunction(5, this, this.requester);
         LayoutTreeNode layoutNode = FrameStore.requireLayoutTreeNode(this);
         int id = layoutNode.id;
-        RectTracker rectManager = ((SourceRef) NodeOwnership.requireOwner(layoutNode)).getRectManager();
+        RectTracker rectManager = ((Owner) NodeOwnership.requireOwner(layoutNode)).getRectManager();
         CallbackRegistry registry = rectManager.callbacks;
         registry.getClass();
         IntKeyMap entries = (IntKeyMap) registry.entries;

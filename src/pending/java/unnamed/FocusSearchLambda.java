@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.Owner;
 
 public final class FocusSearchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
                 // The search runs only while neither this view nor any of its descendants has
                 // focus.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    Account focusOwner = ((SourceRef)FrameStore.getHost(node)).getFocusOwner();
+                    Account focusOwner = ((Owner)FrameStore.getHost(node)).getFocusOwner();
                     View rootView = ApiHelper.getRootView(node);
                     Integer axisFocusDirection = FocusUtils.toAndroidFocusDirection(scope.direction);
                     int[] iArr = new int[2];

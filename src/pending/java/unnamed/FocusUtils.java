@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Focus helpers shared by every caller; the static scratch buffers make these methods unsafe to
@@ -67,8 +68,8 @@ public abstract class FocusUtils {
             } else {
                 if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
                     zRequestFocus = viewGroup.requestFocus(direction.intValue(), rect);
-                } else if (view instanceof SourceRef) {
-                    zRequestFocus = ((SourceRef) view).requestFocus(direction.intValue(), rect);
+                } else if (view instanceof Owner) {
+                    zRequestFocus = ((View) view).requestFocus(direction.intValue(), rect);
                 } else if (rect != null) {
                     // With a previous rect, the nearest target is searched from that rect so that
                     // focus moves in a spatially consistent way.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 /**
  * Runs one of three layout steps on a node, chosen by taskId: 0 re-places children, 1 places the
  * lookahead delegate, any other value updates the lookahead layer.
@@ -127,7 +128,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                     if (adapter == null) {
                         // Without a parent scope the owner's placement scope is used, so placement
                         // always has a scope to work with.
-                        adapter = ((SourceRef) LayoutUtils.ownerOf(layoutDelegate2.node)).getPlacementScope();
+                        adapter = ((Owner) LayoutUtils.ownerOf(layoutDelegate2.node)).getPlacementScope();
                     }
                     OuterCoordinator lookahead = layoutDelegate2.outer().lookaheadDelegate();
                     lookahead.getClass();
@@ -142,7 +143,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                         }
                     }
                     if (placementScope == null) {
-                        placementScope = ((SourceRef) LayoutUtils.ownerOf(layoutDelegate2.node)).getPlacementScope();
+                        placementScope = ((Owner) LayoutUtils.ownerOf(layoutDelegate2.node)).getPlacementScope();
                     }
                     OuterCoordinator lookahead2 = layoutDelegate2.outer().lookaheadDelegate();
                     lookahead2.getClass();

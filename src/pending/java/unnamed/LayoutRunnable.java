@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 /**
  * One runnable type for three actions picked by index: 0 lays out children, 1 measures, and any
  * other value places the node.
@@ -100,7 +101,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 Coordinates coordinates = nodeState2.getNode().coordinates;
                 // Falls back to the owner's placement scope when the node has no coordinates or
                 // those coordinates have no scope.
-                Adapter placementScope = (coordinates == null || (placementScope = coordinates.scope) == null) ? ((SourceRef) LayoutModule.getOwner(nodeState2.node)).getPlacementScope() : placementScope;
+                Adapter placementScope = (coordinates == null || (placementScope = coordinates.scope) == null) ? ((Owner) LayoutModule.getOwner(nodeState2.node)).getPlacementScope() : placementScope;
                 long j = layout.offset;
                 float f = layout.fraction;
                 Function1 transform = layout.block;
