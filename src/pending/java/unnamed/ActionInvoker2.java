@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Adapts a composable call to a two-argument function. The flags constructor argument is ignored.
  */
@@ -29,8 +30,8 @@ public final class ActionInvoker2 implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming changed bits in o1 are not used. A fixed 32769 is passed through
-        // ComposeFlags.update instead.
-        int flags = ComposeFlags.update(32769);
+        // updateChangedFlags instead.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
         PhotoExportService.ShareTimelineEffect(this.sessionId, this.withAnimation, this.compact, this.source, this.target, this.mode, composer, flags);
         return Unit.INSTANCE;
     }

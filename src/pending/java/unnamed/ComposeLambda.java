@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * kind 0 renders the primary header/footer layout; every other value renders the secondary one.
  */
@@ -32,11 +33,11 @@ public final class ComposeLambda extends BaseLambda implements Function2 {
                 // changed | 1 sets the force bit so the re-invoked group recomposes with the
                 // captured arguments.
                 HeaderFooter.renderPrimary(header, modifier, footer, composer,
-                        ComposeFlags.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 HeaderFooter.renderSecondary(header, modifier, footer, composer,
-                        ComposeFlags.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Holds every argument of one content call so it can be replayed as a recomposition lambda.
  */
@@ -54,7 +55,7 @@ public final class ContentReplayLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before the flags are recomputed, so the replayed call is treated as
         // forced; flags itself stays unchanged.
-        int changed = ComposeFlags.updateChanged(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BackgroundModifier.composeContent(this.source, this.enabled, this.startMs, this.endMs, this.durationMs, this.quality, this.loop, this.label, this.onStart, this.onStop, this.onReset, this.onSeek, this.onError, this.onChange, this.onProgress, this.onDone, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator over a HashStore that returns entries, keys or values depending on mode: 0 entries,
  * 1 keys, any other value values.
  */
-public final class ElementIterator extends BaseHashIterator implements Iterator, MappedMarker {
+public final class ElementIterator extends BaseHashIterator implements Iterator, KMappedMarker {
 
     public final int mode;
 

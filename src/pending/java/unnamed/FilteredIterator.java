@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields only items whose predicate result equals the sequence's expected flag.
  */
-public final class FilteredIterator implements Iterator, MappedMarker {
+public final class FilteredIterator implements Iterator, KMappedMarker {
     public final /* synthetic */ FilterSequence source;
     /**
      * -1 means not yet looked ahead, 1 means nextItem holds a match, 0 means the source is

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper that draws a setting item from fixed values.
  */
@@ -30,7 +31,7 @@ public final class FlaggedContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing in 1 forces the item to recompose instead of skipping.
-        int updatedChanged = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.settingItem(this.title, this.subtitle, this.showIcon, this.showBadge, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

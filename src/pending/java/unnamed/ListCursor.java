@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 keeps the cursor on the last returned element, so it starts at index minus one; mode 1
  * keeps it on the next element to return.
  */
-public final class ListCursor implements ListIterator, MappedMarker {
+public final class ListCursor implements ListIterator, KMappedMarker {
    public int cursor;
    public final List list;
    public final int mode;

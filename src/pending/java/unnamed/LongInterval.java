@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.LongProgressionIterator;
 
 /**
  * Closed range of longs with step 1; first greater than last means empty.
  */
-public final class LongInterval implements Iterable, MappedMarker {
+public final class LongInterval implements Iterable, KMappedMarker {
     /**
      * Canonical empty range: 1..0.
      */
@@ -71,7 +73,7 @@ public final class LongInterval implements Iterable, MappedMarker {
         long j = this.last;
         long j2 = this.step;
         long j3 = this.first;
-        return new LongRangeIterator(j3, j, j2);
+        return new LongProgressionIterator(j3, j, j2);
     }
 
     @Override

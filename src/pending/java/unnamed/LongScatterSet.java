@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.collection.internal.RuntimeHelpersKt;
 
 /**
  * Open-addressing hash set of longs with one control byte per slot, read in groups of eight
@@ -20,7 +21,7 @@ final public class LongScatterSet
         this.metadata = mu3.a;
         this.elements = if2.a;
         if (initialCapacity < 0) {
-            yc0.h("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
         this.initializeStorage(mu3.d(initialCapacity));

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Set view over a MultiValue. Reads go through source and writes through target, and both fields
  * point to the same object.
  */
-public final class MutableObjectSetView implements ReadableSource, Set, MappedMarker {
+public final class MutableObjectSetView implements ReadableSource, Set, KMappedMarker {
    public final MultiValue source;
    public final MultiValue target;
 

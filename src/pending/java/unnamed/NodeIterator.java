@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class NodeIterator implements Iterator, MappedMarker {
+public final class NodeIterator implements Iterator, KMappedMarker {
    public final NodeArray owner;
    public int index;
    public final int expectedModCount;

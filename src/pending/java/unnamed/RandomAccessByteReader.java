@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import androidx.collection.internal.RuntimeHelpersKt;
 
 /**
  * Reads the window [offset, offset + length) of the file through a 64 KiB cache. The file position
@@ -23,7 +24,7 @@ public final class RandomAccessByteReader {
             // The window must lie inside the file; the check is written as offset > file.length()
             // - length to avoid overflowing offset + length.
             if (offset < 0 || length < 0 || offset > file.length() - length) {
-                yc0.h("Failed requirement.");
+                RuntimeHelpersKt.throwIllegalArgumentException("Failed requirement.");
                 throw null;
             }
         } catch (IOException e) {
@@ -35,7 +36,7 @@ public final class RandomAccessByteReader {
         // Out-of-range positions report a failed requirement; 0 is returned only if that report
         // does not throw.
         if (position < 0 || position >= length) {
-            yc0.h("Failed requirement.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Failed requirement.");
             return 0;
         }
 

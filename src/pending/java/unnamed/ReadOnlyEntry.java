@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map entry that cannot be modified. Kind 0 follows Map.Entry equality and hashing; other kinds
  * fall back to identity.
  */
-public class ReadOnlyEntry implements Map.Entry, MappedMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object value;

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+import androidx.collection.internal.RuntimeHelpersKt;
 /**
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
  * reports completion.
@@ -37,7 +38,7 @@ public final class dm1 extends ContinuationImpl {
             return obj;
         }
         // Only reached when d is already 2, meaning the coroutine has already finished.
-        yc0.l("This coroutine had already completed");
+        RuntimeHelpersKt.throwIllegalStateException("This coroutine had already completed");
         return null;
     }
 }
