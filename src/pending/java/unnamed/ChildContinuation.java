@@ -4,13 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Flow wrapper that collects straight from its upstream flow.
  */
 public final class ChildContinuation extends FlowBase {
     @Override
-    public final FlowBase create(CoroutineContext modifier, int capacity, SharingConfig config) {
+    public final FlowBase create(CoroutineContext modifier, int capacity, BufferOverflow config) {
         // Keeps the same upstream and takes the new modifier, capacity and config.
         return new ChildContinuation(monitor, modifier, capacity, config);
     }
@@ -30,7 +32,7 @@ public final class ChildContinuation extends FlowBase {
         return Unit.INSTANCE;
     }
 
-    public ChildContinuation(Flow flow, CoroutineContext modifier, int capacity, SharingConfig config) {
+    public ChildContinuation(Flow flow, CoroutineContext modifier, int capacity, BufferOverflow config) {
         super(flow, modifier, capacity, config);
     }
 }

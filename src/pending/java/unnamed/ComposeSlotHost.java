@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Combines Flow and SuspendAction into one type with no members of its own.
  */
