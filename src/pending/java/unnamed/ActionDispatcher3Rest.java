@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.lifecycle.LifecycleOwner;
 
 // Cases of ActionDispatcher3 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
@@ -303,40 +304,40 @@ public final class ActionDispatcher3Rest implements Function1 {
                 return unit;
             }
             case 27: {
-                Hub hub = (Hub) firstArg;
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
                 MutableState state = (MutableState) secondArg;
                 ValueHolder valueHolder = (ValueHolder) thirdArg;
                 // The returned continuation keeps the hub and observer together so the
                 // registration can be undone.
                 LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
-                hub.lifecycle().addObserver(observer);
+                hub.getLifecycle().addObserver(observer);
                 return new ContextContinuation(20, hub, observer);
             }
             case 13: {
-                Hub hub = (Hub) firstArg;
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
                 JobHolder jobHolder = (JobHolder) secondArg;
                 MutableState state = (MutableState) thirdArg;
                 LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
-                hub.lifecycle().addObserver(watcher);
+                hub.getLifecycle().addObserver(watcher);
                 return new ContextContinuation(6, hub, watcher);
             }
             case 14: {
-                Hub hub = (Hub) firstArg;
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
                 LifecycleSink sink = (LifecycleSink) secondArg;
                 Function1 callback = (Function1) thirdArg;
                 Ref.ObjectRef holder = new Ref.ObjectRef();
                 LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
-                hub.lifecycle().addObserver(observer);
+                hub.getLifecycle().addObserver(observer);
                 // The handle also holds the cache store, so disposing can clear what the observer
                 // stored there.
                 return new DisposeHandle(hub, observer, holder, 0);
             }
             case 17: {
-                Hub hub = (Hub) firstArg;
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
                 Context context = (Context) secondArg;
                 MutableState state = (MutableState) thirdArg;
                 LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
-                hub.lifecycle().addObserver(watcher);
+                hub.getLifecycle().addObserver(watcher);
                 return new ContextContinuation(11, hub, watcher);
             }
             case 24: {

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undo action chosen by kind; each case removes the registration of arg from target that a
@@ -129,7 +130,7 @@ public final class CleanupTask implements ActionTask {
                     ((SavableStateHolder) this.target).values.remove(this.arg);
                     return;
                 case 6:
-                    ((Hub) this.target).owner().f((Subscriber) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Subscriber) this.arg);
                     return;
                 case 7:
                     ImmersiveSession immersiveSession = (ImmersiveSession) this.target;
@@ -156,13 +157,13 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 case 9:
-                    ((Hub) this.target).owner().f((StateObserver) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((StateObserver) this.arg);
                     return;
                 case 10:
                     ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 11:
-                    ((Hub) this.target).owner().f((Subscriber) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Subscriber) this.arg);
                     return;
                 case 12:
                     ((Lifecycle) this.target).removeObserver((Observer) this.arg);
@@ -195,7 +196,7 @@ public final class CleanupTask implements ActionTask {
                     ((Lifecycle) this.target).removeObserver((Subscriber) this.arg);
                     return;
                 case 20:
-                    ((Hub) this.target).owner().f((Observer2) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Observer2) this.arg);
                     return;
                 case 21:
                     ((SegmentListController) this.target).measureCache.remove((Function1) this.arg);
@@ -249,7 +250,7 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 default:
-                    ((Hub) this.target).owner().f((Event) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Event) this.arg);
                     return;
             }
         } catch (Throwable throwable) {

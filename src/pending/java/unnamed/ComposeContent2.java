@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable lambda with three captured values; tag selects the case, and each constructor stores
@@ -173,7 +174,7 @@ public final class ComposeContent2 implements Function2
                 return unit;
             case 6:
                 LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) first;
-                Hub hub = (Hub) second;
+                LifecycleOwner hub = (LifecycleOwner) second;
                 Function0 action3 = (Function0) third;
                 Composer composer7 = (Composer) o1;
                 ((Integer) o2).getClass();

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -65,7 +66,7 @@ public final class LivePreviewRenderer implements Function3 {
     public final int kind;
     public final boolean flag;
 
-    public LivePreviewRenderer(GlassParams glass, PhotoItem photo, BitmapCacheHolder cacheHolder, boolean flag, Hub hub, Context context, MutableState stateHolder) {
+    public LivePreviewRenderer(GlassParams glass, PhotoItem photo, BitmapCacheHolder cacheHolder, boolean flag, LifecycleOwner hub, Context context, MutableState stateHolder) {
         this.kind = 0;
         this.primary = glass;
         this.secondary = photo;
@@ -420,7 +421,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final GlassParams glass = (GlassParams) primary;
                 final PhotoItem photo = (PhotoItem) secondary;
                 final BitmapCacheHolder cacheHolder = (BitmapCacheHolder) tertiary;
-                final Hub hub = (Hub) quaternary;
+                final LifecycleOwner hub = (LifecycleOwner) quaternary;
                 final Context appContext = (Context) context;
                 final MutableState stateHolder = (MutableState) extra;
                 final BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;

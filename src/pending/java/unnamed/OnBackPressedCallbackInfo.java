@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Pairs a back callback with its optional owner; owner may be null.
  */
 public final class OnBackPressedCallbackInfo extends MediaExportKt {
     public final BackCallback callback;
-    public final Hub owner;
+    public final LifecycleOwner owner;
 
-    public OnBackPressedCallbackInfo(BackCallback callback, Hub owner) {
+    public OnBackPressedCallbackInfo(BackCallback callback, LifecycleOwner owner) {
         // A null callback fails here with a NullPointerException; the owner is not checked.
         callback.getClass();
         this.callback = callback;
@@ -35,7 +36,7 @@ public final class OnBackPressedCallbackInfo extends MediaExportKt {
     @Override
     public final int hashCode() {
         int iHashCode = this.callback.hashCode() * 31;
-        Hub hub = this.owner;
+        LifecycleOwner hub = this.owner;
         // A null owner adds 0 to the hash, matching the null handling in equals.
         return iHashCode + (hub == null ? 0 : hub.hashCode());
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -31,7 +32,7 @@ public final class PlayerStateHandler implements Function1 {
     public final Object seventh;
     public final Object eighth;
 
-    public PlayerStateHandler(boolean flag, Hub hub, MutableState textureState,
+    public PlayerStateHandler(boolean flag, LifecycleOwner hub, MutableState textureState,
             Context context, PhotoItem photoItem, MutableState canvasState,
             Extras extras, MutableState errorState, MutableState mediaState,
             MutableState extraState, MutableIntState frameCounter) {
@@ -90,7 +91,7 @@ public final class PlayerStateHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Hub errorHandling = (Hub) this.first;
+                LifecycleOwner errorHandling = (LifecycleOwner) this.first;
                 MutableState mediaModifier = (MutableState) this.second;
                 Context videoController = (Context) this.third;
                 PhotoItem errorHandlingScope2 = (PhotoItem) this.fourth;
@@ -125,7 +126,7 @@ public final class PlayerStateHandler implements Function1 {
                         scope);
                 // The cleanup task is registered before the surface listener is set, so the player
                 // it holds has a release path even if setup fails later.
-                errorHandling.getHandler().addListener(currentVideoSizeSurface);
+                errorHandling.getLifecycle().addObserver(currentVideoSizeSurface);
                 up.setSurfaceTextureListener(videoSurfaceListener);
                 // When the texture is already available, the listener would never get the
                 // callback, so it is invoked by hand with the view's current size.

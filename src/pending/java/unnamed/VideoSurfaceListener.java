@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
    public final Ref.ObjectRef playerState;
@@ -23,7 +24,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final Context context;
    public final PhotoItem source;
    public final Ref.BooleanRef preparedCallback;
-   public final Hub scope;
+   public final LifecycleOwner scope;
    public final MutableState preparedFlag;
    public final Ref.LongRef throttle;
    public final TextureView textureView;
@@ -31,7 +32,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final MutableState positionState;
    public final MutableIntState frameCounter;
 
-   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Ref.BooleanRef preparedCallback, Hub scope, MutableState preparedFlag, Ref.LongRef throttle, TextureView textureView, MutableState frameBitmapState, MutableState positionState, MutableIntState frameCounter) {
+   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Ref.BooleanRef preparedCallback, LifecycleOwner scope, MutableState preparedFlag, Ref.LongRef throttle, TextureView textureView, MutableState frameBitmapState, MutableState positionState, MutableIntState frameCounter) {
       this.playerState = playerState;
       this.player = player;
       this.context = context;
@@ -57,7 +58,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
       Context context = this.context;
       PhotoItem source = this.source;
       Ref.BooleanRef preparedCallback = this.preparedCallback;
-      Hub scope = this.scope;
+      LifecycleOwner scope = this.scope;
       MutableState preparedFlag = this.preparedFlag;
       Object prepareResult;
       try {

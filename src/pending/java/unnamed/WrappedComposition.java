@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import com.veltabex.mask.R;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties a composition to a view and its lifecycle; disposal is driven by ON_DESTROY.
@@ -42,7 +43,7 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
     }
 
     @Override
-    public final void dispatch(Hub lifecycleOwner, Lifecycle.Event event) {
+    public final void dispatch(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
         if (event == event2) {
             dispose();
