@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * Appends the captured value as one slot to the group behind the anchor, outside any insert.
  */
@@ -18,7 +20,7 @@ public final class AppendSlotOp extends AbstractHandler {
         // is written.
         if (obj instanceof CallbackItem) {
             CallbackItem recomposeScopeImpl = (CallbackItem) obj;
-            ((ForgetQueue) composeNode2.forgetQueue).enqueue(recomposeScopeImpl);
+            ((MutableVector) composeNode2.forgetQueue).enqueue(recomposeScopeImpl);
             ((ItemCallback) composeNode2.callback).accept(recomposeScopeImpl);
         }
         if (slotWriter.insertCount != 0) {

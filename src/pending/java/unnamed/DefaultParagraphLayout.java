@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 /**
  * Handler that queues the first scoped item for forgetting, then passes it to the node callback.
  */
@@ -11,7 +13,7 @@ public final class DefaultParagraphLayout extends AbstractHandler {
     public final void handle(ComposerScope scope, Applier applier, SlotWriter writer, ComposeNode node, PagedSource source) {
         IndexedItem item = (IndexedItem) scope.get(0);
 
-        ((ForgetQueue) node.forgetQueue).add(item);
+        ((MutableVector) node.forgetQueue).add(item);
         ((Callback2) node.callback).accept(item);
     }
 

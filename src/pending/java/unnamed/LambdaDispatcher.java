@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -198,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                 // release.
                 if (state instanceof RememberedHolder) {
                     RememberedHolder remembered = (RememberedHolder) state;
-                    ((ForgetQueue) node.forgetQueue).add(remembered);
+                    ((MutableVector) node.forgetQueue).add(remembered);
                 } else if (!(state instanceof PagerItemState)) {
                     if (state instanceof IndexedItem) {
                         ApiHelper.recordSlot(composition, value, state);

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.collection.MutableVector;
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached
  * children, and hands alignment and lookahead work to a delegate when one exists.
@@ -60,11 +61,11 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
         }
         if (accepted) {
             int before = hitTestResult.depth;
-            ForgetQueue children = layoutNode.getChildren();
-            Object[] data = children.elements;
+            MutableVector children = layoutNode.getChildren();
+            Object[] data = children.content;
             // Children are walked from last to first, so the ones drawn on top are hit-tested
             // first.
-            int end = children.size - 1;
+            int end = children.getSize() - 1;
             while (end >= 0) {
                 LayoutNode next = (LayoutNode) data[end];
                 if (next.isAttached()) {
@@ -135,9 +136,9 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
     public final void drawContent(CanvasApi canvas, RenderLayer layer) {
         final LayoutNode layoutNode = this.layoutNode;
         final ShowLayoutBoundsHolder holder = DeviceInfo.getHolder(layoutNode);
-        ForgetQueue root = layoutNode.getChildren();
-        Object[] elements = root.elements;
-        int rootSize = root.size;
+        MutableVector root = layoutNode.getChildren();
+        Object[] elements = root.content;
+        int rootSize = root.getSize();
         int i = 0;
         // Children are drawn in list order, so later children paint over earlier ones.
         while (i < rootSize) {
@@ -171,9 +172,9 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
         final LayoutNode node = this.layoutNode;
         // Every child, attached or not, is reset to NotUsed before the measure policy runs; it can
         // then mark the children it actually measures.
-        ForgetQueue set = node.getAllChildren();
-        Object[] elements = set.elements;
-        int size = set.size;
+        MutableVector set = node.getAllChildren();
+        Object[] elements = set.content;
+        int size = set.getSize();
         int i = 0;
         while (i < size) {
             LayoutNode child = (LayoutNode) elements[i];

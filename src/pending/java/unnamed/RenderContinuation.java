@@ -48,6 +48,7 @@ import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -614,14 +615,14 @@ public final class RenderContinuation implements Function1 {
                // A non-null override replaces the frame clock, for example when seeking.
                long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
                long startTime = group.startTime;
-               ForgetQueue slots = group.slots;
+               MutableVector slots = group.slots;
                // A start time of Long.MIN_VALUE means the group has not started yet. A change in
                // the duration scale also restarts the group, so every slot begins again from the
                // current frame.
                if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.getCoroutineContext())) {
                   group.startTime = frameTime;
-                  Object[] items = slots.items;
-                  int count = slots.size;
+                  Object[] items = slots.content;
+                  int count = slots.getSize();
                   for (int k = 0; k < count; k++) {
                      ((Slot)items[k]).restart = true;
                   }
@@ -630,8 +631,8 @@ public final class RenderContinuation implements Function1 {
                float durationScale = scaleHolder.value;
                if (durationScale == 0.0F) {
                   // animations are disabled: jump straight to the target values
-                  Object[] items = slots.items;
-                  int count = slots.size;
+                  Object[] items = slots.content;
+                  int count = slots.getSize();
                   for (; index < count; index++) {
                      Slot slot = (Slot)items[index];
                      Object target = slot.animation.targetValue;
@@ -642,8 +643,8 @@ public final class RenderContinuation implements Function1 {
                   // Play time is stretched by the duration scale; a scale of 0.5 doubles the
                   // progress per elapsed nanosecond.
                   long playTime = (long)((time - group.startTime) / durationScale);
-                  Object[] items = slots.items;
-                  int count = slots.size;
+                  Object[] items = slots.content;
+                  int count = slots.getSize();
                   boolean allFinished = true;
                   for (int k = 0; k < count; k++) {
                      Slot slot = (Slot)items[k];

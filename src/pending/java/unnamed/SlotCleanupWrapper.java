@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Wraps a measure result so placement also updates the subcomposition slot table; size, alignment
@@ -38,7 +39,7 @@ public final class SlotCleanupWrapper implements MeasureResult {
                 // that the scan below has to keep.
                 table.currentIndex = group;
                 measureResult.placeChildren();
-                ForgetQueue forgetQueue = table.activeSlotIds;
+                MutableVector forgetQueue = table.activeSlotIds;
                 ObjectMap objectMap = table.slots;
                 long[] metadata = objectMap.metadata;
                 int lastGroup = metadata.length - 2;
@@ -63,7 +64,7 @@ public final class SlotCleanupWrapper implements MeasureResult {
                                     if (position < 0 || position >= table.currentIndex) {
                                         if (position >= 0) {
                                             Object marker = Logger2.removedMarker;
-                                            Object[] items = forgetQueue.items;
+                                            Object[] items = forgetQueue.content;
                                             Object previous = items[position];
                                             items[position] = marker;
                                         }

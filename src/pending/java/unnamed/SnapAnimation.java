@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
@@ -34,9 +35,9 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
 
     public static final float computeFraction(SnapAnimation snapAnimation, SnapSpec spec, long offset) {
         long seekPosition = snapAnimation.seekPosition;
-        ForgetQueue requests = snapAnimation.velocityTracker.requests;
-        int index = requests.size - 1;
-        Object[] items = requests.items;
+        MutableVector requests = snapAnimation.velocityTracker.requests;
+        int index = requests.getSize() - 1;
+        Object[] items = requests.content;
         ItemRect fallback = null;
         ItemRect rect;
         // When the size does not fit within the backing array, the request list is treated as

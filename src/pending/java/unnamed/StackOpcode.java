@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.collection.MutableVector;
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
  * with one int argument and one or two object arguments.
@@ -57,7 +58,7 @@ public final class StackOpcode extends AbstractHandler {
                 // not forgotten after being stored.
                 if (newValue instanceof IndexedItem) {
                     IndexedItem indexedItem = (IndexedItem) newValue;
-                    ((ForgetQueue) composeNode.queue).remove(indexedItem);
+                    ((MutableVector) composeNode.queue).remove(indexedItem);
                     ((Callback2) composeNode.observers).add(indexedItem);
                 }
                 // Whatever the slot held before is released: remembered items are forgotten and
@@ -78,7 +79,7 @@ public final class StackOpcode extends AbstractHandler {
                 int slotIndex2 = composerScope.getInt(0);
                 if (newValue2 instanceof IndexedItem) {
                     IndexedItem indexedItem2 = (IndexedItem) newValue2;
-                    ((ForgetQueue) composeNode.queue).remove(indexedItem2);
+                    ((MutableVector) composeNode.queue).remove(indexedItem2);
                     ((Callback2) composeNode.observers).add(indexedItem2);
                 }
                 // Same as variant 2, but writes relative to the writer's current position t

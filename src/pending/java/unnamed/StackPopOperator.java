@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class StackPopOperator extends AbstractHandler
 {
@@ -28,7 +29,7 @@ public final class StackPopOperator extends AbstractHandler
             {
                 // Pops the most recent saved state and restores it; a null popped entry leaves
                 // currentState unchanged, while the map entry is removed in both cases.
-                ForgetQueue forgetQueue = (ForgetQueue) arrayList.remove(arrayList.size() - 1);
+                MutableVector forgetQueue = (MutableVector) arrayList.remove(arrayList.size() - 1);
                 if (forgetQueue != null)
                 {
                     composeNode.currentState = forgetQueue;

@@ -47,6 +47,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -229,20 +230,20 @@ public final class StateTask implements Function0 {
         RequestQueue queue = snapAnimation.velocityTracker;
         // Works from the newest request backwards. A request is resumed when its bounds are null
         // or already visible, and the loop stops at the first one that is still not visible.
-        while (queue.requests.size != 0) {
-            ForgetQueue requests = queue.requests;
-            int lastIndex = requests.size;
+        while (queue.requests.getSize() != 0) {
+            MutableVector requests = queue.requests;
+            int lastIndex = requests.getSize();
             if (lastIndex == 0) {
                 ThrowHelpers.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
-            PendingRequest request = (PendingRequest) requests.items[lastIndex - 1];
+            PendingRequest request = (PendingRequest) requests.content[lastIndex - 1];
             Rect bounds = (Rect) request.bounds.run();
             if (bounds == null ? false : !SnapAnimation.isRectVisible(snapAnimation, bounds, 0L, 0L, 3)) {
                 break;
             }
-            ForgetQueue tail = queue.requests;
-            ((PendingRequest) tail.removeAt(tail.size - 1)).continuation.resume(unit);
+            MutableVector tail = queue.requests;
+            ((PendingRequest) tail.removeAt(tail.getSize() - 1)).continuation.resume(unit);
         }
         // Clears the finished flag once the tracked bounds are fully visible.
         if (snapAnimation.finished) {

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.collection.MutableVector;
 
 // Cases of SwitchLambda2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
@@ -138,7 +139,7 @@ public final class SwitchLambda2Rest implements Function2 {
                   }
 
                   notifyAll.insert(ofSuspendCallback);
-                  ((ForgetQueue) node.forgetQueue).push(ofSuspendCallback);
+                  ((MutableVector) node.forgetQueue).push(ofSuspendCallback);
                }
 
                if (obj2 instanceof IndexedItem) {

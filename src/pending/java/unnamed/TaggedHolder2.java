@@ -24,6 +24,7 @@ import androidx.media3.common.util.TimestampAdjuster;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.collection.MutableVector;
 
 public class TaggedHolder2 implements TransitionFactory {
     public final int kind;
@@ -256,7 +257,7 @@ public class TaggedHolder2 implements TransitionFactory {
 
     public TaggedHolder2() {
         this.kind = 4;
-        this.payload = new ForgetQueue(new SliceRange[16]);
+        this.payload = new MutableVector(new SliceRange[16], 0);
     }
 
     public SliceRange nodeForIndex(int ix) {
@@ -273,7 +274,7 @@ public class TaggedHolder2 implements TransitionFactory {
             }
         }
 
-        ForgetQueue kv = (ForgetQueue) this.payload;
+        MutableVector kv = (MutableVector) this.payload;
         s = EditorHelpersKt.binarySearchIndex(ix, kv);
         SliceRange data = (SliceRange) kv.content[s];
         this.extra = data;
@@ -465,7 +466,7 @@ public class TaggedHolder2 implements TransitionFactory {
         }
         SliceRange k = new SliceRange(this.size, ncap, a);
         this.size += ncap;
-        ((ForgetQueue)this.payload).add(k);
+        ((MutableVector)this.payload).add(k);
     }
 
     public static void insertEntryDefault(TaggedHolder2 list, int k, int startX, int endX, int a, int b, int c, boolean d, boolean e, boolean f, int g) {
@@ -541,7 +542,7 @@ public class TaggedHolder2 implements TransitionFactory {
             this.size = i;
 
             ObjectIntTable dst = new ObjectIntTable(keyCount);
-            ForgetQueue kv = (ForgetQueue) kch.payload;
+            MutableVector kv = (MutableVector) kch.payload;
             int s = kch.size;
 
             if (i < 0 || i >= s) {

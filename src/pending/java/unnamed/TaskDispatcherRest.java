@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.collection.MutableVector;
 
 // Cases of TaskDispatcher that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
@@ -153,9 +154,9 @@ public final class TaskDispatcherRest implements Function0 {
                             if (!holder.busy) {
                                 holder.busy = true;
                                 try {
-                                    ForgetQueue queue = holder.queue;
-                                    Object[] items = queue.items;
-                                    int size = queue.size;
+                                    MutableVector queue = holder.queue;
+                                    Object[] items = queue.content;
+                                    int size = queue.getSize();
                                     for (int i = 0; i < size; i++) {
                                         ObserverEntry entry = (ObserverEntry) items[i];
                                         HashedSet observed = entry.observed;
