@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
- * Receives events that carry a ColorFilter2.
+ * Receives events that carry a NodeCoordinator.
  */
 public interface ActionListener extends UpdateCallbacks {
-    void onEvent(ColorFilter2 p);
+    void onEvent(NodeCoordinator p);
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public final class DragGestureNode extends Modifier.Node implements DrawModifier2, ActionListener {
     public LayerEffectRenderer gestureHandler;
 
     @Override
-    public final void onEvent(ColorFilter2 event) {
+    public final void onEvent(NodeCoordinator event) {
         // The filter is forwarded only while the event's tail node is still attached.
-        if (event.getTailNode().attached) {
+        if (event.getTail().isAttached()) {
             this.gestureHandler.setColorFilter(event);
         }
     }

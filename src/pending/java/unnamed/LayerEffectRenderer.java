@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.NodeCoordinator;
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.
@@ -112,7 +113,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
         return created;
     }
 
-    public final void d(ColorFilter2 shader) {
+    public final void d(NodeCoordinator shader) {
         this.shaderState.setValue(shader);
     }
 }

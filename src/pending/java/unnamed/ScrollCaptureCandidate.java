@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
  * Immutable record of a scroll node with its depth, viewport bounds in window, and coordinates.
  */
@@ -7,9 +9,9 @@ public final class ScrollCaptureCandidate {
     public final ScrollNode node;
     public final int depth;
     public final BoundsRect viewportBoundsInWindow;
-    public final ColorFilter2 coordinates;
+    public final NodeCoordinator coordinates;
 
-    public ScrollCaptureCandidate(ScrollNode scrollNode, int depth, BoundsRect boundsRect, ColorFilter2 colorFilter2) {
+    public ScrollCaptureCandidate(ScrollNode scrollNode, int depth, BoundsRect boundsRect, NodeCoordinator colorFilter2) {
         this.node = scrollNode;
         this.depth = depth;
         this.viewportBoundsInWindow = boundsRect;

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Static text modifier that also reports layout changes to a selection controller; a non-null
@@ -35,7 +36,7 @@ public final class SelectionCapableStaticTextModifier extends BaseModifier imple
     }
 
     @Override
-    public final void onEvent(ColorFilter2 colorFilter2) {
+    public final void onEvent(NodeCoordinator colorFilter2) {
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
             // Layout coordinates are stored in the selection state and the editor is unfocused
