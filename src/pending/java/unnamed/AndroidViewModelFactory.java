@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
 public final class AndroidViewModelFactory extends PatternFlags {
     public static AndroidViewModelFactory instance;
@@ -21,7 +22,7 @@ public final class AndroidViewModelFactory extends PatternFlags {
      */
     public final CloseableRegistry createViewModel(Class modelClass, Application application) {
         if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
-            return FrameStore.createInstance(modelClass);
+            return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
         }
         CloseableRegistry newInstance;
         try {
@@ -67,7 +68,7 @@ public final class AndroidViewModelFactory extends PatternFlags {
             return createViewModel(cls, application);
         }
         if (!AndroidViewModel.class.isAssignableFrom(cls)) {
-            return FrameStore.createInstance(cls);
+            return JvmViewModelProviders.INSTANCE.createViewModel(cls);
         }
         // An AndroidViewModel without an application in the extras only logs a warning and returns
         // null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class BringIntoViewNode extends Modifier.Node {
     public RectCallbackEntry pendingRequest;
@@ -42,7 +43,7 @@ public final class BringIntoViewNode extends Modifier.Node {
 
     public final void requestBringIntoView() {
         MultiTaskFunction multiTaskFunction = new MultiTaskFunction(5, this, this.requester);
-        LayoutTreeNode layoutNode = FrameStore.requireLayoutTreeNode(this);
+        LayoutTreeNode layoutNode = DelegatableNodeKt.requireLayoutNode(this);
         int id = layoutNode.id;
         RectTracker rectManager = ((Owner) NodeOwnership.requireOwner(layoutNode)).getRectManager();
         CallbackRegistry registry = rectManager.callbacks;
@@ -66,7 +67,7 @@ public final class BringIntoViewNode extends Modifier.Node {
         }
         // The rect is marked updated only while the node is attached; dispatch is scheduled either
         // way.
-        if (FrameStore.requireLayoutTreeNode(node).attached) {
+        if (DelegatableNodeKt.requireLayoutNode(getNode()).isAttached()) {
             rectManager.rects.markUpdated(id, true);
         }
         rectManager.dirty = true;

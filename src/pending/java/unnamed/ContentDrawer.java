@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.DelegatableNodeKt;
 /**
  * Caches one draw result in state and rebuilds it only after reset clears drawn.
  */
@@ -70,12 +71,12 @@ public final class ContentDrawer extends Modifier.Node implements Dismissable, D
 
     @Override
     public final Density getDensity() {
-        return FrameStore.layoutNode(this).density;
+        return DelegatableNodeKt.requireDensity(this);
     }
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return FrameStore.layoutNode(this).layoutDirection;
+        return DelegatableNodeKt.requireLayoutDirection(this);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class DragGestureNode extends Modifier.Node implements DrawModifier2, ActionListener {
     public LayerEffectRenderer gestureHandler;
@@ -21,7 +22,7 @@ public final class DragGestureNode extends Modifier.Node implements DrawModifier
         MultiTaskFunction drawBlock = new MultiTaskFunction(27, this, closeable2);
         long size = CoverFiles.toIntSize(closeable2.drawScope.getSize());
         graphicsLayer.getClass();
-        ScreenDensity density = FrameStore.requireLayoutTreeNode(this).density;
+        ScreenDensity density = DelegatableNodeKt.requireDensity(this);
         // Drawing is recorded into the handler's layer at the current size in whole pixels, using
         // the node's density.
         closeable2.recordLayer(graphicsLayer, size, new MultiTaskFunction(28, density, drawBlock));

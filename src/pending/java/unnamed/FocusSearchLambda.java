@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class FocusSearchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
                 // The search runs only while neither this view nor any of its descendants has
                 // focus.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    Account focusOwner = ((Owner)FrameStore.getHost(node)).getFocusOwner();
+                    Account focusOwner = DelegatableNodeKt.requireOwner(node).getFocusOwner();
                     View rootView = ApiHelper.getRootView(node);
                     Integer axisFocusDirection = FocusUtils.toAndroidFocusDirection(scope.direction);
                     int[] iArr = new int[2];

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 /**
  * Beyond-bounds focus search step: id 0 runs the one-dimensional search, any other id the
@@ -34,7 +35,7 @@ public final class FocusSearchPredicate extends Lambda implements Function1 {
                 BeyondBoundsScope scope = (BeyondBoundsScope) obj;
                 // If focus moved since the search began, returns TRUE so the layout stops fetching
                 // more content.
-                if (this.activeNode != ((FocusOwnerState) ((OwnerView) FrameStore.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
+                if (this.activeNode != ((FocusOwnerState) ((OwnerView) DelegatableNodeKt.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
                     bool = Boolean.TRUE;
                 } else {
                     boolean found = OneDimensionalFocus.search(this.startNode, (FocusNode) this.candidate, this.searchDirection, this.bounds);
@@ -48,7 +49,7 @@ public final class FocusSearchPredicate extends Lambda implements Function1 {
                 return bool;
             default:
                 BeyondBoundsScope scope2 = (BeyondBoundsScope) obj;
-                if (this.activeNode != ((FocusOwnerState) ((OwnerView) FrameStore.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
+                if (this.activeNode != ((FocusOwnerState) ((OwnerView) DelegatableNodeKt.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
                     bool = Boolean.TRUE;
                 } else {
                     boolean found2 = TwoDimensionalFocus.search(this.searchDirection, this.bounds, this.startNode, (FocusRect) this.candidate);

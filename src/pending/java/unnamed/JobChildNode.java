@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Handle that ties a child node to its owning job; detaching removes it from that job's state,
@@ -94,6 +95,6 @@ public abstract class JobChildNode extends JobSupport implements Disposable, Job
 
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + '@' + FrameStore.hexAddress(this) + "[job@" + FrameStore.hexAddress(getJob()) + ']';
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + ']';
     }
 }

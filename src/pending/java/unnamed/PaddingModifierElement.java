@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DelegatableNodeKt;
 /**
  * Modifier element that carries alignment and start/end padding. It creates and updates a
  * PaddingNode.
@@ -61,7 +62,7 @@ final class PaddingModifierElement extends ev2 {
             paddingNode.alignment = newAlignment;
             paddingNode.paddingStart = this.paddingStart;
             paddingNode.paddingEnd = this.paddingEnd;
-            FormatUtil layoutNode = FrameStore.requireLayoutNode(paddingNode);
+            FormatUtil layoutNode = DelegatableNodeKt.requireLayoutNode(paddingNode);
             // The resolved style depends on the layout direction of the attached layout node, so
             // it is recomputed whenever the alignment changes.
             paddingNode.resolvedStyle = TextBoundaries.resolveTextStyle(newAlignment, layoutNode.layoutDirection);

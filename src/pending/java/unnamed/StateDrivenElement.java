@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class StateDrivenElement extends ModifierNodeElement {
     public final Function1 primaryCallback;
@@ -44,7 +45,7 @@ public final class StateDrivenElement extends ModifierNodeElement {
         n.sizeListener = this.secondaryCallback;
         final WatermarkHelper style = n.style = this.stateHolder;
         final View view2 = ApiHelper.getView(n);
-        final Density resolve = FrameStore.resolve(n).density;
+        final Density resolve = DelegatableNodeKt.requireDensity(n);
 
         if (n.magnifier != null) {
             final FloatProperty property = MagnifierDefaults.PROPERTY;
