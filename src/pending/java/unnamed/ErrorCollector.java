@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Coroutine whose errors go to the shared handler with its context; handleError always reports
@@ -15,7 +16,7 @@ public class ErrorCollector extends BaseCoroutine {
     public final boolean handleError(Throwable th) {
         CoroutineContext parentContext;
         parentContext = this.context;
-        EditorHelpersKt.handleCoroutineException(parentContext, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(parentContext, th);
         return true;
     }
 }
