@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Hub that also exposes its options object.
+ * LifecycleOwner that also exposes its options object.
  */
-public interface ConfigProvider extends Hub {
+public interface ConfigProvider extends LifecycleOwner {
     BackInvokedHandler getOptions();
 }
