@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortFlowException extends CancellationException {
   public final transient Object token;
 
-  public AbortFlowException(FlowToken flowToken) {
+  public AbortFlowException(FlowCollector flowToken) {
     super("Flow was aborted, no more elements needed");
     this.token = flowToken;
   }
