@@ -15,12 +15,12 @@ public final class AspectRatioModifier extends BaseCallback implements LayoutMea
    public final MeasureResult measure(MeasureContext context, MeasuredChild child, long constraints) {
       int minWidth;
       int maxWidth;
-      if (SizeLimits.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {
+      if (SizeConstraints.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {
          // The new width is the max width times the ratio, kept within [min, max]. For example max
          // 200, ratio 0.5 and min 0 give a fixed width of 100.
-         int width = Math.round((float)SizeLimits.maxWidth(constraints) * this.aspectRatio);
-         int lowestWidth = SizeLimits.minWidth(constraints);
-         int highestWidth = SizeLimits.maxWidth(constraints);
+         int width = Math.round((float)SizeConstraints.maxWidth(constraints) * this.aspectRatio);
+         int lowestWidth = SizeConstraints.minWidth(constraints);
+         int highestWidth = SizeConstraints.maxWidth(constraints);
          if (width < lowestWidth) {
             width = lowestWidth;
          }
@@ -34,17 +34,17 @@ public final class AspectRatioModifier extends BaseCallback implements LayoutMea
       } else {
          // With an unbounded width or a vertical orientation, the incoming width range is passed
          // on unchanged.
-         minWidth = SizeLimits.minWidth(constraints);
-         maxWidth = SizeLimits.maxWidth(constraints);
+         minWidth = SizeConstraints.minWidth(constraints);
+         maxWidth = SizeConstraints.maxWidth(constraints);
       }
 
       int minHeight;
       int maxHeight;
       // The height follows the same rule as the width; a horizontal orientation leaves it alone.
-      if (SizeLimits.hasBoundedHeight(constraints) && this.orientation != Orientation.Horizontal) {
-         int height = Math.round((float)SizeLimits.maxHeight(constraints) * this.aspectRatio);
-         int lowestHeight = SizeLimits.minHeight(constraints);
-         int highestHeight = SizeLimits.maxHeight(constraints);
+      if (SizeConstraints.hasBoundedHeight(constraints) && this.orientation != Orientation.Horizontal) {
+         int height = Math.round((float)SizeConstraints.maxHeight(constraints) * this.aspectRatio);
+         int lowestHeight = SizeConstraints.minHeight(constraints);
+         int highestHeight = SizeConstraints.maxHeight(constraints);
          if (height < lowestHeight) {
             height = lowestHeight;
          }
@@ -56,8 +56,8 @@ public final class AspectRatioModifier extends BaseCallback implements LayoutMea
          minHeight = height;
          maxHeight = height;
       } else {
-         minHeight = SizeLimits.minHeight(constraints);
-         maxHeight = SizeLimits.maxHeight(constraints);
+         minHeight = SizeConstraints.minHeight(constraints);
+         maxHeight = SizeConstraints.maxHeight(constraints);
       }
 
       // The child is measured with the adjusted bounds, and the layout takes the child's own
