@@ -588,7 +588,7 @@ abstract public class PrivacyConsentUi {
                     };
                     c.updateRememberedValue( rememberedClose);
                 }
-                LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
+                ByteMatcher.legalDocumentScreen( openDocument, (Function0) rememberedClose, null, c, 48, 12);
                 c.endReplaceGroup();
             }
             c.endReplaceGroup();

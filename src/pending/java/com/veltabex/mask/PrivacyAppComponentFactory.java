@@ -10,17 +10,17 @@ import java.util.Set;
 import unnamed.BackgroundModifier;
 import unnamed.FinishActivity;
 import unnamed.LoginSession;
-import unnamed.MediaUtilsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Decides which activity class the platform gets, so login and payment SDK screens can be
  * suppressed until consent is given.
  */
 public final class PrivacyAppComponentFactory extends AppComponentFactory {
-    public static final Set qqActivityNames = MediaUtilsKt.setOfElements(new String[]{"com.tencent.tauth.AuthActivity", "com.tencent.connect.common.AssistActivity"});
+    public static final Set qqActivityNames = SetsKt.setOf(new String[]{"com.tencent.tauth.AuthActivity", "com.tencent.connect.common.AssistActivity"});
     public Application application;
 
-    public static final Set alipayActivityNames = MediaUtilsKt.setOfElements(new String[]{"com.alipay.sdk.app.PayResultActivity", "com.alipay.sdk.app.AlipayResultActivity"});
+    public static final Set alipayActivityNames = SetsKt.setOf(new String[]{"com.alipay.sdk.app.PayResultActivity", "com.alipay.sdk.app.AlipayResultActivity"});
 
     // Third-party SDK activities are replaced by a finishing stub until the privacy policy is accepted.
     @Override
