@@ -66,7 +66,7 @@ public final class FadingIconLayer implements Function3 {
                size = this.inactiveSize;
             }
          }
-         array[0] = cornerSmall.provides(new FloatBox(size));
+         array[0] = cornerSmall.provides(DpValue.box(size));
          final boolean highlighted = this.highlighted;
          boolean b = false;
          // Ordinal 3 follows the highlighted flag; 1, 2, 5 and 6 never get the effect; every other
