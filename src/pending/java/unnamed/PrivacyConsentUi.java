@@ -41,6 +41,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -391,7 +392,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( setLocalMap, c, scrollLocalMap);
                 Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
                 Updater.set( setModifier, c, scrollMaterialized);
-                HdrVideoUtils.image( PainterResources_androidKt.painterResource( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, ColumnScopeInstance.INSTANCE.align( Modifier.Companion, Alignment.Companion.getCenterHorizontally()))), null, null, 0.0F,
+                ImageKt.Image( PainterResources_androidKt.painterResource( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, ColumnScopeInstance.INSTANCE.align( Modifier.Companion, Alignment.Companion.getCenterHorizontally()))), null, null, 0.0F,
                         null, c, 56, 120);
                 Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
