@@ -26,6 +26,8 @@ public final class Dispatcher2 {
     public final MutableState actionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public Job job;
     public String activeKey;
+    /** The selection stores (footprint targets) with an import running or waiting for a pick result. */
+    public final java.util.Set openStores = new java.util.LinkedHashSet();
     public Object lastRequest;
     public Object lastResult;
 
@@ -95,6 +97,29 @@ public final class Dispatcher2 {
         return started;
     }
 
+    /** A store can take a new import while none runs for it. */
+    public final boolean canOpen(ActiveStore store) {
+        return store == null || !this.openStores.contains(store);
+    }
+
+    /** Imports into the given store; the store stays open until finish. */
+    public final Job launchFor(ActiveStore store, android.net.Uri uri, Function2 block) {
+        store.getClass();
+        uri.getClass();
+        Job started = launch("足迹整理", 1, uri, block);
+        if (started != null) {
+            this.openStores.add(store);
+        }
+        return started;
+    }
+
+    /** Ends the pick or import for the store. */
+    public final void finish(ActiveStore store) {
+        if (store != null) {
+            this.openStores.remove(store);
+        }
+    }
+
     public final void cancel(Object cause) {
         Job current = this.job;
         if (current != null) {
@@ -103,6 +128,7 @@ public final class Dispatcher2 {
         this.job = null;
         this.activeKey = null;
         this.activeState.setValue(null);
+        this.openStores.clear();
     }
 
     public final boolean isActive() {
