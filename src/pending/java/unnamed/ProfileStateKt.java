@@ -13,10 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class ProfileStateKt
 {
-    public static final EntitlementState defaultHelper = new EntitlementState();
+    public static final Mutex defaultHelper = MutexKt.Mutex(false);
 
     /**
      * Only logs when the current session token differs from str; it does not abort the caller.
