@@ -4,29 +4,33 @@ import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 /**
  * Holder for the editor's observable state; every field is created in the constructor and never
  * reassigned.
  */
 public final class Launcher {
     public Object attachment;
-    public final CounterFlow cornerRadius;
-    public final CounterFlow offsetX;
+    public final MutableIntState cornerRadius;
+    public final MutableIntState offsetX;
     public final MutableState isHighlighted;
     public final MutableState isPressed;
     public final MutableState isDismissed;
     public final MutableState isEnabled;
-    public final CounterFlow durationMillis;
+    public final MutableIntState durationMillis;
     public final MutableState pendingResult;
     public final MutableState isSelected;
-    public final CounterFlow expandedOffset;
+    public final MutableIntState expandedOffset;
     public final MutableState isExpanded;
     public final MutableState alignment;
-    public final AlertConfig scaleFactor;
+    public final MutableFloatState scaleFactor;
     public final MutableState colorScheme;
     public final MutableState typography;
-    public final AlertConfig alertConfig;
-    public final AlertConfig animationSpeed;
+    public final MutableFloatState alertConfig;
+    public final MutableFloatState animationSpeed;
     public final MutableState errorMessage;
     public final MutableState currentStyle;
     public final MutableState isLocked;
@@ -43,23 +47,23 @@ public final class Launcher {
         this.isEnabled = SnapshotStateKt.mutableStateOf(colorScheme, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingResult = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         this.isSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        this.expandedOffset = new CounterFlow(0);
+        this.expandedOffset = SnapshotIntStateKt.mutableIntStateOf(0);
         this.isExpanded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.errorMessage = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         this.currentStyle = SnapshotStateKt.mutableStateOf(MapSource.Standard, SnapshotStateKt.structuralEqualityPolicy());
-        this.cornerRadius = new CounterFlow(RangesKt.coerceIn(typography, 10, 15));
-        this.offsetX = new CounterFlow(0);
+        this.cornerRadius = SnapshotIntStateKt.mutableIntStateOf(RangesKt.coerceIn(typography, 10, 15));
+        this.offsetX = SnapshotIntStateKt.mutableIntStateOf(0);
         this.isHighlighted = SnapshotStateKt.mutableStateOf(waterMarkStyle, SnapshotStateKt.structuralEqualityPolicy());
         this.isPressed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.isLocked = SnapshotStateKt.mutableStateOf(errorMessage, SnapshotStateKt.structuralEqualityPolicy());
         this.isDismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        this.alertConfig = new AlertConfig(backgroundMode);
+        this.alertConfig = PrimitiveSnapshotStateKt.mutableFloatStateOf(backgroundMode);
         this.backgroundMode = SnapshotStateKt.mutableStateOf(MapSource.Standard, SnapshotStateKt.structuralEqualityPolicy());
         this.colorScheme = SnapshotStateKt.mutableStateOf(MapType.Light, SnapshotStateKt.structuralEqualityPolicy());
         this.typography = SnapshotStateKt.mutableStateOf(MapConfig.Light, SnapshotStateKt.structuralEqualityPolicy());
-        this.scaleFactor = new AlertConfig(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
-        this.animationSpeed = new AlertConfig(3.6F);
-        this.durationMillis = new CounterFlow(30);
+        this.scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
+        this.animationSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(3.6F);
+        this.durationMillis = SnapshotIntStateKt.mutableIntStateOf(30);
         this.alignment = SnapshotStateKt.mutableStateOf(WatermarkStyle.Centered, SnapshotStateKt.structuralEqualityPolicy());
         // This state is created but kept nowhere, so it has no effect outside the call.
         SnapshotStateKt.mutableStateOf(BackgroundMode.None, SnapshotStateKt.structuralEqualityPolicy());
