@@ -6,6 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 /**
  * Holder for the editor's observable state; every field is created in the constructor and never
  * reassigned.
@@ -24,11 +26,11 @@ public final class Launcher {
     public final MutableIntState expandedOffset;
     public final MutableState isExpanded;
     public final MutableState alignment;
-    public final AlertConfig scaleFactor;
+    public final MutableFloatState scaleFactor;
     public final MutableState colorScheme;
     public final MutableState typography;
-    public final AlertConfig alertConfig;
-    public final AlertConfig animationSpeed;
+    public final MutableFloatState alertConfig;
+    public final MutableFloatState animationSpeed;
     public final MutableState errorMessage;
     public final MutableState currentStyle;
     public final MutableState isLocked;
@@ -55,12 +57,12 @@ public final class Launcher {
         this.isPressed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.isLocked = SnapshotStateKt.mutableStateOf(errorMessage, SnapshotStateKt.structuralEqualityPolicy());
         this.isDismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        this.alertConfig = new AlertConfig(backgroundMode);
+        this.alertConfig = PrimitiveSnapshotStateKt.mutableFloatStateOf(backgroundMode);
         this.backgroundMode = SnapshotStateKt.mutableStateOf(MapSource.Standard, SnapshotStateKt.structuralEqualityPolicy());
         this.colorScheme = SnapshotStateKt.mutableStateOf(MapType.Light, SnapshotStateKt.structuralEqualityPolicy());
         this.typography = SnapshotStateKt.mutableStateOf(MapConfig.Light, SnapshotStateKt.structuralEqualityPolicy());
-        this.scaleFactor = new AlertConfig(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
-        this.animationSpeed = new AlertConfig(3.6F);
+        this.scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
+        this.animationSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(3.6F);
         this.durationMillis = SnapshotIntStateKt.mutableIntStateOf(30);
         this.alignment = SnapshotStateKt.mutableStateOf(WatermarkStyle.Centered, SnapshotStateKt.structuralEqualityPolicy());
         // This state is created but kept nowhere, so it has no effect outside the call.
