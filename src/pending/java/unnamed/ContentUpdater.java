@@ -30,14 +30,14 @@ public final class ContentUpdater implements Function1 {
          case 0: {
             PhotoItem photo = (PhotoItem) input;
             return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && photo.detailedLocation == null
-                  ? PhotoItem.copy$default(photo, null, null, null, null, null, null, null, null, 0.0F, 0.0F, null, null, null,
+                  ? PhotoItem.copy(photo, null, null, null, null, null, null, null, null, 0.0F, 0.0F, null, null, null,
                   null, this.value, null, null, null, 65011711) : photo;
          }
          // Every other mode sets the primary location, but only when it is empty.
          default: {
             PhotoItem photo = (PhotoItem) input;
             return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && ma.V(photo.location) == null
-                  ? PhotoItem.copy$default(photo, null, null, null, null, this.value, null, null, null, 0.0F, 0.0F, null, null, null, null,
+                  ? PhotoItem.copy(photo, null, null, null, null, this.value, null, null, null, 0.0F, 0.0F, null, null, null, null,
                   null, null, null, null, 67108799) : photo;
          }
       }

@@ -460,6 +460,11 @@ public abstract class DeviceWatermarkUtils {
         return name == null ? "" : name;
     }
 
+    /** Saves whether the watermark's device line comes from the photo's EXIF or the current device (prefs device_name_source). */
+    public static final void saveDeviceSource(Context context, DeviceNameSource source) {
+        context.getApplicationContext().getSharedPreferences("photo_watermark_device_display", 0).edit().putString("device_name_source", source == DeviceNameSource.PhotoExif ? "photo_exif" : "device").apply();
+    }
+
     public static final void saveSelectedIconUri(Context context, Uri uri) {
         SharedPreferences.Editor editorEdit = context.getApplicationContext().getSharedPreferences("photo_watermark_device_display", 0).edit();
         // A null URI is stored as the "__none__" marker so an explicit clear differs from no

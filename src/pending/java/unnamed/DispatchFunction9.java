@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -277,7 +278,7 @@ public final class DispatchFunction9 implements Function1 {
                progress.setFloatValue(fraction);
                // The fraction is scaled by 1000 and rounded, and a negative result is clamped to 0
                // before reaching the callback. For example, 0.4567 becomes 457.
-               int millis = DeviceWatermarkUtils.roundToInt(fraction * 1000.0F);
+               int millis = MathKt.roundToInt(fraction * 1000.0F);
                callback.invoke((long)(millis >= 0 ? millis : 0));
                return Unit.INSTANCE;
             }
@@ -423,7 +424,7 @@ public final class DispatchFunction9 implements Function1 {
                }
 
                actions.settingsUpdates.send(new ToggleChange(photoExif, 7));
-               DeviceWatermarkUtils.saveDeviceSource(context, photoExif ? DeviceSource.PhotoExif : DeviceSource.Current);
+               DeviceWatermarkUtils.saveDeviceSource(context, photoExif ? DeviceNameSource.PhotoExif : DeviceNameSource.Current);
                return Unit.INSTANCE;
             }
             case 11: {

@@ -332,7 +332,7 @@ public final class PhotoSourceLoader implements Function1 {
                             }
                         }
                     }
-                    String deviceLabel = DeviceWatermarkUtils.resolveDeviceLabel(context);
+                    String deviceLabel = DeviceWatermarkUtils.getDeviceName(context);
                     // The item is exposed only when it is a video or has a motion source.
                     PhotoItem shownItem = item != null && (motion != null || isVideo) ? item : null;
                     String parameters;

@@ -161,7 +161,7 @@ public final class SessionStateCheck implements Function1 {
                 // The photo is copied with the expected value only when its location does not
                 // resolve; otherwise the same instance is returned unchanged.
                 if (LocationUtils.resolveLocation(photo.location) == null) {
-                    return PhotoItem.copy$default(photo, null, null, null, null, this.expected, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, 67108799);
+                    return PhotoItem.copy(photo, null, null, null, null, this.expected, null, null, null, 0.0f, 0.0f, null, null, null, null, null, null, null, null, 67108799);
                 }
                 return photo;
             }

@@ -12,9 +12,9 @@ public final class SettingsUpdateLambda
 implements Function1 {
     public final int mode;
     public final Function1 callback;
-    public final ParameterSettings options;
+    public final WatermarkSettings options;
 
-    public SettingsUpdateLambda(Function1 callback, ParameterSettings options, int mode) {
+    public SettingsUpdateLambda(Function1 callback, WatermarkSettings options, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.options = options;
@@ -31,14 +31,14 @@ implements Function1 {
                 boolean checked = ((Integer)object).intValue() == 1;
                 // The trailing number is a mask of which arguments to keep; the 123 and 247 values
                 // must match the fields each mode sets.
-                callback.invoke(ParameterSettings.copyWithDefaults(this.options, null, null, "", null, null, 0.0f, 0.0f, checked, 123));
+                callback.invoke(WatermarkSettings.copyWithDefaults(this.options, null, null, "", null, null, 0.0f, 0.0f, checked, 123));
                 return unit;
             }
             default: {
                 Uri uri = (Uri)object;
                 // A null Uri throws before the callback runs.
                 uri.getClass();
-                callback.invoke(ParameterSettings.copyWithDefaults(this.options, null, null, null, uri, null, 0.0f, 0.0f, false, 247));
+                callback.invoke(WatermarkSettings.copyWithDefaults(this.options, null, null, null, uri, null, 0.0f, 0.0f, false, 247));
                 return unit;
             }
         }

@@ -35,7 +35,7 @@ fun clampIconScale(scale: Float): Float = if (scale.isNaN()) 1.0f else scale.coe
 fun clampIconOffset(offset: Float): Float = if (offset.isNaN()) 0.0f else offset.coerceIn(-1.0f, 1.0f)
 
 fun loadDeviceNameSource(context: Context): DeviceNameSource =
-    if (context.applicationContext.getSharedPreferences(PREFS, 0).getString("device_name_source", null) == "photo_exif") DeviceNameSource.PhotoExif else DeviceNameSource.Device
+    if (context.applicationContext.getSharedPreferences(PREFS, 0).getString("device_name_source", null) == "photo_exif") DeviceNameSource.PhotoExif else DeviceNameSource.Current
 
 /** The entrance animation name of the glass watermark, or null for none. */
 fun parseWatermarkEntrance(value: String?): Any? = value?.trim()?.takeIf { it.isNotEmpty() }
