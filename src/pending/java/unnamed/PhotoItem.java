@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +102,7 @@ public final class PhotoItem {
     /**
      * 地点的经纬度。
      */
-    public final Coordinates locationCoordinates;
+    public final Pair locationCoordinates;
 
     /**
      * The mask constructor always passes null here; only the full constructor or copy with a
@@ -132,7 +133,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            MediaKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Pair locationCoordinates,
             String photoDeviceName, int defaultsMask) {
         // Each bit picks a default instead of the argument, e.g. mask 0x600 gives
         // IconPosition.Right at scale 1.0. Bits 1, 2, 8 and 0x10 through 0x40 have no effect here,
@@ -164,7 +165,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            MediaKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Pair locationCoordinates,
             Uri originalUri, CardState2 mapScene, String detailedLocation, String exportCoverCachePath,
             Float glassMotionSeed, ItemSource sourceLease, String photoDeviceName) {
         this.uri = uri;
@@ -201,7 +202,7 @@ public final class PhotoItem {
     public static PhotoItem copy(PhotoItem item, Uri uri, Bitmap bitmap, Uri liveVideoUri, String deviceName,
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX,
-            ParameterSettings parameterSettings, Coordinates locationCoordinates, Uri originalUri,
+            ParameterSettings parameterSettings, Pair locationCoordinates, Uri originalUri,
             CardState2 mapScene, String detailedLocation, String exportCoverCachePath, Float glassMotionSeed,
             ItemSource sourceLease, int defaultsMask) {
         // A set bit keeps the original value, e.g. mask 0x3 keeps uri and bitmap and takes every
@@ -223,7 +224,7 @@ public final class PhotoItem {
         boolean newIsLivePhoto = (defaultsMask & 0x1000) != 0 ? item.isLivePhoto : false;
         ParameterSettings newParameterSettings =
                 (defaultsMask & 0x20000) != 0 ? item.parameterSettings : parameterSettings;
-        Coordinates newLocationCoordinates =
+        Pair newLocationCoordinates =
                 (defaultsMask & 0x40000) != 0 ? item.locationCoordinates : locationCoordinates;
         Uri newOriginalUri = (defaultsMask & 0x80000) != 0 ? item.originalUri : originalUri;
         CardState2 newMapScene = (defaultsMask & 0x100000) != 0 ? item.mapScene : mapScene;
