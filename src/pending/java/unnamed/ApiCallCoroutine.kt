@@ -16,7 +16,7 @@ class ApiCallCoroutine(
                 return Unit;
             }
             1 -> {
-                val result = CloudApi.authenticate(captured as Context, second as RequestParams, StringLambda(first as String, 6));
+                val result = CloudApi.fetchAccount(captured as Context, second as () -> Unit) { token -> if (token != first as String) error("账号已变化") };
                 // The value inside result is mapped to Unit, so callers only learn success or
                 // failure.
                 return result.map { };

@@ -15,7 +15,7 @@ public final class WorkspaceAccountServices {
      * workspace and coroutine.
      */
     public WorkspaceAccountServices(Workspace workspace, ApiCallCoroutine apiCallCoroutine) {
-        AccountLambdas defaultDecoder = AccountLambdas.DECODE_AVATAR;
+        Function1 defaultDecoder = AccountLambdas.DECODE_AVATAR;
         PauseFunction defaultPause = new PauseFunction(2, null);
         this.currentToken = workspace;
         this.refresh = apiCallCoroutine;
