@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -125,7 +124,7 @@ class AvatarLoader(
                 // While inactive, signed out or holding a token that is not current, the loop
                 // waits 30 seconds and checks again instead of refreshing.
                 if (!activeFlag() || userId == null || config.currentToken.get() != userId) {
-                    delay(30_000L)
+                    (config.pause as suspend (Long) -> Unit)(30_000L)
                     continue
                 }
                 // The mutex serialises refreshes with syncAvatar, and the check inside it drops a
@@ -141,7 +140,7 @@ class AvatarLoader(
                     retain()
                     return
                 }
-                delay(30_000L)
+                (config.pause as suspend (Long) -> Unit)(30_000L)
             }
         } finally {
             // Only the job that registered itself clears the field, so a newer job's registration
