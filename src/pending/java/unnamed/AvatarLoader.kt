@@ -131,7 +131,7 @@ class AvatarLoader(
                 // refresh whose user or job changed while waiting.
                 sessionSignal.withLock {
                     if (isCurrentUser(userId, scopeJob)) {
-                        config.refresh.invoke(userId, MultiTask(this, userId, scopeJob))
+                        config.refresh.invoke(userId, { if (isCurrentUser(userId, scopeJob)) retain() })
                     }
                 }
                 coroutineContext.ensureActive()
@@ -166,7 +166,7 @@ class AvatarLoader(
                 sessionSignal.withLock {
                     if (!isCurrentUser(userId, scopeJob)) return
                     lastUserId = userId
-                    val result = config.refresh.invoke(userId, DefaultProvider(3)) as Result<*>
+                    val result = config.refresh.invoke(userId, {}) as Result<*>
                     coroutineContext.ensureActive()
                     if (result.isSuccess && isCurrentUser(userId, scopeJob)) {
                         retain()
