@@ -25,15 +25,15 @@ class ApiCallCoroutine(
                 return TaskRunner.SHARED.runTask(captured as Context, first as TaskSource, second as Function1<*, *>);
             }
             else -> {
-                val account = QuotaAccounts.current();
-                // The request only goes ahead if the current quota account's id still equals
+                val account = AccountRepository.current();
+                // The request only goes ahead if the current quota account's token still equals
                 // first; a null account never matches.
-                if (account?.id == first as String) {
-                    return requestQuota(captured as Context, second as QuotaParams);
+                if (account?.token == first as String) {
+                    return EntitlementManager.loadEntitlement(captured as Context, second as BadgeType);
                 }
                 // Reached when the account changed or is absent; null is returned instead of a
                 // quota result.
-                reportError("\u914d\u989d\u8d26\u53f7\u5df2\u53d8\u5316");
+                LogUtil.w("\u914d\u989d\u8d26\u53f7\u5df2\u53d8\u5316", null);
                 return null;
             }
         }

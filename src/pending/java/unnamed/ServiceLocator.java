@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-// App-wide services that the main window takes, bound once to the application context by init(context); the badge quota call and map badge task of the badge services are not known yet (null: the badge cache then shows no badges).
+// App-wide services that the main window takes, bound once to the application context by init(context); the map badge task of the badge services is not known yet (null: the badge cache then shows no map badge).
 public final class ServiceLocator {
     public static final ServiceLocator INSTANCE = new ServiceLocator();
     public Context context;
@@ -27,7 +27,7 @@ public final class ServiceLocator {
         this.currentToken = new Workspace(8);
         this.accountServices = new WorkspaceAccountServices(this.currentToken, new ApiCallCoroutine(applicationContext, 1));
         this.sessionSource = new SessionSource(applicationContext);
-        this.canvasContext = new BadgeServices(this.currentToken, null, null);
+        this.canvasContext = new BadgeServices(this.currentToken, new ApiCallCoroutine(applicationContext, 3), null);
         this.versionProvider = this.currentToken;
         this.taskRegistry = new EditorTaskRegistry();
         this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
