@@ -569,7 +569,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "updateAspect", "updateAspect(Lcom/veltabex/domain/LiveWidgetAspect;)V", 0, 0, 9);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    Logger2.l(c, (Function1) (FunctionReferenceImpl) objectLambda, composer, 0);
+                    LiveWidgetEditorUi.aspectPicker(c, (Function1) (FunctionReferenceImpl) objectLambda, composer, 0);
                     AppControls.bodyText("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -602,7 +602,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
                         composer.updateRememberedValue(objectLambda2);
                     }
-                    Logger2.q(list, g, value, select, onClick, (Function0) (FunctionReferenceImpl) objectLambda2, composer, 0);
+                    LiveWidgetEditorUi.photoStrip(list, g, value, select, onClick, (Function0) (FunctionReferenceImpl) objectLambda2, composer, 0);
                     // The loop toggle and its hint are shown only when at least one photo is
                     // selected; with a single photo the hint explains that the loop needs more.
                     if (!viewModel.getPhotos().isEmpty()) {
@@ -614,7 +614,7 @@ public final class DispatchLambda implements Function3 {
                             objectLambda3 = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "toggleLoopAll", "toggleLoopAll(Z)V", 0, 0, 11);
                             composer.updateRememberedValue(objectLambda3);
                         }
-                        SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReferenceImpl) objectLambda3, composer, 6);
+                        LiveWidgetEditorUi.switchRow("多张循环连播", booleanValue, (Function1) (FunctionReferenceImpl) objectLambda3, composer, 6);
                         AppControls.bodyText(viewModel.getPhotos().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
