@@ -35,8 +35,6 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -46,31 +44,27 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
     public final Continuation create(Object obj, Continuation continuation) {
         Context context;
         switch (this.variant) {
-            case 0:
+            default:
                 context = this.context;
                 Uri uri = this.uri;
                 return new MediaThumbnailCoroutine(context, uri, continuation, 0);
-            default:
-                context = this.context;
-                Uri uri2 = this.uri;
-                return new MediaThumbnailCoroutine(context, uri2, continuation, 1);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContext coroutineContext = this.b_3;
+        CoroutineContext coroutineContext = getContext();
         Context context = this.context;
         Uri uri = this.uri;
         switch (this.variant) {
-            case 0: {
+            default: {
                 ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     coroutineContext.getClass();
                     // Cancellation is checked before each costly step so work stops early.
                     JobKt.ensureActive(coroutineContext);
-                    Bitmap bitmap = ThumbnailSupport.loadBitmap(context, uri);
+                    Bitmap bitmap = BitmapLoader.loadBitmap(context, uri);
                     result = null;
                     if (bitmap != null) {
                         Bitmap square = null;
@@ -81,7 +75,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                             square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - min) / 2, (bitmap.getHeight() - min) / 2, min, min);
                             square.getClass();
                             // try each size until the encoded PNG is small enough
-                            Iterator iterator = ThumbnailSupport.sizes.iterator();
+                            Iterator iterator = BitmapLoader.THUMBNAIL_SIZES.iterator();
                             while (iterator.hasNext()) {
                                 int size = ((Number) iterator.next()).intValue();
                                 JobKt.ensureActive(coroutineContext);
@@ -128,7 +122,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                         }
                     }
                 } catch (Throwable e) {
-                    Throwable fatal = MediaUtils.fatalOrNull(e);
+                    Throwable fatal = LogUtil.fatalCause(e);
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
@@ -145,84 +139,6 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                 }
                 // Null also results when no size fits under the limit.
                 return null;
-            }
-            default: {
-                ResultKt.throwOnFailure(obj);
-                coroutineContext.getClass();
-                JobKt.ensureActive(coroutineContext);
-                wv0 exif = ExifSources.openExif(context, uri, null, null);
-                Pair location;
-                // Location sources are tried in order: EXIF, then the content provider, then the
-                // metadata of related uris.
-                if (exif == null || (location = LocationReader.fromExif(exif)) == null) {
-                    location = LocationReader.fromContent(context, uri);
-                    if (location == null) {
-                        // fall back to the location stored in the media metadata of related uris
-                        Iterator iterator = ExifSources.relatedUris(context, uri, null).iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                location = null;
-                                break;
-                            }
-                            Uri candidate = (Uri) iterator.next();
-                            Object parsed;
-                            try {
-                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                try {
-                                    retriever.setDataSource(context, candidate);
-                                    // 23: location metadata key
-                                    String value = retriever.extractMetadata(23);
-                                    if (value != null) {
-                                        parsed = LocationReader.parseLocation(value);
-                                    } else {
-                                        parsed = null;
-                                    }
-                                } catch (Throwable e) {
-                                    // The retriever is closed on both paths before the error is
-                                    // rethrown.
-                                    a85.C(retriever, e);
-                                    throw e;
-                                }
-                                a85.C(retriever, null);
-                            } catch (Throwable e) {
-                                Throwable fatal = MediaUtils.fatalOrNull(e);
-                                if (fatal != null) {
-                                    throw sneakyThrow(fatal);
-                                }
-                                parsed = new Result.Failure(e);
-                            }
-                            // A failure on one candidate only moves the search on to the next uri.
-                            if (parsed instanceof Result.Failure) {
-                                parsed = null;
-                            }
-                            location = (Pair) parsed;
-                        } while (location == null);
-                    }
-                }
-                JobKt.ensureActive(coroutineContext);
-                Object photoLocation = null;
-                if (location != null) {
-                    // Coordinates that fail validation are dropped, and then null is returned.
-                    if (!MediaUtils.isValidCoordinate(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue())) {
-                        location = null;
-                    }
-                    if (location != null) {
-                        Long takenAt = MediaUtils.parseExifTime(exif != null ? exif.c("DateTimeOriginal") : null,
-                                exif != null ? exif.c("OffsetTimeOriginal") : null);
-                        // When the EXIF time is missing or cannot be parsed, the capture info is
-                        // read instead, which passes no offset.
-                        if (takenAt == null) {
-                            context.getClass();
-                            uri.getClass();
-                            CaptureInfo captureInfo = LocationReader.readCaptureInfo(context, uri, exif);
-                            takenAt = MediaUtils.parseExifTime(captureInfo != null ? captureInfo.dateTime : null, null);
-                        }
-                        // The third argument takes the time taken, which may be null.
-                        photoLocation = new PhotoLocation(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue(), takenAt, "",
-                                uri.toString());
-                    }
-                }
-                return photoLocation;
             }
         }
     }
