@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -196,6 +197,26 @@ public final class LiveWidgetStore {
         int right = Math.min(imageWidth, left + Math.max(1, Math.round(width)));
         int bottom = Math.min(imageHeight, top + Math.max(1, Math.round(height)));
         return new Rect(Math.max(0, left), Math.max(0, top), right, bottom);
+    }
+
+    public static final LiveWidgetCropSpec normalizeCrop(LiveWidgetCropSpec crop) {
+        float zoom = Math.max(1.0f, Math.min(4.0f, crop.zoom));
+        float panX = Math.max(-1.0f, Math.min(1.0f, crop.panX));
+        float panY = Math.max(-1.0f, Math.min(1.0f, crop.panY));
+        if (zoom == crop.zoom && panX == crop.panX && panY == crop.panY) {
+            return crop;
+        }
+        return new LiveWidgetCropSpec(crop.aspect, panX, panY, zoom);
+    }
+
+    public static final Pair baseCropSize(float sourceWidth, float sourceHeight, float ratio) {
+        float width = sourceWidth;
+        float height = width / ratio;
+        if (height > sourceHeight) {
+            height = sourceHeight;
+            width = height * ratio;
+        }
+        return new Pair(width, height);
     }
 
     public final void clearFrames() {

@@ -21,6 +21,12 @@ public final class CallableDispatch extends Lambda implements Function0 {
             case 20:
                 ((android.media.MediaPlayer) this.receiver).release();
                 return Unit.INSTANCE;
+            case 23:
+                ((SelectedPhotosViewModel) this.receiver).replayPreview();
+                return Unit.INSTANCE;
+            case 24:
+                ((SelectedPhotosViewModel) this.receiver).resetCurrentCrop();
+                return Unit.INSTANCE;
             case 26:
                 ((MediaPickerState) this.receiver).startOriginalPhotoPicker();
                 return Unit.INSTANCE;

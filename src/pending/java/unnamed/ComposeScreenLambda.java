@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                PhotoEdit current = (PhotoEdit) this.first;
+                PhotoEntry current = (PhotoEntry) this.first;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
                 Function0 backAction = (Function0) this.third;
                 ColumnScope animatedVisibilityScope = (ColumnScope) p1;
@@ -534,7 +534,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // remembered slots.
                     if (current == null) {
                         composer.startReplaceGroup(-9807859);
-                        ExceptionUtils.emptyState((Boolean) viewModel.loading.getValue(), backAction, composer, 0);
+                        LiveWidgetEditorUi.emptyState((Boolean) viewModel.loading.getValue(), backAction, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-9689563);
@@ -549,21 +549,21 @@ public final class ComposeScreenLambda implements Function3 {
                             applyGesture = new DispatchFunction5(5, viewModel, SelectedPhotosViewModel.class, "applyGesture", "applyGesture(FFFFF)V", 0, 0, 0);
                             composer.updateRememberedValue(applyGesture);
                         }
-                        Function5 gestureFunction = (Function5) ((CallableRef) applyGesture);
+                        Function5 gestureFunction = (Function5) ((kotlin.Function) applyGesture);
                         boolean changed2 = composer.changed(viewModel);
                         Object replayPreview = composer.rememberedValue();
                         if (changed2 || replayPreview == empty) {
                             replayPreview = new CallableDispatch(0, viewModel, SelectedPhotosViewModel.class, "replayPreview", "replayPreview()V", 0, 0, 23);
                             composer.updateRememberedValue(replayPreview);
                         }
-                        Function0 replayAction = (Function0) ((CallableRef) replayPreview);
+                        Function0 replayAction = (Function0) ((kotlin.Function) replayPreview);
                         boolean changed3 = composer.changed(viewModel);
                         Object resetCrop = composer.rememberedValue();
                         if (changed3 || resetCrop == empty) {
                             resetCrop = new CallableDispatch(0, viewModel, SelectedPhotosViewModel.class, "resetCurrentCrop", "resetCurrentCrop()V", 0, 0, 24);
                             composer.updateRememberedValue(resetCrop);
                         }
-                        ExceptionUtils.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (Function0) ((CallableRef) resetCrop), composer, 0);
+                        LiveWidgetEditorUi.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (Function0) ((kotlin.Function) resetCrop), composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -131,6 +131,22 @@ public final class ConfigContent implements Function0, Function1, Function2, Fun
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1466405181);
+        boolean changedModel = composer.changedInstance(viewModel);
+        Object loadSaved = composer.rememberedValue();
+        if (changedModel || loadSaved == empty) {
+            loadSaved = new PhotoPreviewTask(viewModel, null, null, 2);
+            composer.updateRememberedValue(loadSaved);
+        }
+        EffectsKt.LaunchedEffect(viewModel, (Function2) loadSaved, composer, 0);
+        PhotoEntry current = viewModel.getCurrentPhoto();
+        String currentId = current != null ? current.id : null;
+        boolean changedCurrent = composer.changed(currentId) | composer.changedInstance(viewModel);
+        Object loadPreview = composer.rememberedValue();
+        if (changedCurrent || loadPreview == empty) {
+            loadPreview = new PhotoPreviewTask(viewModel, current, null, 0);
+            composer.updateRememberedValue(loadPreview);
+        }
+        EffectsKt.LaunchedEffect(currentId, (Function2) loadPreview, composer, 0);
         boolean changedSave = composer.changedInstance(viewModel) | composer.changedInstance(activity);
         Object onSave = composer.rememberedValue();
         if (changedSave || onSave == empty) {
@@ -143,7 +159,7 @@ public final class ConfigContent implements Function0, Function1, Function2, Fun
             onPick = new ConfigContent(activity, this.widgetId, viewModel, this.pickerOpen, this.launcher, 4);
             composer.updateRememberedValue(onPick);
         }
-        new ScreenContent(viewModel.getCurrentPhoto(), viewModel, (Function0) onSave, (Function0) onPick, 7).invoke(scope, composer, 0);
+        new ScreenContent(current, viewModel, (Function0) onSave, (Function0) onPick, 7).invoke(scope, composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function5;
 import kotlin.Result;
 
 import kotlin.ranges.RangesKt;
-public final class DispatchFunction5 extends FunctionReferenceBase implements Function5 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class DispatchFunction5 extends FunctionReferenceImpl implements Function5 {
     public final int variant;
 
     public DispatchFunction5(int arity, Object receiver, Class owner, String name, String signature, int flags, int baseVariant, int variant) {
-        super(arity, receiver, owner, name, signature, flags, baseVariant);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -33,11 +34,11 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                 float centroidY = ((Number) t4).floatValue();
                 float scaleFactor = ((Number) t5).floatValue();
                 var temp = (SelectedPhotosViewModel) this.receiver;
-                PhotoItem currentPhoto = temp.getCurrentPhoto();
+                PhotoEntry currentPhoto = temp.getCurrentPhoto();
                 if (currentPhoto != null) {
-                    LiveWidgetCropSpec normalizedCrop = FrameStore.normalizeCrop(currentPhoto.getCrop());
-                    float sourceWidth = currentPhoto.width;
-                    float sourceHeight = currentPhoto.height;
+                    LiveWidgetCropSpec normalizedCrop = LiveWidgetStore.normalizeCrop(currentPhoto.getCrop());
+                    float sourceWidth = temp.previewWidth();
+                    float sourceHeight = temp.previewHeight();
                     float clampedSourceWidth = sourceWidth < 1.0F ? 1.0F : sourceWidth;
                     float clampedSourceHeight = sourceHeight < 1.0F ? 1.0F : sourceHeight;
                     float targetWidth = normalizedCrop.zoom;
@@ -47,8 +48,8 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
 
                     // Zoom stays within 1x..4x.
                     float updatedZoom = RangesKt.coerceIn(targetWidth * zoomDeltaMagnitude, 1.0F, 4.0F);
-                    AspectSpec aspectSpec = normalizedCrop.aspect;
-                    Pair cropBaseSize = FrameStore.baseCropSize(clampedSourceWidth, clampedSourceHeight, aspectSpec.aspectWidth / aspectSpec.aspectHeight);
+                    CropAspect aspectSpec = normalizedCrop.aspect;
+                    Pair cropBaseSize = LiveWidgetStore.baseCropSize(clampedSourceWidth, clampedSourceHeight, aspectSpec.ratio);
                     float cropBaseWidth = ((Number) cropBaseSize.getFirst()).floatValue();
                     float cropBaseHeight = ((Number) cropBaseSize.getSecond()).floatValue();
                     float cropWidth = RangesKt.coerceIn(cropBaseWidth / updatedZoom, 1.0F, clampedSourceWidth);
@@ -73,7 +74,7 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
 
                     // The crop is normalized again after the update, so the pan is brought back
                     // into range after zoom changes.
-                    PhotoItem updatedPhoto = currentPhoto.withCrop(FrameStore.normalizeCrop(LiveWidgetCropSpec.copy$default(normalizedCrop, null, normalizedCrop.panX + panDeltaX, normalizedCrop.panY + panDy, updatedZoom, 1)));
+                    PhotoEntry updatedPhoto = currentPhoto.withCrop(LiveWidgetStore.normalizeCrop(LiveWidgetCropSpec.copy$default(normalizedCrop, null, normalizedCrop.panX + panDeltaX, normalizedCrop.panY + panDy, updatedZoom, 1)));
                     temp.replacePhoto(updatedPhoto);
                 }
 

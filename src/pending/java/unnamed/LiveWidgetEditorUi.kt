@@ -1,8 +1,17 @@
-// The Live widget editor's small composables in the theme colours: crop-aspect choice, the photo strip (up to 6, with add and remove) and a labelled switch row.
+// The Live widget editor's composables in the theme colours: the crop viewport, its empty state, crop-aspect choice, the photo strip (up to 6, with add and remove) and a labelled switch row.
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import java.io.File
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -35,6 +44,78 @@ object LiveWidgetEditorUi {
     private fun colors(): AppThemeColors = ThemeKt.themeColors.current as AppThemeColors
 
     private fun packed(value: Long): Color = Color(value.toULong())
+
+    /** Without a current photo: a square add tile (blank while the saved photos load). */
+    @JvmStatic
+    @Composable
+    fun emptyState(loading: Boolean, onPick: () -> Unit) {
+        val colors = colors()
+        val shape = RoundedCornerShape(16.dp)
+        Box(
+            Modifier.fillMaxWidth()
+                .aspectRatio(1f)
+                .background(packed(colors.surfaceVariant), shape)
+                .border(1.dp, packed(colors.border), shape)
+                .clickable(enabled = !loading, role = Role.Button, onClick = onPick),
+            contentAlignment = Alignment.Center,
+        ) {
+            if (!loading) {
+                BasicText("+", style = TextStyle(color = packed(colors.accent), fontSize = 48.sp))
+            }
+        }
+    }
+
+    /** The current photo cut to its crop, as the widget card shows it; dragging pans and pinching zooms (the gesture gets the viewport size, the pan and the zoom factor), and the corner actions reset the crop or, with an HD file, replay the preview. */
+    @JvmStatic
+    @Composable
+    fun cropEditor(current: PhotoEntry, bitmap: Bitmap?, file: File?, rotation: Int, onGesture: (Float, Float, Float, Float, Float) -> Unit, onReplay: () -> Unit, onReset: () -> Unit) {
+        val colors = colors()
+        val shape = RoundedCornerShape(16.dp)
+        val gesture by rememberUpdatedState(onGesture)
+        val crop = LiveWidgetStore.normalizeCrop(current.crop)
+        Box(
+            Modifier.fillMaxWidth()
+                .aspectRatio(crop.aspect.ratio)
+                .clip(shape)
+                .background(packed(colors.surfaceVariant))
+                .pointerInput(current.id) {
+                    detectTransformGestures { _, pan, zoom, _ ->
+                        gesture(size.width.toFloat(), size.height.toFloat(), -pan.x, -pan.y, zoom)
+                    }
+                },
+        ) {
+            if (bitmap != null) {
+                val image = bitmap.asImageBitmap()
+                Canvas(Modifier.matchParentSize()) {
+                    val rect = LiveWidgetStore.cropRect(crop, bitmap.width, bitmap.height)
+                    drawImage(
+                        image,
+                        srcOffset = IntOffset(rect.left, rect.top),
+                        srcSize = IntSize(rect.width(), rect.height()),
+                        dstSize = IntSize(size.width.toInt(), size.height.toInt()),
+                    )
+                }
+            }
+            Row(Modifier.align(Alignment.BottomEnd).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (file != null) {
+                    cornerAction("\u25b6", onReplay)
+                }
+                cornerAction("\u21ba", onReset)
+            }
+        }
+    }
+
+    @Composable
+    private fun cornerAction(symbol: String, onClick: () -> Unit) {
+        Box(
+            Modifier.size(32.dp)
+                .background(Color(0x99000000), RoundedCornerShape(16.dp))
+                .clickable(role = Role.Button, onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            BasicText(symbol, style = TextStyle(color = Color.White, fontSize = 16.sp))
+        }
+    }
 
     /** One chip per crop aspect, labelled by its width:height; the current one is filled with the accent. */
     @JvmStatic

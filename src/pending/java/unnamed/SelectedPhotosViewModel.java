@@ -33,6 +33,9 @@ public final class SelectedPhotosViewModel {
     public final MutableState lastResult;
     public final MutableState pendingItem;
     public final MutableState loopAll;
+    public final MutableState bitmap;
+    public final MutableState file;
+    public final MutableIntState rotation;
     public final CoroutineScope repository;
     public final Mutex uploader;
     public final MutableIntState selectedIndex;
@@ -56,6 +59,9 @@ public final class SelectedPhotosViewModel {
         this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.loopAll = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+        this.bitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.file = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.rotation = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {
@@ -155,6 +161,20 @@ public final class SelectedPhotosViewModel {
             return;
         }
         replacePhoto(photo.withCrop(new LiveWidgetCropSpec(aspect, 0.0f, 0.0f, 1.0f)));
+    }
+
+    public final float previewWidth() {
+        android.graphics.Bitmap preview = (android.graphics.Bitmap) this.bitmap.getValue();
+        return preview != null ? preview.getWidth() : 1.0f;
+    }
+
+    public final float previewHeight() {
+        android.graphics.Bitmap preview = (android.graphics.Bitmap) this.bitmap.getValue();
+        return preview != null ? preview.getHeight() : 1.0f;
+    }
+
+    public final void replayPreview() {
+        this.rotation.setIntValue(this.rotation.getIntValue() + 1);
     }
 
     public final void resetCurrentCrop() {
