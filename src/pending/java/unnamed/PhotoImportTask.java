@@ -1,131 +1,260 @@
 package unnamed;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
+import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 
+import java.io.File;
+import java.util.AbstractCollection;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.CancellationException;
 import kotlin.Pair;
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
-/** Suspend lambda (kind 13, SelectedPhotosViewModel.addPhotos): imports picked photos into the widget store on IO (kind 0) and appends them, with their previews, to the editor's list. */
-public final class PhotoImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SelectedPhotosViewModel viewModel;
-    public final List uris;
-    public final int kind;
-    public int label;
+/**
+ * One action class for three jobs. The mode set by the constructor decides how the shared Object
+ * fields are cast back in invoke().
+ */
+public final class PhotoImportTask implements Function0 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Function1 callback;
 
-    public PhotoImportTask(SelectedPhotosViewModel viewModel, List uris, Continuation completion, int kind) {
-        super(2, completion);
-        this.viewModel = viewModel;
-        this.uris = uris;
-        this.kind = kind;
+    public PhotoImportTask(Function1 callback, ShareItem item, boolean isLandscape, MutableState layoutState, MutableState settingsState, Function1 onShare, Function1 onClose, MutableState progressState) {
+        // Mode 2 is handled by the default branch of invoke().
+        this.mode = 2;
+        this.callback = callback;
+        this.third = item;
+        this.flag = isLandscape;
+        this.fourth = layoutState;
+        this.fifth = settingsState;
+        this.second = onShare;
+        this.sixth = onClose;
+        this.first = progressState;
+    }
+
+    public PhotoImportTask(MediaPickerSession session, Pair state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Function1 processState, Context context) {
+        this.mode = 0;
+        this.third = session;
+        this.fourth = state;
+        this.fifth = pickerState;
+        this.flag = isReady;
+        this.second = imageUri;
+        this.sixth = permissionRequest;
+        this.callback = processState;
+        this.first = context;
+    }
+
+    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Ref.BooleanRef structure, Function1 request) {
+        this.mode = 1;
+        this.first = context;
+        this.second = photoUri;
+        this.third = livePhotoUri;
+        this.flag = exIfEnabled;
+        this.fourth = importer;
+        this.fifth = editorSession;
+        this.sixth = structure;
+        this.callback = request;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((PhotoImportTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return new PhotoImportTask(this.viewModel, this.uris, completion, this.kind);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        SelectedPhotosViewModel viewModel = this.viewModel;
-        if (this.kind == 0) {
-            ResultKt.throwOnFailure(result);
-            LiveWidgetStore store = viewModel.scope;
-            store.frameDir().mkdirs();
-            ArrayList entries = new ArrayList();
-            HashMap previews = new HashMap();
-            for (Object obj : this.uris) {
-                Uri uri = (Uri) obj;
-                // Picker grants are temporary; a persistable grant keeps the frames renderable
-                // later, and a provider without one still yields the cover rendered now.
-                try {
-                    store.context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                } catch (SecurityException e) {
-                    LogUtil.w("live widget photo grant not persisted", e);
+    public final Object invoke() {
+        try {
+            int current = this.mode;
+            boolean isWide = this.flag;
+            Unit unit = Unit.INSTANCE;
+            Object context = this.first;
+            Object sixthValue = this.sixth;
+            Object imageUri = this.second;
+            Object fifthValue = this.fifth;
+            Object layoutState = this.fourth;
+            Object item = this.third;
+            Function1 config = this.callback;
+            switch (current) {
+                case 0: {
+                    MediaPickerSession session = (MediaPickerSession) item;
+                    Pair owner = (Pair) layoutState;
+                    FilePickerState pickerState = (FilePickerState) fifthValue;
+                    Uri uri = (Uri) imageUri;
+                    UriRequestHandler permissionRequest = (UriRequestHandler) sixthValue;
+                    Context ctx = (Context) context;
+                    // Does nothing unless this task's owner still owns the session, so a stale tap
+                    // cannot act on another selection.
+                    if (session.getState().owner == owner) {
+                        if (!pickerState.isBusy() && !isWide) {
+                            // The permission request is made only when the launcher can start and
+                            // its session has the same owner. pendingOwner is set first so the
+                            // result can be matched to this owner.
+                            if (RequestChecks.canLaunch(permissionRequest.launcher)
+                                    && permissionRequest.session.getState().owner == owner) {
+                                permissionRequest.pendingOwner = owner;
+                                // API 33 and later split media permissions, so the video
+                                // permission is requested there and storage access below that.
+                                config.invoke(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
+                                        : "android.permission.READ_EXTERNAL_STORAGE");
+                            }
+                        } else {
+                            // The notice is shown only in the flag case. A busy picker goes
+                            // straight to settings with no notice.
+                            if (isWide) {
+                                pickerState.permissionPromptShown.setValue(Boolean.TRUE);
+                                session.showNotice(uri, new NoticeMessage("\u4f60\u53ea\u5141\u8bb8\u4e86\u8bbf\u95ee\u90e8\u5206\u7167\u7247\uff0c\u8bfb\u53d6\u5b9e\u51b5\u7684\u914d\u5957\u89c6\u9891\u9700\u8981\u5230\u7cfb\u7edf\u8bbe\u7f6e\u628a\u7167\u7247\u548c\u89c6\u9891\u6743\u9650\u6539\u4e3a\u201c\u5168\u90e8\u5141\u8bb8\u201d\uff0c\u56de\u6765\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed\uff1b\u4e5f\u53ef\u4ee5\u6309\u9759\u6001\u56fe\u6253\u5f00\u3002",
+                                        true));
+                            }
+                            try {
+                                ctx.startActivity(IntentUtils.settingsIntent(ctx));
+                            } catch (Throwable error) {
+                                // Failure to open settings is ignored unless fatalOrNull marks the
+                                // error as fatal.
+                                Throwable fatal = LogUtil.fatalCause(error);
+                                if (fatal != null) {
+                                    throw fatal;
+                                }
+                            }
+                        }
+                    }
+                    return unit;
                 }
-                PhotoEntry entry = new PhotoEntry(UUID.randomUUID().toString(), uri.toString(), new LiveWidgetCropSpec(CropAspect.SQUARE, 0.0f, 0.0f, 1.0f), false);
-                // A photo whose cover can't be rendered is left out.
-                if (store.renderFrame(entry)) {
-                    entries.add(entry);
-                    Bitmap preview = store.loadPreview(entry.id);
-                    if (preview != null) {
-                        previews.put(entry.id, preview);
+                case 1: {
+                    Context ctx = (Context) context;
+                    Uri photoUri = (Uri) imageUri;
+                    Uri livePhotoUri = (Uri) item;
+                    MediaImporter importer = (MediaImporter) layoutState;
+                    EditorSession editorSession = (EditorSession) fifthValue;
+                    Ref.BooleanRef importedFlag = (Ref.BooleanRef) sixthValue;
+                    // Reads the photo and the optional paired video before any cache copying. A
+                    // failure here happens before the try, so no cleanup runs.
+                    ImportedMedia media = ThrowableUtils.readMedia(ctx, photoUri, livePhotoUri, isWide);
+                    ResourceCloser closer = new ResourceCloser(0);
+                    try {
+                        Uri cachedImage = ThrowableUtils.copyToCache(importer, media.imageUri, ".jpg");
+                        ImportCache cache = importer.cache;
+                        AbstractCollection cachedFiles = cache.cachedFiles;
+                        Uri videoUri = media.videoUri;
+                        // The video is copied only when one was found. Otherwise the copy keeps a
+                        // null video.
+                        ImportedMedia copied = ImportedMedia.copy(media, cachedImage, null,
+                                videoUri != null ? ThrowableUtils.copyToCache(importer, videoUri, ".mp4") : null, null, null,
+                                null, null, null, 0.0F, 0.0F, null, (Pair) importer.pairLookup.get(media.kind), photoUri,
+                                null, null, null, null, null, 66322426);
+                        String path = copied.imageUri.getPath();
+                        File imageFile = path != null ? new File(path) : null;
+                        Uri copiedVideo = copied.videoUri;
+                        String videoPath;
+                        File videoFile;
+                        // A copied URI without a path adds no file, so the list below may hold 0,
+                        // 1 or 2 files.
+                        if (copiedVideo != null && (videoPath = copiedVideo.getPath()) != null) {
+                            videoFile = new File(videoPath);
+                        } else {
+                            videoFile = null;
+                        }
+                        ArrayList files = (ArrayList) CollectionsKt.listOfNotNull(new File[]{imageFile, videoFile});
+                        Object unusedDefault = CacheLease.DEFAULT;
+                        ArrayList cachedCopies = new ArrayList<>();
+                        int size = files.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object file = files.get(index);
+                            index++;
+                            // Only files the cache already tracks are leased.
+                            if (cachedFiles.contains((File) file)) {
+                                cachedCopies.add(file);
+                            }
+                        }
+                        // The flag is true exactly when a lease was acquired. The lease is also
+                        // kept in closer so cleanup can release it if a later step fails.
+                        importedFlag.element = (closer.value = CacheLeases.acquire(cachedCopies, files,
+                                new BoundFunctionRef(0, editorSession, EditorSession.class, "close", "close()V", 0, 0, 4)))
+                                != null;
+                        if (config != null) {
+                            ArrayList reported = new ArrayList<>();
+                            int reportSize = files.size();
+                            int reportIndex = 0;
+                            while (reportIndex < reportSize) {
+                                Object file = files.get(reportIndex);
+                                reportIndex++;
+                                // Same filter as above, so the callback gets the same
+                                // cache-tracked files that were leased.
+                                if (cachedFiles.contains((File) file)) {
+                                    reported.add(file);
+                                }
+                            }
+                            config.invoke(reported);
+                        }
+                        // All copied files are recorded, including ones not leased.
+                        cache.importedFiles.addAll(files);
+                        LogUtil.d("import cache copies=" + cache.copies.size() + " bytes=" + cache.totalBytes);
+                        // The lease is attached to the returned media, so the caller takes
+                        // ownership of it on success.
+                        return ImportedMedia.copy(copied, null, null, null, null, null, null, null, null, 0.0F, 0.0F,
+                                null, null, null, null, null, null, null, (CacheLease) closer.value, 50331647);
+                    } catch (Throwable failure) {
+                        Throwable rethrown = null;
+                        try {
+                            rethrown = LogUtil.fatalCause(failure);
+                            if (rethrown == null) {
+                                rethrown = failure;
+                            }
+                            throw rethrown;
+                        } catch (Throwable propagated) {
+                            if (rethrown != null) {
+                                try {
+                                    // Runs cleanup for the lease and the read media. The original
+                                    // failure is always rethrown, with any cleanup error added as
+                                    // suppressed.
+                                    LogUtil.runCleanups(rethrown, new RefCallback(closer, 18), new MediaCallback(media, 4));
+                                } catch (Throwable cleanupFailure) {
+                                    Throwable suppressed = cleanupFailure;
+                                    Throwable fatal = LogUtil.fatalCause(suppressed);
+                                    if (fatal != null) {
+                                        suppressed = fatal;
+                                    }
+                                    // Avoids adding a throwable as suppressed to itself.
+                                    if (suppressed != rethrown) {
+                                        ExceptionsKt.addSuppressed(rethrown, suppressed);
+                                    }
+                                }
+                            }
+                            throw propagated;
+                        }
                     }
                 }
+                default: {
+                    ShareItem shareItem = (ShareItem) item;
+                    MutableState layoutHolder = (MutableState) layoutState;
+                    MutableState settingsHolder = (MutableState) fifthValue;
+                    Function1 onShare = (Function1) imageUri;
+                    Function1 onClose = (Function1) sixthValue;
+                    MutableState progressHolder = (MutableState) context;
+                    // The share item goes to the callback before the layout is reset to list mode
+                    // and the progress flag is cleared.
+                    config.invoke(shareItem);
+                    LayoutMode listMode = LayoutMode.List;
+                    StateHelper.applyLayout(isWide, layoutHolder, settingsHolder, onShare, onClose, listMode);
+                    progressHolder.setValue(false);
+                    return unit;
+                }
             }
-            return new Pair(entries, previews);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
-        Object value;
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                SelectedPhotosViewModel.setBusy(viewModel, true);
-                viewModel.setErrorMessage(null);
-                this.label = 1;
-                try {
-                    value = CoroutineHelpers.withContext(Dispatchers.getIO(), new PhotoImportTask(viewModel, this.uris, null, 0), this);
-                } catch (CancellationException e) {
-                    SelectedPhotosViewModel.setBusy(viewModel, false);
-                    throw e;
-                } catch (Exception e) {
-                    SelectedPhotosViewModel.setBusy(viewModel, false);
-                    LogUtil.e("live widget photo import failed", e);
-                    viewModel.setErrorMessage("\u5bfc\u5165\u7167\u7247\u5931\u8d25");
-                    return Unit.INSTANCE;
-                }
-                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return value;
-                }
-                break;
-            case 1:
-                value = result;
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        SelectedPhotosViewModel.setBusy(viewModel, false);
-        try {
-            ResultKt.throwOnFailure(value);
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Exception e) {
-            LogUtil.e("live widget photo import failed", e);
-            viewModel.setErrorMessage("\u5bfc\u5165\u7167\u7247\u5931\u8d25");
-            return Unit.INSTANCE;
-        }
-        Pair pair = (Pair) value;
-        List imported = (List) pair.getFirst();
-        if (imported.isEmpty()) {
-            viewModel.setErrorMessage("\u6240\u9009\u7167\u7247\u65e0\u6cd5\u8bfb\u53d6");
-            return Unit.INSTANCE;
-        }
-        ArrayList photos = new ArrayList(viewModel.getPhotos());
-        photos.addAll(imported);
-        viewModel.setPhotos(photos);
-        // The new photo becomes the current one, so its crop shows in the editor.
-        viewModel.selectedIndex.setIntValue(photos.size() - imported.size());
-        Map shown = (Map) viewModel.uiState.getValue();
-        HashMap previews = shown != null ? new HashMap(shown) : new HashMap();
-        previews.putAll((Map) pair.getSecond());
-        viewModel.uiState.setValue(previews);
-        return Unit.INSTANCE;
+    }
+
+    // rethrows checked throwables without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

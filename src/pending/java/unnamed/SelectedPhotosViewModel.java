@@ -101,7 +101,7 @@ public final class SelectedPhotosViewModel {
             // Only one upload job runs; a new batch cancels the previous one.
             previousJob.cancel(null);
         }
-        PhotoImportTask action = new PhotoImportTask(this, take, null, 13);
+        WidgetPhotoImportTask action = new WidgetPhotoImportTask(this, take, null, 13);
         // Launched lazily and stored before start, so uploadJob holds the job before it runs.
         Job job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, action);
         this.uploadJob = job;
