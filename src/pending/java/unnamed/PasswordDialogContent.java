@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class PasswordDialogContent implements Function3 {
                 if (composer.shouldExecute((k & 17) != 16 ? true : condition, k & 1)) {
                     LoginViewModel loginViewModel = this.viewModel;
                     ComposableUtils.loginHeader(loginViewModel, null, composer, 8);
-                    String str = (String) loginViewModel.recoveryCodeInput.getValue();
+                    String str = (String) loginViewModel.recoveryCodeInput$delegate.getValue();
                     boolean changed = composer.changedInstance(loginViewModel);
                     Object result = composer.rememberedValue();
                     // The input handler is rebuilt only when the view model instance changes,
@@ -59,7 +60,7 @@ public final class PasswordDialogContent implements Function3 {
                 return unit;
             }
             case 1: {
-                OverlayScope boxScope = (OverlayScope) object;
+                BoxScope boxScope = (BoxScope) object;
                 Composer composer2 = (Composer) object2;
                 int i2 = (Integer) object3;
                 boxScope.getClass();
@@ -69,7 +70,7 @@ public final class PasswordDialogContent implements Function3 {
                     i2 |= !composer2.changed(boxScope) ? 2 : changedFlag;
                 }
                 if (composer2.shouldExecute((i2 & 19) != 18 ? true : condition, i2 & 1)) {
-                    LoadingOverlay.show(boxScope, "正在安全连接服务器，请稍候…", this.viewModel.isConnecting(), composer2, (i2 & 14) | 48);
+                    LoadingOverlay.show(boxScope, "正在安全连接服务器，请稍候…", this.viewModel.isLoading(), composer2, (i2 & 14) | 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +102,7 @@ public final class PasswordDialogContent implements Function3 {
                     }
                     // The label is chosen by whether a password already exists.
                     String str2 = loginViewModel.hasPassword() ? "新密码" : "密码";
-                    String str3 = (String) loginViewModel.confirmInput.getValue();
+                    String str3 = (String) loginViewModel.confirmInput$delegate.getValue();
                     boolean z2 = composer3.changedInstance(loginViewModel);
                     Object result3 = composer3.rememberedValue();
                     if (z2 || result3 == emptyKey) {

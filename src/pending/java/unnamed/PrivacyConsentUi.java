@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -39,6 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +104,7 @@ abstract public class PrivacyConsentUi {
             Updater.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
-            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, RoleValue.box( 0), onOfflineOnly, 11), 16.0F, 12.0F);
+            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, ColorUtils.roundedShape), false, null, RoleValue.box( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).selection;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
@@ -181,7 +183,7 @@ abstract public class PrivacyConsentUi {
                 rememberedEffect = new HostCallback( gateState, 2);
                 c.updateRememberedValue( rememberedEffect);
             }
-            EffectsKt.DisposableEffect(gateState, (ValueCallback) rememberedEffect, c, 0);
+            EffectsKt.DisposableEffect(gateState, (Function1) rememberedEffect, c, 0);
             // A value of 4 in the low parameter slot means "changed". Together with a context
             // change, this forces the consent level to be re-read from AppUtils instead of kept
             // from the previous composition.
@@ -218,7 +220,7 @@ abstract public class PrivacyConsentUi {
                         rememberedTask = new ContextTask( context, null, 4);
                         c.updateRememberedValue( rememberedTask);
                     }
-                    EffectsKt.LaunchedEffect(context, (SuspendBlock) rememberedTask, c, 0);
+                    EffectsKt.LaunchedEffect(context, (Function2) rememberedTask, c, 0);
                     Object rememberedAction = c.rememberedValue();
                     // This action has no keys, so it is created once and kept for the life of this
                     // slot.
@@ -273,7 +275,13 @@ abstract public class PrivacyConsentUi {
                 Object rememberedExit = c.rememberedValue();
                 // The exit action depends only on the context.
                 if (exitKeyChanged || rememberedExit == empty) {
-                    rememberedExit = new ContextAction( context, 11);
+                    rememberedExit = (Function0) () -> {
+                        android.app.Activity activity = GlUtil.findActivity(context);
+                        if (activity != null) {
+                            activity.finishAffinity();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
                     c.updateRememberedValue( rememberedExit);
                 }
                 privacyAgreementContent( onAgree, onOfflineOnly, (Function0) rememberedExit, c, 0);
@@ -383,12 +391,12 @@ abstract public class PrivacyConsentUi {
                 Updater.set( setLocalMap, c, scrollLocalMap);
                 Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
                 Updater.set( setModifier, c, scrollMaterialized);
-                HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
+                HdrVideoUtils.image( PainterResources_androidKt.painterResource( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, ColumnScopeInstance.INSTANCE.align( Modifier.Companion, Alignment.Companion.getCenterHorizontally()))), null, null, 0.0F,
                         null, c, 56, 120);
                 Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 Animations.text( "\u5149\u523b\u5370\u8bb0\u9690\u79c1\u6761\u6b3e", SizeModifiers.fillMaxWidth( 1.0F, baseModifier),
-                        TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
+                        TextStyleSpec.create( TypeScale.headline, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 long introColor = theme.ripple;
                 long introSize = TextUnitKt.getSp( 15);
@@ -414,7 +422,7 @@ abstract public class PrivacyConsentUi {
                     String itemTitle = (String) item.getFirst();
                     String itemDescription = (String) item.getSecond();
                     SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
-                    Animations.text( number + ". " + itemTitle, null, TextStyleSpec.create( TextColors.primary, theme.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null,
+                    Animations.text( number + ". " + itemTitle, null, TextStyleSpec.create( TypeScale.title, theme.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null,
                             c, 0, 1018);
                     SpacerUtils.spacer( c, SizeModifiers.height( 4.0F, baseModifier));
                     long descriptionColor = theme.selection;
@@ -532,7 +540,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( bottomSetModifier, c, exitMaterialized);
                 // Moves onExit's change bits from its slot in $dirty into the click-parameter slot
                 // that actionButton reads, masked to three bits.
-                ButtonUi.actionButton( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
+                AppControls.button( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
                         58);
                 c.endNode();
                 float agreeWeight = 3.0F;
@@ -556,7 +564,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( bottomSetModifier, c, agreeMaterialized);
                 // Moves onAgree's change bits from slot 0 up into actionButton's click-parameter
                 // slot.
-                ButtonUi.actionButton( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,
+                AppControls.button( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,
                         62);
                 c.endNode();
                 c.endNode();
@@ -574,7 +582,10 @@ abstract public class PrivacyConsentUi {
                 if (rememberedClose == empty) {
                     // Closing the page resets the document state, which returns the screen to the
                     // agreement view.
-                    rememberedClose = new StateResetAction( legalDocState, 4);
+                    rememberedClose = (Function0) () -> {
+                        legalDocState.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     c.updateRememberedValue( rememberedClose);
                 }
                 LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
