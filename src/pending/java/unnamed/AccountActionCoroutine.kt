@@ -107,8 +107,8 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scopeHandle = scope as CoroutineScope?
         val handle = continuation as Continuation<Any?>?
         return when (kind) {
-            0 -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(done)
-            else -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(done)
+            0 -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(Result.success(done))
+            else -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(Result.success(done))
         }
     }
 

@@ -25,12 +25,12 @@ object ApiHelper {
     }
 
     @JvmStatic
-    fun setFailed(state: MutableState<Boolean>, failed: Boolean) {
+    fun setFailed(state: MutableState<in Boolean>, failed: Boolean) {
         state.value = failed
     }
 
     @JvmStatic
-    fun setBusy(state: MutableState<Boolean>, busy: Boolean) {
+    fun setBusy(state: MutableState<in Boolean>, busy: Boolean) {
         state.value = busy
     }
 

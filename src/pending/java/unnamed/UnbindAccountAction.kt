@@ -39,7 +39,7 @@ class UnbindAccountAction(
             else -> {
                 UnbindAccountAction(this.wechatLogin, this.binder, completion, 2)
             }
-        }.invokeSuspend(Unit)
+        }.invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
@@ -60,12 +60,12 @@ class UnbindAccountAction(
                         if (a == ra) {
                             return ra
                         }
-                        Result(a)
+                        Result<Any?>(a)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         // The resumed value is the raw request result and is wrapped again.
-                        Result(result)
+                        Result<Any?>(result)
                     }
                     else -> {
                         // Any other label means resumption happened before the first step ran;
@@ -85,11 +85,11 @@ class UnbindAccountAction(
                         if (a == ra) {
                             return ra
                         }
-                        Result(a)
+                        Result<Any?>(a)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        Result(result)
+                        Result<Any?>(result)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -107,11 +107,11 @@ class UnbindAccountAction(
                         if (a == ra) {
                             return ra
                         }
-                        Result(a)
+                        Result<Any?>(a)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        Result(result)
+                        Result<Any?>(result)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
