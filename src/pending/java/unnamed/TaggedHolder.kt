@@ -15,12 +15,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import androidx.lifecycle.Lifecycle
+import androidx.media3.common.util.ParsableBitArray
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.SectionReader
+import androidx.media3.extractor.ts.TsPayloadReader
 
 /**
  * One holder shared by unrelated roles; tag selects the role and fixes what first and second hold,
  * so a cast on either field is only valid for the role that set it.
  */
-class TaggedHolder : ComponentFactory, SectionConsumer {
+class TaggedHolder : ComponentFactory, SectionPayloadReader {
     @JvmField
     val tag: Int
     @JvmField
@@ -45,8 +52,8 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
      * Reads a program association section: each 4-byte entry maps a program number to the pid of
      * its program table, and a reader is registered for each new pid.
      */
-    override fun consume(data: ParsableBytes) {
-        val scratch = first as BitReader
+    override fun consume(data: ParsableByteArray) {
+        val scratch = first as ParsableBitArray
         val parser = second as TransportStreamParser
         val payloadReaders = parser.payloadReaders
         // Only program association sections with the section syntax indicator set are read.
@@ -75,11 +82,11 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
                     val programReader = ProgramTableReader(0)
                     programReader.parser = parser
                     val bytes = ByteArray(5)
-                    programReader.scratch = BitReader(bytes, 5)
+                    programReader.scratch = ParsableBitArray(bytes, 5)
                     programReader.trackReaders = SparseArray()
                     programReader.trackPids = SparseIntArray()
                     programReader.pid = pid
-                    payloadReaders.put(pid, SectionAssembler(programReader))
+                    payloadReaders.put(pid, SectionReader(programReader))
                     // Counts program tables that are registered but not yet read.
                     parser.pendingProgramCount++
                 }
@@ -90,7 +97,7 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
         payloadReaders.remove(0)
     }
 
-    override fun init(corrector: TimestampCorrector, sink: OutputSink, trackIds: TrackIdSource) {}
+    override fun init(corrector: TimestampAdjuster, sink: ExtractorOutput, trackIds: TsPayloadReader.TrackIdGenerator) {}
 
     fun onDownloadSuccess() {
         LogUtil.info("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess")
@@ -321,6 +328,6 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
     constructor(parser: TransportStreamParser) {
         this.tag = 3
         this.second = parser
-        this.first = BitReader(ByteArray(4), 4)
+        this.first = ParsableBitArray(ByteArray(4), 4)
     }
 }
