@@ -286,7 +286,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // At label 1 the result arrives wrapped, so the inner value is checked for
                         // failure again before it is used as JSON.
-                        response = (result as ResultBox).value
+                        response = (result as Result<*>).value
                     }
                     ResultChecks.throwOnFailure(response)
                     val json = response as JSONObject?
