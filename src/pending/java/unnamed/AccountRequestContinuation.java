@@ -46,7 +46,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
+ * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page
+ * (that case stands in AccountRequestContinuationRest, as nothing constructs it),
  * any other value performs a signed POST to the account service. Fields are typed Object because
  * their meaning depends on label.
  */
@@ -58,17 +59,6 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
    public final Object callback;
    public final boolean requireLogin;
    public final Object payload;
-
-   public AccountRequestContinuation(boolean forceRefresh, Controller2 controller, boolean requireLogin, StreetViewState state, MutableState pageHolder, MutableState callbackHolder, Continuation completion) {
-      super(2, completion);
-      this.label = 0;
-      this.forceRefresh = forceRefresh;
-      this.path = controller;
-      this.requireLogin = requireLogin;
-      this.context = state;
-      this.callback = pageHolder;
-      this.payload = callbackHolder;
-   }
 
    public AccountRequestContinuation(Continuation completion, Function1 callback, Context context, String path, JSONObject payload, boolean forceRefresh, boolean requireLogin) {
       super(2, completion);
@@ -84,10 +74,6 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
    @Override
    public final Continuation create(Object value, Continuation completion) {
       switch(this.label) {
-      case 0:
-         // Arguments are cast back to the types the label-0 constructor took; the field order here
-         // differs from the assignments, so both must change together.
-         return new AccountRequestContinuation(this.forceRefresh, (Controller2)this.path, this.requireLogin, (StreetViewState)this.context, (MutableState)this.callback, (MutableState)this.payload, completion);
       default:
          return new AccountRequestContinuation(completion, (Function1)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
       }
@@ -98,9 +84,6 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
       // Label 0 discards its result and returns Unit; the request branch returns the wrapped
       // Result2 to the caller.
       switch(this.label) {
-      case 0:
-         ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
-         return Unit.INSTANCE;
       default:
          return ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
@@ -110,42 +93,6 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       try {
          switch(this.label) {
-         case 0: {
-            Controller2 controller = (Controller2)this.path;
-            ResultKt.throwOnFailure(result);
-            if (this.forceRefresh) {
-               int page = controller.getCurrentPage();
-               int latestPage = controller.getCurrentPage();
-               boolean scrolling = controller.scrollState.isScrolling();
-               List pages = PageRegistry.pages;
-               Page target;
-               // A page is only chosen when login is not required, no scroll is in progress and
-               // the page read twice is unchanged; otherwise nothing is selected.
-               if (!this.requireLogin && !scrolling && page == latestPage) {
-                  // getOrNull yields null for an out-of-range page index, which skips the update
-                  // below.
-                  target = (Page)CollectionsKt.getOrNull(PageRegistry.pages, page);
-               } else {
-                  target = null;
-               }
-
-               if (target != null) {
-                  StreetViewState state = (StreetViewState)this.context;
-                  MutableState pageHolder = (MutableState)this.callback;
-                  MutableState callbackHolder = (MutableState)this.payload;
-                  Page current = (Page)pageHolder.getValue();
-                  // The callback fires only when the target differs from either the stored
-                  // selection or the holder's value, so repeated calls with the same page are
-                  // no-ops.
-                  if (target != state.selectedPage || target != current) {
-                     state.selectedPage = target;
-                     ((Function1)callbackHolder.getValue()).invoke(target);
-                  }
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          default: {
             ResultKt.throwOnFailure(result);
             String path = (String)this.path;
