@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import com.veltabex.mask.ui.AccountLookupResult;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -47,6 +48,7 @@ public final class LoginViewModel extends ViewModel {
    public boolean emailPending;
    public int requestCounter;
    public boolean recoveryRequested;
+   public AccountLookupResult resetTarget;
 
    public LoginViewModel(Context context) {
       super();
@@ -424,5 +426,26 @@ public final class LoginViewModel extends ViewModel {
                ));
          }
       }
+   }
+
+   public final void dismissNotice() {
+      this.setErrorMessage(null);
+   }
+
+   public final void useFoundAccount(AccountLookupResult found) {
+      found.getClass();
+      this.accountInput$delegate.setValue(found.accountNumber);
+      this.navigate(LoginStep.Login);
+   }
+
+   public final void resetFoundAccountPassword(AccountLookupResult found) {
+      found.getClass();
+      this.resetTarget = found;
+      this.accountInput$delegate.setValue(found.accountNumber);
+      this.passwordInput$delegate.setValue("");
+   }
+
+   public final void authorizeBoundProvider(String provider, Function1 callback) {
+      this.getSession().login(provider, callback);
    }
 }

@@ -56,6 +56,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements Function3 {
@@ -68,7 +73,7 @@ public final class ShareAccountContent implements Function3 {
     public final int number;
     public final Object visuals;
     public final boolean flag;
-    public final y71 handler;
+    public final Function3 handler;
     public final Object worker;
     public final Object notice;
     public final Function0 action;
@@ -81,10 +86,10 @@ public final class ShareAccountContent implements Function3 {
     public final Object consumer;
 
     /**
-     * Builds the login variant. The Object fields carry a LoginViewModel, e40, y11, WarningState,
+     * Builds the login variant. The Object fields carry a LoginViewModel, ComposableLambda, ScreenScope, WarningState,
      * ActivityResultLauncher, m71 and xz2 values, and h casts them back to exactly these types.
      */
-    public ShareAccountContent(LoginViewModel subject, int number, e40 visuals, boolean flag, Function3 handler, y11 worker,
+    public ShareAccountContent(LoginViewModel subject, int number, ComposableLambda visuals, boolean flag, Function3 handler, ScreenScope worker,
             WarningState notice, Function0 action, Function1 callback, ActivityResultLauncher extra, MutableState firstState, MutableState secondState,
             Function0 items, MutableState choices, MutableState consumer) {
         variant = 1;
@@ -115,16 +120,16 @@ public final class ShareAccountContent implements Function3 {
                     LoginViewModel viewModel = (LoginViewModel) this.subject;
                     MutableState accountInput = viewModel.accountInput$delegate;
                     MutableState captchaInput = viewModel.captchaInput$delegate;
-                    e40 content = (e40) this.visuals;
+                    ComposableLambda content = (ComposableLambda) this.visuals;
                     Function3 accountSheet = (Function3) this.handler;
-                    y11 worker = (y11) this.worker;
+                    ScreenScope worker = (ScreenScope) this.worker;
                     WarningState warningState = (WarningState) this.notice;
                     ActivityResultLauncher shareItemList = (ActivityResultLauncher) this.extra;
                     Function0 onMembership = (Function0) this.items;
                     // Typed as i84 but read from an xz2 cast, so only its getValue is used here.
                     State deviceNotice = (MutableState) this.choices;
                     MutableState deviceState = (MutableState) this.consumer;
-                    n10 scope = (n10) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -157,7 +162,7 @@ public final class ShareAccountContent implements Function3 {
                         // A function reference to dismissNotice is remembered per view model. A
                         // new view model instance rebuilds it.
                         if (dismissChanged || onDismissNotice == empty) {
-                            kj2 dismissReference = new kj2(0, viewModel, LoginViewModel.class, "dismissNotice",
+                            AccountPageRef dismissReference = new AccountPageRef(0, viewModel, LoginViewModel.class, "dismissNotice",
                                     "dismissNotice()V", 0, 0, 6);
                             composer.updateRememberedValue(dismissReference);
                             onDismissNotice = dismissReference;
@@ -249,17 +254,17 @@ public final class ShareAccountContent implements Function3 {
                                     }
                                     d75.h(quickLoginEnabled, quickLoginAvailable, firstQuickLogin,
                                             (Function0) onSecondQuickLogin, composer, 0);
-                                    content.i(composer, 6);
+                                    content.invoke(composer, 6);
                                     boolean linksEnabled = !viewModel.isLoading();
                                     boolean recoverChanged = composer.changedInstance(viewModel);
                                     Object onRecover = composer.rememberedValue();
                                     if (recoverChanged || onRecover == empty) {
-                                        onRecover = new d4(viewModel, 14);
+                                        onRecover = new ActionRunner(viewModel, 14);
                                         composer.updateRememberedValue(onRecover);
                                     }
                                     Function0 recoverAction = (Function0) onRecover;
                                     d75.g(linksEnabled,
-                                            nq2.Q(new Pair("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
+                                            CollectionsKt.listOf(new Pair("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
                                     composer.endReplaceGroup();
                                     break;
@@ -277,7 +282,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean useChanged = composer.changedInstance(viewModel);
                                     Object onUseAccount = composer.rememberedValue();
                                     if (useChanged || onUseAccount == empty) {
-                                        e0 useReference = new e0(1, viewModel, LoginViewModel.class, "useFoundAccount",
+                                        AccountPageRef useReference = new AccountPageRef(1, viewModel, LoginViewModel.class, "useFoundAccount",
                                                 "useFoundAccount(Lcom/veltabex/mask/ui/AccountLookupResult;)V", 0, 0, 23);
                                         composer.updateRememberedValue(useReference);
                                         onUseAccount = useReference;
@@ -286,7 +291,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean resetChanged = composer.changedInstance(viewModel);
                                     Object onResetPassword = composer.rememberedValue();
                                     if (resetChanged || onResetPassword == empty) {
-                                        e0 resetReference = new e0(1, viewModel, LoginViewModel.class,
+                                        AccountPageRef resetReference = new AccountPageRef(1, viewModel, LoginViewModel.class,
                                                 "resetFoundAccountPassword",
                                                 "resetFoundAccountPassword(Lcom/veltabex/mask/ui/AccountLookupResult;)V",
                                                 0, 0, 24);
@@ -302,7 +307,7 @@ public final class ShareAccountContent implements Function3 {
                                         onLookup = new tm4(worker, viewModel, 2);
                                         composer.updateRememberedValue(onLookup);
                                     }
-                                    q75.b(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
+                                    VideoMetadataKt.PasswordResetSection(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
                                             composer, 8);
                                     composer.endReplaceGroup();
                                     break;
@@ -401,7 +406,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean bindChanged = composer.changedInstance(viewModel);
                                     Object onBind = composer.rememberedValue();
                                     if (bindChanged || onBind == empty) {
-                                        onBind = new d4(viewModel, 15);
+                                        onBind = new ActionRunner(viewModel, 15);
                                         composer.updateRememberedValue(onBind);
                                     }
                                     Function0 bindAction = (Function0) onBind;
@@ -423,7 +428,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean passwordChanged = composer.changedInstance(viewModel);
                                     Object onPassword = composer.rememberedValue();
                                     if (passwordChanged || onPassword == empty) {
-                                        onPassword = new d4(viewModel, 11);
+                                        onPassword = new ActionRunner(viewModel, 11);
                                         composer.updateRememberedValue(onPassword);
                                     }
                                     bm1.e(viewModel, bindAction, showDialog, hideDialog, (Function0) onPassword, composer,
@@ -458,12 +463,12 @@ public final class ShareAccountContent implements Function3 {
                                     boolean logoutChanged = composer.changedInstance(viewModel);
                                     Object onLogout = composer.rememberedValue();
                                     if (logoutChanged || onLogout == empty) {
-                                        onLogout = new d4(viewModel, 12);
+                                        onLogout = new ActionRunner(viewModel, 12);
                                         composer.updateRememberedValue(onLogout);
                                     }
                                     yr.i(logoutEnabled, (Function0) onLogout, composer, 6);
-                                    String versionText = k54.i(
-                                            ((Resources) composer.consume(oa.c)).getString(R.string.app_name), " 5.5.0");
+                                    String versionText = Intrinsics.stringPlus(
+                                            ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name), " 5.5.0");
                                     Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.selection;
                                     long versionSize = TextUnitKt.getSp(12);
@@ -480,7 +485,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean submitChanged = composer.changedInstance(viewModel);
                                     Object onSubmit = composer.rememberedValue();
                                     if (submitChanged || onSubmit == empty) {
-                                        onSubmit = new d4(viewModel, 13);
+                                        onSubmit = new ActionRunner(viewModel, 13);
                                         composer.updateRememberedValue(onSubmit);
                                     }
                                     gq2.y(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.message, composer,
@@ -547,7 +552,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean authorizeChanged = composer.changedInstance(viewModel);
                                     Object onAuthorize = composer.rememberedValue();
                                     if (authorizeChanged || onAuthorize == empty) {
-                                        o4 authorizeReference = new o4(2, viewModel, LoginViewModel.class,
+                                        AccountPageRef authorizeReference = new AccountPageRef(2, viewModel, LoginViewModel.class,
                                                 "authorizeBoundProvider",
                                                 "authorizeBoundProvider(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                                                 0, 0, 12);
@@ -571,7 +576,7 @@ public final class ShareAccountContent implements Function3 {
                             case 5:
                                 {
                                     composer.startReplaceGroup(-871350444);
-                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new x5(viewModel, 2), composer, 54), composer, 48);
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new PasswordDialogContent(viewModel, 2), composer, 54), composer, 48);
                                     d75.l((String) viewModel.confirmInput$delegate.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
@@ -628,11 +633,10 @@ public final class ShareAccountContent implements Function3 {
                                 }
                             default:
                                 // Opens and closes an empty group for any other ordinal before
-                                // calling ov0.n. This path returns null instead of gl4.a.
+                                // throwing NoWhenBranchMatchedException.
                                 composer.startReplaceGroup(941421537);
                                 composer.endReplaceGroup();
-                                ov0.n();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         composer.skipToGroupEnd();
