@@ -141,7 +141,7 @@ public final class ShareAccountContent implements Function3 {
                         Object empty = Composer.Companion.getEmpty();
                         Function1 noticeAction;
                         // The notice only gets an action on the Login screen. On every other
-                        // screen bm1.d receives null.
+                        // screen AccountPageUi.notice receives null.
                         if (screen == loginScreen) {
                             composer.startReplaceGroup(-881276985);
                             boolean noticeActionChanged = composer.changedInstance(viewModel);
@@ -167,7 +167,7 @@ public final class ShareAccountContent implements Function3 {
                             composer.updateRememberedValue(dismissReference);
                             onDismissNotice = dismissReference;
                         }
-                        bm1.d(noticeText, noticeVisible, noticeAction, (Function0) (Lambda) onDismissNotice, composer, 0, 0);
+                        AccountPageUi.notice(noticeText, noticeVisible, noticeAction, (Function0) (Lambda) onDismissNotice, composer, 0, 0);
                         int ordinal = viewModel.getScreen().ordinal();
                         Modifier modifier = Modifier.Companion;
                         boolean enabled = this.flag;
@@ -181,7 +181,7 @@ public final class ShareAccountContent implements Function3 {
                             case 0:
                                 {
                                     composer.startReplaceGroup(-880919028);
-                                    d75.c(54, composer);
+                                    AccountPageUi.loginTop(composer, 54);
                                     Object rememberedExpanded = composer.rememberedValue();
                                     // The expanded state is seeded once from whether an account
                                     // was already entered. Later edits to the account do not reset
@@ -201,7 +201,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean accountEffectChanged = composer.changedInstance(viewModel);
                                     Object accountEffect = composer.rememberedValue();
                                     if (accountEffectChanged || accountEffect == empty) {
-                                        accountEffect = new r4(viewModel, expandedState, null, 25);
+                                        accountEffect = new AccountExpandEffect(viewModel, expandedState, null, 25);
                                         composer.updateRememberedValue(accountEffect);
                                     }
                                     // This effect is keyed on the account text, so it runs again
@@ -216,7 +216,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean expandEffectChanged = composer.changed(delay) | composer.changedInstance(requester);
                                     Object expandEffect = composer.rememberedValue();
                                     if (expandEffectChanged || expandEffect == empty) {
-                                        expandEffect = new yr0(delay, requester, expandedState, null);
+                                        expandEffect = new AccountFocusEffect(delay, requester, expandedState, null);
                                         composer.updateRememberedValue(expandEffect);
                                     }
                                     EffectsKt.LaunchedEffect(expanded, boxedDelay, (Function2) expandEffect, composer, 0);
@@ -226,33 +226,33 @@ public final class ShareAccountContent implements Function3 {
                                     boolean formEnabled = !viewModel.isLoading();
                                     Object onExpand = composer.rememberedValue();
                                     if (onExpand == empty) {
-                                        onExpand = new st2(expandedState, 15);
+                                        onExpand = new AccountPageState(expandedState, 15);
                                         composer.updateRememberedValue(onExpand);
                                     }
                                     Function1 onLogin = this.callback;
-                                    d75.e(isExpanded, formEnabled, (Function0) onExpand, FocusRequesterModifierKt.focusRequester(modifier, requester),
-                                            ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new jr0(viewModel, worker, onLogin, 12), composer, 54),
+                                    AccountPageUi.loginSection(isExpanded, formEnabled, (Function0) onExpand, FocusRequesterModifierKt.focusRequester(modifier, requester),
+                                            ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new LoginFormContent(viewModel, worker, onLogin, 12), composer, 54),
                                             composer, 24960);
-                                    d75.i(0, composer);
+                                    AccountPageUi.sectionGap(composer, 0);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
                                     boolean quickLoginAvailable = km3.b();
                                     boolean firstQuickChanged = composer.changedInstance(viewModel);
                                     Object onFirstQuickLogin = composer.rememberedValue();
                                     if (firstQuickChanged || onFirstQuickLogin == empty) {
                                         // The trailing 0 and 1 pick the two quick-login behaviours
-                                        // of um4. Both capture the same login callback and view
+                                        // of QuickLoginAction. Both capture the same login callback and view
                                         // model.
-                                        onFirstQuickLogin = new um4(onLogin, viewModel, 0);
+                                        onFirstQuickLogin = new QuickLoginAction(onLogin, viewModel, 0);
                                         composer.updateRememberedValue(onFirstQuickLogin);
                                     }
                                     Function0 firstQuickLogin = (Function0) onFirstQuickLogin;
                                     boolean secondQuickChanged = composer.changedInstance(viewModel);
                                     Object onSecondQuickLogin = composer.rememberedValue();
                                     if (secondQuickChanged || onSecondQuickLogin == empty) {
-                                        onSecondQuickLogin = new um4(onLogin, viewModel, 1);
+                                        onSecondQuickLogin = new QuickLoginAction(onLogin, viewModel, 1);
                                         composer.updateRememberedValue(onSecondQuickLogin);
                                     }
-                                    d75.h(quickLoginEnabled, quickLoginAvailable, firstQuickLogin,
+                                    AccountPageUi.quickLogin(quickLoginEnabled, quickLoginAvailable, firstQuickLogin,
                                             (Function0) onSecondQuickLogin, composer, 0);
                                     content.invoke(composer, 6);
                                     boolean linksEnabled = !viewModel.isLoading();
@@ -263,7 +263,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.updateRememberedValue(onRecover);
                                     }
                                     Function0 recoverAction = (Function0) onRecover;
-                                    d75.g(linksEnabled,
+                                    AccountPageUi.links(linksEnabled,
                                             CollectionsKt.listOf(new Pair("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
                                     composer.endReplaceGroup();
@@ -415,13 +415,13 @@ public final class ShareAccountContent implements Function3 {
                                     // The show and hide dialog lambdas have no key and are created
                                     // once for secondState.
                                     if (onShowDialog == empty) {
-                                        onShowDialog = new st2(dialogState, 13);
+                                        onShowDialog = new AccountPageState(dialogState, 13);
                                         composer.updateRememberedValue(onShowDialog);
                                     }
                                     Function0 showDialog = (Function0) onShowDialog;
                                     Object onHideDialog = composer.rememberedValue();
                                     if (onHideDialog == empty) {
-                                        onHideDialog = new st2(dialogState, 14);
+                                        onHideDialog = new AccountPageState(dialogState, 14);
                                         composer.updateRememberedValue(onHideDialog);
                                     }
                                     Function0 hideDialog = (Function0) onHideDialog;
@@ -509,7 +509,7 @@ public final class ShareAccountContent implements Function3 {
                                         boolean linkEnabled = !viewModel.isLoading();
                                         Object onOpenRedeem = composer.rememberedValue();
                                         if (onOpenRedeem == empty) {
-                                            onOpenRedeem = new st2(redeemOpenState, 16);
+                                            onOpenRedeem = new AccountPageState(redeemOpenState, 16);
                                             composer.updateRememberedValue(onOpenRedeem);
                                         }
                                         d75.a("\u6709\u4f1a\u5458\u7801\uff1f\u53bb\u5151\u6362", linkEnabled,

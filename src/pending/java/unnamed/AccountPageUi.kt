@@ -1,0 +1,119 @@
+// Account page parts of the Login screen: the notice line, the account/password form (collapsed behind a button until used), quick login and links.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.weight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object AccountPageUi {
+    @Composable
+    private fun colors(): AppThemeColors = ThemeKt.themeColors.current as AppThemeColors
+
+    private fun packed(value: Long): Color = Color(value.toULong())
+
+    /** The view model's notice: shown while text is set; tapping the text runs action (when given), 关闭 dismisses it. */
+    @JvmStatic
+    @Composable
+    fun notice(text: String?, isError: Boolean, action: ((String) -> Unit)? = null, onDismiss: () -> Unit) {
+        if (text == null) return
+        val colors = colors()
+        Row(
+            Modifier.fillMaxWidth()
+                .background(packed(colors.surfaceVariant), RoundedCornerShape(12.dp))
+                .padding(horizontal = 14.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            BasicText(
+                text,
+                Modifier.weight(1f).clickable(enabled = action != null) { action?.invoke(text) },
+                style = TextStyle(color = packed(if (isError) colors.error else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp),
+            )
+            BasicText(
+                "关闭",
+                Modifier.clickable(role = Role.Button, onClick = onDismiss),
+                style = TextStyle(color = packed(colors.accent), fontSize = 13.sp),
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun loginTop() {
+        Spacer(Modifier.height(8.dp))
+    }
+
+    @JvmStatic
+    @Composable
+    fun sectionGap() {
+        Spacer(Modifier.height(16.dp))
+    }
+
+    /** The account/password form; until expanded it is one button that opens it. */
+    @JvmStatic
+    @Composable
+    fun loginSection(expanded: Boolean, enabled: Boolean, onExpand: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+        if (expanded) {
+            Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                content()
+            }
+        } else {
+            Column(modifier.fillMaxWidth()) {
+                AppControls.button("账号密码登录", enabled = enabled, onClick = onExpand)
+            }
+        }
+    }
+
+    /** Account and password inputs and the login button (LoginViewModel.submitLogin). */
+    @JvmStatic
+    @Composable
+    fun loginForm(viewModel: LoginViewModel) {
+        val account = viewModel.`accountInput$delegate`.value as String
+        ComposableUtils.inputField("账号", account, viewModel, "9 位账号或用户名") { viewModel.`accountInput$delegate`.value = it }
+        ComposableUtils.inputField("密码", viewModel.password, viewModel, "输入密码") { viewModel.`passwordInput$delegate`.value = it }
+        Spacer(Modifier.height(4.dp))
+        AppControls.button("登录", enabled = !viewModel.isLoading(), loading = viewModel.isLoading()) { viewModel.submitLogin() }
+    }
+
+    /** WeChat and QQ login buttons, shown only where quick login is available. */
+    @JvmStatic
+    @Composable
+    fun quickLogin(enabled: Boolean, available: Boolean, onWechat: () -> Unit, onQq: () -> Unit) {
+        if (!available) return
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            AppControls.button("微信登录", enabled = enabled, secondary = true, onClick = onWechat)
+            AppControls.button("QQ 登录", enabled = enabled, secondary = true, onClick = onQq)
+        }
+    }
+
+    /** A row of text links (label to action). */
+    @JvmStatic
+    @Composable
+    fun links(enabled: Boolean, links: List<Pair<String, () -> Unit>>) {
+        val colors = colors()
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            for ((label, action) in links) {
+                BasicText(
+                    label,
+                    Modifier.clickable(enabled = enabled, role = Role.Button, onClick = action),
+                    style = TextStyle(color = packed(if (enabled) colors.accent else colors.hint), fontSize = 14.sp),
+                )
+            }
+        }
+    }
+}
