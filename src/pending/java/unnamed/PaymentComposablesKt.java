@@ -101,7 +101,7 @@ public abstract class PaymentComposablesKt {
             highlighted = false;
          }
 
-         AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
+         AppThemeColors theme = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion), 0.0F, 7.0F, 1);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -122,11 +122,11 @@ public abstract class PaymentComposablesKt {
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         long labelColor = theme.secondaryTextColor;
+         long labelColor = theme.selection;
          long labelSize = TextUnitKt.getSp(13);
          FontFamily fontFamily;
          Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-         long valueColor = highlighted ? theme.highlightColor : theme.textColor;
+         long valueColor = highlighted ? theme.highlight : theme.ripple;
          long valueSize = highlighted ? TextUnitKt.getSp(20) : TextUnitKt.getSp(14);
          FontWeight valueWeight = highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
@@ -185,7 +185,7 @@ public abstract class PaymentComposablesKt {
             Color[] colors = new Color[2];
             long startColor = ColorKt.Color(4294369971L);
             colors[0] = SolidColor.box(startColor);
-            long endColor = Palette.brandColor;
+            long endColor = MembershipUi.surfaceColor;
             colors[1] = SolidColor.box(endColor);
             brushObject = ComposeObjects.horizontalGradient(CollectionsKt.listOf(colors));
             composer.updateRememberedValue(brushObject);
@@ -225,7 +225,7 @@ public abstract class PaymentComposablesKt {
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(410848436);
          composer.endReplaceGroup();
-         long textColor = Palette.onBrandColor;
+         long textColor = MembershipUi.primaryColor;
          long textSize = TextUnitKt.getSp(17);
          FontWeight textWeight = FontWeight.Companion.getSemiBold();
          Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
@@ -252,8 +252,8 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
-         long accent = Palette.paletteFor(theme.accentKey).primary;
+         AppThemeColors theme = (AppThemeColors)composer.consume(ThemeKt.themeColors);
+         long accent = theme.accent;
          Object shapeObject = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (shapeObject == empty) {
@@ -286,7 +286,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(selectionObject);
          }
 
-         ObservableValue selection = (MutableState)selectionObject;
+         MutableState selection = (MutableState)selectionObject;
          Iterator iterator = plans.iterator();
          Object found;
          do {
@@ -315,7 +315,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(effectObject);
          }
 
-         EffectsKt.LaunchedEffect(currentId, (SuspendBlock)effectObject, composer, 0);
+         EffectsKt.LaunchedEffect(currentId, (Function2)effectObject, composer, 0);
          int scrollable;
          // With more than three plans, cards get a fixed 118 width inside a horizontal scroll.
          // With three or fewer, they share the row width equally by weight.
@@ -430,10 +430,10 @@ public abstract class PaymentComposablesKt {
             if (selected) {
                cardColor = SolidColor.withAlpha(0.13F, accent);
             } else {
-               cardColor = theme.surfaceColor;
+               cardColor = theme.divider;
             }
 
-            Modifier bordered = BackgroundModifier.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
+            Modifier bordered = BackgroundModifier.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.border, cardShape);
             // Cards stay visible during processing but cannot be selected.
             boolean selectable = !processing;
             Card role = new Card(3);
@@ -472,11 +472,11 @@ public abstract class PaymentComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, cardMaterialized);
             String planName = plan.label;
-            long nameColor = theme.secondaryTextColor;
+            long nameColor = theme.selection;
             long nameSize = TextUnitKt.getSp(13);
             Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
             String priceText = MembershipUi.formatPrice(planPrice);
-            long priceColor = theme.textColor;
+            long priceColor = theme.ripple;
             long priceSize = TextUnitKt.getSp(22);
             FontWeight priceWeight = FontWeight.Companion.getBold();
             Animations.text(priceText, null, TextStyleSpec.create(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
@@ -485,7 +485,7 @@ public abstract class PaymentComposablesKt {
                if (plan.isDiscounted()) {
                   composer.startReplaceGroup(-1457109154);
                   String originalText = MembershipUi.formatPrice(originalPrice);
-                  long originalColor = theme.secondaryTextColor;
+                  long originalColor = theme.selection;
                   long originalSize = TextUnitKt.getSp(12);
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
@@ -521,7 +521,7 @@ public abstract class PaymentComposablesKt {
                // price.
                if (plan.id.equals(recommendedId)) {
                   composer.startReplaceGroup(1199942475);
-                  CaptionText("最划算", Palette.brandColor, Palette.onBrandColor, composer, 6);
+                  CaptionText("最划算", MembershipUi.surfaceColor, MembershipUi.primaryColor, composer, 6);
                   composer.endReplaceGroup();
                } else if (plan.isDiscounted()) {
                   composer.startReplaceGroup(1199945604);
@@ -596,13 +596,13 @@ public abstract class PaymentComposablesKt {
             }
 
             if (monthlyPrice != null) {
-               periodText = ComposeHelpers.concat("折合 ", MembershipUi.formatPrice(monthlyPrice), " / 月");
+               periodText = "折合 " + MembershipUi.formatPrice(monthlyPrice) + " / 月";
             } else {
-               periodText = ComposeHelpers.concatInt(months, " 个月");
+               periodText = months + " 个月";
             }
          }
 
-         long periodColor = theme.secondaryTextColor;
+         long periodColor = theme.selection;
          long periodSize = TextUnitKt.getSp(13);
          long periodLineHeight = TextUnitKt.getSp(18);
          Animations.text(periodText, null, TextStyleSpec.create(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
@@ -646,7 +646,7 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
+         AppThemeColors theme = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
@@ -726,9 +726,9 @@ public abstract class PaymentComposablesKt {
          // A checked box is filled with the checked color; an unchecked one shows only a 1.5
          // border in the border color.
          if (checked) {
-            boxDecoration = BackgroundModifier.background(base, theme.checkedColor, RectangleShapeKt.getRectangleShape());
+            boxDecoration = BackgroundModifier.background(base, theme.accent, RectangleShapeKt.getRectangleShape());
          } else {
-            boxDecoration = BackgroundModifier.border(base, 1.5F, theme.borderColor, circle);
+            boxDecoration = BackgroundModifier.border(base, 1.5F, theme.border, circle);
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
@@ -751,7 +751,7 @@ public abstract class PaymentComposablesKt {
          // whichever one was opened.
          if (checked) {
             composer.startReplaceGroup(1153178463);
-            CheckIcon.icon(IconHelper.check(), theme.checkMarkColor, 16.0F, null, composer, 384, 8);
+            CheckIcon.icon(IconHelper.check(), theme.onBackground, 16.0F, null, composer, 384, 8);
          } else {
             composer.startReplaceGroup(1388839154);
          }
@@ -777,14 +777,14 @@ public abstract class PaymentComposablesKt {
          Updater.set(setLocalMap, composer, textRowLocalMap);
          Updater.setCompositeKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, textRowMaterialized);
-         long agreeColor = theme.secondaryTextColor;
+         long agreeColor = theme.selection;
          long agreeSize = TextUnitKt.getSp(13);
          long agreeLineHeight = TextUnitKt.getSp(20);
          FontFamily fontFamily;
          Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
          Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
-         long linkColor = theme.highlightColor;
+         long linkColor = theme.highlight;
          long linkSize = TextUnitKt.getSp(13);
          long linkLineHeight = TextUnitKt.getSp(20);
          FontWeight mediumWeight = FontWeight.Companion.getMedium();
@@ -794,7 +794,7 @@ public abstract class PaymentComposablesKt {
          composer.endNode();
          composer.endNode();
          Modifier noticeModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         long noticeColor = theme.textColor;
+         long noticeColor = theme.ripple;
          long noticeSize = TextUnitKt.getSp(13);
          long noticeLineHeight = TextUnitKt.getSp(20);
          Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, TextStyleSpec.create(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
@@ -826,7 +826,7 @@ public abstract class PaymentComposablesKt {
 
          BottomSheetState sheetState = (BottomSheetState)stateObject;
          ParamState properties = new ParamState(231, false, false);
-         long containerColor = ((AppTheme)composer.consume(LocalAppTheme.key)).sheetBackgroundColor;
+         long containerColor = ((AppThemeColors)composer.consume(ThemeKt.themeColors)).background;
          BottomSheets.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
       }
 
@@ -851,7 +851,7 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppControls.hintText(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
+         AppControls.hintText(channel.label + "订单：" + order.outTradeNo, true, composer, 48, 0);
          // The extra notice appears only for an order that was switched from another channel and
          // is now on WeChat.
          if (order.purchaseRoot != null && channel == PaymentChannel.WeChat) {
@@ -969,7 +969,7 @@ public abstract class PaymentComposablesKt {
          // new now is passed in.
          String remaining = Animations.formatDuration(state.endTime - now);
          Modifier base = Modifier.Companion;
-         Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
+         Modifier rowModifier = Animations.paddingSymmetric(MembershipUi.withGradientBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -996,7 +996,7 @@ public abstract class PaymentComposablesKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
          Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
-         long warningColor = Palette.warningColor;
+         long warningColor = MembershipUi.onSurfaceColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
          MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int tagKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1013,7 +1013,7 @@ public abstract class PaymentComposablesKt {
          Updater.set(setLocalMap, composer, tagLocalMap);
          Updater.setCompositeKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, tagMaterialized);
-         long tagTextColor = Palette.onBrandColor;
+         long tagTextColor = MembershipUi.primaryColor;
          long tagTextSize = TextUnitKt.getSp(11);
          FontWeight boldWeight = FontWeight.Companion.getBold();
          FontFamily fontFamily;
@@ -1021,7 +1021,7 @@ public abstract class PaymentComposablesKt {
          composer.endNode();
          String title = state.title;
          LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-         long titleColor = Palette.bannerTextColor;
+         long titleColor = MembershipUi.borderColor;
          long titleSize = TextUnitKt.getSp(13);
          FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
          Animations.text(title, titleWeight, TextStyleSpec.create(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
