@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -193,7 +194,7 @@ public abstract class PaymentComposablesKt {
 
          ShapeTile gradient = (ShapeTile)brushObject;
          Modifier base = Modifier.Companion;
-         Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
+         Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, RoleValue.box(0), onClick, 10);
          // 32 in the enabled slot means enabled changed. The semantics block is then rebuilt so it
          // reflects the new value and does not keep the remembered one.
          int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -436,7 +437,7 @@ public abstract class PaymentComposablesKt {
             Modifier bordered = BackgroundModifier.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.border, cardShape);
             // Cards stay visible during processing but cannot be selected.
             boolean selectable = !processing;
-            Card role = new Card(3);
+            Role role = RoleValue.box(3);
             // The click block is keyed per card on both the selection state and the plan. It is
             // rebuilt when either one changes.
             boolean clickKeysChanged = composer.changed(selection) | composer.changedInstance(plan);
@@ -693,7 +694,7 @@ public abstract class PaymentComposablesKt {
          Updater.set(setModifier, composer, rowMaterialized);
          // The 48 touch target wraps the visible 22 box, so the toggle is easier to hit than the
          // circle drawn inside it.
-         Modifier toggleModifier = UiFactories.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
+         Modifier toggleModifier = UiFactories.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, RoleValue.box(1), onCheckedChange);
          Object toggleSemantics = composer.rememberedValue();
          if (toggleSemantics == Composer.Companion.getEmpty()) {
             toggleSemantics = new StringCallback(12);
@@ -957,6 +958,14 @@ public abstract class PaymentComposablesKt {
 
    }
 
+   // Time left of a promotion: "N天 HH:MM:SS", or "HH:MM:SS" under a day; never negative.
+   public static final String formatDuration(long millis) {
+      long seconds = Math.max(0L, millis / 1000L);
+      long days = seconds / 86400L;
+      String clock = String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", seconds % 86400L / 3600L, seconds % 3600L / 60L, seconds % 60L);
+      return days > 0L ? days + "天 " + clock : clock;
+   }
+
    public static final void CountdownLabel(CountdownState state, long now, Composer composer, int changed) {
       composer.startRestartGroup(329491012);
       // state and now are compared for skipping. A changed countdown needs either a new state or a
@@ -967,7 +976,7 @@ public abstract class PaymentComposablesKt {
       } else {
          // The remaining time is measured from the caller's now, so the label updates only when a
          // new now is passed in.
-         String remaining = Animations.formatDuration(state.endTime - now);
+         String remaining = formatDuration(state.endTime - now);
          Modifier base = Modifier.Companion;
          Modifier rowModifier = Animations.paddingSymmetric(MembershipUi.withGradientBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
