@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -188,11 +191,11 @@ public abstract class PaymentComposablesKt {
             colors[0] = SolidColor.box(startColor);
             long endColor = MembershipUi.surfaceColor;
             colors[1] = SolidColor.box(endColor);
-            brushObject = ComposeObjects.horizontalGradient(CollectionsKt.listOf(colors));
+            brushObject = GradientBrushes.linear(CollectionsKt.listOf(colors), null, 0L, (long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
             composer.updateRememberedValue(brushObject);
          }
 
-         ShapeTile gradient = (ShapeTile)brushObject;
+         Brush gradient = (Brush)brushObject;
          Modifier base = Modifier.Companion;
          Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, RoleValue.box(0), onClick, 10);
          // 32 in the enabled slot means enabled changed. The semantics block is then rebuilt so it
@@ -204,7 +207,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(semanticsObject);
          }
 
-         Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
+         Modifier buttonModifier = SemanticsModifiers.semantics(clickModifier, (Function1)semanticsObject);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -447,7 +450,7 @@ public abstract class PaymentComposablesKt {
                composer.updateRememberedValue(clickObject);
             }
 
-            Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
+            Modifier cardModifier = Animations.paddingSymmetric(SelectionModifiers.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -721,7 +724,7 @@ public abstract class PaymentComposablesKt {
          Updater.setCompositeKeyHash(touchKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, touchMaterialized);
          Modifier boxSize = SizeModifiers.size(22.0F, base);
-         Color2 circle = PaddingTokens.circle;
+         Shape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier clippedBox = ClipKt.clip(boxSize, circle);
          Modifier boxDecoration;
          // A checked box is filled with the checked color; an unchecked one shows only a 1.5
@@ -752,7 +755,7 @@ public abstract class PaymentComposablesKt {
          // whichever one was opened.
          if (checked) {
             composer.startReplaceGroup(1153178463);
-            CheckIcon.icon(IconHelper.check(), theme.onBackground, 16.0F, null, composer, 384, 8);
+            AppControls.icon(PaymentIcons.check(), theme.onBackground, 16.0F, null, composer, 384, 8);
          } else {
             composer.startReplaceGroup(1388839154);
          }
@@ -784,7 +787,7 @@ public abstract class PaymentComposablesKt {
          FontFamily fontFamily;
          Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
-         Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
+         Modifier linkModifier = ClickModifiers.clickable(base, true, null, null, onAgreementClick, 0);
          long linkColor = theme.highlight;
          long linkSize = TextUnitKt.getSp(13);
          long linkLineHeight = TextUnitKt.getSp(20);
