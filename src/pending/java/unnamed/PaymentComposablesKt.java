@@ -501,7 +501,7 @@ public abstract class PaymentComposablesKt {
                   // original price. Cards without one keep the same height and are not announced.
                   Object placeholderSemantics = composer.rememberedValue();
                   if (placeholderSemantics == empty) {
-                     placeholderSemantics = new StringCallback(13);
+                     placeholderSemantics = new ResultTransformer(13);
                      composer.updateRememberedValue(placeholderSemantics);
                   }
 
@@ -545,7 +545,7 @@ public abstract class PaymentComposablesKt {
                   composer.startReplaceGroup(1199948854);
                   Object badgeSemantics = composer.rememberedValue();
                   if (badgeSemantics == empty) {
-                     badgeSemantics = new StringCallback(14);
+                     badgeSemantics = new ResultTransformer(14);
                      composer.updateRememberedValue(badgeSemantics);
                   }
 
@@ -700,7 +700,7 @@ public abstract class PaymentComposablesKt {
          Modifier toggleModifier = UiFactories.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, RoleValue.box(1), onCheckedChange);
          Object toggleSemantics = composer.rememberedValue();
          if (toggleSemantics == Composer.Companion.getEmpty()) {
-            toggleSemantics = new StringCallback(12);
+            toggleSemantics = new ResultTransformer(12);
             composer.updateRememberedValue(toggleSemantics);
          }
 
