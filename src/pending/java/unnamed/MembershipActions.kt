@@ -545,3 +545,53 @@ class OrderQuery(
         }
     }
 }
+
+/** Content of PaymentComposablesKt.PaymentChannelList: the chosen plan, the payment channel, the agreement and the pay / back buttons. */
+class PaymentListLambda(
+    private val renewal: Boolean,
+    private val option: PayPlan,
+    private val options: List<*>,
+    private val channel: PaymentChannel?,
+    private val purchasable: Boolean,
+    private val submitting: Boolean,
+    private val orderNo: String,
+    private val onOptionSelected: (Any?) -> Any?,
+    private val agreed: Boolean,
+    private val onAgreedChange: (Any?) -> Any?,
+    private val onAgreementClick: () -> Any?,
+    private val onConfirm: () -> Any?,
+    private val onDismiss: () -> Any?,
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        PaymentComposablesKt.InfoRow("会员档位", option.label, false, composer, 0, 0)
+        PaymentComposablesKt.InfoRow("支付金额", MembershipUi.formatPrice(option.amountFen), true, composer, 0, 0)
+        if (orderNo.isNotEmpty()) {
+            PaymentComposablesKt.InfoRow("待确认订单", orderNo, false, composer, 0, 0)
+        }
+        for (item in options) {
+            val method = item as PaymentChannel
+            MembershipWidgets.button(
+                method.label + "支付", !submitting && orderNo.isEmpty(), method != channel, false, false, true,
+                { onOptionSelected(method) }, composer, 0, 0
+            )
+        }
+        PaymentComposablesKt.AgreementSection(agreed, !submitting, onAgreedChange, onAgreementClick, composer, 0)
+        val title = if (submitting) "处理中…" else (if (renewal && option.months > 0) "续费" else "开通") + option.label + " " + MembershipUi.formatPrice(option.amountFen)
+        PaymentComposablesKt.ActionButton(title, purchasable && agreed && channel != null && !submitting, onConfirm, composer, 0)
+        MembershipWidgets.button("返回", !submitting, true, false, false, false, onDismiss, composer, 0, 0)
+    }
+}
+
+/** Content of PaymentComposablesKt.BottomSheetHost: the membership purchase agreement notice. */
+class BottomSheetLambda(
+    private val sheetState: Any?,
+    private val onDismiss: () -> Any?,
+    private val kind: Int,
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val document = LegalDocument.MembershipPurchaseAgreement
+        MembershipWidgets.title(document.title, null, false, composer, 0, 0)
+        MembershipWidgets.label("付款前请完整阅读《" + document.title + "》，勾选同意后才能开通或续费会员。", true, composer, 0, 0)
+        MembershipWidgets.button("我知道了", true, false, false, false, false, onDismiss, composer, 0, 0)
+    }
+}

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
@@ -70,7 +71,7 @@ public abstract class PaymentComposablesKt {
          // All parameters are captured in the content lambda. Any change that should reach the
          // content must also pass through the dirty check above, or the group may be skipped with
          // stale content.
-         LayoutHelpers.container(null, ComposableLambdaKt.rememberComposableLambda(635453537, true, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer, 54), composer, 48, 1);
+         PaymentLayouts.container(null, ComposableLambdaKt.rememberComposableLambda(635453537, true, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer, 54), composer, 48, 1);
       }
 
       // The restart scope reruns this function with the same arguments and the caller's original
@@ -824,14 +825,14 @@ public abstract class PaymentComposablesKt {
          // through onDismiss rather than through recreating this host.
          Object stateObject = composer.rememberedValue();
          if (stateObject == Composer.Companion.getEmpty()) {
-            stateObject = new BottomSheetState();
+            stateObject = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateObject);
          }
 
-         BottomSheetState sheetState = (BottomSheetState)stateObject;
-         ParamState properties = new ParamState(231, false, false);
+         MutableState sheetState = (MutableState)stateObject;
+         DialogProperties properties = new DialogProperties(true, true, false);
          long containerColor = ((AppThemeColors)composer.consume(ThemeKt.themeColors)).background;
-         BottomSheets.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
+         PaymentLayouts.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
