@@ -82,7 +82,7 @@ public final class ComposableLambda4 implements Function2 {
                 // the target.
                 int update3 = RecomposeScopeImplKt.updateChangedFlags(this.$default | 1);
                 Function0 clickAction4 = this.$onClick;
-                ComposeHelpersKt.MembershipScreen(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (CleanupStack) this.$content, composer4, update3);
+                ComposeHelpersKt.MembershipScreen(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (MembershipCache) this.$content, composer4, update3);
                 return Unit.INSTANCE;
         }
     }

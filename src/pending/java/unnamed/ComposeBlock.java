@@ -94,7 +94,7 @@ public final class ComposeBlock implements Function2 {
                         this.selected,
                         this.flags,
                         this.modifier,
-                        (CleanupStack) this.source,
+                        (MembershipCache) this.source,
                         composer_1,
                         RecomposeScopeImplKt.updateChangedFlags(32769)
                 );
