@@ -49,6 +49,12 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Rect
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.text.ParagraphInfo
+import kotlinx.coroutines.internal.Symbol
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.ui.draw.clip
@@ -73,9 +79,9 @@ val PLACEHOLDER: PlaceholderValue = PlaceholderValue()
 
 val STACK_HEIGHT_RANGE: ClosedFloatingPointRange<Float> = (0.7f..1.3f)
 
-val NONE: Symbol = Symbol(8, "NONE", false)
+val NONE: Symbol = Symbol("NONE")
 
-val PENDING: Symbol = Symbol(8, "PENDING", false)
+val PENDING: Symbol = Symbol("PENDING")
 
 fun LauncherDialog(
     onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
@@ -720,19 +726,19 @@ fun writeEncrypted(logger: Logger, context: Context, key: String, plainText: Str
     }
 }
 
-fun checkScrollableConstraints(constraints: Long, orientation: ScrollOrientation) {
-    if (orientation == ScrollOrientation.Vertical) {
-        if (Constraints.maxHeight(constraints) == Int.MAX_VALUE) {
-            LayoutErrors.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+fun checkScrollableConstraints(constraints: Long, orientation: Orientation) {
+    if (orientation == Orientation.Vertical) {
+        if (Constraints(constraints).maxHeight == Int.MAX_VALUE) {
+            throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
             return
         }
-    } else if (Constraints.maxWidth(constraints) == Int.MAX_VALUE) {
-        LayoutErrors.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+    } else if (Constraints(constraints).maxWidth == Int.MAX_VALUE) {
+        throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
         return
     }
 }
 
-fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
+fun containsPoint(bounds: Rect, x: Float, y: Float): Boolean {
     val left = bounds.left
     if (x <= bounds.right && left <= x) {
         val top = bounds.top
@@ -745,7 +751,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
 
 fun createCoroutineScope(composer: Composer): CoroutineScope {
     val context: CoroutineContext = composer.applyCoroutineContext
-    return CompositionScope(context)
+    return createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 }
 
 suspend fun exportMerged(
@@ -963,7 +969,7 @@ fun splitNalUnits(buffer: ByteBuffer): RegularSeq {
 fun findParagraphByIndex(list: List<*>, index: Int): Int {
     val lastEnd = (list.last() as ParagraphInfo).endIndex
     if (index > (list.last() as ParagraphInfo).endIndex) {
-        TextErrors.requirePrecondition("Index $index should be less or equal than last line's end $lastEnd")
+        throw IllegalArgumentException("Index $index should be less or equal than last line's end $lastEnd")
     }
     var high = list.size - 1
     var low = 0
@@ -995,10 +1001,11 @@ fun findParagraphByIndex(list: List<*>, index: Int): Int {
     if (mid >= 0 && mid < list.size) {
         return mid
     }
-    TextErrors.requirePrecondition(
-        MiscOps.messageBuilder(mid, "Found paragraph index ", " should be in range [0, ").append(list.size)
-            .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
-            .append(Joins.join(list, null, IndexedFormatter(16), 31)).append(']').toString()
+    throw IllegalArgumentException(
+        StringBuilder("Found paragraph index ").append(mid).append(" should be in range [0, ").append(list.size)
+            .append(").
+Debug info: index=").append(index).append(", paragraphs=[")
+            .append(list.joinToString { val p = it as ParagraphInfo; "[" + p.startIndex + ", " + p.endIndex + ")" }).append(']').toString()
     )
     return mid
 }
@@ -1062,11 +1069,11 @@ fun findParagraphByY(list: ArrayList<*>, y: Float): Int {
 }
 
 fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
-    var i = findParagraphByIndex(list, TextRanges.min(range))
+    var i = findParagraphByIndex(list, minOf((range shr 32).toInt(), range.toInt()))
     val size = list.size
     while (i < size) {
         val paragraph = list[i] as ParagraphInfo
-        if (paragraph.startIndex >= TextRanges.max(range)) {
+        if (paragraph.startIndex >= maxOf((range shr 32).toInt(), range.toInt())) {
             break
         }
         if (paragraph.startIndex != paragraph.endIndex) {
