@@ -79,9 +79,9 @@ val PLACEHOLDER: PlaceholderValue = PlaceholderValue()
 
 val STACK_HEIGHT_RANGE: ClosedFloatingPointRange<Float> = (0.7f..1.3f)
 
-val NONE: Symbol = Symbol("NONE")
+val NONE: Any = Symbol("NONE")
 
-val PENDING: Symbol = Symbol("PENDING")
+val PENDING: Any = Symbol("PENDING")
 
 fun LauncherDialog(
     onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
@@ -1003,8 +1003,7 @@ fun findParagraphByIndex(list: List<*>, index: Int): Int {
     }
     throw IllegalArgumentException(
         StringBuilder("Found paragraph index ").append(mid).append(" should be in range [0, ").append(list.size)
-            .append(").
-Debug info: index=").append(index).append(", paragraphs=[")
+            .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
             .append(list.joinToString { val p = it as ParagraphInfo; "[" + p.startIndex + ", " + p.endIndex + ")" }).append(']').toString()
     )
     return mid
