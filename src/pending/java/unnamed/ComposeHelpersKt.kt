@@ -49,6 +49,13 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
+import java.util.UUID
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Rect
@@ -2772,18 +2779,24 @@ fun MembershipScreen(
     }
 }
 
-fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ResultLauncher? {
-    rememberUpdatedState(contract, composer)
+fun rememberResultLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?>? {
+    val contractState = rememberUpdatedState(contract, composer)
     val onResultState = rememberUpdatedState(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
     var generator = composer.rememberedValue()
     val empty = Composer.Empty
     if (generator === empty) {
-        generator = KeyGenerator(1)
+        generator = { UUID.randomUUID().toString() }
         composer.updateRememberedValue(generator)
     }
-    val key = Saveables.remember(keys, generator as () -> Any?, composer, 48) as String
-    var owner = composer.consume(ActivityLocals.registryOwner) as ActivityResultRegistryOwner?
+    var saved: Any? = null
+    val saveable: @Composable () -> Unit = { saved = rememberSaveable(*keys) { (generator as () -> Any)() } }
+    (saveable as (Composer, Int) -> Unit)(composer, 1)
+    val key = saved as String
+    var local: ActivityResultRegistryOwner? = null
+    val lookup: @Composable () -> Unit = { local = LocalActivityResultRegistryOwner.current }
+    (lookup as (Composer, Int) -> Unit)(composer, 1)
+    var owner = local
     if (owner == null) {
         composer.startReplaceGroup(1213380307)
         var context: Context? = composer.consume(LocalContext) as Context
@@ -2807,21 +2820,28 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         val registry = (owner as ActivityResultRegistryOwner).activityResultRegistry
         var holderValue = composer.rememberedValue()
         if (holderValue === empty) {
-            holderValue = LauncherHolder()
+            holderValue = ActivityResultLauncherHolder<Any?>()
             composer.updateRememberedValue(holderValue)
         }
-        val holder = holderValue as LauncherHolder
+        val holder = holderValue as ActivityResultLauncherHolder<Any?>
         var launcherValue = composer.rememberedValue()
         if (launcherValue === empty) {
-            launcherValue = ResultLauncher(holder)
+            launcherValue = ManagedActivityResultLauncher(holder, contractState)
             composer.updateRememberedValue(launcherValue)
         }
-        val launcher = launcherValue as ResultLauncher
+        val launcher = launcherValue as ManagedActivityResultLauncher<Any?, Any?>
         val invalid = composer.changedInstance(holder) or composer.changedInstance(registry) or composer.changed(key) or
             composer.changedInstance(contract) or composer.changed(onResultState)
         var registration = composer.rememberedValue()
         if (invalid || registration === empty) {
-            registration = LauncherRegistration(holder, registry, key, contract, onResultState, 0)
+            registration = { scope: Any? ->
+                holder.launcher = registry.register(key, contract) { onResultState.value(it) }
+                object : DisposableEffectResult {
+                    override fun dispose() {
+                        holder.unregister()
+                    }
+                }
+            }
             composer.updateRememberedValue(registration)
         }
         disposableEffect(registry, key, contract, registration as (Any?) -> Any?, composer)
