@@ -49,6 +49,7 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.core.viewtree.ViewTree
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -881,7 +882,7 @@ fun tagDepth(start: View?, key: Int): Int {
             found = depth
         }
         depth++
-        val parent: ViewParent? = ViewParents.parentOf(view)
+        val parent: ViewParent? = ViewTree.getParentOrViewTreeDisjointParent(view)
         if (parent is View) {
             view = parent
             continue
@@ -1120,7 +1121,7 @@ fun findHostView(view: View): View {
                 return current
             }
             depth++
-            val parent: ViewParent? = ViewParents.parentOf(current)
+            val parent: ViewParent? = ViewTree.getParentOrViewTreeDisjointParent(current)
             val next = if (parent is View) parent else null
             last = previous
             previous = current
@@ -1184,7 +1185,7 @@ fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?,
 }
 
 fun composeViewContext(view: View): CompositionContext? {
-    val tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context)
+    val tag = view.getTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context)
     val reference: Reference<*>?
     if (tag is WeakReference<*>) {
         reference = tag
