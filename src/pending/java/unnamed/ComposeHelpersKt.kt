@@ -49,6 +49,7 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.core.viewtree.ViewTree
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
@@ -892,9 +893,9 @@ fun tagDepth(start: View?, key: Int): Int {
     return found
 }
 
-fun findItemIndex(index: Int, provider: ItemProvider, key: Any?): Int {
-    if (key != null && provider.itemCount() != 0 && (index >= provider.itemCount() || key != provider.keyAt(index))) {
-        val found = provider.indexOf(key)
+fun findItemIndex(index: Int, provider: LazyLayoutItemProvider, key: Any?): Int {
+    if (key != null && provider.itemCount != 0 && (index >= provider.itemCount || key != provider.getKey(index))) {
+        val found = provider.getIndex(key)
         if (found != -1) {
             return found
         }
