@@ -49,6 +49,8 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.core.viewtree.ViewTree
 import androidx.activity.compose.ActivityResultLauncherHolder
@@ -1322,8 +1324,8 @@ fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer
 fun cardModifier(width: Float, height: Float): Modifier {
     val base = Sizes.fillMaxSize
     val horizontal = 0.083333336f * width
-    val padded = Spacing.padding(base, horizontal, 0.0625f * height, horizontal, height * 0.104166664f)
-    val corner = CornerSize(width * 0.06481481f)
+    val padded = base.padding(horizontal.dp, (0.0625f * height).dp, horizontal.dp, (height * 0.104166664f).dp)
+    val corner = width * 0.06481481f
     return padded.clip(RoundedShape(corner, corner, corner, corner))
 }
 
