@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -66,7 +71,7 @@ public abstract class PaymentComposablesKt {
          // All parameters are captured in the content lambda. Any change that should reach the
          // content must also pass through the dirty check above, or the group may be skipped with
          // stale content.
-         LayoutHelpers.container(null, ComposableLambdaKt.rememberComposableLambda(635453537, true, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer, 54), composer, 48, 1);
+         PaymentLayouts.container(null, ComposableLambdaKt.rememberComposableLambda(635453537, true, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer, 54), composer, 48, 1);
       }
 
       // The restart scope reruns this function with the same arguments and the caller's original
@@ -101,7 +106,7 @@ public abstract class PaymentComposablesKt {
             highlighted = false;
          }
 
-         AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
+         AppThemeColors theme = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion), 0.0F, 7.0F, 1);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -122,11 +127,11 @@ public abstract class PaymentComposablesKt {
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         long labelColor = theme.secondaryTextColor;
+         long labelColor = theme.selection;
          long labelSize = TextUnitKt.getSp(13);
          FontFamily fontFamily;
          Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-         long valueColor = highlighted ? theme.highlightColor : theme.textColor;
+         long valueColor = highlighted ? theme.highlight : theme.ripple;
          long valueSize = highlighted ? TextUnitKt.getSp(20) : TextUnitKt.getSp(14);
          FontWeight valueWeight = highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
@@ -185,15 +190,15 @@ public abstract class PaymentComposablesKt {
             Color[] colors = new Color[2];
             long startColor = ColorKt.Color(4294369971L);
             colors[0] = SolidColor.box(startColor);
-            long endColor = Palette.brandColor;
+            long endColor = MembershipUi.surfaceColor;
             colors[1] = SolidColor.box(endColor);
-            brushObject = ComposeObjects.horizontalGradient(CollectionsKt.listOf(colors));
+            brushObject = GradientBrushes.linear(CollectionsKt.listOf(colors), null, 0L, (long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
             composer.updateRememberedValue(brushObject);
          }
 
-         ShapeTile gradient = (ShapeTile)brushObject;
+         Brush gradient = (Brush)brushObject;
          Modifier base = Modifier.Companion;
-         Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
+         Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, RoleValue.box(0), onClick, 10);
          // 32 in the enabled slot means enabled changed. The semantics block is then rebuilt so it
          // reflects the new value and does not keep the remembered one.
          int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -203,7 +208,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(semanticsObject);
          }
 
-         Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
+         Modifier buttonModifier = SemanticsModifiers.semantics(clickModifier, (Function1)semanticsObject);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +230,7 @@ public abstract class PaymentComposablesKt {
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(410848436);
          composer.endReplaceGroup();
-         long textColor = Palette.onBrandColor;
+         long textColor = MembershipUi.primaryColor;
          long textSize = TextUnitKt.getSp(17);
          FontWeight textWeight = FontWeight.Companion.getSemiBold();
          Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
@@ -252,8 +257,8 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
-         long accent = Palette.paletteFor(theme.accentKey).primary;
+         AppThemeColors theme = (AppThemeColors)composer.consume(ThemeKt.themeColors);
+         long accent = theme.accent;
          Object shapeObject = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (shapeObject == empty) {
@@ -286,7 +291,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(selectionObject);
          }
 
-         ObservableValue selection = (MutableState)selectionObject;
+         MutableState selection = (MutableState)selectionObject;
          Iterator iterator = plans.iterator();
          Object found;
          do {
@@ -315,7 +320,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(effectObject);
          }
 
-         EffectsKt.LaunchedEffect(currentId, (SuspendBlock)effectObject, composer, 0);
+         EffectsKt.LaunchedEffect(currentId, (Function2)effectObject, composer, 0);
          int scrollable;
          // With more than three plans, cards get a fixed 118 width inside a horizontal scroll.
          // With three or fewer, they share the row width equally by weight.
@@ -430,13 +435,13 @@ public abstract class PaymentComposablesKt {
             if (selected) {
                cardColor = SolidColor.withAlpha(0.13F, accent);
             } else {
-               cardColor = theme.surfaceColor;
+               cardColor = theme.divider;
             }
 
-            Modifier bordered = BackgroundModifier.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
+            Modifier bordered = BackgroundModifier.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.border, cardShape);
             // Cards stay visible during processing but cannot be selected.
             boolean selectable = !processing;
-            Card role = new Card(3);
+            Role role = RoleValue.box(3);
             // The click block is keyed per card on both the selection state and the plan. It is
             // rebuilt when either one changes.
             boolean clickKeysChanged = composer.changed(selection) | composer.changedInstance(plan);
@@ -446,7 +451,7 @@ public abstract class PaymentComposablesKt {
                composer.updateRememberedValue(clickObject);
             }
 
-            Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
+            Modifier cardModifier = Animations.paddingSymmetric(SelectionModifiers.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -472,11 +477,11 @@ public abstract class PaymentComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, cardMaterialized);
             String planName = plan.label;
-            long nameColor = theme.secondaryTextColor;
+            long nameColor = theme.selection;
             long nameSize = TextUnitKt.getSp(13);
             Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
             String priceText = MembershipUi.formatPrice(planPrice);
-            long priceColor = theme.textColor;
+            long priceColor = theme.ripple;
             long priceSize = TextUnitKt.getSp(22);
             FontWeight priceWeight = FontWeight.Companion.getBold();
             Animations.text(priceText, null, TextStyleSpec.create(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
@@ -485,7 +490,7 @@ public abstract class PaymentComposablesKt {
                if (plan.isDiscounted()) {
                   composer.startReplaceGroup(-1457109154);
                   String originalText = MembershipUi.formatPrice(originalPrice);
-                  long originalColor = theme.secondaryTextColor;
+                  long originalColor = theme.selection;
                   long originalSize = TextUnitKt.getSp(12);
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
@@ -497,7 +502,7 @@ public abstract class PaymentComposablesKt {
                   // original price. Cards without one keep the same height and are not announced.
                   Object placeholderSemantics = composer.rememberedValue();
                   if (placeholderSemantics == empty) {
-                     placeholderSemantics = new StringCallback(13);
+                     placeholderSemantics = new ResultTransformer(13);
                      composer.updateRememberedValue(placeholderSemantics);
                   }
 
@@ -521,7 +526,7 @@ public abstract class PaymentComposablesKt {
                // price.
                if (plan.id.equals(recommendedId)) {
                   composer.startReplaceGroup(1199942475);
-                  CaptionText("最划算", Palette.brandColor, Palette.onBrandColor, composer, 6);
+                  CaptionText("最划算", MembershipUi.surfaceColor, MembershipUi.primaryColor, composer, 6);
                   composer.endReplaceGroup();
                } else if (plan.isDiscounted()) {
                   composer.startReplaceGroup(1199945604);
@@ -541,7 +546,7 @@ public abstract class PaymentComposablesKt {
                   composer.startReplaceGroup(1199948854);
                   Object badgeSemantics = composer.rememberedValue();
                   if (badgeSemantics == empty) {
-                     badgeSemantics = new StringCallback(14);
+                     badgeSemantics = new ResultTransformer(14);
                      composer.updateRememberedValue(badgeSemantics);
                   }
 
@@ -596,13 +601,13 @@ public abstract class PaymentComposablesKt {
             }
 
             if (monthlyPrice != null) {
-               periodText = ComposeHelpers.concat("折合 ", MembershipUi.formatPrice(monthlyPrice), " / 月");
+               periodText = "折合 " + MembershipUi.formatPrice(monthlyPrice) + " / 月";
             } else {
-               periodText = ComposeHelpers.concatInt(months, " 个月");
+               periodText = months + " 个月";
             }
          }
 
-         long periodColor = theme.secondaryTextColor;
+         long periodColor = theme.selection;
          long periodSize = TextUnitKt.getSp(13);
          long periodLineHeight = TextUnitKt.getSp(18);
          Animations.text(periodText, null, TextStyleSpec.create(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
@@ -646,7 +651,7 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
+         AppThemeColors theme = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
@@ -693,10 +698,10 @@ public abstract class PaymentComposablesKt {
          Updater.set(setModifier, composer, rowMaterialized);
          // The 48 touch target wraps the visible 22 box, so the toggle is easier to hit than the
          // circle drawn inside it.
-         Modifier toggleModifier = UiFactories.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
+         Modifier toggleModifier = UiFactories.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, RoleValue.box(1), onCheckedChange);
          Object toggleSemantics = composer.rememberedValue();
          if (toggleSemantics == Composer.Companion.getEmpty()) {
-            toggleSemantics = new StringCallback(12);
+            toggleSemantics = new ResultTransformer(12);
             composer.updateRememberedValue(toggleSemantics);
          }
 
@@ -720,15 +725,15 @@ public abstract class PaymentComposablesKt {
          Updater.setCompositeKeyHash(touchKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, touchMaterialized);
          Modifier boxSize = SizeModifiers.size(22.0F, base);
-         Color2 circle = PaddingTokens.circle;
+         Shape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier clippedBox = ClipKt.clip(boxSize, circle);
          Modifier boxDecoration;
          // A checked box is filled with the checked color; an unchecked one shows only a 1.5
          // border in the border color.
          if (checked) {
-            boxDecoration = BackgroundModifier.background(base, theme.checkedColor, RectangleShapeKt.getRectangleShape());
+            boxDecoration = BackgroundModifier.background(base, theme.accent, RectangleShapeKt.getRectangleShape());
          } else {
-            boxDecoration = BackgroundModifier.border(base, 1.5F, theme.borderColor, circle);
+            boxDecoration = BackgroundModifier.border(base, 1.5F, theme.border, circle);
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
@@ -751,7 +756,7 @@ public abstract class PaymentComposablesKt {
          // whichever one was opened.
          if (checked) {
             composer.startReplaceGroup(1153178463);
-            CheckIcon.icon(IconHelper.check(), theme.checkMarkColor, 16.0F, null, composer, 384, 8);
+            AppControls.icon(PaymentIcons.check(), theme.onBackground, 16.0F, null, composer, 384, 8);
          } else {
             composer.startReplaceGroup(1388839154);
          }
@@ -777,14 +782,14 @@ public abstract class PaymentComposablesKt {
          Updater.set(setLocalMap, composer, textRowLocalMap);
          Updater.setCompositeKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, textRowMaterialized);
-         long agreeColor = theme.secondaryTextColor;
+         long agreeColor = theme.selection;
          long agreeSize = TextUnitKt.getSp(13);
          long agreeLineHeight = TextUnitKt.getSp(20);
          FontFamily fontFamily;
          Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
-         Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
-         long linkColor = theme.highlightColor;
+         Modifier linkModifier = ClickModifiers.clickable(base, true, null, null, onAgreementClick, 0);
+         long linkColor = theme.highlight;
          long linkSize = TextUnitKt.getSp(13);
          long linkLineHeight = TextUnitKt.getSp(20);
          FontWeight mediumWeight = FontWeight.Companion.getMedium();
@@ -794,7 +799,7 @@ public abstract class PaymentComposablesKt {
          composer.endNode();
          composer.endNode();
          Modifier noticeModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         long noticeColor = theme.textColor;
+         long noticeColor = theme.ripple;
          long noticeSize = TextUnitKt.getSp(13);
          long noticeLineHeight = TextUnitKt.getSp(20);
          Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, TextStyleSpec.create(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
@@ -820,14 +825,14 @@ public abstract class PaymentComposablesKt {
          // through onDismiss rather than through recreating this host.
          Object stateObject = composer.rememberedValue();
          if (stateObject == Composer.Companion.getEmpty()) {
-            stateObject = new BottomSheetState();
+            stateObject = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateObject);
          }
 
-         BottomSheetState sheetState = (BottomSheetState)stateObject;
-         ParamState properties = new ParamState(231, false, false);
-         long containerColor = ((AppTheme)composer.consume(LocalAppTheme.key)).sheetBackgroundColor;
-         BottomSheets.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
+         MutableState sheetState = (MutableState)stateObject;
+         DialogProperties properties = new DialogProperties(true, true, false);
+         long containerColor = ((AppThemeColors)composer.consume(ThemeKt.themeColors)).background;
+         PaymentLayouts.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -851,7 +856,7 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppControls.hintText(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
+         AppControls.hintText(channel.label + "订单：" + order.outTradeNo, true, composer, 48, 0);
          // The extra notice appears only for an order that was switched from another channel and
          // is now on WeChat.
          if (order.purchaseRoot != null && channel == PaymentChannel.WeChat) {
@@ -957,6 +962,14 @@ public abstract class PaymentComposablesKt {
 
    }
 
+   // Time left of a promotion: "N天 HH:MM:SS", or "HH:MM:SS" under a day; never negative.
+   public static final String formatDuration(long millis) {
+      long seconds = Math.max(0L, millis / 1000L);
+      long days = seconds / 86400L;
+      String clock = String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", seconds % 86400L / 3600L, seconds % 3600L / 60L, seconds % 60L);
+      return days > 0L ? days + "天 " + clock : clock;
+   }
+
    public static final void CountdownLabel(CountdownState state, long now, Composer composer, int changed) {
       composer.startRestartGroup(329491012);
       // state and now are compared for skipping. A changed countdown needs either a new state or a
@@ -967,9 +980,9 @@ public abstract class PaymentComposablesKt {
       } else {
          // The remaining time is measured from the caller's now, so the label updates only when a
          // new now is passed in.
-         String remaining = Animations.formatDuration(state.endTime - now);
+         String remaining = formatDuration(state.endTime - now);
          Modifier base = Modifier.Companion;
-         Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
+         Modifier rowModifier = Animations.paddingSymmetric(MembershipUi.withGradientBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -996,7 +1009,7 @@ public abstract class PaymentComposablesKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
          Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
-         long warningColor = Palette.warningColor;
+         long warningColor = MembershipUi.onSurfaceColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
          MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int tagKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1013,7 +1026,7 @@ public abstract class PaymentComposablesKt {
          Updater.set(setLocalMap, composer, tagLocalMap);
          Updater.setCompositeKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, tagMaterialized);
-         long tagTextColor = Palette.onBrandColor;
+         long tagTextColor = MembershipUi.primaryColor;
          long tagTextSize = TextUnitKt.getSp(11);
          FontWeight boldWeight = FontWeight.Companion.getBold();
          FontFamily fontFamily;
@@ -1021,7 +1034,7 @@ public abstract class PaymentComposablesKt {
          composer.endNode();
          String title = state.title;
          LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-         long titleColor = Palette.bannerTextColor;
+         long titleColor = MembershipUi.borderColor;
          long titleSize = TextUnitKt.getSp(13);
          FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
          Animations.text(title, titleWeight, TextStyleSpec.create(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
