@@ -53,6 +53,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Paint
@@ -1821,12 +1823,12 @@ fun smootherStep(value: Float): Float {
     return (((6.0f * t + -15.0f) * t + 10.0f) * (t * t * t)).coerceIn(0.0f, 1.0f)
 }
 
-fun addPageActions(info: AccessibilityNodeInfoCompat, node: NodeSnapshot) {
-    val config = node.config
-    val properties = config.properties
-    val roleKey = NodeProperties.role
-    val role = config.properties.get(roleKey) as Role?
-    if (UiQueries.isPageable(node) && (role == null || role != Role.Carousel)) {
+fun addPageActions(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
+    val config = node.unmergedConfig
+    val properties = config.props
+    val roleKey = SemanticsProperties.Role
+    val role = config.props.get(roleKey) as Role?
+    if (!node.config.contains(SemanticsProperties.Disabled) && (role == null || role != Role.Carousel)) {
         val pageUp = properties.get(SemanticsActions.PageUp) as AccessibilityAction<*>?
         if (pageUp != null) {
             info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label, null))
