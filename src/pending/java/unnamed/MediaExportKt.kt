@@ -1965,7 +1965,7 @@ fun stickyHeaderItems(
 /**
  * Never resumes by itself. The only way out is cancellation of the calling coroutine.
  */
-suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine { }
+suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine<Nothing> { }
 
 /**
  * Does nothing below API 31 or for a radius of 0 or less. Each call wraps the existing effect, so
@@ -2112,7 +2112,7 @@ suspend fun loadCloudData(
         return null
     }
     val context = accountLoader.context
-    val storedAccount = withContext(DispatcherSet.background, ReadStoredAccount(context)) as CloudAccount?
+    val storedAccount = withContext(kotlinx.coroutines.Dispatchers.IO, ReadStoredAccount(context)) as CloudAccount?
     coroutineContext.ensureActive()
     if (!isStillCurrent(isActive, page, session)) {
         throw CancellationException("Cloud page is no longer active")
@@ -2134,10 +2134,10 @@ suspend fun loadCloudData(
         val failure = outcome.exceptionOrNull()
         // A session rejection counts only when no account is logged in any more. A 401 gets a
         // fixed login message; other statuses use the error's own message when it has one.
-        if (latestAccount == null && failure is CloudHttpError) {
-            if (failure.rejectsSession) {
+        if (latestAccount == null && failure is AccountException) {
+            if (failure.sessionExpired) {
                 page.reset()
-                val status = failure.status
+                val status = failure.statusCode
                 val message: String
                 if (status == null || status != 401) {
                     message = failure.message ?: "\u8d26\u53f7\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
@@ -2153,7 +2153,7 @@ suspend fun loadCloudData(
         }
         // A CloudAccountMismatch failure is treated as an account change even when the accounts
         // compare equal.
-        if (latestAccount == session.account && failure !is CloudAccountMismatch) {
+        if (latestAccount == session.account && failure !is CloudAccountChangedException) {
             return outcome.getOrThrow()
         }
         page.reset()
