@@ -248,7 +248,7 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
     }
 }
 
-class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val playing: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
     }
@@ -284,7 +284,7 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : (Comp
     }
 }
 
-class PreviewLoaderRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val enabled: Boolean, @JvmField val sink: PreviewSink, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class PreviewLoaderRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val enabled: Boolean, @JvmField val sink: PreviewSink, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.previewLoaderEffect(context, image, enabled, sink, composer, updateChangedFlags(changed or 1))
     }
@@ -333,7 +333,7 @@ class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons:
     }
 }
 
-class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class TemplateEffectsRestart(@JvmField val image: ExportItem?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.templateEffects(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, composer, updateChangedFlags(changed or 1))
     }
@@ -363,7 +363,7 @@ class ThemedPanelRestart(@JvmField val onBack: () -> Unit, @JvmField val autoLiv
     }
 }
 
-class VisibilityEffectRestart(@JvmField val visible: Boolean, @JvmField val selected: Boolean, @JvmField val loaded: Boolean, @JvmField val playable: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class VisibilityEffectRestart(@JvmField val visible: Boolean, @JvmField val selected: Boolean, @JvmField val loaded: Boolean, @JvmField val playable: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.previewVisibilityEffect(visible, selected, loaded, playable, autoPlay, controller, composer, updateChangedFlags(changed or 1))
     }

@@ -53,6 +53,11 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
+import androidx.collection.IntList
+import androidx.collection.MutableIntList
+import androidx.collection.emptyIntList
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.graphics.Canvas
@@ -1865,20 +1870,20 @@ fun applyRealtimeDecoding(format: MediaFormat) {
  * an empty list when there is no state, no visible item or no header.
  */
 fun stickyHeaderItems(
-    state: LayoutStateRef?,
+    state: StickyItemsPlacement?,
     firstVisibleIndex: Int,
     lastVisibleIndex: Int,
-    visibleItems: ArrayList<LayoutItem>,
-    headerIndices: IntBag,
+    visibleItems: ArrayList<LazyLayoutMeasuredItem>,
+    headerIndices: IntList,
     beforeContentPadding: Int,
     layoutWidth: Int,
     layoutHeight: Int,
-    createItem: (Int) -> LayoutItem
-): List<LayoutItem> {
+    createItem: (Int) -> LazyLayoutMeasuredItem
+): List<LazyLayoutMeasuredItem> {
     if (state != null && !visibleItems.isEmpty()) {
-        val count = headerIndices.count
+        val count = headerIndices.size
         if (count != 0) {
-            val pinned: IntBag
+            val pinned: IntList
             if (lastVisibleIndex - firstVisibleIndex >= 0 && count != 0) {
                 val range = 0 until count
                 var index = range.first
@@ -1896,21 +1901,21 @@ fun stickyHeaderItems(
                     }
                 }
                 if (current == -1) {
-                    pinned = EmptyInts.INSTANCE
+                    pinned = emptyIntList()
                 } else {
-                    pinned = IntBag(1)
+                    pinned = MutableIntList(1)
                     pinned.add(current)
                 }
             } else {
-                pinned = EmptyInts.INSTANCE
+                pinned = emptyIntList()
             }
-            val result = ArrayList<LayoutItem>()
-            val headersInView = ArrayList<LayoutItem>(visibleItems.size)
+            val result = ArrayList<LazyLayoutMeasuredItem>()
+            val headersInView = ArrayList<LazyLayoutMeasuredItem>(visibleItems.size)
             for (position in 0 until visibleItems.size) {
                 val item = visibleItems[position]
-                val itemIndex = item.getIndex()
-                val values = headerIndices.values
-                val valueCount = headerIndices.count
+                val itemIndex = item.index
+                val values = headerIndices.content
+                val valueCount = headerIndices.size
                 for (k in 0 until valueCount) {
                     if (values[k] == itemIndex) {
                         headersInView.add(item)
@@ -1918,29 +1923,29 @@ fun stickyHeaderItems(
                     }
                 }
             }
-            val pinnedValues = pinned.values
-            val pinnedCount = pinned.count
+            val pinnedValues = pinned.content
+            val pinnedCount = pinned.size
             for (k in 0 until pinnedCount) {
                 val headerIndex = pinnedValues[k]
-                val position = visibleItems.indexOfFirst { it.getIndex() == headerIndex }
+                val position = visibleItems.indexOfFirst { it.index == headerIndex }
                 // A pinned header that scrolled out of view is created again through createItem.
                 val item = if (position == -1) createItem(headerIndex) else visibleItems.removeAt(position)
-                val size = item.mainAxisSize()
+                val size = item.mainAxisSizeWithSpacings
                 val itemOffset: Int
                 if (position == -1) {
                     // Int.MIN_VALUE marks a header with no laid-out position.
                     itemOffset = Int.MIN_VALUE
                 } else {
-                    val offset = item.placeableOffset(0)
+                    val offset = item.getOffset(0).packedValue
                     // The placement offset packs x in the high 32 bits and y in the low 32 bits.
                     // The main axis picks y for vertical lists.
-                    itemOffset = (if (item.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                    itemOffset = (if (item.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                 }
-                val nextHeader = headersInView.firstOrNull { it.getIndex() != headerIndex }
+                val nextHeader = headersInView.firstOrNull { it.index != headerIndex }
                 val nextOffset: Int
                 if (nextHeader != null) {
-                    val offset = nextHeader.placeableOffset(0)
-                    nextOffset = (if (nextHeader.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                    val offset = nextHeader.getOffset(0).packedValue
+                    nextOffset = (if (nextHeader.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                 } else {
                     nextOffset = Int.MIN_VALUE
                 }
@@ -1952,8 +1957,8 @@ fun stickyHeaderItems(
                     // size 40 gives a sticky offset of -10.
                     stickyOffset = min(stickyOffset, nextOffset - size)
                 }
-                item.markSticky()
-                item.position(stickyOffset, layoutWidth, layoutHeight)
+                item.nonScrollableItem = true
+                item.position(stickyOffset, 0, layoutWidth, layoutHeight)
                 result.add(item)
             }
             return result

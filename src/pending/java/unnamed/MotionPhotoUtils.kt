@@ -299,7 +299,7 @@ object MotionPhotoUtils {
 
     /** 读取编辑图片：按需取得来源访问权限，使用渲染结果的副本或在 IO 线程解码。 */
     @JvmStatic
-    suspend fun loadEditorBitmap(context: Context, image: EditorImage): Bitmap? {
+    suspend fun loadEditorBitmap(context: Context, image: ExportItem): Bitmap? {
         val bitmapRef = Ref.ObjectRef<Bitmap?>()
         try {
             val rendered = image.renderResult
@@ -1052,8 +1052,8 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun templateEffects(
-        image: EditorImage?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
-        controller: PreviewController, fadeIn: Animatable<Float, AnimationVector1D>, fadeOut: Animatable<Float, AnimationVector1D>, composer: Composer, changed: Int
+        image: ExportItem?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
+        controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>, fadeOut: Animatable<Float, AnimationVector1D>, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
         val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changed(style.ordinal)) 32 else 16) or
@@ -1098,7 +1098,7 @@ object MotionPhotoUtils {
     @JvmStatic
     fun previewVisibilityEffect(
         visible: Boolean, selected: Boolean, loaded: Boolean, playable: Boolean, autoPlay: Boolean,
-        controller: PreviewController, composer: Composer, changed: Int
+        controller: ImmersiveSession, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1397842746)
         val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -1193,7 +1193,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun previewLoaderEffect(context: Context, image: EditorImage?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
+    fun previewLoaderEffect(context: Context, image: ExportItem?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1697141117)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1234,7 +1234,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun motionPreview(
-        context: Context, image: EditorImage?, playing: Boolean, controller: PreviewController, fadeIn: Animatable<Float, AnimationVector1D>,
+        context: Context, image: ExportItem?, playing: Boolean, controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>,
         fadeOut: Animatable<Float, AnimationVector1D>, onError: (Any?) -> Unit, onDone: () -> Unit, loader: ((Any?, Any?) -> Any?)?,
         composer: Composer, changed: Int
     ) {
