@@ -181,7 +181,7 @@ object MotionPhotoUtils {
             if (fusion) {
                 // In Fusion, level only rises: it tracks spin mapped from [0,3] to [0.265,1], and
                 // never drops back.
-                val target = (MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
+                val target = (spin.value.coerceIn(0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
                 if (target > level.target) {
                     level.target = target
                 }
