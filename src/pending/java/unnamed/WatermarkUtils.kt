@@ -23,6 +23,7 @@ import kotlinx.coroutines.ensureActive
 object WatermarkUtils {
     fun createHolder(): RecipeHolder = RecipeHolder(null)
 
+    @JvmStatic
     fun getRawClass(type: Type): Class<*>? {
         return when (type) {
             is Class<*> -> type
@@ -34,6 +35,7 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun savePreferences(context: Context, name: String, map: HashMap<String, String>) {
         val preferences = context.getSharedPreferences(name, 0)
         val editor = preferences.edit()
@@ -45,16 +47,18 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun isSimpleType(c: Class<*>): Boolean {
         return (c.isPrimitive || c == String::class.java || c == Int::class.javaObjectType || c == Long::class.javaObjectType || c == Double::class.javaObjectType || c == Float::class.javaObjectType || c == Boolean::class.javaObjectType || c == Short::class.javaObjectType || c == Char::class.javaObjectType || c == Byte::class.javaObjectType || c == java.lang.Void::class.java)
     }
 
+    @JvmStatic
     fun emitMatchingRecord(
-        record: PayChannel?,
+        record: UserAccountSession?,
         token: String?,
         account: JSONObject?,
         expiresAt: Long?,
-        emit: (PayChannel) -> Unit
+        emit: (UserAccountSession) -> Unit
     ): Boolean {
         if (record != null) {
             val currentAccount = record.account
@@ -62,8 +66,8 @@ object WatermarkUtils {
             // Matches only when both token and account id agree with the record; a null token or
             // account never matches.
             if (token != null &&
-                record.token == token && account != null && ObjectUtils.areEqual(
-                    currentAccount.optString("id"), account.optString("id")
+                record.token == token && account != null && (
+                    currentAccount.optString("id") == account.optString("id")
                 )
             ) {
                 val newExpiresAt: Long = if (expiresAt != null) {
@@ -77,7 +81,7 @@ object WatermarkUtils {
                 // Emits only when something changed, either a later expiry or an account that
                 // differs deeply; an identical update returns false with no emit.
                 if (newExpiresAt != currentExpiresAt || !jsonDeepEquals(currentAccount, account)) {
-                    emit(record.copy(expiresAt = newExpiresAt, account = account))
+                    emit(UserAccountSession.copy(record, newExpiresAt, account, 0))
                     return true
                 }
             }
@@ -85,6 +89,7 @@ object WatermarkUtils {
         return false
     }
 
+    @JvmStatic
     fun addToMultiMap(map: ObjectMap, key: Any, value: Any) {
         val index = map.find(key)
         val isNew = index < 0
@@ -217,6 +222,7 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun newObjectMap(): ObjectMap {
         val emptyGroup = EmptyArrays.emptyGroup
         return ObjectMap()
@@ -296,6 +302,7 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun removeFromMultiMap(map: ObjectMap, key: Any, value: Any): Boolean {
         // A missing key reports false without touching the map.
         val existing = map.get(key) ?: return false
@@ -317,6 +324,7 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun removeValueEverywhere(map: ObjectMap, value: Any) {
         val metadata = map.metadata
         val lastGroup = metadata.size - 2
