@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.ContentValues
@@ -19,6 +20,9 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.collection.EmptyGroup
 
 object WatermarkUtils {
     fun createHolder(): RecipeHolder = RecipeHolder(null)
@@ -90,19 +94,19 @@ object WatermarkUtils {
     }
 
     @JvmStatic
-    fun addToMultiMap(map: ObjectMap, key: Any, value: Any) {
-        val index = map.find(key)
+    fun addToMultiMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any) {
+        val index = map.findInsertIndex(key)
         val isNew = index < 0
         val existing = if (isNew) null else map.values[index]
         // A single value becomes a MultiValue on the second distinct instance; adding the same
         // instance again leaves the entry unchanged.
         val newValue = if (existing == null) {
             value
-        } else if (existing is MultiValue) {
-            existing.add(value)
+        } else if (existing is MutableScatterSet<*>) {
+            (existing as MutableScatterSet<Any>).add(value)
             existing
         } else if (existing !== value) {
-            val set = MultiValue()
+            val set = MutableScatterSet<Any>()
             set.add(existing)
             set.add(value)
             set
@@ -223,9 +227,9 @@ object WatermarkUtils {
     }
 
     @JvmStatic
-    fun newObjectMap(): ObjectMap {
-        val emptyGroup = EmptyArrays.emptyGroup
-        return ObjectMap()
+    fun newObjectMap(): MutableScatterMap<Any, Any> {
+        val emptyGroup = EmptyGroup
+        return MutableScatterMap<Any, Any>()
     }
 
     fun currentThreadId() = Thread.currentThread().id
@@ -303,12 +307,12 @@ object WatermarkUtils {
     }
 
     @JvmStatic
-    fun removeFromMultiMap(map: ObjectMap, key: Any, value: Any): Boolean {
+    fun removeFromMultiMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any): Boolean {
         // A missing key reports false without touching the map.
         val existing = map.get(key) ?: return false
 
-        if (existing is MultiValue) {
-            val removed = existing.remove(value)
+        if (existing is MutableScatterSet<*>) {
+            val removed = (existing as MutableScatterSet<Any>).remove(value)
             // The key is removed once its last value goes, so no empty MultiValue stays in the
             // map.
             if (removed && existing.isEmpty()) {
@@ -325,7 +329,7 @@ object WatermarkUtils {
     }
 
     @JvmStatic
-    fun removeValueEverywhere(map: ObjectMap, value: Any) {
+    fun removeValueEverywhere(map: MutableScatterMap<Any, Any>, value: Any) {
         val metadata = map.metadata
         val lastGroup = metadata.size - 2
         if (lastGroup < 0) {
@@ -349,8 +353,8 @@ object WatermarkUtils {
                         // A multi-value bucket is trimmed in place and the key dropped only once
                         // it is empty; a single stored value must be the same instance to be
                         // removed.
-                        val shouldRemove = if (stored is MultiValue) {
-                            stored.remove(value)
+                        val shouldRemove = if (stored is MutableScatterSet<*>) {
+                            (stored as MutableScatterSet<Any>).remove(value)
                             stored.isEmpty()
                         } else {
                             stored === value
