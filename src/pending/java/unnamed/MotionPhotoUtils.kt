@@ -466,10 +466,10 @@ object MotionPhotoUtils {
         if (bs.size >= 3 && bs[0] == (-1).toByte() && bs[1] == (-40).toByte() && bs[2] == (-1).toByte()) return "jpeg"
         // A PNG starts with 0x89 followed by "PNG"; at least 8 bytes are required.
         if (bs.size >= 8 && bs[0] == (-119).toByte() && startsWithAt(1, "PNG", bs)) {
-            return if (FormatProbe.detectAnimation(bs) == AnimatedFormat.Apng) "apng" else "png"
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.Apng) "apng" else "png"
         }
         if (startsWithAt(0, "RIFF", bs) && startsWithAt(8, "WEBP", bs)) {
-            return if (FormatProbe.detectAnimation(bs) == AnimatedFormat.WebP) "webp-animated" else "webp"
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.WebP) "webp-animated" else "webp"
         }
         // ISO BMFF files carry "ftyp" at offset 4 and the brand at offsets 8-11. Non-alphanumeric
         // characters are removed from the brand.
