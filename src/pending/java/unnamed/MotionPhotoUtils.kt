@@ -58,6 +58,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -645,7 +647,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun thenCallback(modifier: Modifier, callback: (Any?) -> Any?): Modifier =
-        modifier.then(CallbackElement(callback))
+        modifier.onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
 
     @JvmStatic
     fun actionChip(label: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
