@@ -1,6 +1,6 @@
 @file:JvmName("MediaExportKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -53,6 +53,13 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
+import androidx.collection.IntList
+import androidx.collection.MutableIntList
+import androidx.collection.emptyIntList
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Paint
@@ -1821,12 +1828,12 @@ fun smootherStep(value: Float): Float {
     return (((6.0f * t + -15.0f) * t + 10.0f) * (t * t * t)).coerceIn(0.0f, 1.0f)
 }
 
-fun addPageActions(info: AccessibilityNodeInfoCompat, node: NodeSnapshot) {
-    val config = node.config
-    val properties = config.properties
-    val roleKey = NodeProperties.role
-    val role = config.properties.get(roleKey) as Role?
-    if (UiQueries.isPageable(node) && (role == null || role != Role.Carousel)) {
+fun addPageActions(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
+    val config = node.unmergedConfig
+    val properties = config.props
+    val roleKey = SemanticsProperties.Role
+    val role = config.props.get(roleKey) as Role?
+    if (!node.config.contains(SemanticsProperties.Disabled) && (role == null || role != Role.Carousel)) {
         val pageUp = properties.get(SemanticsActions.PageUp) as AccessibilityAction<*>?
         if (pageUp != null) {
             info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label, null))
@@ -1863,20 +1870,20 @@ fun applyRealtimeDecoding(format: MediaFormat) {
  * an empty list when there is no state, no visible item or no header.
  */
 fun stickyHeaderItems(
-    state: LayoutStateRef?,
+    state: StickyItemsPlacement?,
     firstVisibleIndex: Int,
     lastVisibleIndex: Int,
-    visibleItems: ArrayList<LayoutItem>,
-    headerIndices: IntBag,
+    visibleItems: ArrayList<LazyLayoutMeasuredItem>,
+    headerIndices: IntList,
     beforeContentPadding: Int,
     layoutWidth: Int,
     layoutHeight: Int,
-    createItem: (Int) -> LayoutItem
-): List<LayoutItem> {
+    createItem: (Int) -> LazyLayoutMeasuredItem
+): List<LazyLayoutMeasuredItem> {
     if (state != null && !visibleItems.isEmpty()) {
-        val count = headerIndices.count
+        val count = headerIndices.size
         if (count != 0) {
-            val pinned: IntBag
+            val pinned: IntList
             if (lastVisibleIndex - firstVisibleIndex >= 0 && count != 0) {
                 val range = 0 until count
                 var index = range.first
@@ -1894,21 +1901,21 @@ fun stickyHeaderItems(
                     }
                 }
                 if (current == -1) {
-                    pinned = EmptyInts.INSTANCE
+                    pinned = emptyIntList()
                 } else {
-                    pinned = IntBag(1)
+                    pinned = MutableIntList(1)
                     pinned.add(current)
                 }
             } else {
-                pinned = EmptyInts.INSTANCE
+                pinned = emptyIntList()
             }
-            val result = ArrayList<LayoutItem>()
-            val headersInView = ArrayList<LayoutItem>(visibleItems.size)
+            val result = ArrayList<LazyLayoutMeasuredItem>()
+            val headersInView = ArrayList<LazyLayoutMeasuredItem>(visibleItems.size)
             for (position in 0 until visibleItems.size) {
                 val item = visibleItems[position]
-                val itemIndex = item.getIndex()
-                val values = headerIndices.values
-                val valueCount = headerIndices.count
+                val itemIndex = item.index
+                val values = headerIndices.content
+                val valueCount = headerIndices.size
                 for (k in 0 until valueCount) {
                     if (values[k] == itemIndex) {
                         headersInView.add(item)
@@ -1916,29 +1923,29 @@ fun stickyHeaderItems(
                     }
                 }
             }
-            val pinnedValues = pinned.values
-            val pinnedCount = pinned.count
+            val pinnedValues = pinned.content
+            val pinnedCount = pinned.size
             for (k in 0 until pinnedCount) {
                 val headerIndex = pinnedValues[k]
-                val position = visibleItems.indexOfFirst { it.getIndex() == headerIndex }
+                val position = visibleItems.indexOfFirst { it.index == headerIndex }
                 // A pinned header that scrolled out of view is created again through createItem.
                 val item = if (position == -1) createItem(headerIndex) else visibleItems.removeAt(position)
-                val size = item.mainAxisSize()
+                val size = item.mainAxisSizeWithSpacings
                 val itemOffset: Int
                 if (position == -1) {
                     // Int.MIN_VALUE marks a header with no laid-out position.
                     itemOffset = Int.MIN_VALUE
                 } else {
-                    val offset = item.placeableOffset(0)
+                    val offset = item.getOffset(0).packedValue
                     // The placement offset packs x in the high 32 bits and y in the low 32 bits.
                     // The main axis picks y for vertical lists.
-                    itemOffset = (if (item.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                    itemOffset = (if (item.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                 }
-                val nextHeader = headersInView.firstOrNull { it.getIndex() != headerIndex }
+                val nextHeader = headersInView.firstOrNull { it.index != headerIndex }
                 val nextOffset: Int
                 if (nextHeader != null) {
-                    val offset = nextHeader.placeableOffset(0)
-                    nextOffset = (if (nextHeader.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                    val offset = nextHeader.getOffset(0).packedValue
+                    nextOffset = (if (nextHeader.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                 } else {
                     nextOffset = Int.MIN_VALUE
                 }
@@ -1950,8 +1957,8 @@ fun stickyHeaderItems(
                     // size 40 gives a sticky offset of -10.
                     stickyOffset = min(stickyOffset, nextOffset - size)
                 }
-                item.markSticky()
-                item.position(stickyOffset, layoutWidth, layoutHeight)
+                item.nonScrollableItem = true
+                item.position(stickyOffset, 0, layoutWidth, layoutHeight)
                 result.add(item)
             }
             return result
@@ -1963,7 +1970,7 @@ fun stickyHeaderItems(
 /**
  * Never resumes by itself. The only way out is cancellation of the calling coroutine.
  */
-suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine { }
+suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine<Nothing> { }
 
 /**
  * Does nothing below API 31 or for a radius of 0 or less. Each call wraps the existing effect, so
@@ -2110,7 +2117,7 @@ suspend fun loadCloudData(
         return null
     }
     val context = accountLoader.context
-    val storedAccount = withContext(DispatcherSet.background, ReadStoredAccount(context)) as CloudAccount?
+    val storedAccount = withContext(kotlinx.coroutines.Dispatchers.IO, ReadStoredAccount(context)) as CloudAccount?
     coroutineContext.ensureActive()
     if (!isStillCurrent(isActive, page, session)) {
         throw CancellationException("Cloud page is no longer active")
@@ -2132,10 +2139,10 @@ suspend fun loadCloudData(
         val failure = outcome.exceptionOrNull()
         // A session rejection counts only when no account is logged in any more. A 401 gets a
         // fixed login message; other statuses use the error's own message when it has one.
-        if (latestAccount == null && failure is CloudHttpError) {
-            if (failure.rejectsSession) {
+        if (latestAccount == null && failure is AccountException) {
+            if (failure.sessionExpired) {
                 page.reset()
-                val status = failure.status
+                val status = failure.statusCode
                 val message: String
                 if (status == null || status != 401) {
                     message = failure.message ?: "\u8d26\u53f7\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
@@ -2151,7 +2158,7 @@ suspend fun loadCloudData(
         }
         // A CloudAccountMismatch failure is treated as an account change even when the accounts
         // compare equal.
-        if (latestAccount == session.account && failure !is CloudAccountMismatch) {
+        if (latestAccount == session.account && failure !is CloudAccountChangedException) {
             return outcome.getOrThrow()
         }
         page.reset()

@@ -58,6 +58,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -181,7 +183,7 @@ object MotionPhotoUtils {
             if (fusion) {
                 // In Fusion, level only rises: it tracks spin mapped from [0,3] to [0.265,1], and
                 // never drops back.
-                val target = (MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
+                val target = (spin.value.coerceIn(0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
                 if (target > level.target) {
                     level.target = target
                 }
@@ -299,7 +301,7 @@ object MotionPhotoUtils {
 
     /** 读取编辑图片：按需取得来源访问权限，使用渲染结果的副本或在 IO 线程解码。 */
     @JvmStatic
-    suspend fun loadEditorBitmap(context: Context, image: EditorImage): Bitmap? {
+    suspend fun loadEditorBitmap(context: Context, image: ExportItem): Bitmap? {
         val bitmapRef = Ref.ObjectRef<Bitmap?>()
         try {
             val rendered = image.renderResult
@@ -466,10 +468,10 @@ object MotionPhotoUtils {
         if (bs.size >= 3 && bs[0] == (-1).toByte() && bs[1] == (-40).toByte() && bs[2] == (-1).toByte()) return "jpeg"
         // A PNG starts with 0x89 followed by "PNG"; at least 8 bytes are required.
         if (bs.size >= 8 && bs[0] == (-119).toByte() && startsWithAt(1, "PNG", bs)) {
-            return if (FormatProbe.detectAnimation(bs) == AnimatedFormat.Apng) "apng" else "png"
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.Apng) "apng" else "png"
         }
         if (startsWithAt(0, "RIFF", bs) && startsWithAt(8, "WEBP", bs)) {
-            return if (FormatProbe.detectAnimation(bs) == AnimatedFormat.WebP) "webp-animated" else "webp"
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.WebP) "webp-animated" else "webp"
         }
         // ISO BMFF files carry "ftyp" at offset 4 and the brand at offsets 8-11. Non-alphanumeric
         // characters are removed from the brand.
@@ -645,7 +647,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun thenCallback(modifier: Modifier, callback: (Any?) -> Any?): Modifier =
-        modifier.then(CallbackElement(callback))
+        modifier.onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
 
     @JvmStatic
     fun actionChip(label: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
@@ -1052,8 +1054,8 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun templateEffects(
-        image: EditorImage?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
-        controller: PreviewController, fadeIn: Animatable<Float, AnimationVector1D>, fadeOut: Animatable<Float, AnimationVector1D>, composer: Composer, changed: Int
+        image: ExportItem?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
+        controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>, fadeOut: Animatable<Float, AnimationVector1D>, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
         val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changed(style.ordinal)) 32 else 16) or
@@ -1098,7 +1100,7 @@ object MotionPhotoUtils {
     @JvmStatic
     fun previewVisibilityEffect(
         visible: Boolean, selected: Boolean, loaded: Boolean, playable: Boolean, autoPlay: Boolean,
-        controller: PreviewController, composer: Composer, changed: Int
+        controller: ImmersiveSession, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1397842746)
         val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -1193,7 +1195,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun previewLoaderEffect(context: Context, image: EditorImage?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
+    fun previewLoaderEffect(context: Context, image: ExportItem?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1697141117)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1234,7 +1236,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun motionPreview(
-        context: Context, image: EditorImage?, playing: Boolean, controller: PreviewController, fadeIn: Animatable<Float, AnimationVector1D>,
+        context: Context, image: ExportItem?, playing: Boolean, controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>,
         fadeOut: Animatable<Float, AnimationVector1D>, onError: (Any?) -> Unit, onDone: () -> Unit, loader: ((Any?, Any?) -> Any?)?,
         composer: Composer, changed: Int
     ) {
