@@ -13,12 +13,12 @@ public final class TailSentinel extends Modifier.Node {
     }
 
     @Override
-    public final void onEnter() {
+    public final void onAttach() {
         this.active = true;
     }
 
     @Override
-    public final void onExit() {
+    public final void onDetach() {
         this.active = false;
     }
 

@@ -10,7 +10,7 @@ public final class TraversablePrefetchNode extends Modifier.Node implements Trav
     public LazyPrefetchScheduler prefetchState;
 
     @Override
-    public final Object getInspectorTag() {
+    public final Object getTraverseKey() {
         // The inspector tag is a fixed key.
         return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
     }
