@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 
@@ -35,10 +36,10 @@ suspend fun scheduleFailure(affinity: CoroutineScopeLike, target: Long) {
 
 suspend fun countdownFrames(totalSize: MutableLongState) {
     // The first frame's time is the fixed start for every later frame.
-    val start = (FrameStore.clockOf(coroutineContext).withFrame(ResultTransformer(6)) as Number).toLong()
+    val start = (coroutineContext.monotonicFrameClock.withFrameNanos(ResultTransformer(6)) as Number).toLong()
     // Runs until the coroutine is cancelled; each frame updates the elapsed size from the fixed
     // start.
     while (true) {
-        FrameStore.clockOf(coroutineContext).withFrame(FrameElapsedUpdater(start, totalSize))
+        coroutineContext.monotonicFrameClock.withFrameNanos(FrameElapsedUpdater(start, totalSize))
     }
 }
