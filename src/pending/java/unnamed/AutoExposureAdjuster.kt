@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 
 class AutoExposureAdjuster(
     private val exposureScale: AnimatedValue<Float, *>,
     private val analysisWidth: Float,
-    private val state: CounterFlow,
+    private val state: MutableIntState,
     private val scope: CoroutineScope,
     private val onAnalyze: StateHolder,
     private val autoExposure: Boolean,
@@ -14,7 +15,7 @@ class AutoExposureAdjuster(
     suspend fun run(request: Float) {
         // Settling only starts once the scale passes a quarter of the extent or the request
         // exceeds the analysis width; otherwise the scale animates back to 0 over 240 ms.
-        val readyToAnimate = exposureScale.value > state.extent * 0.25f || request > analysisWidth
+        val readyToAnimate = exposureScale.value > state.intValue * 0.25f || request > analysisWidth
         if (readyToAnimate) {
             settleExposure(scope, onAnalyze, autoExposure, exposureScale, state, isCapturing)
         } else {

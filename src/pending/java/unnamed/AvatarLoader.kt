@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -19,7 +20,7 @@ class AvatarLoader(
     private var job: Job? = null
     private var refreshJob: Job? = null
     private var closed = false
-    private val refCount = CounterFlow(0)
+    private val refCount = mutableIntStateOf(0)
     private var lastUserId: String? = null
     private val sessionSignal = Mutex()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -53,7 +54,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             9 -> CoroutineBody(g1 as IoWorker, g, 9)
             10 -> CoroutineBody(g1 as ChannelOwner, g, 10)
             11 -> CoroutineBody(g1 as SharedFlowHolder, g, 11)
-            12 -> CoroutineBody(g1 as CounterFlow, g, 12)
+            12 -> CoroutineBody(g1 as MutableIntState, g, 12)
             13 -> CoroutineBody(g1 as rq2, g, 13)
             14 -> CoroutineBody(g1 as h30, g, 14)
             15 -> CoroutineBody(g1 as Animatable, g, 15)
@@ -426,12 +427,12 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
 
             12 -> {
                 val context = b
-                val g = receiver as CounterFlow
+                val g = receiver as MutableIntState
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.throwOnFailure(o)
-                            g.update(MembershipUi.plans.size)
+                            g.intValue = MembershipUi.plans.size
                             return Unit
                         }
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -441,7 +442,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 } else {
                     ResultChecks.throwOnFailure(o)
                     // No stepping is done when the counter already covers every plan.
-                    if (g.current() >= MembershipUi.plans.size) {
+                    if (g.intValue >= MembershipUi.plans.size) {
                         return Unit
                     }
                     val sg = ResultTransformer(4)
@@ -453,13 +454,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
 
                 // Steps in two stages with a wait before each. With 5 plans the counter goes to 3,
                 // then to 5. With 2 plans it goes to 2 twice.
-                g.update(minOf(3, MembershipUi.plans.size))
+                g.intValue = minOf(3, MembershipUi.plans.size)
                 val sg = ResultTransformer(4)
                 label = 2
                 if (vc0.E(context).a(sg, this) == ra) {
                     return ra
                 }
-                g.update(MembershipUi.plans.size)
+                g.intValue = MembershipUi.plans.size
                 return Unit
             }
 

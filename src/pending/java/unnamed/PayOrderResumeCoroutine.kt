@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
@@ -20,9 +21,9 @@ internal suspend fun resumePayOrder(
     statusLive: MutableState<Any?>,
     messageLive: MutableState<Any?>,
     hintLive: MutableState<Any?>,
-    tracker: CounterFlow,
+    tracker: MutableIntState,
     amountLive: MutableState<Any?>,
-    flow: CounterFlow,
+    flow: MutableIntState,
     loadingState: MutableState<Any?>
 ) {
     try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -28,8 +29,8 @@ internal class PaymentFlowCoroutine(
     private val switchPolicy: PayChannel,
     private val pendingState: MutableState<Any?>,
     private val loadingFlag: MutableState<Any?>,
-    private val counter: CounterFlow,
-    private val retryCounter: CounterFlow,
+    private val counter: MutableIntState,
+    private val retryCounter: MutableIntState,
     private val errorMessage: MutableState<Any?>,
     private val tipState: MutableState<Any?>,
     private val processingFlag: MutableState<Any?>,
@@ -74,7 +75,7 @@ internal class PaymentFlowCoroutine(
                 } else {
                     "\u5fae\u4fe1\u8ba2\u5355\u5df2\u4fdd\u7559\uff0c\u6682\u672a\u53d6\u5f97\u652f\u4ed8\u4fe1\u606f\uff0c\u8bf7\u67e5\u8be2\u540e\u7ee7\u7eed\u652f\u4ed8\u3002"
                 }
-                retryCounter.count = retryCounter.count + 1
+                retryCounter.intValue = retryCounter.intValue + 1
                 return
             }
             continueSwitchPayment(
@@ -104,7 +105,7 @@ internal class PaymentFlowCoroutine(
             if (restored.exceptionOrNull() != null) {
                 tipState.value = false
             }
-            retryCounter.count = retryCounter.count + 1
+            retryCounter.intValue = retryCounter.intValue + 1
         } finally {
             processingFlag.value = false
         }

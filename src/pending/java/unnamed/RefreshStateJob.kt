@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import java.util.concurrent.CancellationException
 
@@ -9,7 +10,7 @@ class RefreshStateJob(
     private val memoryCache: Task?,
     private val repository: WarningState,
     private val context: Context,
-    private val networkMonitor: CounterFlow,
+    private val networkMonitor: MutableIntState,
     private val resultFlow: ValueHolder<WarningItem>
 ) {
     suspend fun run() {
@@ -17,7 +18,7 @@ class RefreshStateJob(
         if (cacheKey == null || !forceRefresh) return
         val recentTime = 15_000_000_000L
         // Keep the cached item for this key while it is at most 15 seconds old
-        if (memoryCache == null && networkMonitor.count() == 0) {
+        if (memoryCache == null && networkMonitor.intValue == 0) {
             val now = System.nanoTime()
             val repo = repository
             if (repo.cachedKey == cacheKey) {

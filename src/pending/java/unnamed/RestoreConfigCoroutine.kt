@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -19,7 +20,7 @@ class RestoreConfigCoroutine : suspend (Any?) -> Any? {
     private lateinit var scope: MutableState<*>
     private lateinit var repository: MutableState<*>
     private lateinit var context: Context
-    private lateinit var session: CounterFlow
+    private lateinit var session: MutableIntState
     private lateinit var statusText: MutableState<*>
     private lateinit var configStore: ControlState
     private lateinit var flagThree: MutableState<String>
@@ -39,7 +40,7 @@ class RestoreConfigCoroutine : suspend (Any?) -> Any? {
         scope: MutableState<*>,
         repository: MutableState<*>,
         context: Context,
-        session: CounterFlow,
+        session: MutableIntState,
         statusText: MutableState<*>,
         configStore: ControlState,
         flagThree: MutableState<String>,
