@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Undo history as a linked list from newest (head) to oldest through first, with text kept under
  * roughly 100000 characters in total.
@@ -14,18 +15,18 @@ public final class TextHistory {
     public int totalLength;
     public Long lastTimestamp;
 
-    public final void append(EditEntry text) {
-        AnnotatedString entry = text.content;
+    public final void append(TextFieldValue text) {
+        AnnotatedString entry = text.getAnnotatedString();
         this.coalescing = false;
         TaggedHolder current = this.head;
-        EditEntry currentEntry = current != null ? (EditEntry) current.second : null;
+        TextFieldValue currentEntry = current != null ? (TextFieldValue) current.second : null;
         // Appending an entry equal to the newest one does nothing.
         if (text.equals(currentEntry)) {
             return;
         }
         String newText = entry.getText();
         TaggedHolder node = this.head;
-        boolean sameText = Intrinsics.areEqual(newText, node != null ? ((EditEntry) node.second).content.text : null);
+        boolean sameText = Intrinsics.areEqual(newText, node != null ? ((TextFieldValue) node.second).getText() : null);
         TaggedHolder top = this.head;
         if (sameText) {
             // Same text as the newest entry: replace that entry in place.
