@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancel handler whose action depends on kind: 0 disposes, 1 invokes a transform, anything else
@@ -29,7 +30,7 @@ public final class ContinuationWrapper extends JobChildNode {
     public final void onCancel(Throwable cause) {
         switch (kind) {
             case 0: {
-                ((Disposable) target).dispose();
+                ((DisposableHandle) target).dispose();
                 break;
             }
             case 1: {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RemoveCallbackListener implements Disposable {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class RemoveCallbackListener implements DisposableHandle {
     public final CallbackHost owner;
     public final PendingCallback callback;
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         this.owner.handler.removeCallbacks(this.callback);
     }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
@@ -94,7 +95,7 @@ public final class SwitchCallable implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    Disposable disposable = (Disposable) ((DiagnosticKey)this.target).disposable;
+                    DisposableHandle disposable = (DisposableHandle) ((DiagnosticKey)this.target).disposable;
                     if (disposable != null) {
                         disposable.dispose();
                     }
