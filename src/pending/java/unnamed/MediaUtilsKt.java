@@ -69,6 +69,7 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
+import kotlin.ExceptionsKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(ImageVector icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -642,7 +643,7 @@ public abstract class MediaUtilsKt {
                     cause = cleanupFailure;
                 }
                 if (cause != error) {
-                    d75.v(error, cause);
+                    ExceptionsKt.addSuppressed(error, cause);
                 }
             }
             throw sneakyThrow(error);
@@ -722,7 +723,7 @@ public abstract class MediaUtilsKt {
                     cause = cleanupFailure;
                 }
                 if (cause != error) {
-                    d75.v(error, cause);
+                    ExceptionsKt.addSuppressed(error, cause);
                 }
             }
             throw sneakyThrow(error);

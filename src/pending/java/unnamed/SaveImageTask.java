@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
 
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
@@ -227,7 +228,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                                         cause = recovered;
                                     }
                                     if (cause != failure) {
-                                        d75.v(failure, cause);
+                                        ExceptionsKt.addSuppressed(failure, cause);
                                     }
                                 }
                                 // Thrown as is, without wrapping, so checked throwables pass

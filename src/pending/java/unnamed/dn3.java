@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs one call asynchronously and reports either a response or a failure to the callback exactly
@@ -50,7 +51,7 @@ public final class dn3 implements Runnable {
                     call.d();
                     if (!signalledCallback) {
                         IOException iOException = new IOException("canceled due to " + th);
-                        d75.v(iOException, th);
+                        ExceptionsKt.addSuppressed(iOException, th);
                         this.a.a(call, iOException);
                     }
                     throw th;
