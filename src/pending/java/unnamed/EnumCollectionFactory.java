@@ -4,12 +4,13 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumMap;
 import java.util.EnumSet;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Builds an empty EnumSet or EnumMap for a declared generic type, reading the enum class from its
  * first type argument.
  */
-public final class EnumCollectionFactory implements ObjectFactory {
+public final class EnumCollectionFactory implements ObjectConstructor {
 
     public final Type collectionType;
 
