@@ -32,6 +32,7 @@ import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.foundation.text.selection.Selection;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
@@ -218,7 +219,7 @@ public final class DispatchFunction8 implements Function1 {
                                     // length, counts as not fully selected. Example: text of 10
                                     // chars with start 2 and end 10 spans 8, so select-all is
                                     // offered.
-                                    if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
+                                    if (selection == null || Math.abs(selection.getStart().getOffset() - selection.getEnd().getOffset()) != text.text.length()) {
                                         allSelected = 0;
                                         break;
                                     }
