@@ -7,6 +7,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import androidx.compose.runtime.Composer;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -44,8 +46,12 @@ public final class AccountStore {
       return AccountRepository.load(context);
    }
 
+   public static UserAccountSession rememberCurrentAccount(Context context, Composer composer) {
+      return AccountRepository.rememberCurrentAccount(context, composer);
+   }
+
    public final UserAccountSession readStored(Context context) {
-      SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, 0);
+      SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
       String token = prefs.getString("token", null);
       String account = prefs.getString("account", null);
       if (token == null || token.length() == 0 || account == null) {
@@ -59,7 +65,7 @@ public final class AccountStore {
    }
 
    public final void writeStored(Context context, UserAccountSession session) {
-      SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(PREFS, 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences(PREFS, 0).edit();
       if (session == null) {
          editor.clear();
       } else {

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -52,13 +54,13 @@ class AvatarLoader(
         val currentUser = getCurrentUser() ?: return null
         val account = currentUser.account
         return AccountProfileSnapshot(
-            id = account.optString("id"),
-            username = account.optString("username"),
-            avatar = account.optString("avatar"),
-            member = account.optBoolean("member"),
-            hasMember = account.has("member"),
-            accountid = account.extractAccountId(),
-            displayName = account.optString("displayName")
+            account.optString("id"),
+            account.optString("username"),
+            account.optString("avatar"),
+            account.optBoolean("member"),
+            account.has("member"),
+            account.extractAccountId(),
+            account.optString("displayName")
         )
     }
 
@@ -78,7 +80,7 @@ class AvatarLoader(
         return userSource.get() as UserAccountSession?
     }
 
-    suspend fun fetchAvatar(dispatcher: CoroutineContextHolder) {
+    suspend fun fetchAvatar(dispatcher: CoroutineDispatcher) {
         if (closed) return
         val avatar = toUserInfo()?.avatar
         val currentValue = state.value
@@ -90,7 +92,7 @@ class AvatarLoader(
             return
         }
         val loaded = withContext(dispatcher) {
-            config.decodeAvatar(avatar)
+            config.decodeAvatar(avatar) as Bitmap?
         }
         // The decode may finish after cancellation or after the user changed; both checks keep a
         // late result from overwriting newer state.
@@ -105,7 +107,7 @@ class AvatarLoader(
 
     suspend fun loadAvatar(
         enabled: Boolean,
-        activeFlag: ContextRef
+        activeFlag: () -> Boolean
     ) {
         if (closed || !enabled) return
         val scopeJob = coroutineContext[Job]
@@ -123,14 +125,14 @@ class AvatarLoader(
                 // While inactive, signed out or holding a token that is not current, the loop
                 // waits 30 seconds and checks again instead of refreshing.
                 if (!activeFlag() || userId == null || config.currentToken.get() != userId) {
-                    config.delay(30_000L)
+                    delay(30_000L)
                     continue
                 }
                 // The mutex serialises refreshes with syncAvatar, and the check inside it drops a
                 // refresh whose user or job changed while waiting.
                 sessionSignal.withLock {
                     if (isCurrentUser(userId, scopeJob)) {
-                        config.accountStore.refresh(userId, MultiTask(this, userId, scopeJob))
+                        config.refresh.invoke(userId, MultiTask(this, userId, scopeJob))
                     }
                 }
                 coroutineContext.ensureActive()
@@ -139,7 +141,7 @@ class AvatarLoader(
                     retain()
                     return
                 }
-                config.delay(30_000L)
+                delay(30_000L)
             }
         } finally {
             // Only the job that registered itself clears the field, so a newer job's registration
@@ -154,7 +156,7 @@ class AvatarLoader(
         val userId = getCurrentUser()?.token ?: return
         if (closed || !enabled) return
         val userInfo = toUserInfo() ?: return
-        if (userInfo.hasMember) return
+        if (userInfo.membershipKnown) return
         // Each user is synced at most once; lastUserId is set before the refresh so concurrent
         // calls skip it.
         if (lastUserId == userId) return
@@ -165,7 +167,7 @@ class AvatarLoader(
                 sessionSignal.withLock {
                     if (!isCurrentUser(userId, scopeJob)) return
                     lastUserId = userId
-                    val result = config.accountStore.refresh(userId, DefaultProvider(3))
+                    val result = config.refresh.invoke(userId, DefaultProvider(3)) as Result<*>
                     coroutineContext.ensureActive()
                     if (result.isSuccess && isCurrentUser(userId, scopeJob)) {
                         retain()

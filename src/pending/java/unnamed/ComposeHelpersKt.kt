@@ -1,5 +1,6 @@
 @file:JvmName("ComposeHelpersKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -43,6 +44,12 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
@@ -328,9 +335,7 @@ fun MediaItemBox(
 }
 
 fun recordSideEffect(effect: () -> Any?, composer: Composer) {
-    val operations = composer.changeWriter.changeList.operations
-    operations.push(Operations.sideEffect)
-    Ops.setObject(operations, 0, effect)
+    composer.recordSideEffect { effect() }
 }
 
 fun WeChatResultEffect(
@@ -353,14 +358,14 @@ fun WeChatResultEffect(
         dirty = dirty or (if (composer.changedInstance(onError)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val results = States.collect(WeChatResults.results, composer)
-        val result = results.value as WeChatResult
+        val results = MembershipWidgets.collect(PaymentHolder.results, composer)
+        val result = results.value as PaymentResult
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var block = composer.rememberedValue()
         if (invalid || block === Composer.Empty) {
-            val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
+            val created = WeChatResultTask(orderNo, order, onDone, onError, results, null, 2)
             composer.updateRememberedValue(created)
             block = created
         }
@@ -501,7 +506,7 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 }
 
 suspend fun checkOrderStatus(
-    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState<Any?>, context: Context,
+    agreement: VersionGate, userId: String?, user: UserAccountSession?, pendingOrder: MutableState<Any?>, context: Context,
     payResult: MutableState<Any?>, payError: MutableState<Any?>, payNotice: MutableState<Any?>, message: MutableState<Any?>,
     counter: MutableIntState, order: Order, response: JSONObject
 ): Any? {
@@ -517,15 +522,15 @@ suspend fun checkOrderStatus(
         payResult.value = null
         payError.value = null
         payNotice.value = null
-        agreement.token = null
-        agreement.checked.value = false
+        agreement.current = null
+        agreement.ready.value = false
         val settled = response.optJSONObject("settledOrder")
         val text: String
         if (settled == null || !settled.optBoolean("duplicatePayment")) {
             val current = response.optJSONObject("order")
             if (current == null || !current.optBoolean("duplicatePayment")) {
                 text = listOf<Any?>(
-                    "", confirmed.payMethod.label,
+                    "", confirmed.channel.label,
                     "\u5b8c\u6210\u652f\u4ed8\uff0c\u6b63\u5728\u5237\u65b0\u4f1a\u5458\u72b6\u6001\u3002"
                 ).joinToString("")
             } else {
@@ -546,8 +551,8 @@ suspend fun checkOrderStatus(
         pendingOrder.value = null
         payResult.value = null
         payError.value = null
-        agreement.token = null
-        agreement.checked.value = false
+        agreement.current = null
+        agreement.ready.value = false
         payNotice.value = null
         val text: String
         if (status == "paid") {
@@ -568,14 +573,14 @@ suspend fun checkOrderStatus(
 }
 
 suspend fun startPayment(
-    agreement: AgreementState, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
+    agreement: VersionGate, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
     pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: MutableIntState, response: JSONObject, order: Order,
-    expectedUserId: String?, amountFen: Int, state: Symbol
+    expectedUserId: String?, amountFen: Int, state: AppName
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
         return Unit
     }
-    if (!agreement.isAccepted(state)) {
+    if (!agreement.matches(state)) {
         error.value = ""
         return Unit
     }
@@ -583,8 +588,8 @@ suspend fun startPayment(
         return Unit
     }
     val outTradeNo = response.optString("outTradeNo")
-    val method = order.payMethod
-    if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.tradeType) {
+    val method = order.channel
+    if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.value) {
         error("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
         return null
     }
@@ -592,7 +597,7 @@ suspend fun startPayment(
         error("")
         return null
     }
-    if (method == PayMethod.WeChat) {
+    if (method == PaymentChannel.WeChat) {
         val params = response.optJSONObject("payParams")
         val expectedAppId = "".trim().toString()
         if (params != null) {
@@ -607,11 +612,11 @@ suspend fun startPayment(
                 if (packageValue == "Sign=WXPay") {
                     val pattern = Pattern.compile("[0-9]{10}")
                     if (pattern.matcher(timeStamp).matches()) {
-                        var failure = WeChatResults.availabilityError(context)
+                        var failure = PaymentHolder.availabilityError(context)
                         if (failure == null) {
                             val current = AccountRepository.current()
                             if ((if (current != null) current.account.optString("") else null) == userId &&
-                                OrderStore.INSTANCE.load(context, userId) == order
+                                OrderRepository.getPendingOrder(context, userId) == order
                             ) {
                                 var sent: Any?
                                 try {
@@ -662,13 +667,13 @@ suspend fun startPayment(
         error("")
         return null
     }
-    val cancelCheck = PayCancelCheck(agreement, state, userId, expectedUserId, membership)
-    val result = withContext(Dispatchers.IO, AlipayTask(context, orderStr, cancelCheck, null)) as AlipayResult
+    val cancelCheck = MediaExportTask(agreement, state, userId, expectedUserId, membership)
+    val result = withContext(Dispatchers.IO, AlipayTask(context, orderStr, cancelCheck, null) as suspend CoroutineScope.() -> Any?) as StatusResult
     if (!Settings.isCurrentUser(userId, expectedUserId, AccountRepository.current()) || pendingOrder.value != order) {
         return Unit
     }
-    val status = result.resultStatus
-    val code = result.resultStatus
+    val status = result.status
+    val code = result.status
     var text: String
     if (status == "6001") {
         text = ""
@@ -1075,10 +1080,10 @@ fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableTask(effect)
+        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableTask
+    value as DisposableEffectImpl
 }
 
 fun findHostView(view: View): View {
@@ -1117,10 +1122,10 @@ fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: C
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableTask(effect)
+        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableTask
+    value as DisposableEffectImpl
 }
 
 fun locationLabel(points: List<*>, ref: LocationRef?): String? {
@@ -1159,10 +1164,10 @@ fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?,
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableTask(effect)
+        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableTask
+    value as DisposableEffectImpl
 }
 
 fun composeViewContext(view: View): CompositionContext? {
@@ -1189,7 +1194,7 @@ fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Compos
     if (!invalid && value !== Composer.Empty) {
         return
     }
-    composer.updateRememberedValue(DisposableTask(effect))
+    composer.updateRememberedValue(DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult))
 }
 
 fun requireBundle(bundle: Bundle, key: String): Bundle? {
@@ -1225,10 +1230,10 @@ fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = LaunchedTask(context, block)
+        value = LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit)
         composer.updateRememberedValue(value)
     }
-    value as LaunchedTask
+    value as LaunchedEffectImpl
 }
 
 fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
@@ -1293,10 +1298,10 @@ fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = LaunchedTask(context, block)
+        value = LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit)
         composer.updateRememberedValue(value)
     }
-    value as LaunchedTask
+    value as LaunchedEffectImpl
 }
 
 fun cardModifier(width: Float, height: Float): Modifier {
@@ -1312,10 +1317,10 @@ fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> An
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = LaunchedTask(context, block)
+        value = LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit)
         composer.updateRememberedValue(value)
     }
-    value as LaunchedTask
+    value as LaunchedEffectImpl
 }
 
 fun easeInOutCubic(fraction: Float): Float {
@@ -1338,7 +1343,7 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
     if (!invalid && value !== Composer.Empty) {
         return
     }
-    composer.updateRememberedValue(LaunchedTask(context, block))
+    composer.updateRememberedValue(LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit))
 }
 
 fun labelHeight(info: LabelInfo): Float {
@@ -2152,7 +2157,7 @@ fun readCoverTimestamp(file: File): Long? {
 }
 
 fun MembershipScreen(
-    enabled: Boolean, active: Boolean, maxPlans: Int, user: User?, userId: String, onLogin: () -> Any?,
+    enabled: Boolean, active: Boolean, maxPlans: Int, user: UserAccountSession?, userId: String, onLogin: () -> Any?,
     cache: MembershipCache, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1630051682)
@@ -2266,7 +2271,7 @@ fun MembershipScreen(
         val selectedPlanId = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = mutableStateOf(PayMethod.Alipay)
+            value = mutableStateOf(PaymentChannel.Alipay)
             composer.updateRememberedValue(value)
         }
         var selectedMethod = value as MutableState<Any?>
@@ -2296,10 +2301,10 @@ fun MembershipScreen(
         val polling = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = AgreementState()
+            value = VersionGate()
             composer.updateRememberedValue(value)
         }
-        val agreement = value as AgreementState
+        val agreement = value as VersionGate
         value = composer.rememberedValue()
         if (value === empty) {
             value = mutableStateOf(false)
@@ -2324,10 +2329,10 @@ fun MembershipScreen(
         val status = (membership.value as PayCatalog).purchase
         val notPermanent = status != null && !status.permanent
         val canPurchase = notPermanent && configLoaded.value as Boolean &&
-            (membership.value as PayCatalog).ready && plansLoaded.value as Boolean
-        var method = (membership.value as PayCatalog).methods.firstOrNull { it === selectedMethod.value } as PayMethod?
+            (membership.value as PayCatalog).orderLifecycleSupported && plansLoaded.value as Boolean
+        var method = (membership.value as PayCatalog).methods.firstOrNull { it === selectedMethod.value } as PaymentChannel?
         if (method == null) {
-            method = (membership.value as PayCatalog).methods.firstOrNull() as PayMethod?
+            method = (membership.value as PayCatalog).methods.firstOrNull() as PaymentChannel?
         }
         val sessionsChanged = composer.changedInstance(sessions)
         var sessionEffect = composer.rememberedValue()
@@ -2349,8 +2354,8 @@ fun MembershipScreen(
         val userIdArg = (dirty shr 12) and 0xe
         launchedEffect(userId, refreshKey, restoreTask, composer)
         val order = orderState.value as Order?
-        val orderMethod = if (order != null) order.payMethod else null
-        val wechat = PayMethod.WeChat
+        val orderMethod = if (order != null) order.channel else null
+        val wechat = PaymentChannel.WeChat
         if (orderMethod == wechat) {
             composer.startReplaceGroup(1972777852)
             val current = orderState.value as Order?
@@ -2358,7 +2363,7 @@ fun MembershipScreen(
                 !((dirty and 0x1c00) != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user)))
             var done = composer.rememberedValue()
             if (doneInvalid || done === empty) {
-                done = DismissAction(userId, user)
+                done = WeChatUserCheck(userId, user)
                 composer.updateRememberedValue(done)
             }
             val doneAction = done as () -> Any?
@@ -2373,7 +2378,7 @@ fun MembershipScreen(
             composer.startReplaceGroup(1973058464)
             composer.endReplaceGroup()
         }
-        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.intValue, maxPlans)
+        val loadKeys = arrayOf<Any?>(if (user != null) user.account.optString("id") else null, active, refreshCounter.intValue, maxPlans)
         val userFlag = dirty and 0x1c00
         val userInvalid = userFlag == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(user)
         val activeFlag = dirty and 0x70
@@ -2387,7 +2392,7 @@ fun MembershipScreen(
         }
         launchedEffect(loadKeys, load as (Any?, Any?) -> Any?, composer)
         val pollKeys = arrayOf<Any?>(
-            orderState.value as Order?, orderCounter.intValue, active, if (user != null) user.userId else null,
+            orderState.value as Order?, orderCounter.intValue, active, if (user != null) user.account.optString("id") else null,
             isPolling(polling), isSubmitting(submitting)
         )
         val pollBase = (activeFlag == 32) or (userIdFlag == 16384)
@@ -2410,12 +2415,12 @@ fun MembershipScreen(
         var clockValue = composer.rememberedValue()
         if (clockValue === empty) {
             val now = System.currentTimeMillis()
-            clockValue = LongValue(now)
+            clockValue = mutableLongStateOf(now)
             composer.updateRememberedValue(clockValue)
         }
-        val clock = clockValue as LongValue
-        val grant = (membership.value as PayCatalog).activeGrant
-        val expiresAt = if (grant != null) grant.expiresAt else null
+        val clock = clockValue as MutableLongState
+        val grant = (membership.value as PayCatalog).promotion
+        val expiresAt = if (grant != null) grant.endTime else null
         var ticker = composer.rememberedValue()
         if (ticker === empty) {
             ticker = ExpiryTicker(membership, clock, refreshCounter, null)
@@ -2432,7 +2437,7 @@ fun MembershipScreen(
                 clear = ClearAction(errorMessage, 0)
                 composer.updateRememberedValue(clear)
             }
-            Checks.ErrorDialog(error, clear as () -> Any?, composer, 48)
+            MembershipWidgets.ErrorDialog(error, clear as () -> Any?, composer, 48)
         }
         composer.endReplaceGroup()
         if (agreementDialogVisible.value as Boolean) {
@@ -2442,12 +2447,12 @@ fun MembershipScreen(
                 close = FlagAction(agreementDialogVisible, 27)
                 composer.updateRememberedValue(close)
             }
-            MembershipViews.AgreementDialog(close as () -> Any?, composer, 6)
+            PaymentComposablesKt.BottomSheetHost(close as () -> Any?, composer, 6)
         } else {
             composer.startReplaceGroup(1990499808)
         }
         composer.endReplaceGroup()
-        val detail = detailPlan.value as Plan?
+        val detail = detailPlan.value as PayPlan?
         if (detail != null) {
             composer.startReplaceGroup(1990584841)
             val isSubmittingNow = submitting.value as Boolean
@@ -2463,11 +2468,11 @@ fun MembershipScreen(
             }
             val methods = (membership.value as PayCatalog).methods
             val pendingForMethod = orderState.value as Order?
-            var shownMethod: PayMethod?
+            var shownMethod: PaymentChannel?
             if (pendingForMethod == null) {
                 shownMethod = method
             } else {
-                shownMethod = pendingForMethod.payMethod
+                shownMethod = pendingForMethod.channel
                 if (shownMethod == null) {
                     shownMethod = method
                 }
@@ -2481,7 +2486,7 @@ fun MembershipScreen(
             val purchasable = enabled && active && !isLoading(loading) && (canPurchase && orderState.value as Order? == null)
             val detailStatus = (membership.value as PayCatalog).purchase
             val statusActive = detailStatus != null && detailStatus.active
-            val renewable = statusActive && detail.durationDays > 0
+            val renewable = statusActive && detail.months > 0
             val agreementChanged2 = composer.changedInstance(agreement)
             val methodIndex = if (method == null) -1 else method.ordinal
             val methodChanged = composer.changed(methodIndex) or agreementChanged2
@@ -2505,15 +2510,15 @@ fun MembershipScreen(
             val restoreChanged = composer.changedInstance(agreement)
             var back = composer.rememberedValue()
             if (restoreChanged || back === empty) {
-                back = RestoreAction(agreement, submitting, detailPlan, errorMessage, 9)
+                back = PlanDetailBackAction(agreement, submitting, detailPlan, errorMessage, 9)
                 composer.updateRememberedValue(back)
             }
             val backAction = back as () -> Any?
-            val agreed = agreement.checked.value as Boolean
+            val agreed = agreement.ready.value as Boolean
             val checkChanged = composer.changedInstance(agreement)
             var check = composer.rememberedValue()
             if (checkChanged || check === empty) {
-                check = MethodRef(1, agreement, AgreementState::class.java, "updateChecked", "updateChecked(Z)V", 0, 0, 18)
+                check = agreement::updateChecked
                 composer.updateRememberedValue(check)
             }
             val checkAction = check as (Any?) -> Any?
@@ -2522,7 +2527,7 @@ fun MembershipScreen(
                 showTerms = FlagAction(agreementDialogVisible, 28)
                 composer.updateRememberedValue(showTerms)
             }
-            MembershipViews.PlanDetail(
+            PaymentComposablesKt.PaymentChannelList(
                 detail, isSubmittingNow, orderNo, methods, shownMethod, selectAction, purchasable, renewable,
                 purchaseAction, backAction, agreed, checkAction, showTerms as () -> Any?, composer, 196608
             )
@@ -2531,16 +2536,16 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1991371713)
             } else {
                 composer.startReplaceGroup(1991371714)
-                Notices.toast(toast, false, null, composer, 0, 6)
+                MembershipWidgets.toast(toast, false, null, composer, 0, 6)
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1991458483)
-            Headers.title("", null, false, composer, 6, 6)
+            MembershipWidgets.title("", null, false, composer, 6, 6)
             if (user == null) {
                 composer.startReplaceGroup(-1182684630)
-                Shared.button(
+                MembershipWidgets.button(
                     "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
                     ((dirty shl 3) and 0x380000) or 0x186, 56
                 )
@@ -2549,34 +2554,34 @@ fun MembershipScreen(
                 val currentStatus = (membership.value as PayCatalog).purchase
                 if (currentStatus != null && currentStatus.permanent) {
                     composer.startReplaceGroup(-1182680831)
-                    Shared.hint(
+                    MembershipWidgets.hint(
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
                         false, composer, 6, 6
                     )
                     composer.endReplaceGroup()
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
-                    var banner = (membership.value as PayCatalog).activeGrant
-                    if (banner == null || !(banner.expiresAt > clock.getLongValue())) {
+                    var banner = (membership.value as PayCatalog).promotion
+                    if (banner == null || !(banner.endTime > clock.longValue)) {
                         banner = null
                     }
                     if (banner != null) {
                         composer.startReplaceGroup(1992022745)
-                        MembershipViews.GrantBanner(banner, clock.getLongValue(), composer, 0)
+                        PaymentComposablesKt.CountdownLabel(banner, clock.longValue, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1992090976)
                         composer.endReplaceGroup()
                     }
-                    val chosen = plans.firstOrNull { (it as Plan).id == selectedPlanId.value as String? } as Plan?
-                    val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
-                    val lifetime = plans.firstOrNull { (it as Plan).durationDays <= 0 } as Plan?
+                    val chosen = plans.firstOrNull { (it as PayPlan).id == selectedPlanId.value as String? } as PayPlan?
+                    val selectedId = if (chosen != null) chosen.id else (plans.firstOrNull() as PayPlan?)?.id
+                    val lifetime = plans.firstOrNull { (it as PayPlan).months <= 0 } as PayPlan?
                     val recommendedId: String?
                     if (lifetime != null) {
                         recommendedId = lifetime.id
                     } else {
-                        val cheapest = plans.filter { (it as Plan).durationDays > 0 }
-                            .minByOrNull { (it as Plan).priceFen.toDouble() / (it as Plan).durationDays } as Plan?
+                        val cheapest = plans.filter { (it as PayPlan).months > 0 }
+                            .minByOrNull { (it as PayPlan).amountFen.toDouble() / (it as PayPlan).months } as PayPlan?
                         recommendedId = if (cheapest != null) cheapest.id else null
                     }
                     val purchasable = enabled && !isLoading(loading) && active && canPurchase &&
@@ -2600,14 +2605,14 @@ fun MembershipScreen(
                         )
                         composer.updateRememberedValue(buy)
                     }
-                    MembershipViews.PlanList(
+                    PaymentComposablesKt.PlanSelectionList(
                         plans, selectedId, recommendedId, purchasable, isLoadingNow, statusActive, pickPlanAction,
                         buy as (Any?) -> Any?, composer, 1572864
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1182678767)
-                    Shared.label(
+                    MembershipWidgets.label(
                         if (isLoading(loading)) "\u6b63\u5728\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\u2026"
                         else if (errorMessage.value as String? != null)
                             "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5\u3002"
@@ -2622,23 +2627,23 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1992850785)
             } else {
                 composer.startReplaceGroup(1992850786)
-                Notices.toast(toast, false, null, composer, 0, 6)
+                MembershipWidgets.toast(toast, false, null, composer, 0, 6)
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
-        if (!isLoading(loading) && user != null && !membershipState(membership).ready) {
+        if (!isLoading(loading) && user != null && !membershipState(membership).orderLifecycleSupported) {
             composer.startReplaceGroup(-1182637058)
-            Shared.hint("", false, composer, 6, 6)
+            MembershipWidgets.hint("", false, composer, 6, 6)
         } else {
             composer.startReplaceGroup(1992983776)
         }
         composer.endReplaceGroup()
-        if (!isLoading(loading) && user != null && membershipState(membership).ready &&
+        if (!isLoading(loading) && user != null && membershipState(membership).orderLifecycleSupported &&
             membershipState(membership).methods.isEmpty()
         ) {
             composer.startReplaceGroup(-1182632993)
-            Shared.hint(
+            MembershipWidgets.hint(
                 "\u6682\u65e0\u53ef\u7528\u7684\u652f\u4ed8\u65b9\u5f0f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002",
                 false, composer, 6, 6
             )
@@ -2652,12 +2657,12 @@ fun MembershipScreen(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1993152323)
-            val agreed = agreement.checked.value as Boolean
+            val agreed = agreement.ready.value as Boolean
             val canToggle = enabled && !isSubmitting(submitting) && !isPolling(polling)
             val toggleChanged = composer.changedInstance(agreement)
             var toggle = composer.rememberedValue()
             if (toggleChanged || toggle === empty) {
-                toggle = MethodRef(agreement)
+                toggle = agreement::updateChecked
                 composer.updateRememberedValue(toggle)
             }
             val toggleAction = toggle as (Any?) -> Any?
@@ -2666,7 +2671,7 @@ fun MembershipScreen(
                 showTerms = FlagAction(agreementDialogVisible, 29)
                 composer.updateRememberedValue(showTerms)
             }
-            MembershipViews.AgreementRow(agreed, canToggle, toggleAction, showTerms as () -> Any?, composer, 3072)
+            PaymentComposablesKt.AgreementSection(agreed, canToggle, toggleAction, showTerms as () -> Any?, composer, 3072)
             val actionsEnabled = enabled && active && !isSubmitting(submitting)
             val isChecking = checking.value as Boolean
             val isPollingNow = isPolling(polling)
@@ -2682,7 +2687,7 @@ fun MembershipScreen(
                 composer.changedInstance(context) or composer.changedInstance(agreement)
             var check = composer.rememberedValue()
             if (checkInvalid || check === empty) {
-                val created = OrderCheckAction(
+                val created = ClosePendingOrderAction(
                     user, active, scope, membership, errorMessage, orderState, polling, submitting, userId, context,
                     agreement, pollSeconds, detailPlan, toastMessage, refreshCounter
                 )
@@ -2709,8 +2714,8 @@ fun MembershipScreen(
                 cancel = created
             }
             val cancelAction = cancel as () -> Any?
-            val ready = membershipState(membership).ready
-            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).methods.contains(wechat)
+            val ready = membershipState(membership).orderLifecycleSupported
+            val wechatAvailable = membershipState(membership).paymentSwitchSupported && membershipState(membership).methods.contains(wechat)
             val agreementChanged4 = composer.changedInstance(agreement)
             val userChanged4: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
@@ -2729,9 +2734,9 @@ fun MembershipScreen(
                 )
                 composer.updateRememberedValue(pay)
             }
-            MembershipViews.PendingOrderCard(
+            PaymentComposablesKt.OrderPaymentActions(
                 pending, actionsEnabled, isChecking, isPollingNow, seconds, recountAction, checkAction, cancelAction,
-                ready, wechatAvailable, pay as () -> Any?, agreement.checked.value as Boolean, composer, 196608
+                ready, wechatAvailable, pay as () -> Any?, agreement.ready.value as Boolean, composer, 196608
             )
             composer.endReplaceGroup()
         }
@@ -2746,7 +2751,7 @@ fun MembershipScreen(
                 refresh = CounterAction(refreshCounter, 6)
                 composer.updateRememberedValue(refresh)
             }
-            Shared.button(
+            MembershipWidgets.button(
                 "\u5237\u65b0\u4f1a\u5458\u72b6\u6001", canRefresh, true, false, false, false, refresh as () -> Any?,
                 composer, 1573254, 56
             )
@@ -2820,8 +2825,8 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     return null
 }
 
-fun isSameUser(userId: String?, user: User?): Boolean {
-    val currentId = if (user != null) user.userId else null
+fun isSameUser(userId: String?, user: UserAccountSession?): Boolean {
+    val currentId = if (user != null) user.account.optString("id") else null
     return Settings.isCurrentUser(userId, currentId, AccountRepository.current())
 }
 
@@ -3139,7 +3144,7 @@ fun pairsToMap(list: ArrayList<*>): Map<*, *> {
 }
 
 fun ensureMembershipReady(membership: MutableState<Any?>, error: MutableState<Any?>): Boolean {
-    if ((membership.value as PayCatalog).ready) {
+    if ((membership.value as PayCatalog).orderLifecycleSupported) {
         return true
     }
     error.value = ""
@@ -3172,10 +3177,10 @@ fun MembershipEntry(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val user = Accounts.rememberUser(composer.consume(LocalContext) as Context, composer)
+        val user = AccountStore.rememberCurrentAccount(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
-            id = user.profile.optString("")
+            id = user.account.optString("")
         } else {
             id = null
         }

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import android.app.Activity
@@ -174,7 +176,7 @@ class DeleteAccountRestart(@JvmField val enabled: Boolean, @JvmField val onClick
     }
 }
 
-class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: DialogOptions, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: androidx.compose.ui.window.DialogProperties, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ThemeColumnSection(onDismissRequest, properties, content, composer, updateChangedFlags(changed or 1))
     }
@@ -246,7 +248,7 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
     }
 }
 
-class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
     }
@@ -295,7 +297,14 @@ class RenameBarRestart(@JvmField val label: String, @JvmField val value: String,
 }
 
 class RippleContent(@JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    /** Kind 0: tintedSection's body, its ColumnScope content in a card column. */
+    constructor(kind: Int, content: ComposableLambda) : this(content, 0, kind)
+
     override fun invoke(composer: Composer, force: Int) {
+        if (kind == 0) {
+            cardColumn(null, content, composer, 0, 1)
+            return
+        }
         rippleScope(content, composer, updateChangedFlags(changed or 1))
     }
 }
@@ -312,7 +321,7 @@ class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: Co
     }
 }
 
-class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: UiColor?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
+class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: Long?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         settingsCard(icon, iconBackground, title, subtitle, enabled, modifier, accentColor, trailing, onClick, composer, updateChangedFlags(changed or 1), defaults)
     }
@@ -324,7 +333,7 @@ class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons:
     }
 }
 
-class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.templateEffects(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, composer, updateChangedFlags(changed or 1))
     }

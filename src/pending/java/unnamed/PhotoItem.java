@@ -90,7 +90,7 @@ public final class PhotoItem {
      */
     public final LivePhotoKind livePhotoKind;
 
-    public final SourceKind sourceKind;
+    public final MediaKind sourceKind;
 
     /**
      * Included unguarded in hashCode, so it must not be null; the mask default is new
@@ -132,7 +132,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            SourceKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
             String photoDeviceName, int defaultsMask) {
         // Each bit picks a default instead of the argument, e.g. mask 0x600 gives
         // IconPosition.Right at scale 1.0. Bits 1, 2, 8 and 0x10 through 0x40 have no effect here,
@@ -148,7 +148,7 @@ public final class PhotoItem {
                 (defaultsMask & 0x2000) != 0 ? null : liveDurationMs,
                 (defaultsMask & 0x4000) != 0 ? null : motionPhotoMetadata,
                 (0x8000 & defaultsMask) != 0 ? LivePhotoKind.GoogleMotionPhoto : livePhotoKind,
-                (0x10000 & defaultsMask) != 0 ? SourceKind.Photo : sourceKind,
+                (0x10000 & defaultsMask) != 0 ? MediaKind.Photo : sourceKind,
                 (0x20000 & defaultsMask) != 0 ? new ParameterSettings(31) : parameterSettings,
                 (0x40000 & defaultsMask) != 0 ? null : locationCoordinates, null, null,
                 (0x200000 & defaultsMask) != 0 ? null : "示例地点 详细地址", null, null, null,
@@ -164,7 +164,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            SourceKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
             Uri originalUri, CardState2 mapScene, String detailedLocation, String exportCoverCachePath,
             Float glassMotionSeed, ItemSource sourceLease, String photoDeviceName) {
         this.uri = uri;
@@ -353,7 +353,7 @@ public final class PhotoItem {
         return true;
     }
 
-    public final SourceKind getSourceKind() {
+    public final MediaKind getSourceKind() {
         return sourceKind;
     }
 
@@ -371,14 +371,14 @@ public final class PhotoItem {
         // there throws NullPointerException.
         int hash = uri.hashCode() * 31;
         hash = (bitmap.hashCode() + hash) * 31;
-        hash = HashCodes.mixString(HashCodes.mixString(
+        hash = HashCombiner.combineString(HashCombiner.combineString(
                 (hash + (liveVideoUri == null ? 0 : liveVideoUri.hashCode())) * 31, 31, deviceName), 31, parameters);
-        hash = HashCodes.mixString((hash + (dateTime == null ? 0 : dateTime.hashCode())) * 31, 31, location);
+        hash = HashCombiner.combineString((hash + (dateTime == null ? 0 : dateTime.hashCode())) * 31, 31, location);
         hash = (hash + (customIcon == null ? 0 : customIcon.hashCode())) * 31;
         hash = (hash + (customIconAnimation == null ? 0 : customIconAnimation.hashCode())) * 31;
         hash = (customIconPosition.hashCode() + hash) * 31;
-        hash = DataClassParts.mixFloat(customIconScale, hash, 31);
-        hash = HashCodes.mixBoolean(DataClassParts.mixFloat(customIconOffsetX, hash, 31), 31, isLivePhoto);
+        hash = TextUtils2.hashFloat(customIconScale, hash, 31);
+        hash = HashCombiner.combineBoolean(TextUtils2.hashFloat(customIconOffsetX, hash, 31), 31, isLivePhoto);
         hash = (hash + (liveDurationMs == null ? 0 : liveDurationMs.hashCode())) * 31;
         hash = (hash + (motionPhotoMetadata == null ? 0 : motionPhotoMetadata.hashCode())) * 31;
         hash = (livePhotoKind.hashCode() + hash) * 31;
@@ -405,7 +405,7 @@ public final class PhotoItem {
         builder.append(", deviceName=");
         builder.append(deviceName);
         builder.append(", parameters=");
-        DataClassParts.appendStringPair(builder, parameters, ", dateTime=", dateTime, ", location=");
+        TextUtils2.appendFourStrings(builder, parameters, ", dateTime=", dateTime, ", location=");
         builder.append(location);
         builder.append(", customIcon=");
         builder.append(customIcon);
@@ -414,7 +414,7 @@ public final class PhotoItem {
         builder.append(", customIconPosition=");
         builder.append(customIconPosition);
         builder.append(", customIconScale=");
-        DataClassParts.appendFloatPair(builder, customIconScale, ", customIconOffsetX=", customIconOffsetX,
+        TextUtils2.appendFloatPairInPlace(builder, customIconScale, ", customIconOffsetX=", customIconOffsetX,
                 ", isLivePhoto=");
         return builder.append(isLivePhoto).append(", liveDurationMs=").append(liveDurationMs)
                 .append(", motionPhotoMetadata=").append(motionPhotoMetadata)

@@ -50,11 +50,11 @@ object WatermarkUtils {
     }
 
     fun emitMatchingRecord(
-        record: PayChannel?,
+        record: UserAccountSession?,
         token: String?,
         account: JSONObject?,
         expiresAt: Long?,
-        emit: (PayChannel) -> Unit
+        emit: (UserAccountSession) -> Unit
     ): Boolean {
         if (record != null) {
             val currentAccount = record.account
@@ -62,7 +62,7 @@ object WatermarkUtils {
             // Matches only when both token and account id agree with the record; a null token or
             // account never matches.
             if (token != null &&
-                record.token == token && account != null && ObjectUtils.areEqual(
+                record.token == token && account != null && kotlin.jvm.internal.Intrinsics.areEqual(
                     currentAccount.optString("id"), account.optString("id")
                 )
             ) {
@@ -77,7 +77,7 @@ object WatermarkUtils {
                 // Emits only when something changed, either a later expiry or an account that
                 // differs deeply; an identical update returns false with no emit.
                 if (newExpiresAt != currentExpiresAt || !jsonDeepEquals(currentAccount, account)) {
-                    emit(record.copy(expiresAt = newExpiresAt, account = account))
+                    emit(UserAccountSession(newExpiresAt, record.token, account))
                     return true
                 }
             }
