@@ -153,6 +153,12 @@ public abstract class TextUtils2 {
     return sb.toString();
   }
 
+  public static String appendFloatSuffix(StringBuilder sb, float f, String str) {
+    sb.append(f);
+    sb.append(str);
+    return sb.toString();
+  }
+
   public static String appendLongSuffix(StringBuilder sb, long j, String str) {
     sb.append(j);
     sb.append(str);

@@ -80,18 +80,18 @@ public final class FootprintImmersiveFrame {
         builder.append(", legIndex=");
         builder.append(this.legIndex);
         builder.append(", legProgress=");
-        TextUtils2.appendPair(builder, this.legProgress, ", cameraProgress=", this.cameraProgress, ", travelFraction=");
+        TextUtils2.appendFloatPairInPlace(builder, this.legProgress, ", cameraProgress=", this.cameraProgress, ", travelFraction=");
         builder.append(this.travelFraction);
         builder.append(", travelSeconds=");
         builder.append(this.travelSeconds);
         builder.append(", departureProgress=");
-        TextUtils2.appendPair(builder, this.departureProgress, ", arrivalProgress=", this.arrivalProgress, ", heading=");
+        TextUtils2.appendFloatPairInPlace(builder, this.departureProgress, ", arrivalProgress=", this.arrivalProgress, ", heading=");
         builder.append(this.heading);
         builder.append(", journeyProgress=");
         builder.append(this.journeyProgress);
         builder.append(", elapsedSeconds=");
-        TextUtils2.appendPair(builder, this.elapsedSeconds, ", totalSeconds=", this.totalSeconds, ", photoElapsedProgress=");
-        return BuilderUtils.finish(builder, this.photoElapsedProgress, ")");
+        TextUtils2.appendFloatPairInPlace(builder, this.elapsedSeconds, ", totalSeconds=", this.totalSeconds, ", photoElapsedProgress=");
+        return TextUtils2.appendFloatSuffix(builder, this.photoElapsedProgress, ")");
     }
 
     public FootprintImmersiveFrame(StopType phase, int legIndex, float legProgress, float cameraProgress, Float travelFraction, float travelSeconds, float departureProgress, float arrivalProgress, Float heading, float journeyProgress, float elapsedSeconds, float totalSeconds, float photoElapsedProgress, int mask) {

@@ -24,7 +24,7 @@ public final class MapCreationMembershipUi {
      * Returns a label for the remaining uses of the given modes, or null when counts are not
      * known.
      */
-    public final String remainingUsesLabel(CreationMode... modes) {
+    public final String remainingUsesLabel(MapExportTrialType... modes) {
         MembershipState state = this.state;
         String token = this.token;
         MembershipInfo face;
@@ -52,19 +52,19 @@ public final class MapCreationMembershipUi {
             // One mode gives e.g. "剩余 2/3 次"; several give joined parts such as "Live 2/3 · 视频
             // 1/3".
             if (k1.size() == 1) {
-                Number num = (Integer) map.get(k1.get(0));
+                Number num = (Integer) map.get(((MapExportTrialType) k1.get(0)).key);
                 if (num != null) {
-                    return TextConcat.wrapInt(num.intValue(), "剩余 ", "/3 次");
+                    return TextUtils2.wrapNumber(num.intValue(), "剩余 ", "/3 次");
                 }
             } else {
                 ArrayList arrayList = new ArrayList<>();
-                for (CreationMode mode : (List<CreationMode>) k1) {
-                    Number num2 = (Integer) map.get(mode);
+                for (MapExportTrialType mode : (List<MapExportTrialType>) k1) {
+                    Number num2 = (Integer) map.get(mode.key);
                     String str = null;
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
                         StringBuilder sb = new StringBuilder();
-                        sb.append(mode == CreationMode.SingleLive ? "Live" : "视频");
+                        sb.append(mode == MapExportTrialType.SingleLive ? "Live" : "视频");
                         sb.append(" ");
                         sb.append(intValue2);
                         sb.append("/3");
@@ -107,7 +107,7 @@ public final class MapCreationMembershipUi {
 
     @Override
     public final String toString() {
-        return TextConcat.appendAndClose(new StringBuilder("MapCreationMembershipUi(state=").append(this.state)
+        return TextUtils2.appendIntSuffix(new StringBuilder("MapCreationMembershipUi(state=").append(this.state)
                 .append(", token=").append(this.token).append(", revision="), this.revision, ")");
     }
 }

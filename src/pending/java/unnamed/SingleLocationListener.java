@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
@@ -16,11 +17,11 @@ public final class SingleLocationListener implements LocationListener {
     public final LocationManager locationManager;
     public final Executor executor;
     public final Handler handler;
-    public LocationCallback callback;
+    public Consumer<Location> callback;
     public boolean delivered;
-    public TimeoutTask timeoutTask;
+    public Runnable timeoutTask;
 
-    public SingleLocationListener(LocationManager locationManager, Executor executor, LocationCallback callback) {
+    public SingleLocationListener(LocationManager locationManager, Executor executor, Consumer<Location> callback) {
         this.locationManager = locationManager;
         this.executor = executor;
         this.handler = new Handler(Looper.getMainLooper());
@@ -35,12 +36,12 @@ public final class SingleLocationListener implements LocationListener {
             if (this.delivered) return;
             this.delivered = true;
         }
-        LocationCallback localCallback = this.callback;
+        Consumer<Location> localCallback = this.callback;
         this.executor.execute(new LocationDelivery(localCallback, location, 1));
         // The callback is dropped after dispatch, so it is not kept alive.
         this.callback = null;
         this.locationManager.removeUpdates(this);
-        TimeoutTask localTimeout = this.timeoutTask;
+        Runnable localTimeout = this.timeoutTask;
         if (localTimeout != null) {
             // A pending timeout is cancelled, so it cannot fire after the location was delivered.
             this.handler.removeCallbacks(localTimeout);
