@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.location.LocationManager
 import android.net.Uri
 import android.os.CancellationSignal
+import androidx.core.location.LocationManagerCompat
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
@@ -1066,7 +1067,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // with that failure, but only if cancellation has not already completed
                         // it.
                         try {
-                            LocationRequests.getCurrentLocation(manager, provider, signal, context.mainExecutor, LocationReceiver(continuation))
+                            LocationManagerCompat.getCurrentLocation(manager, provider, signal, context.mainExecutor, LocationReceiver(continuation))
                         } catch (e: Exception) {
                             if (continuation.isActive()) {
                                 continuation.resumeWith(OutcomeFailure(e))
