@@ -33,7 +33,7 @@ class PlaceNameCacheLoader(
         repeat(2) { attempt ->
             coroutineContext.ensureActive()
             val name = try {
-                MathUtils.extractName(block())
+                block().trim().takeIf { it.isNotEmpty() }
             } catch (e: Throwable) {
                 // Fatal throwables are rethrown; every other failure counts as a failed attempt.
                 ExceptionUtils.fatalOrNull(e)?.let { throw it }
