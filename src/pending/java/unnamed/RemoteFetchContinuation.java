@@ -95,7 +95,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                             try {
                                 // Reads one byte past the limit, so an oversized body shows up as
                                 // length 2097153 and fails the check below.
-                                byteArray = BuildersKt.readLimited(inputStream, 2097153);
+                                byteArray = ApiHelper.readLimited(inputStream, 2097153);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(inputStream, th);
                                 throw th;
@@ -163,7 +163,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                                         // Same one-byte overrun as the success path: at most
                                         // 4194305 bytes are read, and 4194304 is the accepted
                                         // maximum.
-                                        errorBody = BuildersKt.readLimited(errorStream, 4194305);
+                                        errorBody = ApiHelper.readLimited(errorStream, 4194305);
                                     } catch (Throwable th) {
                                         CloseableKt.closeFinally(errorStream, th);
                                         throw th;
@@ -185,7 +185,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                             InputStream responseStream = routeConnection.getInputStream();
                             byte[] responseBody;
                             try {
-                                responseBody = BuildersKt.readLimited(responseStream, 4194305);
+                                responseBody = ApiHelper.readLimited(responseStream, 4194305);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(responseStream, th);
                                 throw th;

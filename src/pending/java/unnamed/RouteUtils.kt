@@ -26,7 +26,7 @@ internal object RouteUtils {
         fetcher: RouteFetcher,
     ): List<Pair<Double, Double>> {
         require(points.size in 2..24)
-        require(points.all { Logger2.isValidLatLon(it.first, it.second) })
+        require(points.all { ExceptionUtils.isValidLatLng(it.first, it.second) })
         val segmentRoutes = MutableList<List<Pair<Double, Double>>?>(points.size - 1) { null }
         val pending = ArrayDeque<Pair<Int, Int>>()
         pending.addLast(0 to points.size - 1)
@@ -38,7 +38,7 @@ internal object RouteUtils {
             val segment = points.subList(start, end + 1)
             if (segment.size >= 2) {
                 val legs = segment.zipWithNext { from, to ->
-                    Logger2.distanceBetween(from.first, from.second, to.first, to.second)
+                    ExceptionUtils.distanceBetween(from.first, from.second, to.first, to.second)
                 }
                 // 只请求至少有一段距离超过 10、单段不超过 1.5e6 且总长不超过 4e6 的片段
                 if (legs.isNotEmpty() && legs.any { it > 10.0 } && legs.all { it <= 1.5e6 } && legs.sum() <= 4e6) {
@@ -87,7 +87,7 @@ internal object RouteUtils {
         points: List<Pair<Double, Double>>,
     ): RouteResult {
         require(points.size in 2..24) { "路径规划的照片数量超出范围" }
-        require(points.all { Logger2.isValidLatLon(it.first, it.second) }) { "路径规划包含无效坐标" }
+        require(points.all { ExceptionUtils.isValidLatLng(it.first, it.second) }) { "路径规划包含无效坐标" }
         val cacheKey = "${baseUrl.trimEnd('/')}:${points.joinToString(";") { "${it.first},${it.second}" }}"
         // Checked before taking the lock so cached routes never wait for the request interval.
         synchronized(routeCache) { routeCache[cacheKey] }?.let { return it }
@@ -153,7 +153,7 @@ internal object RouteUtils {
                     // The response lists each point in the reverse order of the Pair; it is
                     // swapped back below. Entries that are not two numbers are skipped, but
                     // numeric entries out of range fail the whole response.
-                    if (lat != null && lon != null && !Logger2.isValidLatLon(lon, lat))
+                    if (lat != null && lon != null && !ExceptionUtils.isValidLatLng(lon, lat))
                         throw RouteException("道路坐标无效", 4)
                     if (lat != null && lon != null) add(lon to lat)
                 }
@@ -179,4 +179,53 @@ internal object RouteUtils {
     val distanceRegex = Regex("<distance>([^<]*)</distance>")
 
     val routeCache = LinkedHashMap<String, RouteResult>()
+
+    /** The route request itself (RemoteFetchContinuation, route variant): GET, parse, RouteException on failure. */
+    fun remoteFetch(url: String): RouteResult = RemoteFetchContinuation(url, null, 2).invokeSuspend(Unit) as RouteResult
+
+    /**
+     * Cuts a route through [waypoints] into one piece per leg, at the route point nearest to each
+     * inner waypoint (in order); null when a waypoint lies more than 2 km from the route.
+     */
+    private fun splitRouteAtWaypoints(
+        waypoints: List<Pair<Double, Double>>,
+        route: List<Pair<Double, Double>>,
+    ): List<List<Pair<Double, Double>>>? {
+        if (route.size < 2) return null
+        val pieces = ArrayList<List<Pair<Double, Double>>>(waypoints.size - 1)
+        var from = 0
+        for (w in 1 until waypoints.size - 1) {
+            val point = waypoints[w]
+            var best = -1
+            var bestDistance = Double.MAX_VALUE
+            for (i in from until route.size) {
+                val d = ExceptionUtils.distanceBetween(point.first, point.second, route[i].first, route[i].second)
+                if (d < bestDistance) {
+                    bestDistance = d
+                    best = i
+                }
+            }
+            if (best < 0 || bestDistance > 2000.0) return null
+            pieces.add(route.subList(from, best + 1).toList())
+            from = best
+        }
+        if (route.size - from < 1) return null
+        pieces.add(route.subList(from, route.size).toList())
+        return pieces
+    }
+
+    /** Joins the legs in order; a leg without a route becomes the straight line between its two points. */
+    private fun mergeSegmentRoutes(
+        points: List<Pair<Double, Double>>,
+        segmentRoutes: List<List<Pair<Double, Double>>?>,
+    ): List<Pair<Double, Double>> {
+        val merged = ArrayList<Pair<Double, Double>>()
+        for (i in 0 until points.size - 1) {
+            val leg = segmentRoutes.getOrNull(i) ?: listOf(points[i], points[i + 1])
+            for (point in leg) {
+                if (merged.isEmpty() || merged.last() != point) merged.add(point)
+            }
+        }
+        return merged
+    }
 }
