@@ -56,7 +56,7 @@ public final class StampContent implements Function3 {
 
     /**
      * Generic constructor: variant 0 expects the types of the other constructor, 1 expects two
-     * Tasks and a StampSummary, and any other value expects a Task and two MutableStates.
+     * Tasks and a StampCollection, and any other value expects a Task and two MutableStates.
      */
     public StampContent(boolean loggedIn, Function0 primary, Object title, Object data, int variant) {
         this.variant = variant;
@@ -104,7 +104,7 @@ public final class StampContent implements Function3 {
                 {
                     Function0 onDismiss = (Function0) primaryValue;
                     Function0 onConfirm = (Function0) titleValue;
-                    StampSummary content = (StampSummary) dataValue;
+                    StampCollection content = (StampCollection) dataValue;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;

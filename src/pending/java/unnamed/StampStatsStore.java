@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -101,7 +103,7 @@ public final class StampStatsStore
             catch (Throwable t) {
                 // Fatal throwables propagate; any other parse failure falls back to empty stats
                 // instead of throwing.
-                final Throwable fatal = ErrorChecks.fatalOrNull(t);
+                final Throwable fatal = ExceptionUtils.fatalOrNull(t);
                 if (fatal != null) {
                     throw fatal;
                 }
@@ -245,7 +247,7 @@ public final class StampStatsStore
     public final synchronized void addCity(final Context context, final String expected, final String s) {
         // The city is trimmed and has all whitespace removed, then must be 2 to 20 characters and
         // not one of the two excluded names; otherwise nothing is saved.
-        final String s2 = StringsKt.trim((String)ValueBox.box(expected).value).toString();
+        final String s2 = StringsKt.trim((CharSequence)expected).toString();
         final Pattern compile = Pattern.compile("\\s+");
         compile.getClass();
         s2.getClass();
@@ -255,7 +257,7 @@ public final class StampStatsStore
         String substring = null;
         if (2 <= length && length < 21) {
             final String[] array = { "\u4e2d\u56fd", "\u4e2d\u534e\u4eba\u6c11\u5171\u548c\u56fd" };
-            final Set<Object> setOfElements = MediaUtilsKt.setOfElements(array);
+            final Set<Object> setOfElements = SetsKt.setOf(array);
             substring = null;
             if (!setOfElements.contains(replaceAll)) {
                 substring = replaceAll;
