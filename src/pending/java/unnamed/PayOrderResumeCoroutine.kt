@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
