@@ -33,6 +33,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.SharingCommand;
+import androidx.compose.runtime.Recomposer;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 
@@ -72,7 +73,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                 return unit;
             }
             case 3: {
-                RunState runState = (RunState) first;
+                Recomposer.State runState = (Recomposer.State) first;
                 return ((ErrorReportUploader) create(runState, (Continuation) second)).invokeSuspend(unit);
             }
             default: {
@@ -310,7 +311,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                 case 3:
                     ResultKt.throwOnFailure(result);
                     // Variant 3 is true only for ShutDown.
-                    return (RunState) this.L$0 == RunState.ShutDown;
+                    return (Recomposer.State) this.L$0 == Recomposer.State.ShutDown;
                 default:
                     ResultKt.throwOnFailure(result);
                     // Variant 4 is true for every command but START.

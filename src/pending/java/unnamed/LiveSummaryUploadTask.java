@@ -50,14 +50,14 @@ public final class LiveSummaryUploadTask implements Function0 {
                     Uri sourceUri = this.sourceUri;
                     Uri destinationUri = this.outputUri;
                     // A null trace means nothing was recorded, so no summary is built or uploaded.
-                    ExportTrace trace = operation.finishWith("success", new LiveSummaryUploadTask(operation, sourceUri, destinationUri, 1));
+                    ExportDiagnostic trace = operation.finishWith("success", new LiveSummaryUploadTask(operation, sourceUri, destinationUri, 1));
                     if (trace != null) {
                         JSONObject summaryJson = null;
                         ExportTraceSummary summary = ExportTraceSummary.INSTANCE;
                         Context context = operation.context;
                         String kind = operation.kind;
-                        JSONObject rawTrace = new JSONObject(trace.rawTraceJson);
-                        JSONObject export = new JSONObject(trace.exportJson);
+                        JSONObject rawTrace = new JSONObject(trace.traceJson);
+                        JSONObject export = new JSONObject(trace.summaryJson);
                         JSONObject liveStructure = rawTrace.optJSONObject("liveStructure");
                         // Builds a summary only when liveStructure is present and non-empty. Each
                         // matching field adds one reason tag.

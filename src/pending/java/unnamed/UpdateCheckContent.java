@@ -72,7 +72,7 @@ public final class UpdateCheckContent implements Function3 {
                         // tell the two layouts apart. Both groups are closed by the shared
                         // endGroup that follows.
                         composer.startReplaceGroup(1443204758);
-                        SettingsScreens.settingsPanel("\u6211\u7684\u914d\u7f6e", this.currentVersion, null, this.enabled, suspendFunction2, null, false, composer, 0, 96);
+                        SettingsScreens.titleBar("\u6211\u7684\u914d\u7f6e", this.currentVersion, null, this.enabled, suspendFunction2, null, false, composer, 0, 96);
                     }
                     else {
                         composer.startReplaceGroup(1789737005);
