@@ -13,7 +13,7 @@ class ConfigImportJob(
     private val uploadState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val context: Context,
-    private val settings: SyncSettings,
+    private val settings: Any?,
     private val messageState: MutableState<Any?>,
     private val listSource: ConfigRepository,
     private val remoteStore: ConfigRepository,
@@ -36,11 +36,11 @@ class ConfigImportJob(
             // A config with no local match uploads against revision 0.
             val revision = existing?.revision ?: 0L
             val uploaded = CloudConfigSync.uploadConfig(repository, uploadState, errorState, context, settings, messageState, session, config, revision)
-            val list = ListHelpers.listOf(uploaded)
+            val list = listOf(uploaded)
             // Replace any earlier entry with the same id by the uploaded one
             val others = (entries.value as List<CloudConfig>).filter { it.id != uploaded.id }
             // The uploaded entry goes first, e.g. [a, b, c] after uploading b gives [b, a, c].
-            entries.value = CollectionUtils.concat(list, others)
+            entries.value = list + others
             if (repository.isCurrent(session)) {
                 val account = session.account
                 val current = entries.value as List<CloudConfig>
@@ -50,7 +50,7 @@ class ConfigImportJob(
                 if (!snapshot.locked) {
                     snapshot.account = account
                     // A copy, so later changes to entries do not alter the snapshot.
-                    snapshot.configs = CollectionUtils.copy(current)
+                    snapshot.configs = current.toList()
                     snapshot.position = position
                     snapshot.range = range
                 }
