@@ -403,7 +403,7 @@ public final class ShareAccountContent implements Function3 {
                 for (ShareItem item : (Iterable<ShareItem>) entries) {
                     Set selectedIds = (Set) selectedState.getValue();
                     String itemId = item.id;
-                    ShareConfig config = item.config;
+                    LogoDetail config = item.config;
                     boolean selected = selectedIds.contains(itemId);
                     // At most 10 items can be selected; unselected rows lock once the limit is reached
                     int selectable;

@@ -91,7 +91,7 @@ public final class UploadConfirmDialog implements Function3 {
             String prefix;
             String suffix;
             if (this.existingCloud == null) {
-                name = target.details.name;
+                name = target.name;
                 prefix = "\u300c";
                 suffix = "\u300d\u5c06\u4fdd\u5b58\u5230\u4f60\u7684\u79c1\u6709\u4e91\u7aef";
             }
