@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class ShareCodeImportScreen implements Function3 {
         // Bit 0 and the 0x11 mask come from the composer's change flags. When nothing changed, the
         // whole group is skipped and the previous output is kept.
         if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
-            PagerHolder holder = Dimensions2.rememberHolder(composer);
+            ScrollState holder = Dimensions2.rememberHolder(composer);
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             SpacedArrangement arcRadius = new SpacedArrangement(12.0f, true, new AlignFunction(9));
