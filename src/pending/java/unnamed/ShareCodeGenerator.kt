@@ -42,7 +42,7 @@ class ShareCodeGenerator(
             store.setShareCode(remoteCode)
             store.setErrorMessage(null)
             service.copyText(remoteCode)
-            store.events.post(Notice2("该配置分享码已存在：${StringUtils.formatCode(remoteCode)}，已复制"))
+            store.events.post(Notice2("该配置分享码已存在：${ShareCodes.format(remoteCode)}，已复制"))
             ExceptionUtils.logEvent("configuration share code reused", null)
             return Unit
         }
@@ -67,7 +67,7 @@ class ShareCodeGenerator(
             store.setShareCode(createdCode)
             store.setErrorMessage(null)
             service.copyText(createdCode)
-            store.events.post(Notice2("分享码已生成：${StringUtils.formatCode(createdCode)}，已复制"))
+            store.events.post(Notice2("分享码已生成：${ShareCodes.format(createdCode)}，已复制"))
             ExceptionUtils.logEvent("configuration share code created", null)
             Unit
         }

@@ -10,6 +10,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +62,7 @@ public final class ViolationReportForm implements Function3 {
         n.getClass();
         // Bits 17 != 16 decide whether inputs may have changed; if not, the whole form is skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            PagerHolder containerSize = Dimensions2.rememberScroll($composer);
+            ScrollState containerSize = Dimensions2.rememberScroll($composer);
             Modifier identityModifier = Modifier.Companion;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
             SpacedArrangement borderStroke = new SpacedArrangement(12.0f, true, new AlignFunction(9));
@@ -81,8 +85,8 @@ public final class ViolationReportForm implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf);
             Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
-            ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
-            AppControls.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
+            PanelHeader.Title("举报违规分享", null, (ImageVector) AppIcons.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
+            AppControls.bodyText(EaseUtil.concat3("分享码：", ShareCodes.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             SpacedArrangement borderStroke2 = new SpacedArrangement(6.0f, true, new AlignFunction(9));
             MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -109,17 +113,17 @@ public final class ViolationReportForm implements Function3 {
                 // first, the label pair second.
                 boolean y = Intrinsics.areEqual((String) this.$reasonState.getValue(), key);
                 Modifier identityModifierB = EmptyKey.inset(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
-                Modifier modifierO = BackgroundModifier.background(identityModifierB, y ? this.$colors.selected : this.$colors.unselected, ColorUtils.roundedShape);
+                Modifier modifierO = BackgroundModifier.background(identityModifierB, y ? this.$colors.accent : this.$colors.surfaceVariant, ColorUtils.roundedShape);
                 // Choices cannot be clicked when canSubmit is true, so the selection is frozen
                 // during that state.
                 boolean z1 = !this.$canSubmit;
-                ImportItem interactionSource = new ImportItem(3);
+                Role interactionSource = RoleValue.box(3);
                 // Each row's click handler is keyed on its reason key, so a reordered list still
                 // sets the right reason.
                 boolean zF = $composer.changed(key);
                 Object objQ = $composer.rememberedValue();
                 if (zF || objQ == Composer.Companion.getEmpty()) {
-                    objQ = new Provider2(13, key, this.$reasonState);
+                    objQ = new SelectValueAction(13, key, this.$reasonState);
                     $composer.updateRememberedValue(objQ);
                 }
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (Function0) objQ, 10), 12.0f, 10.0f);
@@ -142,10 +146,10 @@ public final class ViolationReportForm implements Function3 {
                 Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf3);
                 Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierT);
-                long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
+                long j = y ? this.$colors.onBackground : this.$colors.link;
                 long jE = TextUnitKt.getSp(13);
                 FontWeight extraBold_900 = y ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
-                Animations.text(str, null, TextStyleSpec.create(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
+                Animations.text(str, null, TextStyleSpec.create(j, jE, extraBold_900, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
                 $composer.endNode();
             }
             // Closes the reason replace group, then the reasons column node.
