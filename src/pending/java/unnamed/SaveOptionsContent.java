@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable content for save options. Stage 0 lists the export formats; other stages show the
@@ -29,10 +31,10 @@ public final class SaveOptionsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
-        n10 scope;
+        ColumnScope scope;
         switch (this.stage) {
             case 0:
-                scope = (n10) obj;
+                scope = (ColumnScope) obj;
                 composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -80,12 +82,12 @@ public final class SaveOptionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                scope = (n10) obj;
+                scope = (ColumnScope) obj;
                 composer = (Composer) obj2;
                 int i_ = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((i_ & 17) != 16, i_ & 1)) {
-                    Context context = (Context) composer.consume(oa.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     MutableState stateHolder = this.stateHolder;
                     String value = (String) stateHolder.getValue();
                     Object s = composer.rememberedValue();
@@ -96,7 +98,7 @@ public final class SaveOptionsContent implements Function3 {
                     }
                     AppControls.textField("配置名称", value, (Function1) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
                     AppControls.hintText("保存当前图片、文字与效果，同名配置将更新。不包含原始照片或视频。", true, composer, 54, 0);
-                    String name = UriLoader.normalize((String) stateHolder.getValue());
+                    String name = StringsKt.trim((CharSequence) (String) stateHolder.getValue()).toString();
                     // Save is enabled only when isEnabled is false and the name passes the f94.M
                     // check.
                     boolean b = !this.isEnabled && !StringsKt.isBlank((String) stateHolder.getValue());
@@ -108,7 +110,7 @@ public final class SaveOptionsContent implements Function3 {
                     Object l = composer.rememberedValue();
 
                     if (s__ || l == Composer.Companion.getEmpty()) {
-                        l = new ContextAction(name, context, transform, stateHolder, 11);
+                        l = new SaveConfigAction(name, context, transform, stateHolder, 11);
                         composer.updateRememberedValue(l);
                     }
                     AppControls.button("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
