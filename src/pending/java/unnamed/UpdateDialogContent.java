@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 
@@ -126,10 +128,10 @@ public final class UpdateDialogContent implements Function2 {
                         long titleColor = ((AppThemeColors) composer2.consume(themeColors)).ripple;
                         long titleSize = TextUnitKt.getSp(21);
                         FontWeight bold = FontWeight.Companion.getBold();
-                        TypefaceSpec typeface = FontDefaults.DEFAULT;
+                        FontFamily typeface = FontFamily.Companion.getDefault();
                         Animations.text(string, null, TextStyleSpec.create(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
                                 composer2, 0, 1018);
-                        ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
+                        SpacerKt.Spacer(SizeModifiers.height(12.0F, identityModifier), composer2, 0);
                         String notes = appUpdate.releaseNotes;
                         String externalUrl = appUpdate.openUrl;
                         // Blank or missing notes fall back to a fixed message, so the markup loop
@@ -165,7 +167,7 @@ public final class UpdateDialogContent implements Function2 {
                             plaintextFallback.append(notes.substring(contentStart, start));
                             plaintextFallback.pop();
                         }
-                        AnnotatedString styledNotes = plaintextFallback.build();
+                        AnnotatedString styledNotes = plaintextFallback.toAnnotatedString();
                         // The notes area scrolls and grows to at most 280 dp high, so long notes
                         // cannot push the buttons off screen.
                         Modifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
@@ -182,7 +184,7 @@ public final class UpdateDialogContent implements Function2 {
                             // Both branches open and close a replace group, so the group structure
                             // stays the same whichever branch runs.
                             composer2.startReplaceGroup(-1250598468);
-                            ComponentsKt.statusRow(composer2, SizeModifiers.height(16.0F, identityModifier));
+                            SpacerKt.Spacer(SizeModifiers.height(16.0F, identityModifier), composer2, 0);
                             ProgressViews.downloadProgress(progress, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
@@ -191,7 +193,7 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         if (error != null && !StringsKt.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
-                            ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
+                            SpacerKt.Spacer(SizeModifiers.height(12.0F, identityModifier), composer2, 0);
                             long errorColor = ColorKt.Color(4289930782L);
                             long errorSize = TextUnitKt.getSp(13);
                             Animations.text(error, null, TextStyleSpec.create(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
@@ -201,7 +203,7 @@ public final class UpdateDialogContent implements Function2 {
                             composer2.startReplaceGroup(-1250208085);
                             composer2.endReplaceGroup();
                         }
-                        ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
+                        SpacerKt.Spacer(SizeModifiers.height(20.0F, identityModifier), composer2, 0);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -231,7 +233,7 @@ public final class UpdateDialogContent implements Function2 {
                             // The exit action is rebuilt only when the activity instance changes.
                             // Otherwise the remembered one is reused.
                             if (activityChanged || exitAction == empty) {
-                                exitAction = new ActivityAction(3, hostActivity);
+                                exitAction = new ExitAppAction(3, hostActivity);
                                 composer2.updateRememberedValue(exitAction);
                             }
                             DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (Function0) exitAction, composer2, 6, 24);
