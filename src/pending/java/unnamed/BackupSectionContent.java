@@ -104,8 +104,8 @@ public final class BackupSectionContent implements Function3 {
                 // The low bit and the 0x11 mask of the changed flags decide whether to emit or
                 // skip; when skipping, composer.W() keeps the existing content.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String timeText = Animations.formatTime(timestamp);
-                    ShareItem shareItem = Animations.findLocal(name, list);
+                    String timeText = CloudRows.formatTime(timestamp);
+                    ShareItem shareItem = CloudRows.findLocal(name, list);
                     SyncState matchState;
                     // A name with no local copy is cloud-only; the 5000 ms slack keeps small clock
                     // differences from reading as local changes.

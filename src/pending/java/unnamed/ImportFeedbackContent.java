@@ -102,7 +102,7 @@ public final class ImportFeedbackContent implements Function3 {
                     // false, the previous output is kept through skipToGroupEnd.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         for (ShareItem shareItem : (Iterable<ShareItem>) items) {
-                            CloudConfigEntry finder = Animations.findEntry(backups, shareItem.id);
+                            CloudConfigEntry finder = CloudRows.findEntry(backups, shareItem.id);
                             boolean localNewer;
                             // A backup counts as older only when the local time exceeds it by more
                             // than 5000 ms. For example, with updatedAt 10000, a modifiedAt of

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -115,25 +119,25 @@ public final class ShareListContent implements Function3 {
                             long updatedAt = cloudConfigEntry.updatedAt;
                             // A null result means no local item has this name, which yields
                             // CloudOnly below.
-                            ShareItem findByName = Animations.find(name, list);
+                            ShareItem findByName = CloudRows.findLocal(name, list);
                             // The local copy only counts as newer beyond a 5 second margin.
-                            SyncState syncState = findByName == null ? SyncState.CloudOnly : findByName.revision > 5000L + updatedAt ? SyncState.LocalNewer : SyncState.Matching;
+                            SyncState syncState = findByName == null ? SyncState.CloudOnly : findByName.updatedAt > 5000L + updatedAt ? SyncState.LocalNewer : SyncState.Matching;
                             String entryName = cloudConfigEntry.name;
-                            String formatTimestamp = Animations.formatTimestamp(updatedAt);
+                            String formatTimestamp = CloudRows.formatTime(updatedAt);
                             // Rows are enabled only while flag is set and activeState is not
                             // checked.
                             boolean enabled = !((Boolean) activeState.getValue()).booleanValue() && flag;
-                            ComposableLambda entryContent = BaseHolder.entryContent;
+                            ComposableLambda entryContent = CloudRows.entryContent;
                             boolean changedInstance = composer.changedInstance(cloudConfigEntry);
                             Object rememberedValue = composer.rememberedValue();
                             // The row callback is rebuilt only when the entry instance changes or
                             // nothing was remembered yet, so recompositions reuse the same
                             // callback.
                             if (changedInstance || rememberedValue == emptyValue) {
-                                rememberedValue = new LiquidMenuRow(cloudConfigEntry, pendingState, handlerState, 3);
+                                rememberedValue = new ShareRowAction(cloudConfigEntry, pendingState, handlerState, 3);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Animations.drawItem(entryName, formatTimestamp, enabled, syncState, entryContent, (Function0) rememberedValue, composer, 24576, 0);
+                            CloudRows.drawItem(entryName, formatTimestamp, enabled, syncState, entryContent, (Function0) rememberedValue, composer, 24576, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -155,17 +159,17 @@ public final class ShareListContent implements Function3 {
                         // slot layout stable between the two branches.
                         if (reportSource != null && fiveArgFunction != null) {
                             composer.startReplaceGroup(-1815812137);
-                            String concat = EaseUtil.concat("举报来源分享（", DisplayText.stringOf(reportSource), "）");
+                            String concat = EaseUtil.concat("举报来源分享（", ShareCodes.format(reportSource), "）");
                             boolean enabled = !flag;
                             boolean sourceChanged = composer.changed(reportSource);
                             Object rememberedValue = composer.rememberedValue();
                             // The share action is keyed on the source string, so a new source
                             // gives a new action bound to it.
                             if (sourceChanged || rememberedValue == emptyValue) {
-                                rememberedValue = new ShareItemAction(reportSource, activeState, pendingState);
+                                rememberedValue = new ShareRowAction(reportSource, activeState, pendingState, 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            SettingsRows.settingsItem(concat, null, enabled, true, null, (Function0) rememberedValue, composer, 3072, 18);
+                            MediaExportKt.menuRow(concat, null, enabled, true, null, (Function0) rememberedValue, composer, 3072, 18);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1815530564);
@@ -176,10 +180,10 @@ public final class ShareListContent implements Function3 {
                         // The delete callback has no key, so it is created once and then reused
                         // for as long as this position stays in the composition.
                         if (deleteAction == emptyValue) {
-                            deleteAction = new ShareCallback(handlerState, 23);
+                            deleteAction = new ShareRowAction(null, handlerState, null, 23);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        SettingsRows.settingsItem("删除本机配置", null, enabled, true, null, (Function0) deleteAction, composer, 199686, 18);
+                        MediaExportKt.menuRow("删除本机配置", null, enabled, true, null, (Function0) deleteAction, composer, 199686, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -190,7 +194,7 @@ public final class ShareListContent implements Function3 {
                     List list = (List) target;
                     Function2 suspendFunction2 = (Function2) source;
                     Function0 clickAction = (Function0) handler;
-                    ListScope listScope = (ListScope) scope;
+                    LazyItemScope listScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     listScope.getClass();
@@ -230,7 +234,7 @@ public final class ShareListContent implements Function3 {
                         long titleColor = appThemeColors.selection;
                         long titleSize = TextUnitKt.getSp(13);
                         FontWeight normal = FontWeight.Companion.getNormal();
-                        FontFamilySpec fontFamily;
+                        FontFamily fontFamily;
                         Animations.text("本机配置", null,
                                 TextStyleSpec.create(titleColor, titleSize, normal, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                                 1018);
@@ -247,19 +251,19 @@ public final class ShareListContent implements Function3 {
                             composer.startReplaceGroup(327071406);
                             // The button background and label color both switch on activeState, so
                             // the two stay consistent.
-                            Modifier applyClickable = ComposableUtils.applyClickable(ModifierSupport.withConstraint(modifierCompanion, SizeConstraint.DEFAULT), !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.surface : appThemeColors.border,
+                            Modifier applyClickable = BackgroundModifier.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.surface : appThemeColors.border,
                                     RectangleShapeKt.getRectangleShape());
                             boolean enabled = !flag;
-                            ShareCallback2 shareCallback2 = new ShareCallback2(0);
+                            Role shareCallback2 = RoleValue.box(0);
                             boolean actionChanged = composer.changed(clickAction);
                             Object rememberedValue = composer.rememberedValue();
                             // The click lambda is rebuilt only when the click action changes;
                             // pendingState is captured once at creation.
                             if (actionChanged || rememberedValue == emptyValue) {
-                                rememberedValue = new ClickLambda(clickAction, pendingState, 8);
+                                rememberedValue = new ShareRowAction(clickAction, pendingState, null, 8);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (Function0) rememberedValue, 10), 10.0F, 4.0F);
+                            Modifier buttonModifier = Animations.padding(EditorHelpersKt.clickable(applyClickable, enabled, null, shareCallback2, (Function0) rememberedValue, 10), 10.0F, 4.0F);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
