@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.ContentResolver;
@@ -356,20 +358,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(Thread.getDefaultUncaughtExceptionHandler(), crashContext));
                         }
                         try {
-                            if (!TrackerRegistry.initialized) {
-                                ProgressTracker progressTracker = new BufferSize(14).create(applicationContext);
-                                synchronized (TrackerRegistry.lock) {
-                                    // Checked again under the lock so that at most one tracker is
-                                    // ever registered; initialized is set even when the factory
-                                    // returns null, so the factory is not asked again.
-                                    if (!TrackerRegistry.initialized) {
-                                        if (progressTracker != null) {
-                                            TrackerRegistry.register(progressTracker);
-                                        }
-                                        TrackerRegistry.initialized = true;
-                                    }
-                                }
-                            }
+                            EmojiCompat.init(applicationContext);
                         } catch (Throwable th2) {
                             Throwable fatal = Logger2.unrecoverable(th2);
                             if (fatal != null) {
@@ -415,7 +404,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     // tasks of this kind are started.
                     if (BackgroundModifier.isPrivacyAccepted(context5) && OneShotFlags.flag.compareAndSet(false, true)) {
                         JSONObject activeOperation;
-                        synchronized (SpacingTokens.lock) {
+                        synchronized (ActiveOperationMarker.lock) {
                             File file2 = new File(context5.getFilesDir(), "diagnostic-active-operation.json");
                             Object parsed;
                             try {

@@ -140,17 +140,17 @@ public final class ExportOperation {
             this.log("info", "operation start kind=" + this.kind + " settings=" + this.settings, null);
             Context operationContext = this.context;
             String operationKind = this.kind;
-            SpacingTokens spacing = SpacingTokens.INSTANCE;
+            ActiveOperationMarker spacing = ActiveOperationMarker.INSTANCE;
             synchronized(spacing) {
                 operationContext.getClass();
                 operationKind.getClass();
-                SpacingTokens.activeOperationId = this.operationId;
+                ActiveOperationMarker.activeOperationId = this.operationId;
                 // Resetting the write time lets the first progress report be written immediately.
-                SpacingTokens.lastProgressWriteMs = 0L;
+                ActiveOperationMarker.lastProgressWriteMs = 0L;
                 // The stage is cut to 64 characters.
                 JSONObject payload = (new JSONObject()).put("stage", StringsKt.take(operationKind, 64)).put("kind", this.mediaKind).put("startedAt", System.currentTimeMillis());
                 payload.getClass();
-                SpacingTokens.writeActiveOperation(operationContext, payload);
+                ActiveOperationMarker.writeActiveOperation(operationContext, payload);
             }
 
             if (StringsKt.startsWith(this.kind, "save-", false)) {
@@ -478,7 +478,7 @@ public final class ExportOperation {
             if (!((String)progressMessage).equals(this.lastProgress)) {
                 this.lastProgress = (String)progressMessage;
                 this.log("info", "operation progress=" + progressMessage, null);
-                final SpacingTokens l = SpacingTokens.INSTANCE;
+                final ActiveOperationMarker l = ActiveOperationMarker.INSTANCE;
                 final Context context = this.context;
                 final String operationId = this.operationId;
                 synchronized (l) {
@@ -486,7 +486,7 @@ public final class ExportOperation {
                     operationId.getClass();
                     final long currentTimeMillis = System.currentTimeMillis();
                     // Only the active operation updates the file, at most once per second
-                    if (!operationId.equals(SpacingTokens.activeOperationId) || currentTimeMillis - SpacingTokens.lastProgressWriteMs < 1000L) {
+                    if (!operationId.equals(ActiveOperationMarker.activeOperationId) || currentTimeMillis - ActiveOperationMarker.lastProgressWriteMs < 1000L) {
                         return;
                     }
 
@@ -506,7 +506,7 @@ public final class ExportOperation {
                     if (refreshed != null) {
                         refreshed = refreshed.put("progress", StringsKt.take((String)progressMessage, 80));
                         refreshed.getClass();
-                        SpacingTokens.writeActiveOperation(context, refreshed);
+                        ActiveOperationMarker.writeActiveOperation(context, refreshed);
                     }
                 }
             }
@@ -530,15 +530,15 @@ public final class ExportOperation {
 
     public final void release(final String status, final String liveStructure) {
         try {
-            final SpacingTokens l = SpacingTokens.INSTANCE;
+            final ActiveOperationMarker l = ActiveOperationMarker.INSTANCE;
             final Context context = this.context;
             final String operationId = this.operationId;
             synchronized(l) {
                 context.getClass();
                 operationId.getClass();
                 // The marker is removed only if this operation still owns it.
-                if (operationId.equals(SpacingTokens.activeOperationId)) {
-                    SpacingTokens.activeOperationId = null;
+                if (operationId.equals(ActiveOperationMarker.activeOperationId)) {
+                    ActiveOperationMarker.activeOperationId = null;
                     new File(context.getFilesDir(), "diagnostic-active-operation.json").delete();
                 }
             }
