@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +70,7 @@ public final class ImportConflictContent implements Function3 {
         Shape shape = RectangleShapeKt.getRectangleShape();
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
-        String source = candidates.source;
+        String source = candidates.author;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -119,7 +123,7 @@ public final class ImportConflictContent implements Function3 {
             Updater.set(setLocalMap, composer, headerLocalMap);
             Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, headerModifier);
-            String name = candidates.name;
+            String name = candidates.title;
             // When the bundle name is judged blank by f94.M, a fixed heading is shown in its
             // place.
             String heading = StringsKt.isBlank(name) ? "批量配置合集" : name;
@@ -132,8 +136,8 @@ public final class ImportConflictContent implements Function3 {
             FontFamily fontFamily = FontFamily.Companion.getDefault();
             da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
-            e92 summaryParts = nq2.E();
-            summaryParts.add("合集码 ".concat(n75.J(candidates.code)));
+            List summaryParts = CollectionsKt.createListBuilder();
+            summaryParts.add("合集码 ".concat(ShareCodes.format(candidates.shareCode)));
             if (!StringsKt.isBlank(source)) {
                 summaryParts.add("来自 " + source);
             }
@@ -143,7 +147,7 @@ public final class ImportConflictContent implements Function3 {
             // from items here.
             summaryParts.add("可用 " + this.$availableCount + " / " + total);
             // The parts are joined with " · ", and the source part is left out when it is blank.
-            String summary = CollectionUtils.joinToString(nq2.t(summaryParts), " · ", null, null, null, 62);
+            String summary = CollectionUtils.joinToString(CollectionsKt.build(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.selection;
             long summarySize = TextUnitKt.getSp(12);
             da5.c(summary, null, TextStyleSpec.create(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
@@ -164,10 +168,10 @@ public final class ImportConflictContent implements Function3 {
             Object toggleOverwrite = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (overwriteChanged || toggleOverwrite == empty) {
-                toggleOverwrite = new StateLambda(overwrite, 8);
+                toggleOverwrite = new FrameCallback(overwrite, 8);
                 composer.updateRememberedValue(toggleOverwrite);
             }
-            Modifier optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
+            Modifier optionModifier = da5.v0(UiFactories.toggleable(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
             MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -215,7 +219,7 @@ public final class ImportConflictContent implements Function3 {
             composer.endNode();
 
             // Scrollable list of bundle items
-            Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
+            Modifier listModifier = da5.w0(n75.p0(v75.o(RoundedCorners.clip(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -239,7 +243,7 @@ public final class ImportConflictContent implements Function3 {
                 ResolvedBundleItem item = (ResolvedBundleItem) element;
                 boolean available = item.available;
                 // Only available items can be checked
-                boolean checked = available && ((Set) selected.getValue()).contains(item.id);
+                boolean checked = available && ((Set) selected.getValue()).contains(item.shareCode);
                 Modifier rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
                 // A row is clickable only when no import is running and the item is available.
                 boolean rowEnabled = !importing && available;
@@ -249,10 +253,10 @@ public final class ImportConflictContent implements Function3 {
                 boolean itemChanged = composer.changed(selected) | composer.changed(item);
                 Object toggleItem = composer.rememberedValue();
                 if (itemChanged || toggleItem == empty) {
-                    toggleItem = new CapturedPairLambda(14, item, selected);
+                    toggleItem = new BundleItemToggle(14, item, selected);
                     composer.updateRememberedValue(toggleItem);
                 }
-                Modifier rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
+                Modifier rowModifier = da5.v0(UiFactories.toggleable(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -278,7 +282,7 @@ public final class ImportConflictContent implements Function3 {
 
                 // Round checkbox
                 Modifier boxBase = n34.h(22.0F, modifier);
-                or3 circle = pr3.a;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedBox = ClipKt.clip(boxBase, circle);
                 long fillColor;
                 if (checked) {
@@ -301,7 +305,7 @@ public final class ImportConflictContent implements Function3 {
                     // Unchecked boxes for unavailable items get an outline at 45% opacity.
                     borderColor = SolidColor.withAlpha(alpha, outline);
                 }
-                Modifier boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
+                Modifier boxModifier = BackgroundModifier.border(filledBox, 1.5F, borderColor, circle);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -321,7 +325,7 @@ public final class ImportConflictContent implements Function3 {
                 // the p(false) that follows.
                 if (checked) {
                     composer.startReplaceGroup(-488130855);
-                    vn.a(mi.a(), SolidColor.white, 14.0F, null, composer, 432, 8);
+                    AppControls.icon(CheckMark.icon(), SolidColor.white, 14.0F, null, composer, 432, 8);
                 } else {
                     composer.startReplaceGroup(2047860731);
                 }
@@ -343,7 +347,7 @@ public final class ImportConflictContent implements Function3 {
                     if (reason == null) {
                         reason = "已失效";
                     }
-                    Modifier badgeModifier = da5.v0(v75.o(ClipKt.clip(modifier, mk.a), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
+                    Modifier badgeModifier = da5.v0(v75.o(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
                     long badgeSize = TextUnitKt.getSp(11);
                     da5.c(reason, badgeModifier, TextStyleSpec.create(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
