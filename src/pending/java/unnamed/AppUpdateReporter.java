@@ -5,7 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
  * Function object with two uses, chosen by kind: 0 reports update progress, 1 records a picker
  * motion.
  */
-public final class AppUpdateReporter extends Lambda implements Function2 {
+public final class AppUpdateReporter extends FunctionReferenceImpl implements Function2 {
     public final Object callback;
     public final int kind;
 
@@ -51,11 +53,11 @@ public final class AppUpdateReporter extends Lambda implements Function2 {
                 AppUpdateProgress p = (AppUpdateProgress) p1;
                 Continuation g = (Continuation) p2;
                 Function1 onProgress2 = (Function1) onProgress;
-                Dispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Runs the progress work on the IO dispatcher. A suspended result is passed back
                 // unchanged so the coroutine can resume; otherwise Unit is returned.
-                Object result = CoroutineDispatch.withContext(
-                    IODispatcher.INSTANCE,
+                Object result = BuildersKt.withContext(
+                    Dispatchers.getIO(),
                     new WatermarkIconWorker(onProgress2, p, null, 6),
                     g
                 );
