@@ -17,10 +17,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 
 internal object DiagnosticUploader {
-    val holder: EntitlementState = EntitlementState()
+    val uploadMutex: Mutex = Mutex()
 
     fun buildUploadProgressError(
         context: Context,
