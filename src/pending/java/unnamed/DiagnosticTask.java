@@ -267,7 +267,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     File file = new File(context2.getFilesDir(), "liquid_merge");
                     // Both reads of the music_audio file go through FileLocks, so they never run
                     // at the same time as other locked access to that file.
-                    return new Pair((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
+                    return new Pair((MusicTrack) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
