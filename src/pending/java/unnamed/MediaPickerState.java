@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks the single pending pick request and the UI state cells for the picker, permission sheet
@@ -19,10 +20,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MediaPickerState implements AutoCloseable {
     public final Closeable15 session;
-    public final MultiHolder dispatcher;
+    public final PickerTargets dispatcher;
     public final PickerEnvironment store;
     public final SupplierRef supplier;
-    public final ValueRef ref;
+    public final NoticeSink ref;
     public final MutableState pickerState;
     public final MutableState specState;
     public final MutableState sheetState;
@@ -34,7 +35,7 @@ public final class MediaPickerState implements AutoCloseable {
     public Pair pendingPair;
     public boolean closed;
 
-    public MediaPickerState(Closeable15 closeable15, MultiHolder operatorSessions, PickerEnvironment activeStore, SupplierRef beginSession, ValueRef sessionStore) {
+    public MediaPickerState(Closeable15 closeable15, PickerTargets operatorSessions, PickerEnvironment activeStore, SupplierRef beginSession, NoticeSink sessionStore) {
         this.session = closeable15;
         this.dispatcher = operatorSessions;
         this.store = activeStore;
@@ -71,7 +72,7 @@ public final class MediaPickerState implements AutoCloseable {
      * them but 8.
      */
     public static void openPicker(MediaPickerState state, PickRequest request, ImportMode importMode, List list, List list2, ImportMode importMode2, String str, String str2, int i) {
-        EmptyListValue empty = EmptyListValue.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         List list3 = (i & 4) != 0 ? empty : list;
         List list4 = (i & 8) != 0 ? empty : list2;
         ImportMode importMode3 = (i & 0x10) != 0 ? null : importMode2;
@@ -106,7 +107,7 @@ public final class MediaPickerState implements AutoCloseable {
         }
         GlassStyleSource glassStyleSource = new GlassStyleSource(glassStyle, video);
         StyleProfile profile = ComposeHelpersKt.styleProfile((Context) this.store.context, glassStyle);
-        MediaKind2 mediaKind2 = glassStyle.mediaKind;
+        MediaKind2 mediaKind2 = glassStyle.key;
         boolean hasMotion = StyleProfiles.hasMotion(mediaKind2 != null ? StyleProfiles.forKind(profile, mediaKind2) : profile);
         // The request becomes pending before the picker state is set, so isCurrent accepts its
         // results.
@@ -290,7 +291,7 @@ public final class MediaPickerState implements AutoCloseable {
         this.sheetState.setValue(null);
         MediaCapabilities caps = this.store.capabilities();
         int sdk = caps.sdk;
-        EmptyListBuilder builder = ListUtils.newBuilder();
+        List builder = CollectionsKt.createListBuilder();
         // SDK 33 and later use the split media permission; earlier versions use storage read.
         // Selected-only access exists from 34.
         builder.add(sdk >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
@@ -298,10 +299,10 @@ public final class MediaPickerState implements AutoCloseable {
             builder.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         }
         builder.add("android.permission.ACCESS_MEDIA_LOCATION");
-        List built = ListUtils.build(builder);
+        List built = CollectionsKt.build(builder);
         List required = ArraysKt.asList((String[]) built.toArray(new String[0]));
         // Footprint picks also need video permission; distinct removes duplicates.
-        List optional = request.source instanceof FootprintSource ? CollectionsKt.listOf(caps.videoPermission) : EmptyListValue.INSTANCE;
+        List optional = request.source instanceof FootprintSource ? CollectionsKt.listOf(caps.videoPermission) : CollectionsKt.emptyList();
         List permissions = CollectionsKt.distinct(CollectionsKt.plus(required, optional));
         this.store.trackRequest(request, true);
         openPicker(this, request, ImportMode.OriginalPermissions, permissions, null, null, null, null, 120);
@@ -395,7 +396,7 @@ public final class MediaPickerState implements AutoCloseable {
 
     public final void deliver(PickRequest request, PickResult result) {
         try {
-            MultiHolder holder = this.dispatcher;
+            PickerTargets holder = this.dispatcher;
             Dispatcher2 editor = (Dispatcher2) holder.editor;
             if (isCurrent(request)) {
                 ActiveStore storeOf = storeOf(request);
@@ -434,7 +435,7 @@ public final class MediaPickerState implements AutoCloseable {
                     }
                 } else {
                     boolean isVideo = result instanceof VideoPicked;
-                    LaunchHandle handle = null;
+                    Job handle = null;
                     if (isVideo) {
                         Uri uri = ((VideoPicked) result).uri;
                         uri.getClass();
@@ -498,7 +499,7 @@ public final class MediaPickerState implements AutoCloseable {
                         GlassStyle glassStyle = glassStylePicked.style;
                         uri.getClass();
                         glassStyle.getClass();
-                        if (editor.launch(glassStyle.title, 1, null, new UriLoader2(editor, uri, glassStyle, null, 2)) != null) {
+                        if (editor.launch(glassStyle.label, 1, null, new UriLoader2(editor, uri, glassStyle, null, 2)) != null) {
                             return;
                         }
                     }
@@ -560,8 +561,7 @@ public final class MediaPickerState implements AutoCloseable {
                 }
                 // A ready session is expected to have a selected store; otherwise an illegal state
                 // is reported and nothing starts.
-                ErrorLog.illegalState("Required value was null.");
-                return;
+                throw new IllegalStateException("Required value was null.");
             }
         }
     }
@@ -582,8 +582,7 @@ public final class MediaPickerState implements AutoCloseable {
         }
         ActiveStore selected = closeable15.state().selected;
         if (selected == null) {
-            ErrorLog.illegalState("Required value was null.");
-            return;
+            throw new IllegalStateException("Required value was null.");
         }
         MapDocumentSource mapSource = new MapDocumentSource(selected);
         PickRequest request = this.pending = new PickRequest(mapSource, true);
