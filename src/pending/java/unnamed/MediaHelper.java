@@ -7,11 +7,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,6 +37,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 
 /**
  * Registers the seventeen result launchers the picker uses and the effect that routes a pending
@@ -62,7 +67,7 @@ public abstract class MediaHelper {
             SnapshotStateMap pendingMap = (SnapshotStateMap) remembered;
 
             // One launcher per result handler; the handler index selects what the result is used for.
-            ContentResultContract contract0 = new ContentResultContract(1);
+            PickImagesContract contract0 = new PickImagesContract(1);
             // Each callback is recreated when either the pending map or the state changes, because
             // it captures both.
             boolean changed0 = composer.changed(pendingMap) | stateBits == 4;
@@ -73,32 +78,32 @@ public abstract class MediaHelper {
                 callback0 = new LauncherResultCallback(pendingMap, state, 0);
                 composer.updateRememberedValue(callback0);
             }
-            ResultLauncher launcher0 = ComposeHelpersKt.rememberResultLauncher(contract0, (Function1) callback0, composer, 8);
-            ContentResultContract contract1 = new ContentResultContract(0);
+            ManagedActivityResultLauncher launcher0 = ComposeHelpersKt.rememberResultLauncher(contract0, (Function1) callback0, composer, 8);
+            PickImagesContract contract1 = new PickImagesContract(0);
             boolean changed1 = composer.changed(pendingMap) | stateBits == 4;
             Object callback1 = composer.rememberedValue();
             if (changed1 || callback1 == empty) {
                 callback1 = new LauncherResultCallback(pendingMap, state, 1);
                 composer.updateRememberedValue(callback1);
             }
-            ResultLauncher launcher1 = ComposeHelpersKt.rememberResultLauncher(contract1, (Function1) callback1, composer, 8);
-            DocumentResultContract contract2 = new DocumentResultContract(3);
+            ManagedActivityResultLauncher launcher1 = ComposeHelpersKt.rememberResultLauncher(contract1, (Function1) callback1, composer, 8);
+            ActivityResultContracts.OpenMultipleDocuments contract2 = new ActivityResultContracts.OpenMultipleDocuments();
             boolean changed2 = composer.changed(pendingMap) | stateBits == 4;
             Object callback2 = composer.rememberedValue();
             if (changed2 || callback2 == empty) {
                 callback2 = new LauncherResultCallback(pendingMap, state, 2);
                 composer.updateRememberedValue(callback2);
             }
-            ResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher(contract2, (Function1) callback2, composer, 8);
-            ToggleResultContract contract3 = new ToggleResultContract(false, 2);
+            ManagedActivityResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher(contract2, (Function1) callback2, composer, 8);
+            ActivityResultContracts.OpenDocument contract3 = new ActivityResultContracts.OpenDocument();
             boolean changed3 = composer.changed(pendingMap) | stateBits == 4;
             Object callback3 = composer.rememberedValue();
             if (changed3 || callback3 == empty) {
                 callback3 = new LauncherResultCallback(pendingMap, state, 3);
                 composer.updateRememberedValue(callback3);
             }
-            ResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher(contract3, (Function1) callback3, composer, 8);
-            IntentResultContract contract4 = new IntentResultContract(false, 4);
+            ManagedActivityResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher(contract3, (Function1) callback3, composer, 8);
+            ActivityResultContracts.PickVisualMedia contract4 = new ActivityResultContracts.PickVisualMedia();
             boolean changed4 = composer.changed(pendingMap) | stateBits == 4;
             Object callback4 = composer.rememberedValue();
             if (changed4 || callback4 == empty) {
@@ -107,107 +112,107 @@ public abstract class MediaHelper {
             }
             // Launchers built from IntentResultContract pass 0 as the last argument, while content
             // and document launchers pass 8; keep each pairing when adding a launcher.
-            ResultLauncher launcher4 = ComposeHelpersKt.rememberResultLauncher(contract4, (Function1) callback4, composer, 0);
-            IntentResultContract contract5 = new IntentResultContract(false, 2);
+            ManagedActivityResultLauncher launcher4 = ComposeHelpersKt.rememberResultLauncher(contract4, (Function1) callback4, composer, 0);
+            ActivityResultContracts.OpenDocument contract5 = new ActivityResultContracts.OpenDocument();
             boolean changed5 = composer.changed(pendingMap) | stateBits == 4;
             Object callback5 = composer.rememberedValue();
             if (changed5 || callback5 == empty) {
                 callback5 = new LauncherResultCallback(pendingMap, state, 5);
                 composer.updateRememberedValue(callback5);
             }
-            ResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher(contract5, (Function1) callback5, composer, 0);
-            DocumentResultContract contract6 = new DocumentResultContract(3);
+            ManagedActivityResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher(contract5, (Function1) callback5, composer, 0);
+            ActivityResultContracts.OpenMultipleDocuments contract6 = new ActivityResultContracts.OpenMultipleDocuments();
             boolean changed6 = stateBits == 4 | composer.changed(pendingMap);
             Object callback6 = composer.rememberedValue();
             if (changed6 || callback6 == empty) {
                 callback6 = new LauncherResultCallback(pendingMap, state, 6);
                 composer.updateRememberedValue(callback6);
             }
-            ResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher(contract6, (Function1) callback6, composer, 8);
-            IntentResultContract contract7 = new IntentResultContract(false, 2);
+            ManagedActivityResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher(contract6, (Function1) callback6, composer, 8);
+            ActivityResultContracts.OpenDocument contract7 = new ActivityResultContracts.OpenDocument();
             boolean changed7 = composer.changed(pendingMap) | stateBits == 4;
             Object callback7 = composer.rememberedValue();
             if (changed7 || callback7 == empty) {
                 callback7 = new LauncherResultCallback(pendingMap, state, 7);
                 composer.updateRememberedValue(callback7);
             }
-            ResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher(contract7, (Function1) callback7, composer, 0);
-            IntentResultContract contract8 = new IntentResultContract(0);
+            ManagedActivityResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher(contract7, (Function1) callback7, composer, 0);
+            ActivityResultContracts.GetContent contract8 = new ActivityResultContracts.GetContent();
             boolean changed8 = composer.changed(pendingMap) | stateBits == 4;
             Object callback8 = composer.rememberedValue();
             if (changed8 || callback8 == empty) {
                 callback8 = new LauncherResultCallback(pendingMap, state, 8);
                 composer.updateRememberedValue(callback8);
             }
-            ResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher(contract8, (Function1) callback8, composer, 0);
-            IntentResultContract contract9 = new IntentResultContract(1);
+            ManagedActivityResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher(contract8, (Function1) callback8, composer, 0);
+            ActivityResultContracts.GetMultipleContents contract9 = new ActivityResultContracts.GetMultipleContents();
             boolean changed9 = composer.changed(pendingMap) | stateBits == 4;
             Object callback9 = composer.rememberedValue();
             if (changed9 || callback9 == empty) {
                 callback9 = new LauncherResultCallback(pendingMap, state, 9);
                 composer.updateRememberedValue(callback9);
             }
-            ResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher(contract9, (Function1) callback9, composer, 0);
-            IntentResultContract contract10 = new IntentResultContract(5);
+            ManagedActivityResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher(contract9, (Function1) callback9, composer, 0);
+            ActivityResultContracts.RequestMultiplePermissions contract10 = new ActivityResultContracts.RequestMultiplePermissions();
             boolean changed10 = composer.changed(pendingMap) | stateBits == 4;
             Object callback10 = composer.rememberedValue();
             if (changed10 || callback10 == empty) {
                 callback10 = new LauncherResultCallback(pendingMap, state, 10);
                 composer.updateRememberedValue(callback10);
             }
-            ResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher(contract10, (Function1) callback10, composer, 0);
-            IntentResultContract contract11 = new IntentResultContract(false, 6);
+            ManagedActivityResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher(contract10, (Function1) callback10, composer, 0);
+            ActivityResultContracts.RequestPermission contract11 = new ActivityResultContracts.RequestPermission();
             boolean changed11 = composer.changed(pendingMap) | stateBits == 4;
             Object callback11 = composer.rememberedValue();
             if (changed11 || callback11 == empty) {
                 callback11 = new LauncherResultCallback(pendingMap, state, 11);
                 composer.updateRememberedValue(callback11);
             }
-            ResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher(contract11, (Function1) callback11, composer, 0);
-            IntentResultContract contract12 = new IntentResultContract(false, 6);
+            ManagedActivityResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher(contract11, (Function1) callback11, composer, 0);
+            ActivityResultContracts.RequestPermission contract12 = new ActivityResultContracts.RequestPermission();
             boolean changed12 = composer.changed(pendingMap) | stateBits == 4;
             Object callback12 = composer.rememberedValue();
             if (changed12 || callback12 == empty) {
                 callback12 = new LauncherResultCallback(pendingMap, state, 12);
                 composer.updateRememberedValue(callback12);
             }
-            ResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher(contract12, (Function1) callback12, composer, 0);
-            IntentResultContract contract13 = new IntentResultContract(false, 2);
+            ManagedActivityResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher(contract12, (Function1) callback12, composer, 0);
+            ActivityResultContracts.OpenDocument contract13 = new ActivityResultContracts.OpenDocument();
             boolean changed13 = composer.changed(pendingMap) | stateBits == 4;
             Object callback13 = composer.rememberedValue();
             if (changed13 || callback13 == empty) {
                 callback13 = new LauncherResultCallback(pendingMap, state, 13);
                 composer.updateRememberedValue(callback13);
             }
-            ResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher(contract13, (Function1) callback13, composer, 0);
-            IntentResultContract contract14 = new IntentResultContract(false, 2);
+            ManagedActivityResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher(contract13, (Function1) callback13, composer, 0);
+            ActivityResultContracts.OpenDocument contract14 = new ActivityResultContracts.OpenDocument();
             boolean changed14 = composer.changed(pendingMap) | stateBits == 4;
             Object callback14 = composer.rememberedValue();
             if (changed14 || callback14 == empty) {
                 callback14 = new LauncherResultCallback(pendingMap, state, 14);
                 composer.updateRememberedValue(callback14);
             }
-            ResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher(contract14, (Function1) callback14, composer, 0);
-            ContentResultContract contract15 = new ContentResultContract(1);
+            ManagedActivityResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher(contract14, (Function1) callback14, composer, 0);
+            PickImagesContract contract15 = new PickImagesContract(1);
             boolean changed15 = composer.changed(pendingMap) | stateBits == 4;
             Object callback15 = composer.rememberedValue();
             if (changed15 || callback15 == empty) {
                 callback15 = new LauncherResultCallback(pendingMap, state, 15);
                 composer.updateRememberedValue(callback15);
             }
-            ResultLauncher launcher15 = ComposeHelpersKt.rememberResultLauncher(contract15, (Function1) callback15, composer, 8);
-            IntentResultContract contract16 = new IntentResultContract(false, 4);
+            ManagedActivityResultLauncher launcher15 = ComposeHelpersKt.rememberResultLauncher(contract15, (Function1) callback15, composer, 8);
+            ActivityResultContracts.PickVisualMedia contract16 = new ActivityResultContracts.PickVisualMedia();
             boolean changed16 = composer.changed(pendingMap) | stateBits == 4;
             Object callback16 = composer.rememberedValue();
             if (changed16 || callback16 == empty) {
                 callback16 = new LauncherResultCallback(pendingMap, state, 16);
                 composer.updateRememberedValue(callback16);
             }
-            ResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher(contract16, (Function1) callback16, composer, 0);
+            ManagedActivityResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher(contract16, (Function1) callback16, composer, 0);
 
             // A null pending preview yields a null spec, so the effect below starts with nothing
             // to resolve.
-            PreviewSpec value = (PreviewSpec) state.pendingPreview.getValue();
+            PreviewSpec value = (PreviewSpec) state.specState.getValue();
             PreviewSpec pendingSpec;
             if (value != null) {
                 pendingSpec = (PreviewSpec) pendingMap.get(value.primary);
@@ -230,7 +235,7 @@ public abstract class MediaHelper {
             if (changed17 || effect == empty) {
                 // The argument order here differs from the launcher numbering; it must match the
                 // parameter order PendingResultEffect expects.
-                effect = new PendingResultEffect(value, state, pendingMap, launcher0, launcher1, launcher5, launcher6,
+                effect = new SettingsRecoveryCoroutine(value, state, pendingMap, launcher0, launcher1, launcher5, launcher6,
                         launcher8, launcher9, launcher4, launcher7, launcher3, launcher2, launcher10, launcher11,
                         launcher12, launcher13, launcher14, launcher15, launcher16, context, null);
                 composer.updateRememberedValue(effect);
@@ -384,36 +389,36 @@ public abstract class MediaHelper {
             PreviewSpec sp = spec;
             List e = paths;
             s.getClass();
-            MutableState mutableState = s.pendingPreview;
+            MutableState mutableState = s.specState;
             ImportMode mediaConfig = sp.primary;
             e.getClass();
-            if (s.removePending(sp)) {
-                s.captureTarget = null;
+            if (s.isActive(sp)) {
+                s.currentSpec = null;
                 // The preview is cleared only when it is this spec, so a newer preview shown
                 // meanwhile is kept.
                 if (mutableState.getValue() == sp) mutableState.setValue(null);
 
-                PickerEnvironment mediaFileStore = s.fileStore;
+                PickerEnvironment mediaFileStore = s.store;
                 Iterator iterator = e.iterator();
                 while (iterator.hasNext()) {
                     Uri uri = (Uri) iterator.next();
                     uri.getClass();
                     Context context = (Context) mediaFileStore.context;
-                    ParcelFiles.setupMenuItems(context, uri);
+                    MediaStoreHelper.takePermission(context, uri);
                 }
                 // Only Video and VideoDocument are reported as video; every other mode is reported
                 // as a photo.
-                boolean isVideo = SetBuilders.setOfElements(
+                boolean isVideo = SetsKt.setOf(
                         new ImportMode[]{ImportMode.Video, ImportMode.VideoDocument})
                         .contains(mediaConfig);
                 // The final flag is true only for the three single-photo modes.
-                boolean isPhoto = SetBuilders.setOfElements(
+                boolean isPhoto = SetsKt.setOf(
                         new ImportMode[]{
                                 ImportMode.PhotoSingle,
                                 ImportMode.DocumentPhoto,
                                 ImportMode.ContentPhoto})
                         .contains(mediaConfig);
-                s.deliverResult(
+                s.onSelected(
                         sp.config,
                         CollectionsKt.toList(e),
                         isVideo ? MediaKind.Video : MediaKind.Photo,
@@ -529,7 +534,7 @@ public abstract class MediaHelper {
         onFailure.getClass();
         State onCompleteRef = SnapshotStateKt.rememberUpdatedState(onComplete, composer2, 0);
         State onFailureRef = SnapshotStateKt.rememberUpdatedState(onFailure, composer2, 0);
-        Request sender = RequestSenders.current(composer2);
+        Activity sender = (Activity) composer2.consume(LocalActivityKt.getLocalActivity());
         // Callback changes are deliberately not part of this key; they reach the state through the
         // updated references.
         boolean changed =
@@ -546,10 +551,10 @@ public abstract class MediaHelper {
             it =
                     new MediaPickerState(
                             isOffer,
-                            new MultiHolder(mediaStore, packData),
+                            new PickerTargets(mediaStore, packData),
                             new PickerEnvironment(context, sender),
                             new SupplierRef(onCompleteRef, 0),
-                            new ValueRef(onFailureRef, 3));
+                            new NoticeSink(onFailureRef, 3));
             composer2.updateRememberedValue(it);
         }
         MediaPickerState coordinator = (MediaPickerState) it;
