@@ -17,6 +17,8 @@ import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,7 +48,7 @@ import kotlin.collections.SetsKt;
  */
 public abstract class MediaHelper {
     public static final void registerPickerLaunchers(MediaPickerState state, Composer composer, int changed) {
-        composer.startReplaceGroup(-735817847);
+        composer.startRestartGroup(-735817847);
         // Adds bit 4 when the composer reports a changed state and bit 2 otherwise, so bits 1 to 3
         // of dirty carry whether state differs from the last composition.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
@@ -241,13 +243,13 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(state, value, pendingSpec, (Function2) effect, composer, 0);
-            ScopeOwner owner = (ScopeOwner) composer.consume(LocalScopeOwner.current);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(owner) | stateChanged;
             Object ownerCallback = composer.rememberedValue();
             if (ownerChanged || ownerCallback == empty) {
                 // Rebuilt when either the scope owner or the state changes, because both are
                 // captured.
-                ownerCallback = new OwnerCallback(28, owner, state);
+                ownerCallback = new PickerResumeEffect(28, owner, state);
                 composer.updateRememberedValue(ownerCallback);
             }
             EffectsKt.DisposableEffect(state, owner, (Function1) ownerCallback, composer, 0);
@@ -258,7 +260,7 @@ public abstract class MediaHelper {
         // and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(state, changed, 1));
+            scope.updateScope(new PickerLaunchersRestart(state, changed, 1));
         }
     }
 
