@@ -60,11 +60,11 @@ public final class Launcher {
         this.alertConfig = PrimitiveSnapshotStateKt.mutableFloatStateOf(backgroundMode);
         this.backgroundMode = SnapshotStateKt.mutableStateOf(MapSource.Standard, SnapshotStateKt.structuralEqualityPolicy());
         this.colorScheme = SnapshotStateKt.mutableStateOf(MapType.Light, SnapshotStateKt.structuralEqualityPolicy());
-        this.typography = SnapshotStateKt.mutableStateOf(MapConfig.Light, SnapshotStateKt.structuralEqualityPolicy());
+        this.typography = SnapshotStateKt.mutableStateOf(ThemeMode2.Light, SnapshotStateKt.structuralEqualityPolicy());
         this.scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
         this.animationSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(3.6F);
         this.durationMillis = SnapshotIntStateKt.mutableIntStateOf(30);
-        this.alignment = SnapshotStateKt.mutableStateOf(WatermarkStyle.Centered, SnapshotStateKt.structuralEqualityPolicy());
+        this.alignment = SnapshotStateKt.mutableStateOf(HeaderStyle.Centered, SnapshotStateKt.structuralEqualityPolicy());
         // This state is created but kept nowhere, so it has no effect outside the call.
         SnapshotStateKt.mutableStateOf(BackgroundMode.None, SnapshotStateKt.structuralEqualityPolicy());
     }
