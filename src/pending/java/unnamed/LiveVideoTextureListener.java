@@ -83,7 +83,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         PlaybackState playbackState = this.sourceState;
         // Once the source state's flag is set, a newly available surface starts no playback at
         // all.
-        if (playbackState.b) {
+        if (playbackState.disposed) {
             return;
         }
         Ref.ObjectRef cacheStore = this.playerHolder;
@@ -95,8 +95,8 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         try {
             // The source must pass the media check before any player or surface is created; on
             // failure the message is posted only if the flag was not set during the check.
-            if (!playbackState.c(new MediaSourceCheck(mediaSource, 2))) {
-                if (!playbackState.b) {
+            if (!playbackState.check(new MediaSourceCheck(mediaSource, 2))) {
+                if (!playbackState.disposed) {
                     ((Function1) messageFlow.getValue()).invoke("素材已失效，请重新导入原图");
                 }
                 return;

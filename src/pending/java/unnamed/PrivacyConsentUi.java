@@ -323,7 +323,7 @@ abstract public class PrivacyConsentUi {
             // Legal document currently opened from a link, or null
             MutableState legalDocState = (MutableState) rememberedDoc;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-            Modifier rootModifier = CoverFiles.clipModifier( BackgroundModifiers.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), CoverFiles.defaultShape);
+            Modifier rootModifier = ClipKt.clip( BackgroundModifiers.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), RectangleShapeKt.getRectangleShape());
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();

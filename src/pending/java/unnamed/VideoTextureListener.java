@@ -54,7 +54,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             return;
         }
 
-        if (this.media.closed) {
+        if (this.media.disposed) {
             return;
         }
 
@@ -65,9 +65,9 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         ApiHelper.releasePlayer(this.media, playerFlow, playerHolder, playerRef);
 
         try {
-            if (!this.media.validate(new SourceValidator(this.source, 3))) {
+            if (!this.media.check(new SourceValidator(this.source, 3))) {
                 // The message is shown only when the view is still live.
-                if (!this.state.element && !this.media.closed) {
+                if (!this.state.element && !this.media.disposed) {
                     Function1 onMessage = (Function1) this.messageFlow.getValue();
                     onMessage.invoke("素材已失效，请重新选择");
                 }
