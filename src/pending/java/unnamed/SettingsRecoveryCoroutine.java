@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -90,22 +91,22 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
                 final MediaPickerLauncher runLauncher = new MediaPickerLauncher($request, this.$pickImage, this.$pickVideo, this.$pickMultipleImages, this.$pickMultipleVideos, this.$pickDocumentImage, this.$pickDocumentVideo, this.$pickVisualMedia, this.$pickMultipleDocuments, this.$pickMultipleAudio, this.$pickMultipleFiles, this.$pickMultipleUris, this.$pickSingleUri, this.$pickSingleFile, this.$pickMultipleContents, this.$pickMultipleMimeTypes, this.$pickContentGallery, this.$pickPhotos, this.$appContext);
                 final MediaPickerState $tmp0_rcvr = this.$tmp0_rcvr;
                 $tmp0_rcvr.getClass();
-                final MutableState selected = $tmp0_rcvr.selected;
-                final MediaSource config = $request.config;
+                final MutableState selected = $tmp0_rcvr.specState;
+                final PickRequest config = $request.config;
                 final SnapshotStateMap trackedRequests = this.$trackedRequests;
                 trackedRequests.getClass();
-                final TextRecognition primary = $request.primary;
+                final ImportMode primary = $request.primary;
                 // Skips a kind that already has a tracked request and any request that is no
                 // longer current, so one kind never has two launchers at once.
-                if (trackedRequests.get(primary) == null && $tmp0_rcvr.isCurrent($request)) {
-                    final TextRecognition a = TextRecognition.Settings;
+                if (trackedRequests.get(primary) == null && $tmp0_rcvr.isActive($request)) {
+                    final ImportMode a = ImportMode.Settings;
                     // Settings requests are never tracked, so several of them can run.
                     if (primary != a) {
                         trackedRequests.put(primary, $request);
                     }
                     try {
                         runLauncher.invoke();
-                        if ($tmp0_rcvr.isCurrent($request)) {
+                        if ($tmp0_rcvr.isActive($request)) {
                             // Clears the selection only if it still points at this request, so a
                             // newer selection is not wiped.
                             if ((PreviewSpec) selected.getValue() == $request) {
@@ -127,37 +128,37 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
                         // An unwrapped cause is rethrown with a report attached, and none of the
                         // recovery below runs.
                         if (unwrap != null) {
-                            ExceptionUtils.attachReport(unwrap, new MultiTaskRunnable(27, $tmp0_rcvr, $request));
+                            ExceptionUtils.attachReport(unwrap, new PickerCancelAction(27, $tmp0_rcvr, $request));
                             throw unwrap;
                         }
-                        if ($tmp0_rcvr.isCurrent($request)) {
+                        if ($tmp0_rcvr.isActive($request)) {
                             // Cancellation finishes quietly, with no retry, report or event.
                             if (t instanceof CancellationException) {
-                                $tmp0_rcvr.finish(config, false);
+                                $tmp0_rcvr.cancel(config, false);
                             }
                             else {
                                 // For these permission kinds the request is marked failed instead
                                 // of being retried.
-                                if (MediaUtilsKt.setOfElements(new TextRecognition[] { TextRecognition.OriginalPermissions, TextRecognition.VivoBatchPermission, TextRecognition.VivoRecoveryPermission }).contains(primary)) {
-                                    $tmp0_rcvr.markFailed($request, false);
+                                if (SetsKt.setOf(new ImportMode[] { ImportMode.OriginalPermissions, ImportMode.VivoBatchPermission, ImportMode.VivoRecoveryPermission }).contains(primary)) {
+                                    $tmp0_rcvr.onFinished($request, false);
                                 }
                                 else {
-                                    final TextRecognition secondary = $request.secondary;
+                                    final ImportMode secondary = $request.secondary;
                                     if (secondary != null) {
                                         // Retries with the secondary kind, carrying over the tags,
                                         // label and description.
-                                        MediaPickerState.restartWith($tmp0_rcvr, $request.config, secondary, null, $request.tags, null, $request.label, $request.description, 20);
+                                        MediaPickerState.openPicker($tmp0_rcvr, $request.config, secondary, null, $request.tags, null, $request.label, $request.description, 20);
                                     }
                                     else {
                                         final String description = $request.description;
                                         if (description != null) {
-                                            final PickerEnvironment contextHolder = $tmp0_rcvr.contextHolder;
+                                            final PickerEnvironment contextHolder = $tmp0_rcvr.store;
                                             ErrorReporter2.sendReport(ErrorReporter2.INSTANCE, (Context)contextHolder.context, description, t, null, null, null, 56);
                                         }
-                                        $tmp0_rcvr.finish(config, false);
+                                        $tmp0_rcvr.cancel(config, false);
                                         // Settings requests finish without posting a picker event.
                                         if (primary != a) {
-                                            $tmp0_rcvr.events.post(new PickerEvent($request.label));
+                                            $tmp0_rcvr.ref.emit(new PickerEvent($request.label));
                                         }
                                     }
                                 }
