@@ -48,6 +48,14 @@ public final class Dispatcher2 {
         return pending;
     }
 
+    /** Records the picked map document as the pending import of the map store it was picked for. */
+    public static Object openMapDocument(Dispatcher2 dispatcher2, android.net.Uri uri, Object source, boolean replace, ActiveStore store, int i) {
+        uri.getClass();
+        Pair pending = new Pair(uri, store);
+        dispatcher2.setPending(pending);
+        return pending;
+    }
+
     /** Cancels the editor import and drops the pending import. */
     public static void reset(Dispatcher2 dispatcher2) {
         dispatcher2.cancel(null);
