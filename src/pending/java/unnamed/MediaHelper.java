@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Registers the seventeen result launchers the picker uses and the effect that routes a pending
@@ -318,15 +321,15 @@ public abstract class MediaHelper {
      * Right.
      */
     public static final IconPosition findByNameIgnoreCase(String string) {
-        AlignmentList<IconPosition> b1 = IconPosition.entries;
+        List<IconPosition> b1 = ArraysKt.asList(IconPosition.values());
         b1.getClass();
         Object iconPosition = null;
-        ArrayIterator arrayIterator = new ArrayIterator(b1);
+        Iterator arrayIterator = b1.iterator();
         while (arrayIterator.hasNext()) {
             Object next = arrayIterator.next();
             // The trimmed, lower-cased input is recomputed on each iteration; the result is the
             // same every time.
-            if ((((IconPosition) next).key)
+            if ((((IconPosition) next).name().toLowerCase(Locale.ROOT))
                     .equals(string != null
                             ? (CharSequence) StringsKt.trim(string).toString().toLowerCase(Locale.ROOT)
                             : null)) {
@@ -372,10 +375,8 @@ public abstract class MediaHelper {
      * The holder is both receiver and completion of its own coroutine, so the continuation must be
      * assigned before anything resumes it.
      */
-    public static Holder2 createStateHolder(Function2 suspendFunction2) {
-        Holder2 stateHolder = new Holder2();
-        stateHolder.continuation = CoroutineStarts.create(stateHolder, stateHolder, suspendFunction2);
-        return stateHolder;
+    public static Iterator createStateHolder(Function2 suspendFunction2) {
+        return SequencesKt.iterator(suspendFunction2);
     }
 
     /**
@@ -603,8 +604,8 @@ public abstract class MediaHelper {
                                 && ((Number) validTimestamps.get(startIndex)).longValue() > startUs
                         ? startIndex - 1
                         : startIndex;
-        ProgressionIterator iterator =
-                Ranges.range(nearestIndex, timestamps.size());
+        IntRange iterator =
+                RangesKt.until(nearestIndex, timestamps.size());
         ArrayList result =
                 new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
         Iterator progressionIterator = iterator.iterator();
