@@ -138,7 +138,7 @@ abstract public class PrivacyConsentUi {
         // 0x93 covers the force bit plus the message and action slots. 146 means "all unchanged".
         // Any other value recomposes the dialog, and the force bit alone also forces execution.
         if (c.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Dialogs.dialog( onDismiss, null, null, false, ComposableLambdaKt.rememberComposableLambda( -1061761778, true, new DialogLambda( message, action, onDismiss), c, 54), c, 24582, 14);
+            Dialogs.show( onDismiss, null, null, false, ComposableLambdaKt.rememberComposableLambda( -1061761778, true, new DialogLambda( message, action, onDismiss), c, 54), c, 24582, 14);
         } else {
             c.skipToGroupEnd();
         }
