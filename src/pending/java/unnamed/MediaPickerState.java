@@ -470,7 +470,7 @@ public final class MediaPickerState implements AutoCloseable {
                     } else {
                         if (!(result instanceof GlassStylePicked)) {
                             if (result instanceof IconPicked) {
-                                Closeable16 iconStore = (Closeable16) holder.iconStore;
+                                WatermarkStateManager iconStore = (WatermarkStateManager) holder.iconStore;
                                 Uri uri = ((IconPicked) result).uri;
                                 uri.getClass();
                                 if (!iconStore.released) {
