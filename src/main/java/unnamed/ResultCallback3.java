@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.LinkAnnotation;
+
+
+/**
+ * Receives a LinkAnnotation result.
+ */
+public interface ResultCallback3 {
+    void onResult(LinkAnnotation result);
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Combines Flow and SuspendAction into one type with no members of its own.
- */
-public interface ComposeSlotHost extends Flow, SuspendAction {
-}
