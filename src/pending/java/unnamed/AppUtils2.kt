@@ -155,7 +155,7 @@ object visibility {
         val startMs = SystemClock.uptimeMillis()
         val resolver = context.contentResolver
         prepare()
-        val displayName = FileNames.displayName(System.currentTimeMillis(), j)
+        val displayName = MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), j)
         val values = ContentValues()
         values.put("_display_name", displayName)
         values.put("mime_type", "image/jpeg")

@@ -215,7 +215,7 @@ class RenderCoroutine private constructor(
         val selectedArea = this.source as PhotoItem
         val params = this.extra as GlassParams
         val areaScale = AppUtils.scaleOf(selectedArea)
-        val resultBitmap = RectF2Renderer.render(
+        val resultBitmap = renderCanvasTemplate(
             context,
             selectedArea,
             inputBitmap,

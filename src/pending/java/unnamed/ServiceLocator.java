@@ -33,6 +33,8 @@ public final class ServiceLocator {
         this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
         this.renderer = new WatermarkConfigRenderer(applicationContext);
         this.iconAssets = new IconAssetSource(applicationContext);
+        EditorDeps editorDeps = new EditorDeps(new SaveEvents(), new StaticPhotoExporter(applicationContext));
+        this.depsProvider = () -> editorDeps;
         return this;
     }
 

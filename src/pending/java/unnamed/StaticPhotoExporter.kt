@@ -1,0 +1,127 @@
+// StaticPhotoExporter: the editor's exporter (EditorDeps.exporter): draws the static watermark on the original photo and saves it as a new JPEG in the album; the original is never changed.
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StaticPhotoExporter(context: Context) : EditorExporter {
+    private val context: Context = context.applicationContext
+
+    override suspend fun export(item: PhotoItem, beforeWrite: suspend () -> String?): Any? {
+        val dir = File(context.cacheDir, "static-export")
+        dir.mkdirs()
+        val source = File.createTempFile("source-", ".jpg", dir)
+        val output = File.createTempFile("output-", ".jpg", dir)
+        try {
+            withContext(Dispatchers.IO) {
+                // The original is read once into a private copy, so its EXIF can be read and copied.
+                val input = context.contentResolver.openInputStream(item.originalUri ?: item.uri)
+                    ?: throw IllegalStateException("无法读取原图")
+                input.use { stream -> FileOutputStream(source).use { stream.copyTo(it, 8192) } }
+                val photo = decodeUpright(source)
+                val glass = readGlassParams()
+                val rendered = try {
+                    renderCanvasTemplate(context, item, photo, glass, glass.highlightStrength, 0, true)
+                } finally {
+                    photo.recycle()
+                }
+                try {
+                    FileOutputStream(output).use {
+                        if (!rendered.compress(Bitmap.CompressFormat.JPEG, 95, it)) throw IllegalStateException("图片编码失败")
+                    }
+                } finally {
+                    rendered.recycle()
+                }
+                ImageMetadataWriter.copyJpegMetadata(source, output)
+            }
+            val name = beforeWrite() ?: MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), false)
+            val uri = withContext(Dispatchers.IO) { insertJpeg(output, name) }
+            return MediaSaveSuccess(uri, null, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return Failure2(e)
+        } finally {
+            source.delete()
+            output.delete()
+        }
+    }
+
+    override fun decodePreview(uri: Uri?): Bitmap? {
+        if (uri == null) return null
+        val bounds = BitmapFactory.Options()
+        bounds.inJustDecodeBounds = true
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 2048) sample *= 2
+        val options = BitmapFactory.Options()
+        options.inSampleSize = sample
+        return context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+    }
+
+    /** The photo with its EXIF rotation applied to the pixels (the copied EXIF then says upright). */
+    private fun decodeUpright(file: File): Bitmap {
+        val options = BitmapFactory.Options()
+        options.inMutable = true
+        val decoded = BitmapFactory.decodeFile(file.path, options) ?: throw IllegalStateException("原图无法解码")
+        val rotation = ExifReader(file.path).rotationDegrees
+        if (rotation == 0) return decoded
+        val matrix = Matrix()
+        matrix.postRotate(rotation.toFloat())
+        val rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+        if (rotated !== decoded) decoded.recycle()
+        return rotated
+    }
+
+    /** The glass settings as WatermarkStateManager keeps them in photo_watermark_device_display. */
+    private fun readGlassParams(): GlassParams {
+        val prefs = context.getSharedPreferences("photo_watermark_device_display", 0)
+        return normalizeGlassParams(
+            GlassParams(
+                prefs.getFloat("glass_corner_radius", 120.0f),
+                prefs.getFloat("glass_blur_radius", 0.0f),
+                prefs.getFloat("glass_distortion", 1.0f),
+                prefs.getFloat("glass_chromatic_aberration", 0.0f),
+                prefs.getFloat("watermark_width_scale", 1.0f),
+                prefs.getFloat("watermark_height_scale", 1.0f),
+                if (prefs.getString("watermark_template", null) == "light") ThemeStyle.LIGHT else ThemeStyle.CLASSIC,
+                parseWatermarkEntrance(prefs.getString("watermark_entrance", null)),
+                prefs.getFloat("photo_glass_highlight_strength", 1.0f),
+                prefs.getFloat("watermark_offset_x", 0.0f),
+                prefs.getFloat("watermark_offset_y", 0.0f),
+            )
+        )
+    }
+
+    /** A new album item in DCIM/Photo Watermark, hidden while pending and removed again if the write fails. */
+    private fun insertJpeg(file: File, name: String): Uri {
+        val resolver = context.contentResolver
+        val values = ContentValues()
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Photo Watermark")
+        values.put(MediaStore.MediaColumns.IS_PENDING, 1)
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            ?: throw IllegalStateException("无法创建保存位置")
+        try {
+            val out = resolver.openOutputStream(uri) ?: throw IllegalStateException("无法写入相册")
+            out.use { file.inputStream().use { input -> input.copyTo(it, 8192) } }
+            MediaStoreUtil.finishPending(resolver, uri, values)
+            return uri
+        } catch (e: Throwable) {
+            runCatching { resolver.delete(uri, null, null) }.exceptionOrNull()?.let { if (it !== e) e.addSuppressed(it) }
+            throw e
+        }
+    }
+}
