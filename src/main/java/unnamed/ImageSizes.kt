@@ -4,6 +4,12 @@ package unnamed
 import android.content.Context
 
 object ImageSizes {
+    /** The watermark's horizontal offset setting as a bias from the centre, -1 (left) to 1 (right). */
+    @JvmStatic fun horizontalBias(offset: Float): Float = if (offset.isNaN()) 0.0f else offset.coerceIn(-1.0f, 1.0f)
+
+    /** The watermark's vertical offset setting as a bias up from the bottom, 0 to 1 (a negative setting stays at the bottom). */
+    @JvmStatic fun verticalBias(offset: Float): Float = if (offset.isNaN()) 0.0f else offset.coerceIn(0.0f, 1.0f)
+
     private const val PREFS = "veltabex_workspace_home"
     private const val KEY_LAYOUT_MODE = "layout_mode"
 

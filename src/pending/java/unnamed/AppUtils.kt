@@ -464,7 +464,7 @@ fun computeMetrics(width: Float, totalHeight: Float, glass: GlassParams, isLiveP
     // 1 pixel.
     val gapA = min((40.0f * panelWidth2) / 980.0f, 0.34f * height).let { if (it < 1.0f) 1.0f else it }
     val gapB = min((24.0f * panelWidth2) / 980.0f, 0.2f * height).let { if (it < 1.0f) 1.0f else it }
-    val innerSize = (1.4f + (glass.intensity * 0.08f)).let { if (it < 1.0f) 1.0f else it }
+    val innerSize = (1.4f + (glass.highlightStrength * 0.08f)).let { if (it < 1.0f) 1.0f else it }
     // The margin uses the same live-photo rule as the panel width and is later capped at 5.5% of
     // the height.
     val gapScale = if (isLivePhoto) (50.0f * width) / 1080.0f else 50.0f * scale

@@ -23,3 +23,13 @@ fun renderCanvasTemplate(context: Context, item: PhotoItem, source: Bitmap, glas
     }
     return output
 }
+
+object WatermarkStyleEditor {
+    /** How strongly the glass layers show: the glass highlight strength (0 to 2, 1 by default); a Live photo's still frame uses the same. */
+    @JvmStatic
+    fun glassOpacity(item: PhotoItem, glass: GlassParams): Float = if (glass.highlightStrength.isNaN()) 1.0f else glass.highlightStrength.coerceIn(0.0f, 2.0f)
+
+    /** A layer's base alpha scaled by the opacity, kept in 0..255. */
+    @JvmStatic
+    fun scaledAlpha(opacity: Float, alpha: Int): Int = (alpha * opacity).roundToInt().coerceIn(0, 255)
+}

@@ -41,6 +41,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -554,17 +556,17 @@ public abstract class WatermarkRenderer {
 
     public static final void drawGlassWatermark(Canvas canvas, int canvasWidth, int canvasHeight, PhotoItem photoItem,
             Bitmap source, GlassParams glassParams, float intensity, boolean drawGlass) {
-        WatermarkLayout layout = photoItem.layout;
-        String title = photoItem.title;
+        ParameterSettings layout = photoItem.parameterSettings;
+        String title = photoItem.deviceName;
         float width = canvasWidth;
         float height = canvasHeight;
-        WatermarkMetrics metrics = WatermarkGeometry.measure(width, height, glassParams,
-                photoItem.mediaType == MediaType.Video);
+        LayoutMetrics metrics = AppUtils.computeMetrics(width, height, glassParams,
+                photoItem.isLivePhoto);
         float padding = metrics.padding;
         float barHeight = metrics.height;
         float sideTextBase = metrics.textSize;
         float barWidth = metrics.width;
-        Position origin = WatermarkGeometry.position(width, height, metrics, glassParams);
+        PositionResult origin = AppUtils.layoutPosition(width, height, metrics, glassParams);
         float originX = origin.x;
         float originY = origin.y;
         RectF bar = new RectF(originX, originY, originX + barWidth, originY + barHeight);
@@ -589,14 +591,14 @@ public abstract class WatermarkRenderer {
                 Bitmap crop = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
                 float blur = glassParams.blurRadius;
                 // Blur by scaling the crop down and back up
-                float downscale = RangesKt.coerceIn(12.0F - Dimensions.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
+                float downscale = RangesKt.coerceIn(12.0F - MathHelpersKt.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
                         3.0F, 12.0F);
-                int smallWidth = Rounding.roundToInt(crop.getWidth() / downscale);
+                int smallWidth = MathKt.roundToInt(crop.getWidth() / downscale);
                 // Both scaled sizes are floored at 1, because createScaledBitmap rejects a zero
                 // width or height. That case comes up when the crop is narrower than half the
                 // divisor.
                 int scaledWidth = smallWidth < 1 ? 1 : smallWidth;
-                int smallHeight = Rounding.roundToInt(crop.getHeight() / downscale);
+                int smallHeight = MathKt.roundToInt(crop.getHeight() / downscale);
                 Bitmap small = Bitmap.createScaledBitmap(crop, scaledWidth, smallHeight < 1 ? 1 : smallHeight, true);
                 Bitmap blurred = Bitmap.createScaledBitmap(small, crop.getWidth(), crop.getHeight(), true);
                 small.recycle();
@@ -676,9 +678,9 @@ public abstract class WatermarkRenderer {
             border.setColor(Color.argb(WatermarkStyleEditor.scaledAlpha(opacity, 24), 255, 255, 255));
             canvas.drawRoundRect(bar, corner, corner, border);
         }
-        String dateText = WatermarkText.dateLine(photoItem.dateInfo, layout);
-        TextLines lines = WatermarkText.infoLines(photoItem.primaryInfo, photoItem.secondaryInfo, layout,
-                photoItem.infoOptions, photoItem.infoFormat);
+        String dateText = WatermarkText.dateLine(photoItem.dateTime, layout);
+        TextLines lines = WatermarkText.infoLines(photoItem.parameters, photoItem.location, layout,
+                photoItem.detailedLocation, photoItem.locationCoordinates);
         String subtitle = lines.primary;
         String infoText = lines.secondary;
         boolean hasSideText;
@@ -687,9 +689,9 @@ public abstract class WatermarkRenderer {
         } else {
             hasSideText = true;
         }
-        Bitmap logo = photoItem.logo;
+        Bitmap logo = photoItem.customIcon;
         boolean logoLeft;
-        if (logo != null && photoItem.logoPosition == LogoPosition.Left) {
+        if (logo != null && photoItem.customIconPosition == IconPosition.Left) {
             logoLeft = true;
         } else {
             logoLeft = false;
@@ -697,7 +699,7 @@ public abstract class WatermarkRenderer {
         // Logo and spacing sizes are given against a reference bar of 980 wide by 150 high. A bar
         // 1960 wide gets a gap of 12 and a divider of 4, and the divider is never thinner than 1
         // pixel.
-        float logoSize = 60.0F * barHeight / 150.0F * photoItem.logoScale;
+        float logoSize = 60.0F * barHeight / 150.0F * photoItem.customIconScale;
         float gap = 6.0F * barWidth / 980.0F;
         float dividerWidth = barWidth * 2.0F / 980.0F;
         if (dividerWidth < 1.0F) {
@@ -710,7 +712,7 @@ public abstract class WatermarkRenderer {
         float leftover = 0.0F;
         // When the logo carries a nonzero offset, the divider is dropped, since the logo no longer
         // sits at its usual place next to it.
-        int offsetLogo = logo != null && LogoOffsets.amount(photoItem.logoOffset) != 0.0F ? 1 : 0;
+        int offsetLogo = logo != null && LogoOffsets.amount(photoItem.customIconOffsetX) != 0.0F ? 1 : 0;
         int showDivider;
         // A divider is only drawn between a logo and something else: side text, or a title when
         // the logo is on the left.
@@ -754,7 +756,7 @@ public abstract class WatermarkRenderer {
         } else {
             sideWidth = 0.0F;
         }
-        float minTitleWidth = (layout.isCompact() ? 0.34F : 0.12F) * barWidth;
+        float minTitleWidth = (layout.showsDateAndLocation() ? 0.34F : 0.12F) * barWidth;
         float innerWidth = barWidth - padding * 2.0F;
         // The side text gets what is left after the logo, a minimum title width and one gap. It is
         // never given less than 20% of the bar, even if that pushes into the title's room.
@@ -842,7 +844,7 @@ public abstract class WatermarkRenderer {
                 : baseTitleSize;
         Paint titlePaint = new Paint(1);
         titlePaint.setColor(-1);
-        titlePaint.setTextSize(titleSize * (layout.isCompact() ? 0.86F : 1.0F));
+        titlePaint.setTextSize(titleSize * (layout.showsDateAndLocation() ? 0.86F : 1.0F));
         Typeface titleTypeface = Typeface.DEFAULT;
         titlePaint.setTypeface(Typeface.create(titleTypeface, 1));
         float fullWidth = metrics.width;
@@ -859,7 +861,7 @@ public abstract class WatermarkRenderer {
         } else {
             // The offset is computed from the title's width before fitText runs, so it uses the
             // size set above and not the possibly shrunk one.
-            logoOffset = LogoOffsets.compute(photoItem.logoOffset, logoLeft, hasSideText, fullWidth, fullPadding, logoSize,
+            logoOffset = LogoOffsets.compute(photoItem.customIconOffsetX, logoLeft, hasSideText, fullWidth, fullPadding, logoSize,
                     WatermarkGeometry.textWidth(title, titlePaint.getTextSize()), sideBlock, gap, dividerWidth, spacingEnd,
                     spacingStart, logoGap, gap);
         }
@@ -972,7 +974,7 @@ public abstract class WatermarkRenderer {
     }
 
     public static final void drawTitle(TextLines lines, Paint subtitlePaint, Canvas canvas, PhotoItem photoItem, float x,
-            float baseline, Paint titlePaint, WatermarkMetrics metrics, RectF bar, float maxWidth) {
+            float baseline, Paint titlePaint, LayoutMetrics metrics, RectF bar, float maxWidth) {
         String subtitle = lines.primary;
         if (subtitle != null && subtitlePaint != null) {
             WatermarkGeometry.fitText(subtitlePaint, subtitle, maxWidth);
@@ -983,11 +985,11 @@ public abstract class WatermarkRenderer {
             // height, and the block is centred vertically in the bar. When there is no subtitle,
             // the precomputed single-line baseline is used.
             float top = bar.centerY() - (subtitleHeight + titleHeight + lineGap) / 2.0F;
-            canvas.drawText(photoItem.title, x, top - titlePaint.ascent(), titlePaint);
+            canvas.drawText(photoItem.deviceName, x, top - titlePaint.ascent(), titlePaint);
             canvas.drawText(subtitle, x, top + titleHeight + lineGap - subtitlePaint.ascent(), subtitlePaint);
             return;
         }
-        canvas.drawText(photoItem.title, x, baseline, titlePaint);
+        canvas.drawText(photoItem.deviceName, x, baseline, titlePaint);
     }
 
     public static final void drawDivider(Canvas canvas, RectF bar, float height, float width, float x) {
