@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
 
 class ApiCallCoroutine(
     val captured: Any?,
@@ -10,7 +11,7 @@ class ApiCallCoroutine(
         when (kind) {
             0 -> {
                 // Emits the transformed value to the collector
-                val collector = first as SuspendListener;
+                val collector = first as FlowCollector<Any?>;
                 val transform = captured as suspend (Any?) -> Any?;
                 collector.emit(transform(second));
                 return Unit;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -75,7 +76,12 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
         val options = BitmapFactory.Options()
         options.inMutable = true
         val decoded = BitmapFactory.decodeFile(file.path, options) ?: throw IllegalStateException("原图无法解码")
-        val rotation = ExifReader(file.path).rotationDegrees
+        val rotation = when (ExifReader(file.path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
+        }
         if (rotation == 0) return decoded
         val matrix = Matrix()
         matrix.postRotate(rotation.toFloat())
