@@ -21,11 +21,12 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
 
     override suspend fun export(item: PhotoItem, beforeWrite: suspend () -> String?): Any? {
         val dir = File(context.cacheDir, "static-export")
-        dir.mkdirs()
-        val source = File.createTempFile("source-", ".jpg", dir)
-        val output = File.createTempFile("output-", ".jpg", dir)
+        val stamp = System.nanoTime()
+        val source = File(dir, "source-$stamp.jpg")
+        val output = File(dir, "output-$stamp.jpg")
         try {
             withContext(Dispatchers.IO) {
+                dir.mkdirs()
                 // The original is read once into a private copy, so its EXIF can be read and copied.
                 val input = context.contentResolver.openInputStream(item.originalUri ?: item.uri)
                     ?: throw IllegalStateException("无法读取原图")
