@@ -23,7 +23,7 @@ class ApiCallCoroutine(
                 return result.map { };
             }
             2 -> {
-                return TaskRunner.SHARED.runTask(captured as Context, first as TaskSource, second as Function1<*, *>);
+                return StaticPhotoExporter(captured as Context).export(first as PhotoItem, second as suspend () -> String?);
             }
             else -> {
                 val account = AccountRepository.current();
