@@ -45,7 +45,13 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
                 } finally {
                     rendered.recycle()
                 }
-                ImageMetadataWriter.copyJpegMetadata(source, output)
+                // A photo whose metadata cannot be carried over (e.g. a HEIF original) is still saved, without it.
+                try {
+                    ImageMetadataWriter.copyJpegMetadata(source, output)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    LogUtil.w("static export exif not copied " + e.javaClass.simpleName, null)
+                }
             }
             val name = beforeWrite() ?: MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), false)
             val uri = withContext(Dispatchers.IO) { insertJpeg(output, name) }
