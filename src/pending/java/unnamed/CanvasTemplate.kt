@@ -13,13 +13,11 @@ fun renderCanvasTemplate(context: Context, item: PhotoItem, source: Bitmap, glas
     val scale = if (maxSide in 1 until longSide) maxSide.toFloat() / longSide else 1.0f
     val base = if (scale < 1.0f) Bitmap.createScaledBitmap(source, max(1, (source.width * scale).roundToInt()), max(1, (source.height * scale).roundToInt()), true) else source
     val output = base.copy(Bitmap.Config.ARGB_8888, true)
-    if (base !== source) base.recycle()
-    // The glass blurs the photo under the bar, so it reads from an untouched copy.
-    val backdrop = output.copy(Bitmap.Config.ARGB_8888, false)
+    // The glass blurs the photo under the bar, so it reads from the untouched base.
     try {
-        WatermarkRenderer.drawGlassWatermark(Canvas(output), output.width, output.height, item, backdrop, glass, intensity, drawGlass)
+        WatermarkRenderer.drawGlassWatermark(Canvas(output), output.width, output.height, item, base, glass, intensity, drawGlass)
     } finally {
-        backdrop.recycle()
+        if (base !== source) base.recycle()
     }
     return output
 }
