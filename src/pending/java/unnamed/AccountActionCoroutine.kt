@@ -107,8 +107,8 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scopeHandle = scope as CoroutineScope?
         val handle = continuation as Continuation<Any?>?
         return when (kind) {
-            0 -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(done)
-            else -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(done)
+            0 -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(Result.success(done))
+            else -> (create(scopeHandle, handle!!) as AccountActionCoroutine).invokeSuspend(Result.success(done))
         }
     }
 
@@ -286,7 +286,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // At label 1 the result arrives wrapped, so the inner value is checked for
                         // failure again before it is used as JSON.
-                        response = (result as ResultBox).value
+                        response = (result as Result<*>).value
                     }
                     ResultChecks.throwOnFailure(response)
                     val json = response as JSONObject?

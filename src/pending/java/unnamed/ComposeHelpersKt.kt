@@ -49,6 +49,23 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.core.viewtree.ViewTree
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
+import java.util.UUID
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Rect
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.text.ParagraphInfo
+import kotlinx.coroutines.internal.Symbol
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.ui.draw.clip
@@ -73,9 +90,9 @@ val PLACEHOLDER: PlaceholderValue = PlaceholderValue()
 
 val STACK_HEIGHT_RANGE: ClosedFloatingPointRange<Float> = (0.7f..1.3f)
 
-val NONE: Symbol = Symbol(8, "NONE", false)
+val NONE: Any = Symbol("NONE")
 
-val PENDING: Symbol = Symbol(8, "PENDING", false)
+val PENDING: Any = Symbol("PENDING")
 
 fun LauncherDialog(
     onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
@@ -720,19 +737,19 @@ fun writeEncrypted(logger: Logger, context: Context, key: String, plainText: Str
     }
 }
 
-fun checkScrollableConstraints(constraints: Long, orientation: ScrollOrientation) {
-    if (orientation == ScrollOrientation.Vertical) {
-        if (Constraints.maxHeight(constraints) == Int.MAX_VALUE) {
-            LayoutErrors.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+fun checkScrollableConstraints(constraints: Long, orientation: Orientation) {
+    if (orientation == Orientation.Vertical) {
+        if (Constraints(constraints).maxHeight == Int.MAX_VALUE) {
+            throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
             return
         }
-    } else if (Constraints.maxWidth(constraints) == Int.MAX_VALUE) {
-        LayoutErrors.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+    } else if (Constraints(constraints).maxWidth == Int.MAX_VALUE) {
+        throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
         return
     }
 }
 
-fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
+fun containsPoint(bounds: Rect, x: Float, y: Float): Boolean {
     val left = bounds.left
     if (x <= bounds.right && left <= x) {
         val top = bounds.top
@@ -745,7 +762,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
 
 fun createCoroutineScope(composer: Composer): CoroutineScope {
     val context: CoroutineContext = composer.applyCoroutineContext
-    return CompositionScope(context)
+    return createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 }
 
 suspend fun exportMerged(
@@ -868,7 +885,7 @@ fun tagDepth(start: View?, key: Int): Int {
             found = depth
         }
         depth++
-        val parent: ViewParent? = ViewParents.parentOf(view)
+        val parent: ViewParent? = ViewTree.getParentOrViewTreeDisjointParent(view)
         if (parent is View) {
             view = parent
             continue
@@ -878,9 +895,9 @@ fun tagDepth(start: View?, key: Int): Int {
     return found
 }
 
-fun findItemIndex(index: Int, provider: ItemProvider, key: Any?): Int {
-    if (key != null && provider.itemCount() != 0 && (index >= provider.itemCount() || key != provider.keyAt(index))) {
-        val found = provider.indexOf(key)
+fun findItemIndex(index: Int, provider: LazyLayoutItemProvider, key: Any?): Int {
+    if (key != null && provider.itemCount != 0 && (index >= provider.itemCount || key != provider.getKey(index))) {
+        val found = provider.getIndex(key)
         if (found != -1) {
             return found
         }
@@ -963,7 +980,7 @@ fun splitNalUnits(buffer: ByteBuffer): RegularSeq {
 fun findParagraphByIndex(list: List<*>, index: Int): Int {
     val lastEnd = (list.last() as ParagraphInfo).endIndex
     if (index > (list.last() as ParagraphInfo).endIndex) {
-        TextErrors.requirePrecondition("Index $index should be less or equal than last line's end $lastEnd")
+        throw IllegalArgumentException("Index $index should be less or equal than last line's end $lastEnd")
     }
     var high = list.size - 1
     var low = 0
@@ -995,10 +1012,10 @@ fun findParagraphByIndex(list: List<*>, index: Int): Int {
     if (mid >= 0 && mid < list.size) {
         return mid
     }
-    TextErrors.requirePrecondition(
-        MiscOps.messageBuilder(mid, "Found paragraph index ", " should be in range [0, ").append(list.size)
+    throw IllegalArgumentException(
+        StringBuilder("Found paragraph index ").append(mid).append(" should be in range [0, ").append(list.size)
             .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
-            .append(Joins.join(list, null, IndexedFormatter(16), 31)).append(']').toString()
+            .append(list.joinToString { val p = it as ParagraphInfo; "[" + p.startIndex + ", " + p.endIndex + ")" }).append(']').toString()
     )
     return mid
 }
@@ -1062,11 +1079,11 @@ fun findParagraphByY(list: ArrayList<*>, y: Float): Int {
 }
 
 fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
-    var i = findParagraphByIndex(list, TextRanges.min(range))
+    var i = findParagraphByIndex(list, minOf((range shr 32).toInt(), range.toInt()))
     val size = list.size
     while (i < size) {
         val paragraph = list[i] as ParagraphInfo
-        if (paragraph.startIndex >= TextRanges.max(range)) {
+        if (paragraph.startIndex >= maxOf((range shr 32).toInt(), range.toInt())) {
             break
         }
         if (paragraph.startIndex != paragraph.endIndex) {
@@ -1107,7 +1124,7 @@ fun findHostView(view: View): View {
                 return current
             }
             depth++
-            val parent: ViewParent? = ViewParents.parentOf(current)
+            val parent: ViewParent? = ViewTree.getParentOrViewTreeDisjointParent(current)
             val next = if (parent is View) parent else null
             last = previous
             previous = current
@@ -1171,7 +1188,7 @@ fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?,
 }
 
 fun composeViewContext(view: View): CompositionContext? {
-    val tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context)
+    val tag = view.getTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context)
     val reference: Reference<*>?
     if (tag is WeakReference<*>) {
         reference = tag
@@ -1307,8 +1324,8 @@ fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer
 fun cardModifier(width: Float, height: Float): Modifier {
     val base = Sizes.fillMaxSize
     val horizontal = 0.083333336f * width
-    val padded = Spacing.padding(base, horizontal, 0.0625f * height, horizontal, height * 0.104166664f)
-    val corner = CornerSize(width * 0.06481481f)
+    val padded = base.padding(horizontal.dp, (0.0625f * height).dp, horizontal.dp, (height * 0.104166664f).dp)
+    val corner = width * 0.06481481f
     return padded.clip(RoundedShape(corner, corner, corner, corner))
 }
 
@@ -2766,18 +2783,24 @@ fun MembershipScreen(
     }
 }
 
-fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ResultLauncher? {
-    rememberUpdatedState(contract, composer)
+fun rememberResultLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?>? {
+    val contractState = rememberUpdatedState(contract, composer)
     val onResultState = rememberUpdatedState(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
     var generator = composer.rememberedValue()
     val empty = Composer.Empty
     if (generator === empty) {
-        generator = KeyGenerator(1)
+        generator = { UUID.randomUUID().toString() }
         composer.updateRememberedValue(generator)
     }
-    val key = Saveables.remember(keys, generator as () -> Any?, composer, 48) as String
-    var owner = composer.consume(ActivityLocals.registryOwner) as ActivityResultRegistryOwner?
+    var saved: Any? = null
+    val saveable: @Composable () -> Unit = { saved = rememberSaveable(*keys) { (generator as () -> Any)() } }
+    (saveable as (Composer, Int) -> Unit)(composer, 1)
+    val key = saved as String
+    var local: ActivityResultRegistryOwner? = null
+    val lookup: @Composable () -> Unit = { local = LocalActivityResultRegistryOwner.current }
+    (lookup as (Composer, Int) -> Unit)(composer, 1)
+    var owner = local
     if (owner == null) {
         composer.startReplaceGroup(1213380307)
         var context: Context? = composer.consume(LocalContext) as Context
@@ -2801,21 +2824,28 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         val registry = (owner as ActivityResultRegistryOwner).activityResultRegistry
         var holderValue = composer.rememberedValue()
         if (holderValue === empty) {
-            holderValue = LauncherHolder()
+            holderValue = ActivityResultLauncherHolder<Any?>()
             composer.updateRememberedValue(holderValue)
         }
-        val holder = holderValue as LauncherHolder
+        val holder = holderValue as ActivityResultLauncherHolder<Any?>
         var launcherValue = composer.rememberedValue()
         if (launcherValue === empty) {
-            launcherValue = ResultLauncher(holder)
+            launcherValue = ManagedActivityResultLauncher(holder, contractState)
             composer.updateRememberedValue(launcherValue)
         }
-        val launcher = launcherValue as ResultLauncher
+        val launcher = launcherValue as ManagedActivityResultLauncher<Any?, Any?>
         val invalid = composer.changedInstance(holder) or composer.changedInstance(registry) or composer.changed(key) or
             composer.changedInstance(contract) or composer.changed(onResultState)
         var registration = composer.rememberedValue()
         if (invalid || registration === empty) {
-            registration = LauncherRegistration(holder, registry, key, contract, onResultState, 0)
+            registration = { scope: Any? ->
+                holder.launcher = registry.register(key, contract) { onResultState.value(it) }
+                object : DisposableEffectResult {
+                    override fun dispose() {
+                        holder.unregister()
+                    }
+                }
+            }
             composer.updateRememberedValue(registration)
         }
         disposableEffect(registry, key, contract, registration as (Any?) -> Any?, composer)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.ContentValues
@@ -19,10 +20,14 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.collection.EmptyGroup
 
 object WatermarkUtils {
     fun createHolder(): RecipeHolder = RecipeHolder(null)
 
+    @JvmStatic
     fun getRawClass(type: Type): Class<*>? {
         return when (type) {
             is Class<*> -> type
@@ -34,6 +39,7 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun savePreferences(context: Context, name: String, map: HashMap<String, String>) {
         val preferences = context.getSharedPreferences(name, 0)
         val editor = preferences.edit()
@@ -45,10 +51,12 @@ object WatermarkUtils {
         }
     }
 
+    @JvmStatic
     fun isSimpleType(c: Class<*>): Boolean {
         return (c.isPrimitive || c == String::class.java || c == Int::class.javaObjectType || c == Long::class.javaObjectType || c == Double::class.javaObjectType || c == Float::class.javaObjectType || c == Boolean::class.javaObjectType || c == Short::class.javaObjectType || c == Char::class.javaObjectType || c == Byte::class.javaObjectType || c == java.lang.Void::class.java)
     }
 
+    @JvmStatic
     fun emitMatchingRecord(
         record: UserAccountSession?,
         token: String?,
@@ -62,8 +70,8 @@ object WatermarkUtils {
             // Matches only when both token and account id agree with the record; a null token or
             // account never matches.
             if (token != null &&
-                record.token == token && account != null && kotlin.jvm.internal.Intrinsics.areEqual(
-                    currentAccount.optString("id"), account.optString("id")
+                record.token == token && account != null && (
+                    currentAccount.optString("id") == account.optString("id")
                 )
             ) {
                 val newExpiresAt: Long = if (expiresAt != null) {
@@ -77,7 +85,7 @@ object WatermarkUtils {
                 // Emits only when something changed, either a later expiry or an account that
                 // differs deeply; an identical update returns false with no emit.
                 if (newExpiresAt != currentExpiresAt || !jsonDeepEquals(currentAccount, account)) {
-                    emit(UserAccountSession(newExpiresAt, record.token, account))
+                    emit(UserAccountSession.copy(record, newExpiresAt, account, 0))
                     return true
                 }
             }
@@ -85,19 +93,20 @@ object WatermarkUtils {
         return false
     }
 
-    fun addToMultiMap(map: ObjectMap, key: Any, value: Any) {
-        val index = map.find(key)
+    @JvmStatic
+    fun addToMultiMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any) {
+        val index = map.findInsertIndex(key)
         val isNew = index < 0
         val existing = if (isNew) null else map.values[index]
         // A single value becomes a MultiValue on the second distinct instance; adding the same
         // instance again leaves the entry unchanged.
         val newValue = if (existing == null) {
             value
-        } else if (existing is MultiValue) {
-            existing.add(value)
+        } else if (existing is MutableScatterSet<*>) {
+            (existing as MutableScatterSet<Any>).add(value)
             existing
         } else if (existing !== value) {
-            val set = MultiValue()
+            val set = MutableScatterSet<Any>()
             set.add(existing)
             set.add(value)
             set
@@ -217,9 +226,10 @@ object WatermarkUtils {
         }
     }
 
-    fun newObjectMap(): ObjectMap {
-        val emptyGroup = EmptyArrays.emptyGroup
-        return ObjectMap()
+    @JvmStatic
+    fun newObjectMap(): MutableScatterMap<Any, Any> {
+        val emptyGroup = EmptyGroup
+        return MutableScatterMap<Any, Any>()
     }
 
     fun currentThreadId() = Thread.currentThread().id
@@ -296,12 +306,13 @@ object WatermarkUtils {
         }
     }
 
-    fun removeFromMultiMap(map: ObjectMap, key: Any, value: Any): Boolean {
+    @JvmStatic
+    fun removeFromMultiMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any): Boolean {
         // A missing key reports false without touching the map.
         val existing = map.get(key) ?: return false
 
-        if (existing is MultiValue) {
-            val removed = existing.remove(value)
+        if (existing is MutableScatterSet<*>) {
+            val removed = (existing as MutableScatterSet<Any>).remove(value)
             // The key is removed once its last value goes, so no empty MultiValue stays in the
             // map.
             if (removed && existing.isEmpty()) {
@@ -317,7 +328,8 @@ object WatermarkUtils {
         }
     }
 
-    fun removeValueEverywhere(map: ObjectMap, value: Any) {
+    @JvmStatic
+    fun removeValueEverywhere(map: MutableScatterMap<Any, Any>, value: Any) {
         val metadata = map.metadata
         val lastGroup = metadata.size - 2
         if (lastGroup < 0) {
@@ -341,8 +353,8 @@ object WatermarkUtils {
                         // A multi-value bucket is trimmed in place and the key dropped only once
                         // it is empty; a single stored value must be the same instance to be
                         // removed.
-                        val shouldRemove = if (stored is MultiValue) {
-                            stored.remove(value)
+                        val shouldRemove = if (stored is MutableScatterSet<*>) {
+                            (stored as MutableScatterSet<Any>).remove(value)
                             stored.isEmpty()
                         } else {
                             stored === value

@@ -20,12 +20,13 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Result;
 
-public final class MediaThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+// Variant 1 of MediaThumbnailCoroutineRest (photo location and time from EXIF), which nothing in the tree constructs; kept out of the build.
+public final class MediaThumbnailCoroutineRest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final Uri uri;
 
-    public MediaThumbnailCoroutine(Context context, Uri uri, Continuation continuation, int i) {
+    public MediaThumbnailCoroutineRest(Context context, Uri uri, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.context = context;
@@ -35,10 +36,8 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaThumbnailCoroutineRest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -46,14 +45,10 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
     public final Continuation create(Object obj, Continuation continuation) {
         Context context;
         switch (this.variant) {
-            case 0:
-                context = this.context;
-                Uri uri = this.uri;
-                return new MediaThumbnailCoroutine(context, uri, continuation, 0);
             default:
                 context = this.context;
                 Uri uri2 = this.uri;
-                return new MediaThumbnailCoroutine(context, uri2, continuation, 1);
+                return new MediaThumbnailCoroutineRest(context, uri2, continuation, 1);
         }
     }
 
@@ -63,89 +58,6 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
         Context context = this.context;
         Uri uri = this.uri;
         switch (this.variant) {
-            case 0: {
-                ResultKt.throwOnFailure(obj);
-                Object result;
-                try {
-                    coroutineContext.getClass();
-                    // Cancellation is checked before each costly step so work stops early.
-                    JobKt.ensureActive(coroutineContext);
-                    Bitmap bitmap = ThumbnailSupport.loadBitmap(context, uri);
-                    result = null;
-                    if (bitmap != null) {
-                        Bitmap square = null;
-                        try {
-                            JobKt.ensureActive(coroutineContext);
-                            int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
-                            // center crop to a square
-                            square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - min) / 2, (bitmap.getHeight() - min) / 2, min, min);
-                            square.getClass();
-                            // try each size until the encoded PNG is small enough
-                            Iterator iterator = ThumbnailSupport.sizes.iterator();
-                            while (iterator.hasNext()) {
-                                int size = ((Number) iterator.next()).intValue();
-                                JobKt.ensureActive(coroutineContext);
-                                // The image is only ever scaled down; a square smaller than the
-                                // size is encoded as it is.
-                                Bitmap scaled = min > size ? Bitmap.createScaledBitmap(square, size, size, true) : square;
-                                scaled.getClass();
-                                String encoded = null;
-                                try {
-                                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                                    if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
-                                        throw new IllegalStateException("Check failed.");
-                                    }
-                                    byte[] bytes = stream.toByteArray();
-                                    // The limit is 98304 bytes (96 KiB) of PNG data. Base64
-                                    // enlarges this by 4/3, to at most 131072 characters.
-                                    if (bytes.length <= 98304) {
-                                        encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
-                                    }
-                                } finally {
-                                    // The square is recycled later, in the outer finally block, so
-                                    // only a separate scaled copy is freed here.
-                                    if (scaled != square) {
-                                        scaled.recycle();
-                                    }
-                                }
-                                if (encoded != null) {
-                                    result = encoded;
-                                    // The first size that fits wins, so the order of sizes decides
-                                    // the quality.
-                                    break;
-                                }
-                            }
-                        } finally {
-                            // createBitmap may return the source itself. Clearing square here
-                            // stops the same bitmap from being recycled twice.
-                            if (square == bitmap) {
-                                square = null;
-                            }
-                            if (square != null) {
-                                square.recycle();
-                            }
-                            bitmap.recycle();
-                        }
-                    }
-                } catch (Throwable e) {
-                    Throwable fatal = MediaUtils.fatalOrNull(e);
-                    if (fatal != null) {
-                        throw sneakyThrow(fatal);
-                    }
-                    result = new Result.Failure(e);
-                }
-                Throwable failure = Results.exceptionOrNull(result);
-                if (failure == null) {
-                    return result;
-                }
-                // Cancellation is still passed on to the caller, while any other failure yields
-                // null.
-                if (failure instanceof CancellationException) {
-                    throw (CancellationException) failure;
-                }
-                // Null also results when no size fits under the limit.
-                return null;
-            }
             default: {
                 ResultKt.throwOnFailure(obj);
                 coroutineContext.getClass();

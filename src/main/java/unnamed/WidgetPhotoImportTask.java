@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 /** Suspend lambda (kind 13, SelectedPhotosViewModel.addPhotos): imports picked photos into the widget store on IO (kind 0) and appends them, with their previews, to the editor's list. */
-public final class PhotoImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WidgetPhotoImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectedPhotosViewModel viewModel;
     public final List uris;
     public final int kind;
     public int label;
 
-    public PhotoImportTask(SelectedPhotosViewModel viewModel, List uris, Continuation completion, int kind) {
+    public WidgetPhotoImportTask(SelectedPhotosViewModel viewModel, List uris, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.uris = uris;
@@ -35,12 +35,12 @@ public final class PhotoImportTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PhotoImportTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetPhotoImportTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new PhotoImportTask(this.viewModel, this.uris, completion, this.kind);
+        return new WidgetPhotoImportTask(this.viewModel, this.uris, completion, this.kind);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2<Ob
                 viewModel.setErrorMessage(null);
                 this.label = 1;
                 try {
-                    value = CoroutineHelpers.withContext(Dispatchers.getIO(), new PhotoImportTask(viewModel, this.uris, null, 0), this);
+                    value = CoroutineHelpers.withContext(Dispatchers.getIO(), new WidgetPhotoImportTask(viewModel, this.uris, null, 0), this);
                 } catch (CancellationException e) {
                     SelectedPhotosViewModel.setBusy(viewModel, false);
                     throw e;
