@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
 
 class ApiCallCoroutine(
     val captured: Any?,
@@ -10,7 +11,7 @@ class ApiCallCoroutine(
         when (kind) {
             0 -> {
                 // Emits the transformed value to the collector
-                val collector = first as SuspendListener;
+                val collector = first as FlowCollector<Any?>;
                 val transform = captured as suspend (Any?) -> Any?;
                 collector.emit(transform(second));
                 return Unit;
@@ -22,7 +23,7 @@ class ApiCallCoroutine(
                 return result.map { };
             }
             2 -> {
-                return TaskRunner.SHARED.runTask(captured as Context, first as TaskSource, second as Function1<*, *>);
+                return StaticPhotoExporter(captured as Context).export(first as PhotoItem, second as suspend () -> String?);
             }
             else -> {
                 val account = AccountRepository.current();
