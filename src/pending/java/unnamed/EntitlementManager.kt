@@ -40,7 +40,7 @@ object EntitlementManager {
         }
         return LiquidMergeQuota(
             member = json.optBoolean("member"),
-            lifetime = type.isMember && json.optBoolean("lifetime"),
+            lifetime = type.isLifetime && json.optBoolean("lifetime"),
             remaining = json.optInt("remaining").coerceIn(0, type.freeLimit),
             feature = type
         )
@@ -107,7 +107,7 @@ object EntitlementManager {
         val error = when {
             // The login hint differs by type: isMember types get 3 free uses in total, others get
             // 3 per day.
-            session == null -> "请先登录账号。" + (if (type.isMember) "${type.label}为会员功能：普通用户共 3 次免费，会员不限次数。" else "${type.label}为会员功能：普通用户每天免费 3 次，会员不限次数。")
+            session == null -> "请先登录账号。" + (if (type.isLifetime) "${type.label}为会员功能：普通用户共 3 次免费，会员不限次数。" else "${type.label}为会员功能：普通用户每天免费 3 次，会员不限次数。")
             session.token.isBlank() || session.account.optString("id").isBlank() -> "登录已失效，请重新登录账号"
             else -> null
         }

@@ -69,7 +69,7 @@ public final class LiquidMergeQuota {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.lifetime) + ((this.feature.hashCode() + TextUtils2.mixInt(this.remaining, Boolean.hashCode(this.member) * 31, 31)) * 31);
+        return Boolean.hashCode(this.lifetime) + ((this.feature.hashCode() + TextUtils2.hashInt(this.remaining, Boolean.hashCode(this.member) * 31, 31)) * 31);
     }
 
     public final String toString() {
