@@ -21,7 +21,7 @@ public final class LiquidDaylight {
     * sunriseMs and sunsetMs are nullable boxed values. Every other time is a primitive in
     * milliseconds.
     */
-   public LiquidDaylight(long shotMs, int offsetMinutes, SunPosition sun, Long sunriseMs, Long sunsetMs, long noonMs, SampleList curve, long curveStartMs, long curveEndMs, String moonName, float moonLit, boolean moonWaxing) {
+   public LiquidDaylight(long shotMs, int offsetMinutes, SunPosition sun, Long sunriseMs, Long sunsetMs, long noonMs, List curve, long curveStartMs, long curveEndMs, String moonName, float moonLit, boolean moonWaxing) {
       // These calls throw NullPointerException at once for a null curve or moonName. The other
       // reference fields are not checked.
       curve.getClass();

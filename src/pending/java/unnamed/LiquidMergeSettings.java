@@ -17,7 +17,7 @@ public final class LiquidMergeSettings {
     public final LiquidMergeGlass glass;
     public final LiquidMergeLayout layout;
     public final TextWeight textWeight;
-    public final RhythmStyle rhythm;
+    public final Rhythm rhythm;
     public final CapsuleContent capsuleContent;
     public final boolean musicBigCover;
     public final String musicLyrics;
@@ -46,7 +46,7 @@ public final class LiquidMergeSettings {
     public final boolean usePhotoDevice;
 
 
-    public LiquidMergeSettings(MergeRatio ratio, CaptionMode caption, LiquidMergeGlass liquidMergeGlass, LiquidMergeLayout liquidMergeLayout, TextWeight textWeight, RhythmStyle rhythm,
+    public LiquidMergeSettings(MergeRatio ratio, CaptionMode caption, LiquidMergeGlass liquidMergeGlass, LiquidMergeLayout liquidMergeLayout, TextWeight textWeight, Rhythm rhythm,
                                 MediaKind2 kind, CapsuleContent capsuleContent, boolean musicBigCover, String customDevice, String musicLyrics, LyricEffect musicLyricEffect, List musicLyricTimings,
                                 long musicAudioStartMs, List musicLyricStarts, String musicTitle, String musicArtist, String stampName, LiquidMergeGlass otherGlass, CardFormat paramLayout,
                                 boolean paramAnimate, float stackHeight, List menuSections, String menuText, boolean menuLogo, float menuWidth, float menuHeight, TransitionKind columnSweep,
@@ -111,7 +111,7 @@ public final class LiquidMergeSettings {
      * and glass and replaces everything else.
      */
     public static LiquidMergeSettings copy(LiquidMergeSettings liquidMergeSettings, MergeRatio ratio, CaptionMode caption,
-                                           LiquidMergeGlass liquidMergeGlass, LiquidMergeLayout liquidMergeLayout, TextWeight textWeight, RhythmStyle rhythm,
+                                           LiquidMergeGlass liquidMergeGlass, LiquidMergeLayout liquidMergeLayout, TextWeight textWeight, Rhythm rhythm,
                                            MediaKind2 kind, CapsuleContent capsuleContent, boolean musicBigCover, String customDevice, String musicLyrics,
                                            LyricEffect musicLyricEffect, List musicLyricTimings, long musicAudioStartMs, List musicLyricStarts,
                                            String musicTitle, String musicArtist, String stampName, LiquidMergeGlass otherGlass,
@@ -125,7 +125,7 @@ public final class LiquidMergeSettings {
         LiquidMergeGlass liquidMergeGlass2 = (mask1 & 4) != 0 ? liquidMergeSettings.glass : liquidMergeGlass;
         LiquidMergeLayout liquidMergeLayout2 = (mask1 & 8) != 0 ? liquidMergeSettings.layout : liquidMergeLayout;
         TextWeight textWeight2 = (mask1 & 16) != 0 ? liquidMergeSettings.textWeight : textWeight;
-        RhythmStyle rhythm2 = (mask1 & 32) != 0 ? liquidMergeSettings.rhythm : rhythm;
+        Rhythm rhythm2 = (mask1 & 32) != 0 ? liquidMergeSettings.rhythm : rhythm;
         MediaKind2 kind2 = (mask1 & 64) != 0 ? liquidMergeSettings.kind : kind;
         CapsuleContent capsuleContent2 = (mask1 & 128) != 0 ? liquidMergeSettings.capsuleContent : capsuleContent;
         boolean musicBigCover2 = (mask1 & 256) != 0 ? liquidMergeSettings.musicBigCover : musicBigCover;
@@ -186,7 +186,7 @@ public final class LiquidMergeSettings {
         // Defaults: Merge kind with the Original ratio and Date caption, empty strings, empty
         // lyric lists, no otherGlass, square cards and the default menu items. Every non-null
         // check in the constructor passes with these values.
-        this(MergeRatio.Original, CaptionMode.Date, new LiquidMergeGlass(null, 31), new LiquidMergeLayout(), TextWeight.Regular, RhythmStyle.Bouncy, MediaKind2.Merge, CapsuleContent.Device, false, "", "", LyricEffect.Scroll, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, "", "", "", (LiquidMergeGlass) null, CardFormat.Square, true, 1.0f, CameraLayoutUtils.defaultItems, "", true, 1.0f, 0.9f, TransitionKind.Step, false, SignatureFinish.Calligraphy, true, "", false, false);
+        this(MergeRatio.Original, CaptionMode.Date, new LiquidMergeGlass(null, 31), new LiquidMergeLayout(), TextWeight.Regular, Rhythm.Bouncy, MediaKind2.Merge, CapsuleContent.Device, false, "", "", LyricEffect.Scroll, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, "", "", "", (LiquidMergeGlass) null, CardFormat.Square, true, 1.0f, CameraLayoutUtils.defaultItems, "", true, 1.0f, 0.9f, TransitionKind.Step, false, SignatureFinish.Calligraphy, true, "", false, false);
     }
 
     public final MediaKind2 getKind() {

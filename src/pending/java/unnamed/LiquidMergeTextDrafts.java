@@ -73,8 +73,8 @@ public final class LiquidMergeTextDrafts {
         // Builds the string form through helpers but keeps the fields in constructor order.
         StringBuilder builder = EaseUtil.begin("LiquidMergeTextDrafts(device=", device, ", lyrics=", lyrics,
                 ", title=");
-        StringAppends.appendPairs(builder, title, ", artist=", artist, ", stamp=");
-        StringAppends.appendPairs(builder, stamp, ", menuText=", menuText, ", mergeCustom=");
+        EaseUtil.appendIntPair(builder, title, ", artist=", artist, ", stamp=");
+        EaseUtil.appendIntPair(builder, stamp, ", menuText=", menuText, ", mergeCustom=");
         return EaseUtil.finish(builder, mergeCustom, ")");
     }
 }

@@ -11,7 +11,7 @@ public final class LiquidStackLines
     public final float height;
     public final List rows;
     
-    public LiquidStackLines(final e92 rows, final float height) {
+    public LiquidStackLines(final List rows, final float height) {
         rows.getClass();
         this.rows = rows;
         this.height = height;

@@ -66,7 +66,7 @@ public abstract class MoonPhaseCalculator {
         }
 
         // Sample the altitude curve every ten minutes, plus the end point.
-        MutableListBuilder pairs = CollectionsKt.createListBuilder();
+        List pairs = CollectionsKt.createListBuilder();
         // Samples fall every ten minutes from startMs; the end point is added separately so the
         // curve always closes exactly at endMs.
         for (long t = startMs; t < endMs; t += 600000L) {
@@ -77,7 +77,7 @@ public abstract class MoonPhaseCalculator {
         Long endTime = endMs;
         Float endAltitude = (float) computeMoonPosition(latitude, longitude, endMs).altitude;
         pairs.add(new Pair(endTime, endAltitude));
-        MutableListBuilder moonCurve = CollectionsKt.build(pairs);
+        List moonCurve = CollectionsKt.build(pairs);
 
         // Age of the lunar cycle in days, taken 21 hours after the start of the day.
         double julianDate = ((dayStartMs + 75600000L) / 86400000.0) + 2440587.5;
