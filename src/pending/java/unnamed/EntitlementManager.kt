@@ -6,12 +6,14 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 object EntitlementManager {
     // 维护独立的授权状态
-    val entitlementStates = mutableMapOf<BadgeType, EntitlementState>().apply {
-        BadgeType.entries.forEach { this[it] = EntitlementState() }
+    val entitlementStates = mutableMapOf<BadgeType, Mutex>().apply {
+        BadgeType.entries.forEach { this[it] = Mutex() }
     }
 
     fun buildAccountPath(type: BadgeType, accountId: String) =
@@ -28,7 +30,7 @@ object EntitlementManager {
         }
         val prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
         return PreferenceStore(
-            prefs, accountId, CurrentTimeMillisFunction::invoke, "无法记录${type.label}导出状态，请重试"
+            prefs, accountId, System::currentTimeMillis, "无法记录${type.label}导出状态，请重试"
         ).let { s -> EntitlementMarkerStore(s::readActive, s::write) }
     }
 
@@ -39,10 +41,10 @@ object EntitlementManager {
             throw EntitlementException("${type.label}服务暂未开通，请稍后再试")
         }
         return LiquidMergeQuota(
-            member = json.optBoolean("member"),
-            lifetime = type.isLifetime && json.optBoolean("lifetime"),
-            remaining = json.optInt("remaining").coerceIn(0, type.freeLimit),
-            feature = type
+            json.optBoolean("member"),
+            json.optInt("remaining").coerceIn(0, type.freeLimit),
+            type,
+            type.isLifetime && json.optBoolean("lifetime")
         )
     }
 
@@ -55,14 +57,14 @@ object EntitlementManager {
         pending.split(':').takeIf { p ->
             p.size == 2 && p[0] in listOf("commit", "cancel") && Pattern.compile("[A-Za-z0-9-]{16,80}")
                 .matcher(p[1]).matches()
-        }?.let { p -> PendingOperation(p[0], p[1]) }?.let { call(it.action, it.id) }
+        }?.let { p -> Pair(p[0], p[1]) }?.let { call(it.first, it.second) }
         // The marker is cleared even when the replayed call is skipped, so a malformed value
         // cannot block later runs. If the call throws, the marker is kept for the next attempt.
         store.writer(null)
     }
 
     suspend fun <T> runWithLock(
-        store: EntitlementMarkerStore, lock: EntitlementState, call: suspend (String, String?) -> JSONObject, type: BadgeType,
+        store: EntitlementMarkerStore, lock: Mutex, call: suspend (String, String?) -> JSONObject, type: BadgeType,
         action: suspend () -> T
     ): T {
         // The pending operation is resumed under the same lock as the new consume, so two exports
@@ -74,7 +76,7 @@ object EntitlementManager {
     }
 
     suspend fun syncStatus(
-        store: EntitlementMarkerStore, lock: EntitlementState, call: suspend (String, String?) -> JSONObject, type: BadgeType
+        store: EntitlementMarkerStore, lock: Mutex, call: suspend (String, String?) -> JSONObject, type: BadgeType
     ): LiquidMergeQuota {
         // 仅在锁空闲时补处理上次未完成的操作
         if (lock.tryLock()) {
@@ -130,7 +132,7 @@ object EntitlementManager {
         }
 
         try {
-            return (CloudApi.sendRequest(context, buildAccountPath(type, accountId), JSONObject().apply {
+            return (CloudApi.request(context, buildAccountPath(type, accountId), JSONObject().apply {
                 operationId?.let { put("operationId", it) }
                 when (type) {
                     BadgeType.Menu -> "menu"
@@ -143,7 +145,7 @@ object EntitlementManager {
             // 因为CancellationException也是Exception的子类
             throw error
         } catch (error: Exception) {
-            val apiCode = (error as? ApiException)?.code
+            val apiCode = (error as? AccountException)?.code
             val menuExhausted = apiCode == "LIQUID_MENU_FREE_EXHAUSTED"
             val columnExhausted = apiCode == "LIQUID_COLUMN_FREE_EXHAUSTED"
             val exhausted = apiCode == "LIQUID_MERGE_DAILY_EXHAUSTED"
@@ -155,12 +157,12 @@ object EntitlementManager {
                 columnExhausted -> "流体玻璃 3 次试用已用完，开通会员不限次"
                 exhausted -> "今日 3 次免费已用完，明天再来或开通会员不限次"
                 rateLimited -> "该网络今日音乐封面免费次数已达上限，请明天再试或开通会员"
-                (error as? ApiException)?.status == 404 -> "${type.label}服务暂未开通，请稍后再试"
+                (error as? AccountException)?.statusCode == 404 -> "${type.label}服务暂未开通，请稍后再试"
                 else -> error.message ?: "${type.label}授权失败"
             }
             throw EntitlementException(
                 message,
-                releaseController = (error as? ApiException)?.isRetryable == true,
+                releaseController = (error as? AccountException)?.sessionExpired == true,
                 isQuotaLimitError = menuExhausted || columnExhausted || exhausted
             )
         }
