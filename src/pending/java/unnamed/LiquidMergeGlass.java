@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public final class LiquidMergeGlass {
-   public static final FloatBounds BLUR_RANGE;
-   public static final FloatBounds CHROMATIC_RANGE;
-   public static final FloatBounds DISTORTION_RANGE;
-   public static final FloatBounds HIGHLIGHT_RANGE;
+   public static final ClosedFloatingPointRange BLUR_RANGE;
+   public static final ClosedFloatingPointRange CHROMATIC_RANGE;
+   public static final ClosedFloatingPointRange DISTORTION_RANGE;
+   public static final ClosedFloatingPointRange HIGHLIGHT_RANGE;
    public final float blurDp;
    public final float chromatic;
    public final float distortion;
@@ -12,10 +15,10 @@ public final class LiquidMergeGlass {
    public final BlendMode2 style;
 
    static {
-      HIGHLIGHT_RANGE = new FloatBounds(0.0F, 1.0F);
-      BLUR_RANGE = new FloatBounds(0.0F, 20.0F);
-      DISTORTION_RANGE = new FloatBounds(0.0F, 1.0F);
-      CHROMATIC_RANGE = new FloatBounds(0.0F, 1.0F);
+      HIGHLIGHT_RANGE = RangesKt.rangeTo(0.0F, 1.0F);
+      BLUR_RANGE = RangesKt.rangeTo(0.0F, 20.0F);
+      DISTORTION_RANGE = RangesKt.rangeTo(0.0F, 1.0F);
+      CHROMATIC_RANGE = RangesKt.rangeTo(0.0F, 1.0F);
    }
 
    /**
@@ -62,7 +65,7 @@ public final class LiquidMergeGlass {
    @Override
    public final String toString() {
       StringBuilder builder = EaseUtil.builderOf("LiquidMergeGlass(highlight=", this.highlight, ", blurDp=", this.blurDp, ", distortion=");
-      TextUtils2.appendFloats(builder, this.distortion, ", chromatic=", this.chromatic, ", style=");
+      EaseUtil.appendIntPair(builder, this.distortion, ", chromatic=", this.chromatic, ", style=");
       builder.append(this.style);
       builder.append(")");
       return builder.toString();
