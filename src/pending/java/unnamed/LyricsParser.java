@@ -11,7 +11,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -33,7 +37,7 @@ public abstract class LyricsParser {
         Pattern.compile("\u300a([^\u300a\u300b]+)\u300b");
         Pattern.compile("^\\s*\u5206\u4eab\\s*(?:\u5355\u66f2|\u6b4c\u66f2|\u97f3\u4e50)?\\s*[:\uff1a]?\\s*");
         Pattern.compile("^(.+?)\\s+[-\u2013\u2014]\\s+(.+)$");
-        Pattern.compile("^(.+?)\\s+by\\s+(.+)$", PatternFlags.toFlags(2));
+        Pattern.compile("^(.+?)\\s+by\\s+(.+)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
     }
 
     /**
@@ -62,11 +66,11 @@ public abstract class LyricsParser {
                 } catch (Throwable e) {
                     // Only exceptions the filter lets through are rethrown; the rest become a
                     // failure outcome.
-                    Throwable rethrown = ExceptionFilter.toRethrow(e);
+                    Throwable rethrown = ExceptionUtils.rethrowable(e);
                     if (rethrown != null) {
                         throw rethrown;
                     }
-                    decoded = new OutcomeFailure(e);
+                    decoded = new Result.Failure(e);
                 }
                 Throwable failure = Results.exceptionOrNull(decoded);
                 if (failure != null) {
@@ -93,7 +97,7 @@ public abstract class LyricsParser {
      * True once any trimmed line starts with one or more time tags.
      */
     public static final boolean hasTimedLine(String text) {
-        LineIterator lineIterator = new LineIterator(text);
+        Iterator lineIterator = StringsKt.lineSequence(text).iterator();
         while (lineIterator.hasNext()) {
             String line = StringsKt.trim((String) lineIterator.next()).toString();
             if (timeTagLinePattern.toPattern().matcher(line).find()) {
@@ -109,11 +113,11 @@ public abstract class LyricsParser {
      */
     public static final List validateDurations(String text, List durations) {
         if (durations.isEmpty()) {
-            return EmptyItemList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        int lyricLineCount = ListExt.chunked(TextTokens.tokenize(text), 4).size();
+        int lyricLineCount = CollectionsKt.chunked(TextTokens.tokenize(text), 4).size();
         if (lyricLineCount != durations.size()) {
-            return EmptyItemList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         boolean allInRange;
         if (durations.isEmpty()) {
@@ -131,7 +135,7 @@ public abstract class LyricsParser {
             }
         }
         boolean durationValid = allInRange;
-        return durationValid ? durations : EmptyItemList.INSTANCE;
+        return durationValid ? durations : CollectionsKt.emptyList();
     }
 
     /**
@@ -166,17 +170,17 @@ public abstract class LyricsParser {
         try {
             ArrayList lines = new ArrayList<>();
             String inputWithoutBOM = StringsKt.removePrefix(input, "\ufeff");
-            LineIterator lineIterator = new LineIterator(inputWithoutBOM);
+            Iterator lineIterator = StringsKt.lineSequence(inputWithoutBOM).iterator();
             String title = "";
             String artist = "";
             long offsetMs = 0L;
             while (lineIterator.hasNext()) {
                 String cleanedLine = StringsKt.trim((String) lineIterator.next()).toString();
                 Matcher idTagMatcher = idTagPattern.toPattern().matcher(cleanedLine);
-                RegexMatch idTagMatch = idTagMatcher.matches() ? new RegexMatch(idTagMatcher, cleanedLine) : null;
+                MatchResult idTagMatch = idTagMatcher.matches() ? idTagPattern.matchEntire(cleanedLine) : null;
                 if (idTagMatch != null) {
-                    String value = StringsKt.trim((String) ((GroupValueList) idTagMatch.groupValues()).get(2)).toString();
-                    String lowerCase = ((String) ((GroupValueList) idTagMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                    String value = StringsKt.trim((String) ((List) idTagMatch.getGroupValues()).get(2)).toString();
+                    String lowerCase = ((String) ((List) idTagMatch.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                     switch (lowerCase) {
                         case "ti":
                             title = value;
@@ -196,11 +200,11 @@ public abstract class LyricsParser {
                     continue;
                 }
                 Matcher timeLineMatcher = timeTagLinePattern.toPattern().matcher(cleanedLine);
-                RegexMatch timeLineMatch = timeLineMatcher.matches() ? new RegexMatch(timeLineMatcher, cleanedLine) : null;
+                MatchResult timeLineMatch = timeLineMatcher.matches() ? timeTagLinePattern.matchEntire(cleanedLine) : null;
                 if (timeLineMatch == null) {
                     continue;
                 }
-                CharSequence rawContent = (CharSequence) ((GroupValueList) timeLineMatch.groupValues()).get(2);
+                CharSequence rawContent = (CharSequence) ((List) timeLineMatch.getGroupValues()).get(2);
                 // Inline word timing tags are removed, so only the plain lyric text remains.
                 String content = inlineTimeTagPattern.replace(rawContent, "");
                 StringBuilder builder = new StringBuilder();
@@ -211,14 +215,14 @@ public abstract class LyricsParser {
                     }
                 }
                 String lyricText = StringsKt.trim(builder.toString()).toString();
-                CharSequence timeTags = (CharSequence) ((GroupValueList) timeLineMatch.groupValues()).get(1);
-                LazySequence timeTagMatches = timeTagPattern.findAll(timeTags, 0);
-                LazySequenceIterator matchIterator = new LazySequenceIterator(timeTagMatches);
+                CharSequence timeTags = (CharSequence) ((List) timeLineMatch.getGroupValues()).get(1);
+                Sequence timeTagMatches = timeTagPattern.findAll(timeTags, 0);
+                Iterator matchIterator = timeTagMatches.iterator();
                 while (matchIterator.hasNext()) {
-                    RegexMatch timeMatch = (RegexMatch) matchIterator.next();
-                    String minutesString = (String) ((GroupValueList) timeMatch.groupValues()).get(1);
-                    String secondsString = (String) ((GroupValueList) timeMatch.groupValues()).get(2);
-                    String millisecondsString = (String) ((GroupValueList) timeMatch.groupValues()).get(3);
+                    MatchResult timeMatch = (MatchResult) matchIterator.next();
+                    String minutesString = (String) ((List) timeMatch.getGroupValues()).get(1);
+                    String secondsString = (String) ((List) timeMatch.getGroupValues()).get(2);
+                    String millisecondsString = (String) ((List) timeMatch.getGroupValues()).get(3);
                     long minutesMs = Long.parseLong(minutesString) * 60000L;
                     long secondsMs = Long.parseLong(secondsString) * 1000L + minutesMs;
                     // Fractions are padded to three digits and then cut to three, so ".5" means
@@ -230,7 +234,7 @@ public abstract class LyricsParser {
                 }
             }
             // Entries are sorted because repeated tags would otherwise be left out of time order.
-            return new LyricsResult(title, artist, ListExt.sortedWith(lines, new ComparatorSelector(20)), true);
+            return new LyricsResult(title, artist, CollectionsKt.sortedWith(lines, new ComparatorSelector(20)), true);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -243,7 +247,7 @@ public abstract class LyricsParser {
     public static final LyricsResult parsePlainLines(String input) {
         try {
             Iterable segments = StringsKt.split(StringsKt.removePrefix(input, "\ufeff"), new char[] { '\n', '\r', '/', '\uff0f' }, false, 0);
-            ArrayList trimmedLines = new ArrayList<>(IterableExt.sizeOrDefault(segments, 10));
+            ArrayList trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
             Iterator iterator = segments.iterator();
             while (iterator.hasNext()) {
                 String segment = (String) iterator.next();
@@ -264,7 +268,7 @@ public abstract class LyricsParser {
                     nonEmptyLines.add(line);
                 }
             }
-            ArrayList lines = new ArrayList<>(IterableExt.sizeOrDefault(nonEmptyLines, 10));
+            ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyLines, 10));
             int nonEmptySize = nonEmptyLines.size();
             for (int i = 0; i < nonEmptySize; i++) {
                 String line = (String) nonEmptyLines.get(i);
