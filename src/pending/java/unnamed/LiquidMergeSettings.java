@@ -224,18 +224,18 @@ public final class LiquidMergeSettings {
         result = (this.textWeight.hashCode() + result) * 31;
         result = (this.rhythm.hashCode() + result) * 31;
         result = (this.kind.hashCode() + result) * 31;
-        result = k54.f(k54.f(k54.h((this.capsuleContent.hashCode() + result) * 31, 31, this.musicBigCover), 31, this.customDevice), 31, this.musicLyrics);
-        result = k54.f(k54.f(k54.f(k54.g(gz0.d(k54.g((this.musicLyricEffect.hashCode() + result) * 31, 31, this.musicLyricTimings), 31, this.musicAudioStartMs), 31, this.musicLyricStarts), 31, this.musicTitle), 31, this.musicArtist), 31, this.stampName);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineBoolean((this.capsuleContent.hashCode() + result) * 31, 31, this.musicBigCover), 31, this.customDevice), 31, this.musicLyrics);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(TextUtils2.hashLong(HashCombiner.combine((this.musicLyricEffect.hashCode() + result) * 31, 31, this.musicLyricTimings), 31, this.musicAudioStartMs), 31, this.musicLyricStarts), 31, this.musicTitle), 31, this.musicArtist), 31, this.stampName);
         LiquidMergeGlass otherGlass = this.otherGlass;
         // otherGlass is the only field with an explicit null guard; a null value adds 0 to the
         // hash.
         result = (result + (otherGlass == null ? 0 : otherGlass.hashCode())) * 31;
-        result = k54.h((this.paramLayout.hashCode() + result) * 31, 31, this.paramAnimate);
-        result = k54.h(k54.f(k54.g(gz0.b(this.stackHeight, result, 31), 31, this.menuSections), 31, this.menuText), 31, this.menuLogo);
-        result = gz0.b(this.menuWidth, result, 31);
-        result = gz0.b(this.menuHeight, result, 31);
-        result = k54.h((this.columnSweep.hashCode() + result) * 31, 31, this.columnLogo);
-        result = k54.h(k54.f(k54.h((this.signatureFinish.hashCode() + result) * 31, 31, this.mergeShowDate), 31, this.mergeCustomText), 31, this.paramSquareSideTiles);
+        result = HashCombiner.combineBoolean((this.paramLayout.hashCode() + result) * 31, 31, this.paramAnimate);
+        result = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(TextUtils2.hashFloat(this.stackHeight, result, 31), 31, this.menuSections), 31, this.menuText), 31, this.menuLogo);
+        result = TextUtils2.hashFloat(this.menuWidth, result, 31);
+        result = TextUtils2.hashFloat(this.menuHeight, result, 31);
+        result = HashCombiner.combineBoolean((this.columnSweep.hashCode() + result) * 31, 31, this.columnLogo);
+        result = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combineBoolean((this.signatureFinish.hashCode() + result) * 31, 31, this.mergeShowDate), 31, this.mergeCustomText), 31, this.paramSquareSideTiles);
         // The final field is added without a trailing multiply, closing the chain.
         return Boolean.hashCode(this.usePhotoDevice) + result;
     }
@@ -274,7 +274,7 @@ public final class LiquidMergeSettings {
         sb.append(this.musicLyricStarts);
         sb.append(", musicTitle=");
         sb.append(this.musicTitle);
-        gz0.y(sb, ", musicArtist=", this.musicArtist, ", stampName=", this.stampName);
+        TextUtils2.appendFourStrings(sb, ", musicArtist=", this.musicArtist, ", stampName=", this.stampName);
         sb.append(", otherGlass=");
         sb.append(this.otherGlass);
         sb.append(", paramLayout=");

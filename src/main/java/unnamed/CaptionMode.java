@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Caption shown by the merge template (saved by name as caption). */
+public enum CaptionMode {
+    Date
+}
