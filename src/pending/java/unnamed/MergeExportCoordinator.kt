@@ -67,7 +67,7 @@ class MergeExportCoordinator(
         try {
             handleSourceChanged(source, request)
             val quota = if (token.isUnmetered) {
-                ExportQuota(items.size, badgeType)
+                LiquidMergeQuota(items.size, badgeType)
             } else {
                 val acquired = exportUseCase.acquireQuota(badgeType)
                 // Acquiring quota suspends, so the source and snapshot are checked again before
@@ -85,11 +85,11 @@ class MergeExportCoordinator(
 
             // Quota caps how many items are exported. Example: 10 items with 3 allowed exports the
             // first 3 and skips 7.
-            val allowed = items.take(quota.allowedCount(items.size))
+            val allowed = items.take(quota.clampRemaining(items.size))
             skipped = items.size - allowed.size
             if (allowed.isEmpty()) {
-                val message = if (quota.isTrial) {
-                    if (quota.badge == BadgeType.Column) {
+                val message = if (quota.lifetime) {
+                    if (quota.feature == BadgeType.Column) {
                         "流体玻璃 3 次试用已用完，开通会员不限次"
                     } else {
                         "浮光玻璃 3 次免费已用完，开通会员不限次"
@@ -99,7 +99,7 @@ class MergeExportCoordinator(
                 }
                 // An empty allowance throws into the outer catch, so the message reaches the error
                 // text through earlySaved.
-                throw EntitlementException(message, 2)
+                throw EntitlementException(message, isQuotaLimitError = true)
             }
 
             var lastUri: Uri? = null
@@ -137,7 +137,7 @@ class MergeExportCoordinator(
                     // Cancellation must propagate instead of being counted as an item failure.
                     Logger2.rethrowIfCancellation(e)
                     // 普通失败记下后继续下一条；额度类异常停止，剩余条目计为未导出。
-                    if (e !is EntitlementException || (!e.quotaExceeded && !e.isFatal)) {
+                    if (e !is EntitlementException || (!e.isQuotaLimitError && !e.releaseController)) {
                         failures += e.message ?: "导出失败"
                         Logger2.logError("liquid merge export failed", e)
                         continue
@@ -191,7 +191,7 @@ class MergeExportCoordinator(
         exportViewModel.setSubtitle(unsaved?.joinToString("、", "已保存到相册："))
 
         val successCount = photo + video + liveCount
-        val depletedPartial = earlySaved?.quotaExceeded == true || skipped > 0
+        val depletedPartial = earlySaved?.isQuotaLimitError == true || skipped > 0
         // The quota summary appears only when the run was cut short by quota and nothing failed.
         val summary = if (failures.isEmpty() && depletedPartial) {
             QuotaPrompts.exportSummary(badgeType, successCount, skipped)
