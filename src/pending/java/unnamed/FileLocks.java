@@ -37,7 +37,7 @@ public abstract class FileLocks
      * its version while holding the monitor; the version goes to the callback so it can tell
      * whether a later open has taken over.
      */
-    public static final LockedDirectory openLocked(final File file, final Function0 clickAction) {
+    public static final LockedFile openLocked(final File file, final Function0 clickAction) {
         try {
             clickAction.invoke();
             final File canonicalFile = file.getCanonicalFile();
@@ -46,7 +46,7 @@ public abstract class FileLocks
             // A canonical file with no parent, such as a filesystem root, is refused before any
             // lock is taken, so nothing needs releasing on this path.
             if (parentFile == null) {
-                Errors.raise("\u7d20\u6750\u5fc5\u987b\u4f4d\u4e8e\u53ef\u5199\u5165\u76ee\u5f55");
+                Errors.illegalState("\u7d20\u6750\u5fc5\u987b\u4f4d\u4e8e\u53ef\u5199\u5165\u76ee\u5f55");
                 return null;
             }
             // From here the handle holds a count on the shared state and must be closed on every
@@ -60,8 +60,8 @@ public abstract class FileLocks
                     version = ++state.version;
                 }
                 // On success the lock is not released here; ownership passes to the
-                // LockedDirectory, which gets a reference to the handle's close method.
-                return new LockedDirectory(parentFile, clickAction,
+                // LockedFile, which gets a reference to the handle's close method.
+                return new LockedFile(parentFile, clickAction,
                         new MethodReference(0, handle, FileLockHandle.class, "close", "close()V", 0, 0, 8),
                         new ResultCallback2(state, clickAction, version));
             }

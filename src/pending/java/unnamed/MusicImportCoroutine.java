@@ -20,6 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
@@ -73,7 +76,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
          switch(this.kind) {
          case 0: {
             ResultKt.throwOnFailure(result);
-            CoroutineContext callContext = this.coroutineContext;
+            CoroutineContext callContext = this.getContext();
             callContext.getClass();
             Context context = this.appHolder.context;
             ExceptionHandler handler = new ExceptionHandler(2, callContext);
@@ -83,10 +86,10 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
             File audioFile = new File(mergeDir, "music_audio");
             // The audio target is held under a file lock for the whole import; the lock is
             // released through the finish calls on both the success and the failure path.
-            LockedFile lockedFile = FileLocks.open(audioFile, handler);
-            Function0 cancelCheck = lockedFile.cancelCheck;
+            LockedFile lockedFile = FileLocks.openLocked(audioFile, handler);
+            Function0 cancelCheck = lockedFile.commitAction;
 
-            ImportedMusic music;
+            MusicTrack music;
             try {
                // The audio is copied into a temp file first and only moved over music_audio by the
                // commit, so a rejected or cancelled import leaves the previous track in place.
@@ -227,7 +230,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                   if (firstName != null) {
                      // The file name is used without its extension, and an embedded title always
                      // wins over it; "本地音乐" is used only when both are blank.
-                     displayName = StringsKt.trim(StringUtils.stripExtension(firstName, firstName)).toString();
+                     displayName = StringsKt.trim(StringsKt.substringBeforeLast(firstName, ".", firstName)).toString();
                   }
                }
 
@@ -243,22 +246,22 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                // A fresh revision is stored with each import so that callers can tell two imports
                // apart even when the metadata is identical.
                String revision = UUID.randomUUID().toString();
-               music = new ImportedMusic(audioFile, name, title, artist, durationMs, lyrics, revision);
+               music = new MusicTrack(audioFile, name, title, artist, durationMs, lyrics, revision);
                File metaFile = lockedFile.newTempFile();
                String json = new JSONObject().put("name", name).put("title", title)
                      .put("artist", artist).put("durationMs", durationMs).put("lyrics", lyrics)
                      .put("mime", mime).put("revision", revision).toString();
-               FileText.write(metaFile, json);
-               FilePair audioPair = new FilePair(audioFile, stagedAudio);
+               FilesKt.writeText(metaFile, json, Charsets.UTF_8);
+               Pair audioPair = new Pair(audioFile, stagedAudio);
                File metaTarget = new File(mergeDir, "music_audio.json");
                // Audio and metadata are committed as one batch of (target, staged) pairs, so the
                // JSON is written only for the audio it describes.
-               FilePair[] pairs = {audioPair, new FilePair(metaTarget, metaFile)};
-               CommitCallback callback = new CommitCallback(3);
-               lockedFile.guard.execute(new CommitAction(lockedFile, pairs, callback, 13));
+               Pair[] pairs = {audioPair, new Pair(metaTarget, metaFile)};
+               DefaultProvider callback = new DefaultProvider(3);
+               lockedFile.lock.invoke(new StateTask(lockedFile, pairs, callback, 13));
                ExceptionUtils.log("music audio imported mime=" + mime + " durationMs=" + durationMs
                      + " bytes=" + audioFile.length() + " lyrics="
-                     + (StringsKt.isBlank(lyrics) ? "none" : LyricsParser.isTimed(lyrics) ? "timed" : "plain"));
+                     + (StringsKt.isBlank(lyrics) ? "none" : LyricsParser.hasTimedLine(lyrics) ? "timed" : "plain"));
             } catch (Throwable error) {
                // The original failure is kept as the primary error, and a cleanup error is
                // attached to it as suppressed unless it is the same object.
@@ -268,7 +271,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                }
 
                try {
-                  ExceptionUtils.finish(failure, new CallableDispatch(lockedFile));
+                  ExceptionUtils.finish(failure, new MethodReference(0, lockedFile, LockedFile.class, "close", "close()V", 0, 0, 8));
                } catch (Throwable cleanupError) {
                   Throwable cause = ExceptionUtils.rethrowable(cleanupError);
                   if (cause == null) {
@@ -284,7 +287,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
             }
 
             try {
-               ExceptionUtils.finish(null, new CallableDispatch(lockedFile));
+               ExceptionUtils.finish(null, new MethodReference(0, lockedFile, LockedFile.class, "close", "close()V", 0, 0, 8));
                return music;
             } catch (Throwable cleanupError) {
                Throwable cause = ExceptionUtils.rethrowable(cleanupError);

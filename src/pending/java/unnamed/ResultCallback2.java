@@ -26,7 +26,7 @@ public final class ResultCallback2 implements Function1 {
 
     public final long generation;
 
-    public ResultCallback2(final LockState source, final Function0 target, final long generation) {
+    public ResultCallback2(final FileLockState source, final Function0 target, final long generation) {
         this.mode = 0;
         this.source = source;
         this.target = target;
@@ -78,17 +78,17 @@ public final class ResultCallback2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final LockState lockState = (LockState)this.source;
+                final FileLockState lockState = (FileLockState)this.source;
                 final Function0 clickAction = (Function0)this.target;
                 final long generation = this.generation;
                 final Function0 clickAction2 = (Function0)obj;
                 clickAction2.getClass();
                 // Runs the second action only if no newer operation replaced the generation meanwhile.
-                synchronized (lockState.lock) {
+                synchronized (lockState.monitor) {
                     // The first action always runs; the generation is checked only afterwards, so
                     // a replaced operation still runs that step but not the second.
                     clickAction.invoke();
-                    if (lockState.generation != generation) {
+                    if (lockState.version != generation) {
                         throw new CancellationException("素材已被较新的操作替换");
                     }
                     clickAction2.invoke();
