@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -28,7 +29,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class LyricsPanelContent implements Function3 {
 
-    public final Song song;
+    public final MusicTrack song;
 
     public final long songDurationMs;
 
@@ -62,7 +63,7 @@ public final class LyricsPanelContent implements Function3 {
 
     public final Function0 onEditLyrics;
 
-    public LyricsPanelContent(Song song, long songDurationMs, long startMs, int lyricCount, String lyricsSource, boolean busy, Function0 onImportSong, Function0 onDone, Function0 onClearSong, AppThemeColors colors, Function1 onStartChange, Function1 onStartChangeFinished, long videoDurationMs, boolean lyricsAligned, Function0 onPasteLyrics, Function0 onImportLyrics, Function0 onEditLyrics) {
+    public LyricsPanelContent(MusicTrack song, long songDurationMs, long startMs, int lyricCount, String lyricsSource, boolean busy, Function0 onImportSong, Function0 onDone, Function0 onClearSong, AppThemeColors colors, Function1 onStartChange, Function1 onStartChangeFinished, long videoDurationMs, boolean lyricsAligned, Function0 onPasteLyrics, Function0 onImportLyrics, Function0 onEditLyrics) {
         this.song = song;
         this.songDurationMs = songDurationMs;
         this.startMs = startMs;
@@ -94,7 +95,7 @@ public final class LyricsPanelContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Song song = this.song;
+        MusicTrack song = this.song;
         String str = song == null ? "从本地选一首歌，替换视频原声；会读取歌曲自带的歌词" : "从歌里选一段放进视频，歌词按这一段自动对齐";
         MediaExportKt.pageHeader("配乐", str, false, composer, 6, 4);
         MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-222541386, true, new ComposableLambda3(song, this.busy, this.onImportSong, this.onClearSong, this.colors), composer, 54), composer, 48);
@@ -106,13 +107,13 @@ public final class LyricsPanelContent implements Function3 {
             composer.startReplaceGroup(-1443464222);
             // Clamps the stored start into the song, so a start of 200000 ms against a 180000 ms
             // song shows as 180000.
-            long start = RuntimeHelpers.coerceIn(this.startMs, 0L, songDurationMs);
+            long start = RangesKt.coerceIn(this.startMs, 0L, songDurationMs);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The slider position is kept in seconds as a float and created only once, so dragging
             // survives recomposition.
             if (remembered == empty) {
-                remembered = new MutableFloatState(start / 1000.0f);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(start / 1000.0f);
                 composer.updateRememberedValue(remembered);
             }
             MutableFloatState startState = (MutableFloatState) remembered;
@@ -164,7 +165,7 @@ public final class LyricsPanelContent implements Function3 {
             boolean finishedChanged = composer.changedInstance(onStartChangeFinished);
             Object finishHandler = composer.rememberedValue();
             if (finishedChanged || finishHandler == empty) {
-                finishHandler = new LongTransform(4, onStartChangeFinished, startState);
+                finishHandler = new SliderFinishAction(onStartChangeFinished, startState);
                 composer.updateRememberedValue(finishHandler);
             }
             SettingRows.slider("配乐起点", startText, startValue, range, enabled, null, onValueChange, (Function0) finishHandler, 0.0f, composer, 6, 288);
@@ -180,7 +181,7 @@ public final class LyricsPanelContent implements Function3 {
                 composer.startReplaceGroup(-1511366285);
                 SettingRows.hint("歌词已按这一段对齐：" + lyricCount + " 句", null, false, null, composer, 0, 14);
                 composer.endReplaceGroup();
-            } else if (StringsKt.isBlank(song.embeddedLyrics)) {
+            } else if (StringsKt.isBlank(song.lyrics)) {
                 composer.startReplaceGroup(-1511363434);
                 SettingRows.hint("这首歌没有自带歌词，可在“歌词”里粘贴或导入 LRC", null, false, null, composer, 6, 14);
                 composer.endReplaceGroup();
