@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import org.json.JSONObject;
 
 public final class AccountValidator {
    public static final Regex REGISTER_USERNAME = new Regex("[A-Za-z][A-Za-z0-9_]{3,19}");
@@ -33,6 +34,18 @@ public final class AccountValidator {
          return "";
       }
       return digits.substring(0, 3) + " " + digits.substring(3, 6) + " " + digits.substring(6);
+   }
+
+   public static String accountNumber(JSONObject profile) {
+      return normalizeAccountNumber(profile.optString("accountNumber"));
+   }
+
+   public static String maskNumber(String input) {
+      String digits = normalizeAccountNumber(input);
+      if (digits == null) {
+         return null;
+      }
+      return digits.substring(5);
    }
 
    public static String checkPassword(String password, String username) {

@@ -5,12 +5,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -115,5 +116,77 @@ object AccountPageUi {
                 )
             }
         }
+    }
+
+    /** Rounded card around a column of account page content. */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+        panel(modifier, content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun panel(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+        val colors = colors()
+        Column(
+            (modifier ?: Modifier).fillMaxWidth()
+                .background(packed(colors.surface), RoundedCornerShape(16.dp))
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            content = content,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun sectionTitle(text: String) {
+        val colors = colors()
+        BasicText(
+            text,
+            Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),
+            style = TextStyle(color = packed(colors.hint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun subTitle(text: String, modifier: Modifier? = null, first: Boolean = false) {
+        val colors = colors()
+        BasicText(
+            text,
+            (modifier ?: Modifier).fillMaxWidth().padding(top = if (first) 0.dp else 8.dp),
+            style = TextStyle(color = packed(colors.onBackground), fontSize = 15.sp, fontWeight = FontWeight.SemiBold),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun hint(text: String) {
+        AppControls.hintText(text, muted = true)
+    }
+
+    /** Opens the deactivation step (注销账号). */
+    @JvmStatic
+    @Composable
+    fun deactivateButton(enabled: Boolean, onClick: () -> Unit) {
+        Spacer(Modifier.height(8.dp))
+        AppControls.button("注销账号", enabled = enabled, secondary = true, destructive = true, onClick = onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun textLink(text: String, enabled: Boolean, onClick: () -> Unit) {
+        links(enabled, listOf(text to onClick))
+    }
+
+    /** The new-password rule the typed password breaks, if any. */
+    @JvmStatic
+    @Composable
+    fun passwordRule(password: String) {
+        if (password.isEmpty()) return
+        val message = AccountValidator.checkPassword(password, "") ?: return
+        val colors = colors()
+        BasicText(message, Modifier.fillMaxWidth(), style = TextStyle(color = packed(colors.error), fontSize = 13.sp))
     }
 }

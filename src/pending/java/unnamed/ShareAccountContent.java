@@ -326,14 +326,14 @@ public final class ShareAccountContent implements Function3 {
                                     }
                                     String accountId;
                                     if (profile != null) {
-                                        accountId = w75.j(profile);
+                                        accountId = AccountValidator.accountNumber(profile);
                                     } else {
                                         accountId = null;
                                     }
                                     if (accountId == null) {
                                         accountId = "";
                                     }
-                                    String fallbackName = u75.E(accountId);
+                                    String fallbackName = AccountValidator.formatNineDigits(accountId);
                                     AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                     String avatar;
                                     if (profile != null) {
@@ -351,7 +351,7 @@ public final class ShareAccountContent implements Function3 {
                                     // The avatar bitmap is decoded only when the avatar string
                                     // changes, not on every pass.
                                     if (avatarChanged || rememberedBitmap == empty) {
-                                        rememberedBitmap = b4.c(avatar);
+                                        rememberedBitmap = AvatarCodec.decode(avatar);
                                         composer.updateRememberedValue(rememberedBitmap);
                                     }
                                     Bitmap bitmap = (Bitmap) rememberedBitmap;
@@ -376,7 +376,7 @@ public final class ShareAccountContent implements Function3 {
                                     // Without a display name, fall back to a masked id, the username or a default
                                     if (StringsKt.isBlank(label)) {
                                         if (!StringsKt.isBlank(accountId) && username.equals(accountId)) {
-                                            String maskedId = u75.Q(accountId);
+                                            String maskedId = AccountValidator.maskNumber(accountId);
                                             fallbackName = "\u5149\u523b\u7528\u6237";
                                             // When masking returns null, the bare prefix is used
                                             // without an id.
@@ -399,10 +399,10 @@ public final class ShareAccountContent implements Function3 {
                                     } else {
                                         member = false;
                                     }
-                                    yr.d(null, ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
+                                    AccountPageUi.card(null, ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
                                             shareItemList, accountId, username, accountSheet, this.firstState), composer, 54),
                                             composer, 48, 1);
-                                    yr.k("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
+                                    AccountPageUi.sectionTitle("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
                                     boolean bindChanged = composer.changedInstance(viewModel);
                                     Object onBind = composer.rememberedValue();
                                     if (bindChanged || onBind == empty) {
@@ -437,15 +437,15 @@ public final class ShareAccountContent implements Function3 {
                                     // password. Both branches still open and close a group.
                                     if (!viewModel.hasPassword()) {
                                         composer.startReplaceGroup(-875690971);
-                                        yr.h("\u53ef\u968f\u65f6\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801\uff0c\u65b9\u4fbf\u5728\u5176\u4ed6\u8bbe\u5907\u4e0a\u901a\u8fc7\u8d26\u53f7\u5bc6\u7801\u767b\u5f55\u3002",
+                                        AccountPageUi.hint("\u53ef\u968f\u65f6\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801\uff0c\u65b9\u4fbf\u5728\u5176\u4ed6\u8bbe\u5907\u4e0a\u901a\u8fc7\u8d26\u53f7\u5bc6\u7801\u767b\u5f55\u3002",
                                                 composer, 6);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-875602559);
                                         composer.endReplaceGroup();
                                     }
-                                    yr.k("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
-                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
+                                    AccountPageUi.sectionTitle("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
+                                    AccountPageUi.panel(null, ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
                                             composer, 48);
                                     String deviceText = (String) deviceNotice.getValue();
                                     // The two keys differ by one so the device notice can appear
@@ -457,7 +457,7 @@ public final class ShareAccountContent implements Function3 {
                                         AppControls.bodyText(deviceText, true, composer, 48, 0);
                                     }
                                     composer.endReplaceGroup();
-                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
+                                    AccountPageUi.panel(null, ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
                                             48);
                                     boolean logoutEnabled = !viewModel.isLoading();
                                     boolean logoutChanged = composer.changedInstance(viewModel);
@@ -466,7 +466,7 @@ public final class ShareAccountContent implements Function3 {
                                         onLogout = new ActionRunner(viewModel, 12);
                                         composer.updateRememberedValue(onLogout);
                                     }
-                                    yr.i(logoutEnabled, (Function0) onLogout, composer, 6);
+                                    AccountPageUi.deactivateButton(logoutEnabled, (Function0) onLogout, composer, 6);
                                     String versionText = Intrinsics.stringPlus(
                                             ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name), " 5.5.0");
                                     Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -512,12 +512,12 @@ public final class ShareAccountContent implements Function3 {
                                             onOpenRedeem = new AccountPageState(redeemOpenState, 16);
                                             composer.updateRememberedValue(onOpenRedeem);
                                         }
-                                        d75.a("\u6709\u4f1a\u5458\u7801\uff1f\u53bb\u5151\u6362", linkEnabled,
+                                        AccountPageUi.textLink("\u6709\u4f1a\u5458\u7801\uff1f\u53bb\u5151\u6362", linkEnabled,
                                                 (Function0) onOpenRedeem, composer, 390);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-872309925);
-                                        yr.n("\u5151\u6362\u4f1a\u5458\u7801", null, false, composer, 6, 6);
+                                        AccountPageUi.subTitle("\u5151\u6362\u4f1a\u5458\u7801", null, false, composer, 6, 6);
                                         String memberCode = (String) captchaInput.getValue();
                                         boolean codeChanged = composer.changedInstance(viewModel);
                                         Object onCodeChange = composer.rememberedValue();
@@ -576,8 +576,8 @@ public final class ShareAccountContent implements Function3 {
                             case 5:
                                 {
                                     composer.startReplaceGroup(-871350444);
-                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new PasswordDialogContent(viewModel, 2), composer, 54), composer, 48);
-                                    d75.l((String) viewModel.confirmInput$delegate.getValue(), composer, 0);
+                                    AccountPageUi.panel(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new PasswordDialogContent(viewModel, 2), composer, 54), composer, 48);
+                                    AccountPageUi.passwordRule((String) viewModel.confirmInput$delegate.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
                                     boolean passwordEnabled = !viewModel.isLoading();
@@ -589,7 +589,7 @@ public final class ShareAccountContent implements Function3 {
                                     }
                                     AppControls.button(passwordLabel, passwordEnabled, false, false, false, false,
                                             (Function0) onSavePassword, composer, 0, 60);
-                                    yr.h(viewModel.hasPassword()
+                                    AccountPageUi.hint(viewModel.hasPassword()
                                             ? "\u4fee\u6539\u6210\u529f\u540e\u65e7\u4f1a\u8bdd\u5931\u6548\uff0c\u9700\u8981\u4f7f\u7528\u65b0\u5bc6\u7801\u91cd\u65b0\u767b\u5f55\u3002"
                                             : "\u8bbe\u7f6e\u540e\u53ef\u76f4\u63a5\u4f7f\u7528 9 \u4f4d\u8d26\u53f7 + \u5bc6\u7801\u767b\u5f55\u3002",
                                             composer, 0);
@@ -613,7 +613,7 @@ public final class ShareAccountContent implements Function3 {
                                     } else {
                                         profile = null;
                                     }
-                                    String accountName = u75.E(profile != null ? w75.j(profile) : null);
+                                    String accountName = AccountValidator.formatNineDigits(profile != null ? AccountValidator.accountNumber(profile) : null);
                                     if (StringsKt.isBlank(accountName)) {
                                         String username;
                                         if (profile != null) {
@@ -626,7 +626,7 @@ public final class ShareAccountContent implements Function3 {
                                         // name empty.
                                         accountName = username != null ? username : label;
                                     }
-                                    yr.d(null, ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
+                                    AccountPageUi.card(null, ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
                                             composer, 54), composer, 48, 1);
                                     composer.endReplaceGroup();
                                     break;
