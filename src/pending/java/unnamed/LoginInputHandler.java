@@ -1,4 +1,4 @@
-// Text-field callbacks of the account page: kind 5 sets the recovery code, 12 the password confirmation, every other kind the password.
+// Text-field callbacks of the account page: kind 5 sets the recovery code, 11 the member code, 12 the password confirmation, every other kind the password.
 package unnamed;
 
 import kotlin.Unit;
@@ -20,6 +20,9 @@ public final class LoginInputHandler implements Function1 {
       switch (this.kind) {
          case 5:
             this.viewModel.recoveryCodeInput$delegate.setValue(text);
+            break;
+         case 11:
+            this.viewModel.captchaInput$delegate.setValue(text);
             break;
          case 12:
             this.viewModel.confirmInput$delegate.setValue(text);

@@ -522,7 +522,7 @@ public final class ShareAccountContent implements Function3 {
                                         boolean codeChanged = composer.changedInstance(viewModel);
                                         Object onCodeChange = composer.rememberedValue();
                                         if (codeChanged || onCodeChange == empty) {
-                                            onCodeChange = new c4(viewModel, 11);
+                                            onCodeChange = new LoginInputHandler(viewModel, 11);
                                             composer.updateRememberedValue(onCodeChange);
                                         }
                                         AppControls.textField("\u4f1a\u5458\u7801", memberCode, (Function1) onCodeChange,
