@@ -105,10 +105,12 @@ object AccountPageUi {
     /** A row of text links (label to action). */
     @JvmStatic
     @Composable
-    fun links(enabled: Boolean, links: List<Pair<String, () -> Unit>>) {
+    fun links(enabled: Boolean, links: List<*>) {
         val colors = colors()
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            for ((label, action) in links) {
+            for (link in links) {
+                @Suppress("UNCHECKED_CAST")
+                val (label, action) = link as Pair<String, () -> Unit>
                 BasicText(
                     label,
                     Modifier.clickable(enabled = enabled, role = Role.Button, onClick = action),

@@ -231,7 +231,7 @@ public final class ShareAccountContent implements Function3 {
                                     }
                                     Function1 onLogin = this.callback;
                                     AccountPageUi.loginSection(isExpanded, formEnabled, (Function0) onExpand, FocusRequesterModifierKt.focusRequester(modifier, requester),
-                                            ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new LoginFormContent(viewModel, worker, onLogin, 12), composer, 54),
+                                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new LoginFormContent(viewModel, worker, onLogin, 12), composer, 54),
                                             composer, 24960);
                                     AccountPageUi.sectionGap(composer, 0);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
@@ -399,7 +399,7 @@ public final class ShareAccountContent implements Function3 {
                                     } else {
                                         member = false;
                                     }
-                                    AccountPageUi.card(null, ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
+                                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
                                             shareItemList, accountId, username, accountSheet, this.firstState), composer, 54),
                                             composer, 48, 1);
                                     AccountPageUi.sectionTitle("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
@@ -445,7 +445,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.endReplaceGroup();
                                     }
                                     AccountPageUi.sectionTitle("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
-                                    AccountPageUi.panel(null, ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
+                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
                                             composer, 48);
                                     String deviceText = (String) deviceNotice.getValue();
                                     // The two keys differ by one so the device notice can appear
@@ -457,7 +457,7 @@ public final class ShareAccountContent implements Function3 {
                                         AppControls.bodyText(deviceText, true, composer, 48, 0);
                                     }
                                     composer.endReplaceGroup();
-                                    AccountPageUi.panel(null, ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
+                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
                                             48);
                                     boolean logoutEnabled = !viewModel.isLoading();
                                     boolean logoutChanged = composer.changedInstance(viewModel);
@@ -576,7 +576,7 @@ public final class ShareAccountContent implements Function3 {
                             case 5:
                                 {
                                     composer.startReplaceGroup(-871350444);
-                                    AccountPageUi.panel(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new PasswordDialogContent(viewModel, 2), composer, 54), composer, 48);
+                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-552372421, true, new PasswordDialogContent(viewModel, 2), composer, 54), composer, 48);
                                     AccountPageUi.passwordRule((String) viewModel.confirmInput$delegate.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
@@ -626,7 +626,7 @@ public final class ShareAccountContent implements Function3 {
                                         // name empty.
                                         accountName = username != null ? username : label;
                                     }
-                                    AccountPageUi.card(null, ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
+                                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
                                             composer, 54), composer, 48, 1);
                                     composer.endReplaceGroup();
                                     break;
