@@ -490,8 +490,8 @@ public final class ShareAccountContent implements Function3 {
                                     }
                                     gq2.y(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.message, composer,
                                             32768);
-                                    dl3.d(enabled, null, warningState, composer, 560);
-                                    dl3.a(0, composer);
+                                    MembershipUi.MembershipPanel(enabled, null, warningState, composer, 560);
+                                    MembershipUi.BenefitsSection(0, composer);
                                     Object rememberedRedeemOpen = composer.rememberedValue();
                                     // The redeem panel starts closed and its open state is
                                     // remembered across passes.
