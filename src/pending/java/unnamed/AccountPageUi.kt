@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -105,11 +106,11 @@ object AccountPageUi {
     /** A row of text links (label to action). */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun links(enabled: Boolean, links: List<*>) {
         val colors = colors()
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             for (link in links) {
-                @Suppress("UNCHECKED_CAST")
                 val (label, action) = link as Pair<String, () -> Unit>
                 BasicText(
                     label,
@@ -190,5 +191,28 @@ object AccountPageUi {
         val message = AccountValidator.checkPassword(password, "") ?: return
         val colors = colors()
         BasicText(message, Modifier.fillMaxWidth(), style = TextStyle(color = packed(colors.error), fontSize = 13.sp))
+    }
+
+    /** Membership status of the signed-in account and the way to the membership centre. */
+    @JvmStatic
+    @Composable
+    fun membershipRow(member: Boolean, viewModel: LoginViewModel, onMembership: () -> Unit) {
+        val profile = viewModel.account?.account
+        val expiresAt = profile?.optLong("memberExpiresAt", 0L) ?: 0L
+        val status = when {
+            !member -> "未开通会员"
+            profile?.optBoolean("lifetime") == true -> "永久会员"
+            expiresAt > 0L -> "会员有效期至 " + java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(java.util.Date(expiresAt))
+            else -> "会员有效"
+        }
+        AppControls.bodyText(status)
+        AppControls.button("会员中心", enabled = !viewModel.isLoading(), secondary = true, onClick = onMembership)
+    }
+
+    /** 退出登录: opens the logout confirmation held in confirmState. */
+    @JvmStatic
+    @Composable
+    fun logoutRow(viewModel: LoginViewModel, confirmState: MutableState<Boolean>) {
+        AppControls.button("退出登录", enabled = !viewModel.isLoading(), secondary = true) { confirmState.value = true }
     }
 }

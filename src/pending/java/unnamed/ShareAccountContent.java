@@ -445,7 +445,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.endReplaceGroup();
                                     }
                                     AccountPageUi.sectionTitle("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
-                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
+                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1752623039, true, new AccountPageSection(member, viewModel, onMembership, 3), composer, 54),
                                             composer, 48);
                                     String deviceText = (String) deviceNotice.getValue();
                                     // The two keys differ by one so the device notice can appear
@@ -457,7 +457,7 @@ public final class ShareAccountContent implements Function3 {
                                         AppControls.bodyText(deviceText, true, composer, 48, 0);
                                     }
                                     composer.endReplaceGroup();
-                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
+                                    AccountPageUi.panel(null, (Function3) ComposableLambdaKt.rememberComposableLambda(926159030, true, new AccountPageSection(20, viewModel, deviceState), composer, 54), composer,
                                             48);
                                     boolean logoutEnabled = !viewModel.isLoading();
                                     boolean logoutChanged = composer.changedInstance(viewModel);
