@@ -1,5 +1,7 @@
-// Account page parts of the Login screen: the notice line, the account/password form (collapsed behind a button until used), quick login and links.
+// Account page parts: the notice line, the Login screen form (collapsed behind a button until used), quick login, links, cards and titles, the Recover form and the Profile rows.
 package unnamed
+
+import com.veltabex.mask.ui.AccountLookupResult
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -214,5 +216,29 @@ object AccountPageUi {
     @Composable
     fun logoutRow(viewModel: LoginViewModel, confirmState: MutableState<Boolean>) {
         AppControls.button("退出登录", enabled = !viewModel.isLoading(), secondary = true) { confirmState.value = true }
+    }
+
+    /** The Recover screen: a new password set with the recovery code (LoginViewModel.submitLogin sends "recover"), or the account looked up by its bound email. */
+    @JvmStatic
+    @Composable
+    fun passwordReset(
+        viewModel: LoginViewModel,
+        enabled: Boolean,
+        openSheet: (Any?) -> Unit,
+        useAccount: (AccountLookupResult) -> Unit,
+        resetPassword: (AccountLookupResult) -> Unit,
+        onLookup: () -> Unit,
+    ) {
+        panel(null) {
+            ComposableUtils.loginHeader(viewModel, null)
+            val account = viewModel.`accountInput$delegate`.value as String
+            ComposableUtils.inputField("账号", account, viewModel, "9 位账号或用户名") { viewModel.`accountInput$delegate`.value = it }
+            val code = viewModel.`recoveryCodeInput$delegate`.value as String
+            ComposableUtils.inputField("恢复码", code, viewModel, "输入恢复码") { viewModel.`recoveryCodeInput$delegate`.value = it }
+            ComposableUtils.inputField("新密码", viewModel.password, viewModel, "请设置 8–16 位密码", 32) { viewModel.`passwordInput$delegate`.value = it }
+        }
+        Spacer(Modifier.height(12.dp))
+        AppControls.button("重置密码", enabled = enabled && !viewModel.isLoading(), loading = viewModel.isLoading()) { viewModel.submitLogin() }
+        links(!viewModel.isLoading(), listOf("通过绑定邮箱找回账号" to onLookup))
     }
 }

@@ -39,21 +39,21 @@ public final class ScaffoldLambda implements Function2 {
             Composer composer = (Composer)composerObject;
             // Flags fixed at 9, bits 0 and 3, rather than taken from changedObject.
             int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-            VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
+            AccountPageUi.passwordReset(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       case 1:
          {
             Composer composer = (Composer)composerObject;
             int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-            VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
+            AccountPageUi.passwordReset(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       default:
          {
             Composer composer = (Composer)composerObject;
             int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-            VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
+            AccountPageUi.passwordReset(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       }

@@ -307,7 +307,7 @@ public final class ShareAccountContent implements Function3 {
                                         onLookup = new tm4(worker, viewModel, 2);
                                         composer.updateRememberedValue(onLookup);
                                     }
-                                    VideoMetadataKt.PasswordResetSection(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
+                                    AccountPageUi.passwordReset(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
                                             composer, 8);
                                     composer.endReplaceGroup();
                                     break;
