@@ -241,4 +241,17 @@ object AccountPageUi {
         AppControls.button("重置密码", enabled = enabled && !viewModel.isLoading(), loading = viewModel.isLoading()) { viewModel.submitLogin() }
         links(!viewModel.isLoading(), listOf("通过绑定邮箱找回账号" to onLookup))
     }
+
+    /** Password and email rows of the Profile screen's account management card. */
+    @JvmStatic
+    @Composable
+    fun accountManagement(viewModel: LoginViewModel, onPassword: () -> Unit, showDialog: () -> Unit, hideDialog: () -> Unit, onEmail: () -> Unit) {
+        val profile = viewModel.account?.account
+        val enabled = !viewModel.isLoading()
+        panel(null) {
+            AppControls.button(if (viewModel.hasPassword()) "修改登录密码" else "设置登录密码", enabled = enabled, secondary = true, onClick = onPassword)
+            val email = profile?.optString("maskedEmail").orEmpty()
+            AppControls.button(if (profile?.optBoolean("emailBound") == true && email.isNotEmpty()) "邮箱 $email" else "绑定邮箱", enabled = enabled, secondary = true, onClick = onEmail)
+        }
+    }
 }

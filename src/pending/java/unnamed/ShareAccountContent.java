@@ -431,7 +431,7 @@ public final class ShareAccountContent implements Function3 {
                                         onPassword = new ActionRunner(viewModel, 11);
                                         composer.updateRememberedValue(onPassword);
                                     }
-                                    bm1.e(viewModel, bindAction, showDialog, hideDialog, (Function0) onPassword, composer,
+                                    AccountPageUi.accountManagement(viewModel, bindAction, showDialog, hideDialog, (Function0) onPassword, composer,
                                             3464);
                                     // The password hint appears only for accounts without a
                                     // password. Both branches still open and close a group.
