@@ -43,14 +43,6 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
         this.arg3 = arg3;
     }
 
-    public ExportTaskCoroutine(Object arg1, Object arg2, Object arg3, Continuation producerNode, int taskType) {
-        super(2, producerNode);
-        this.taskType = taskType;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-    }
-
     @Override
     public final Object invoke(Object value, Object node) {
         int i = this.taskType;
@@ -58,17 +50,6 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
         CoroutineScope taskScope = (CoroutineScope) value;
         Continuation producerNode = (Continuation) node;
         switch (i) {
-            case 0:
-                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
-                return unit;
-            case 1:
-                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
-                return unit;
-            case 2:
-                return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
-            case 3:
-                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
-                return unit;
             case 4:
                 return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
             default:
@@ -81,18 +62,6 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation producerNode) {
         // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
         switch (this.taskType) {
-            case 0:
-                ExportTaskCoroutine exportTaskCoroutine = new ExportTaskCoroutine((SharedSource) this.arg1, (ContentState) this.arg2, (MediaItem) this.arg3, producerNode, 0);
-                exportTaskCoroutine.input = value;
-                return exportTaskCoroutine;
-            case 1:
-                return new ExportTaskCoroutine((Ref.ObjectRef) this.input, (WatermarkStateManager) this.arg1, (Uri) this.arg2, (Ref.ObjectRef) this.arg3, producerNode, 1);
-            case 2:
-                ExportTaskCoroutine exportTaskCoroutine2 = new ExportTaskCoroutine((ContentResolver) this.arg1, (Uri) this.arg2, (Throwable) this.arg3, producerNode, 2);
-                exportTaskCoroutine2.input = value;
-                return exportTaskCoroutine2;
-            case 3:
-                return new ExportTaskCoroutine((Ref.ObjectRef) this.input, (BitmapRequest) this.arg1, (Bitmap) this.arg2, (File) this.arg3, producerNode, 3);
             case 4:
                 return new ExportTaskCoroutine((Context) this.input, (Ref.ObjectRef) this.arg1, (JSONObject) this.arg2, (Long) this.arg3, producerNode, 4);
             default:
@@ -105,105 +74,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             int i = this.taskType;
-            CoroutineContext chainedModifier = this.chainedContext;
-            Object outcome = null;
             switch (i) {
-                case 0: {
-                    ResultChecks.throwOnFailure(result);
-                    CoroutineScope taskScope = (CoroutineScope) this.input;
-                    SharedSource sharedSource = (SharedSource) this.arg1;
-                    // Both children start undispatched, so each runs up to its first suspension
-                    // before launch returns.
-                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
-                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    ResultChecks.throwOnFailure(result);
-                    Ref.ObjectRef cacheStore = (Ref.ObjectRef) this.input;
-                    WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.arg1;
-                    StorageHolder storage = watermarkStateManager.storage;
-                    Uri uri = (Uri) this.arg2;
-                    Context context = storage.context;
-                    uri.getClass();
-                    // The static icon is loaded into the first store before the animated one is
-                    // decoded into the second.
-                    cacheStore.element = DeviceWatermarkUtils.loadIconBitmap(context, uri);
-                    chainedModifier.getClass();
-                    ((Ref.ObjectRef) this.arg3).element = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    CoroutineScope taskScope = (CoroutineScope) this.input;
-                    ResultChecks.throwOnFailure(result);
-                    ContentResolver contentResolver = (ContentResolver) this.arg1;
-                    Uri uri = (Uri) this.arg2;
-                    try {
-                        // Exactly one row must be deleted; zero or several counts as failure.
-                        if (contentResolver.delete(uri, null, null) != 1) {
-                            throw new IllegalStateException("无法清理本次未完成的动态照片");
-                        }
-                        outcome = Unit.INSTANCE;
-                    } catch (Throwable th) {
-                        outcome = new FailureValue(th);
-                    }
-                    Throwable th2 = (Throwable) this.arg3;
-                    Throwable exceptionOrNull = Results.exceptionOrNull(outcome);
-                    if (exceptionOrNull != null) {
-                        // A cleanup failure is attached to the original error in arg3 rather than
-                        // replacing it.
-                        ExceptionsKt.addSuppressed(th2, exceptionOrNull);
-                    }
-                    // The outcome comes back wrapped, so callers see success or failure without a
-                    // throw.
-                    return Results.box(outcome);
-                }
-                case 3: {
-                    Bitmap bitmap = (Bitmap) this.arg2;
-                    ResultChecks.throwOnFailure(result);
-                    Object value = ((Ref.ObjectRef) this.input).element;
-                    // With no source bitmap the step logs and returns null rather than failing.
-                    if (value != null) {
-                        BitmapRequest request = (BitmapRequest) this.arg1;
-                        BitmapHolder createScaledHolder = ApiHelper.createScaledHolder((Bitmap) value, request.offsetX, request.offsetY, bitmap.getWidth(), bitmap.getHeight(), true);
-                        try {
-                            // The scaled holder is closed on both paths, with any drawing error
-                            // passed along for suppression.
-                            ApiHelper.drawInto(bitmap, createScaledHolder);
-                        } catch (Throwable th3) {
-                            try {
-                                throw th3;
-                            } finally {
-                                MotionPhotoUtils.closeResource(createScaledHolder, th3);
-                            }
-                        }
-                        MotionPhotoUtils.closeResource(createScaledHolder, null);
-                        chainedModifier.getClass();
-                        Intrinsics.checkNotNull(chainedModifier);
-                        File file = (File) this.arg3;
-                        FileOutputStream stream = new FileOutputStream(file);
-                        try {
-                            // JPEG at quality 95; a false return from compress becomes an
-                            // exception so a bad file is not treated as written.
-                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)) {
-                                throw new IllegalStateException("照片编码失败");
-                            }
-                        } catch (Throwable th5) {
-                            try {
-                                throw th5;
-                            } finally {
-                                // The stream is closed on failure too, with close errors
-                                // suppressed onto the original.
-                                CloseableKt.closeFinally(stream, th5);
-                            }
-                        }
-                        stream.close();
-                        outcome = Unit.INSTANCE;
-                    } else {
-                        Logger2.warn("Required value was null.");
-                    }
-                    return outcome;
-                }
                 case 4:
                     ResultChecks.throwOnFailure(result);
                     // The account object may be absent in the JSON; optJSONObject then gives null.
