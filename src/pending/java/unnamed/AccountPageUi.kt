@@ -254,4 +254,45 @@ object AccountPageUi {
             AppControls.button(if (profile?.optBoolean("emailBound") == true && email.isNotEmpty()) "邮箱 $email" else "绑定邮箱", enabled = enabled, secondary = true, onClick = onEmail)
         }
     }
+
+    /** The Deactivate screen's card: a pending request can be cancelled; otherwise the current password confirms the request for this account. */
+    @JvmStatic
+    @Composable
+    fun deactivateForm(deactivateAfter: Long, viewModel: LoginViewModel, accountName: String) {
+        val enabled = !viewModel.isLoading()
+        if (deactivateAfter > 0L) {
+            AppControls.bodyText("已申请注销，将于 " + java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(deactivateAfter)) + " 后执行。")
+            AppControls.button("撤销注销", enabled = enabled) { ActionRunner(viewModel, 8).invoke() }
+        } else {
+            AppControls.bodyText("注销账号：$accountName")
+            if (viewModel.hasPassword()) {
+                ComposableUtils.inputField("当前密码", viewModel.password, viewModel, "输入当前密码") { viewModel.`passwordInput$delegate`.value = it }
+            }
+            AppControls.button("提交注销申请", enabled = enabled, destructive = true, loading = viewModel.isLoading()) { submitDeactivation(viewModel, accountName) }
+        }
+    }
+
+    /** Posts /v1/account/deactivate-request with the current password and the account name as confirmation; on success the session is dropped. */
+    @JvmStatic
+    fun submitDeactivation(viewModel: LoginViewModel, accountName: String) {
+        if (accountName.isBlank()) {
+            viewModel.showError("请先登录账号", true)
+            return
+        }
+        if (viewModel.hasPassword() && viewModel.password.isEmpty()) {
+            viewModel.showError("请输入当前密码", true)
+            return
+        }
+        val token = viewModel.account?.token ?: return
+        val context = viewModel.appContext
+        val body = org.json.JSONObject().put("password", viewModel.password).put("confirm", AccountValidator.normalizeAccountNumber(accountName) ?: accountName.trim())
+        val fetch: suspend () -> Result<org.json.JSONObject> = { CloudApi.request(context, "/v1/account/deactivate-request", body) }
+        val onStatus: suspend (org.json.JSONObject) -> Unit = {
+            AccountRepository.clearSession(context, token)
+            viewModel.clearInputs()
+            viewModel.setScreen(LoginStep.Login)
+            viewModel.showError("注销申请已提交，24 小时缓冲期结束后执行注销，清理登录凭据和个人资料；交易和安全记录按隐私政策保留。缓冲期内可登录撤销。", false)
+        }
+        viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
+    }
 }

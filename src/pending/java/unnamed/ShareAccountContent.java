@@ -626,7 +626,7 @@ public final class ShareAccountContent implements Function3 {
                                         // name empty.
                                         accountName = username != null ? username : label;
                                     }
-                                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
+                                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(956055573, true, new AccountPageSection(deactivateAfter, viewModel, accountName, worker),
                                             composer, 54), composer, 48, 1);
                                     composer.endReplaceGroup();
                                     break;
