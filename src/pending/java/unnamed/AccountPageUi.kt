@@ -1,23 +1,27 @@
-// Account page parts of the Login screen: the notice line, the account/password form (collapsed behind a button until used), quick login and links.
+// Account page parts: the notice line, the Login screen form (collapsed behind a button until used), quick login, links, cards and titles, the Recover form and the Profile rows.
 package unnamed
+
+import com.veltabex.mask.ui.AccountLookupResult
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -104,10 +108,12 @@ object AccountPageUi {
     /** A row of text links (label to action). */
     @JvmStatic
     @Composable
-    fun links(enabled: Boolean, links: List<Pair<String, () -> Unit>>) {
+    @Suppress("UNCHECKED_CAST")
+    fun links(enabled: Boolean, links: List<*>) {
         val colors = colors()
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            for ((label, action) in links) {
+            for (link in links) {
+                val (label, action) = link as Pair<String, () -> Unit>
                 BasicText(
                     label,
                     Modifier.clickable(enabled = enabled, role = Role.Button, onClick = action),
@@ -115,5 +121,178 @@ object AccountPageUi {
                 )
             }
         }
+    }
+
+    /** Rounded card around a column of account page content. */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+        panel(modifier, content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun panel(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+        val colors = colors()
+        Column(
+            (modifier ?: Modifier).fillMaxWidth()
+                .background(packed(colors.surface), RoundedCornerShape(16.dp))
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            content = content,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun sectionTitle(text: String) {
+        val colors = colors()
+        BasicText(
+            text,
+            Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),
+            style = TextStyle(color = packed(colors.hint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun subTitle(text: String, modifier: Modifier? = null, first: Boolean = false) {
+        val colors = colors()
+        BasicText(
+            text,
+            (modifier ?: Modifier).fillMaxWidth().padding(top = if (first) 0.dp else 8.dp),
+            style = TextStyle(color = packed(colors.onBackground), fontSize = 15.sp, fontWeight = FontWeight.SemiBold),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun hint(text: String) {
+        AppControls.hintText(text, muted = true)
+    }
+
+    /** Opens the deactivation step (注销账号). */
+    @JvmStatic
+    @Composable
+    fun deactivateButton(enabled: Boolean, onClick: () -> Unit) {
+        Spacer(Modifier.height(8.dp))
+        AppControls.button("注销账号", enabled = enabled, secondary = true, destructive = true, onClick = onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun textLink(text: String, enabled: Boolean, onClick: () -> Unit) {
+        links(enabled, listOf(text to onClick))
+    }
+
+    /** The new-password rule the typed password breaks, if any. */
+    @JvmStatic
+    @Composable
+    fun passwordRule(password: String) {
+        if (password.isEmpty()) return
+        val message = AccountValidator.checkPassword(password, "") ?: return
+        val colors = colors()
+        BasicText(message, Modifier.fillMaxWidth(), style = TextStyle(color = packed(colors.error), fontSize = 13.sp))
+    }
+
+    /** Membership status of the signed-in account and the way to the membership centre. */
+    @JvmStatic
+    @Composable
+    fun membershipRow(member: Boolean, viewModel: LoginViewModel, onMembership: () -> Unit) {
+        val profile = viewModel.account?.account
+        val expiresAt = profile?.optLong("memberExpiresAt", 0L) ?: 0L
+        val status = when {
+            !member -> "未开通会员"
+            profile?.optBoolean("lifetime") == true -> "永久会员"
+            expiresAt > 0L -> "会员有效期至 " + java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(java.util.Date(expiresAt))
+            else -> "会员有效"
+        }
+        AppControls.bodyText(status)
+        AppControls.button("会员中心", enabled = !viewModel.isLoading(), secondary = true, onClick = onMembership)
+    }
+
+    /** 退出登录: opens the logout confirmation held in confirmState. */
+    @JvmStatic
+    @Composable
+    fun logoutRow(viewModel: LoginViewModel, confirmState: MutableState<Boolean>) {
+        AppControls.button("退出登录", enabled = !viewModel.isLoading(), secondary = true) { confirmState.value = true }
+    }
+
+    /** The Recover screen: a new password set with the recovery code (LoginViewModel.submitLogin sends "recover"), or the account looked up by its bound email. */
+    @JvmStatic
+    @Composable
+    fun passwordReset(
+        viewModel: LoginViewModel,
+        enabled: Boolean,
+        openSheet: (Any?) -> Unit,
+        useAccount: (AccountLookupResult) -> Unit,
+        resetPassword: (AccountLookupResult) -> Unit,
+        onLookup: () -> Unit,
+    ) {
+        panel(null) {
+            ComposableUtils.loginHeader(viewModel, null)
+            val account = viewModel.`accountInput$delegate`.value as String
+            ComposableUtils.inputField("账号", account, viewModel, "9 位账号或用户名") { viewModel.`accountInput$delegate`.value = it }
+            val code = viewModel.`recoveryCodeInput$delegate`.value as String
+            ComposableUtils.inputField("恢复码", code, viewModel, "输入恢复码") { viewModel.`recoveryCodeInput$delegate`.value = it }
+            ComposableUtils.inputField("新密码", viewModel.password, viewModel, "请设置 8–16 位密码", 32) { viewModel.`passwordInput$delegate`.value = it }
+        }
+        Spacer(Modifier.height(12.dp))
+        AppControls.button("重置密码", enabled = enabled && !viewModel.isLoading(), loading = viewModel.isLoading()) { viewModel.submitLogin() }
+        links(!viewModel.isLoading(), listOf("通过绑定邮箱找回账号" to onLookup))
+    }
+
+    /** Password and email rows of the Profile screen's account management card. */
+    @JvmStatic
+    @Composable
+    fun accountManagement(viewModel: LoginViewModel, onPassword: () -> Unit, showDialog: () -> Unit, hideDialog: () -> Unit, onEmail: () -> Unit) {
+        val profile = viewModel.account?.account
+        val enabled = !viewModel.isLoading()
+        panel(null) {
+            AppControls.button(if (viewModel.hasPassword()) "修改登录密码" else "设置登录密码", enabled = enabled, secondary = true, onClick = onPassword)
+            val email = profile?.optString("maskedEmail").orEmpty()
+            AppControls.button(if (profile?.optBoolean("emailBound") == true && email.isNotEmpty()) "邮箱 $email" else "绑定邮箱", enabled = enabled, secondary = true, onClick = onEmail)
+        }
+    }
+
+    /** The Deactivate screen's card: a pending request can be cancelled; otherwise the current password confirms the request for this account. */
+    @JvmStatic
+    @Composable
+    fun deactivateForm(deactivateAfter: Long, viewModel: LoginViewModel, accountName: String) {
+        val enabled = !viewModel.isLoading()
+        if (deactivateAfter > 0L) {
+            AppControls.bodyText("已申请注销，将于 " + java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(deactivateAfter)) + " 后执行。")
+            AppControls.button("撤销注销", enabled = enabled) { ActionRunner(viewModel, 8).invoke() }
+        } else {
+            AppControls.bodyText("注销账号：$accountName")
+            if (viewModel.hasPassword()) {
+                ComposableUtils.inputField("当前密码", viewModel.password, viewModel, "输入当前密码") { viewModel.`passwordInput$delegate`.value = it }
+            }
+            AppControls.button("提交注销申请", enabled = enabled, destructive = true, loading = viewModel.isLoading()) { submitDeactivation(viewModel, accountName) }
+        }
+    }
+
+    /** Posts /v1/account/deactivate-request with the current password and the account name as confirmation; on success the session is dropped. */
+    @JvmStatic
+    fun submitDeactivation(viewModel: LoginViewModel, accountName: String) {
+        if (accountName.isBlank()) {
+            viewModel.showError("请先登录账号", true)
+            return
+        }
+        if (viewModel.hasPassword() && viewModel.password.isEmpty()) {
+            viewModel.showError("请输入当前密码", true)
+            return
+        }
+        val token = viewModel.account?.token ?: return
+        val context = viewModel.appContext
+        val body = org.json.JSONObject().put("password", viewModel.password).put("confirm", AccountValidator.normalizeAccountNumber(accountName) ?: accountName.trim())
+        val fetch: suspend () -> Result<org.json.JSONObject> = { CloudApi.request(context, "/v1/account/deactivate-request", body) }
+        val onStatus: suspend (org.json.JSONObject) -> Unit = {
+            AccountRepository.clearSession(context, token)
+            viewModel.clearInputs()
+            viewModel.setScreen(LoginStep.Login)
+            viewModel.showError("注销申请已提交，24 小时缓冲期结束后执行注销，清理登录凭据和个人资料；交易和安全记录按隐私政策保留。缓冲期内可登录撤销。", false)
+        }
+        viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
     }
 }
