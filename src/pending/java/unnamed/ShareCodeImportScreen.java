@@ -99,7 +99,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Updater.set(setter4, composer, modifierR);
             // The Chinese label strings are shown to the user as written. Change them together
             // with any other code that matches on them.
-            PanelHeader.Title("分享码导入", null, (ImageVector) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
+            PanelHeader.Title("分享码导入", null, (ImageVector) PanelIcons.importCode.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
             SpacedArrangement arcRadius2 = new SpacedArrangement(8.0f, true, new AlignFunction(9));
             Alignment.Vertical composeAlignment = Alignment.Companion.getCenterVertically();

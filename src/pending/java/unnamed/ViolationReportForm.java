@@ -85,7 +85,7 @@ public final class ViolationReportForm implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf);
             Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
-            PanelHeader.Title("举报违规分享", null, (ImageVector) AppIcons.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
+            PanelHeader.Title("举报违规分享", null, (ImageVector) PanelIcons.report.getValue(), 0L, 0L, false, $composer, 6, 58);
             AppControls.bodyText(EaseUtil.concat3("分享码：", ShareCodes.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             SpacedArrangement borderStroke2 = new SpacedArrangement(6.0f, true, new AlignFunction(9));
             MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(borderStroke2, contentAlignment, $composer, 6);
