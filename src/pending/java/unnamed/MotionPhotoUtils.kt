@@ -1,6 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import android.animation.ValueAnimator
 import android.util.Log
 import androidx.compose.ui.geometry.Rect
@@ -20,6 +23,9 @@ import android.graphics.PointF
 import android.net.Uri
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -48,6 +54,20 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.semantics.Role
 
 /**
  * 动态照片（Motion Photo）相关工具函数。
@@ -163,7 +183,7 @@ object MotionPhotoUtils {
             if (fusion) {
                 // In Fusion, level only rises: it tracks spin mapped from [0,3] to [0.265,1], and
                 // never drops back.
-                val target = (MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
+                val target = (spin.value.coerceIn(0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
                 if (target > level.target) {
                     level.target = target
                 }
@@ -238,7 +258,7 @@ object MotionPhotoUtils {
         if (closeable == null) return
         if (e != null) {
             try {
-                Closeables.close(closeable)
+                closeable.close()
             } catch (e2: Throwable) {
                 e.addSuppressed(e2)
             }
@@ -281,7 +301,7 @@ object MotionPhotoUtils {
 
     /** 读取编辑图片：按需取得来源访问权限，使用渲染结果的副本或在 IO 线程解码。 */
     @JvmStatic
-    suspend fun loadEditorBitmap(context: Context, image: EditorImage): Bitmap? {
+    suspend fun loadEditorBitmap(context: Context, image: ExportItem): Bitmap? {
         val bitmapRef = Ref.ObjectRef<Bitmap?>()
         try {
             val rendered = image.renderResult
@@ -404,7 +424,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun elementForKey(element: ContextElement, key: ContextKey): ContextElement? {
+    fun elementForKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
         if (element.key == key) {
             return element
         }
@@ -448,10 +468,10 @@ object MotionPhotoUtils {
         if (bs.size >= 3 && bs[0] == (-1).toByte() && bs[1] == (-40).toByte() && bs[2] == (-1).toByte()) return "jpeg"
         // A PNG starts with 0x89 followed by "PNG"; at least 8 bytes are required.
         if (bs.size >= 8 && bs[0] == (-119).toByte() && startsWithAt(1, "PNG", bs)) {
-            return if (FormatProbe.detectAnimation(bs) == AnimatedFormat.Apng) "apng" else "png"
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.Apng) "apng" else "png"
         }
         if (startsWithAt(0, "RIFF", bs) && startsWithAt(8, "WEBP", bs)) {
-            return if (FormatProbe.detectAnimation(bs) == AnimatedFormat.WebP) "webp-animated" else "webp"
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.WebP) "webp-animated" else "webp"
         }
         // ISO BMFF files carry "ftyp" at offset 4 and the brand at offsets 8-11. Non-alphanumeric
         // characters are removed from the brand.
@@ -531,7 +551,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun layoutModifier(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
-        modifier.then(LayoutElement(measure))
+        modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
 
     /** sRGB 通道值（0-255）线性化后乘以 100。 */
     @JvmStatic
@@ -601,8 +621,8 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun minusKey(element: ContextElement, key: ContextKey): CallContext =
-        if (element.key == key) EmptyCallContext.INSTANCE else element
+    fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+        if (element.key == key) EmptyCoroutineContext else element
 
     /** 发送账号请求；响应带 account 时在 IO 线程保存账号信息。 */
     @JvmStatic
@@ -627,7 +647,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun thenCallback(modifier: Modifier, callback: (Any?) -> Any?): Modifier =
-        modifier.then(CallbackElement(callback))
+        modifier.onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
 
     @JvmStatic
     fun actionChip(label: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
@@ -637,17 +657,17 @@ object MotionPhotoUtils {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val colors = composer.consume(ThemeLocals.colors) as AppColors
-            val background = if (!enabled) colors.disabledSurface else if (selected) ColorOps.withAlpha(0.12f, colors.accent) else colors.surface
-            val content = if (!enabled) colors.textDisabled else if (selected) colors.accent else colors.textPrimary
+            val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
+            val background = if (!enabled) colors.hint else if (selected) SolidColor.withAlpha(0.12f, colors.accent) else colors.tertiary
+            val content = if (!enabled) colors.link else if (selected) colors.accent else colors.ripple
             val modifier = Animations.paddingSymmetric(
-                SharedHelpers.clickable(
-                    Backgrounds.background(Modifier.clip(ChipShapes.chip), background, RectangleShape),
-                    enabled, null, ChipIndication(0), onClick, 10
+                ClickModifiers.clickable(
+                    Backgrounds.background(Modifier.clip(CircleShape), background, RectangleShape),
+                    enabled, null, Role.Button, onClick, 10
                 ),
                 11.0f, 5.0f
             )
-            val policy = BoxPolicies.forAlignment(Alignment.Center, false)
+            val policy = boxMeasurePolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = materializeModifier(composer, modifier)
@@ -665,7 +685,7 @@ object MotionPhotoUtils {
             setNodeValue(SetModifier, composer, materialized)
             Animations.text(
                 label, null,
-                TextStyleSpec.create(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(content, Units.sp(12), FontWeights.medium, FontFamily.Default, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572870, 954
             )
             composer.endNode()
@@ -695,7 +715,7 @@ object MotionPhotoUtils {
         val scheme = uri.scheme
         info.put("scheme", scheme ?: "none")
         val failure: Throwable? = try {
-            UriStreams.open(context, uri)?.use { stream ->
+            context.contentResolver.openInputStream(uri)?.use { stream ->
                 val buffer = ByteArray(65536)
                 var total = 0
                 while (total < 65536) {
@@ -729,7 +749,7 @@ object MotionPhotoUtils {
             dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            PlatformHelpers.button(label, onClick, composer, dirty and 0x7e)
+            invokeComposable(composer, @Composable { AppControls.button(label, onClick = onClick) } as (Composer, Int) -> Unit)
         } else {
             composer.skipToGroupEnd()
         }
@@ -740,17 +760,16 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun plusContext(element: ContextElement, context: CallContext): CallContext {
-        if (context === EmptyCallContext.INSTANCE) {
+    fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
+        if (context === EmptyCoroutineContext) {
             return element
         }
-        return context.fold(PlusOperation(19), element) as CallContext
+        return element.plus(context)
     }
 
     @JvmStatic
-    fun createDeferred(): DeferredResult {
-        val deferred = DeferredResult(true)
-        deferred.initParent(null)
+    fun createDeferred(): CompletableDeferred<Any?> {
+        val deferred = CompletableDeferred<Any?>()
         return deferred
     }
 
@@ -1035,8 +1054,8 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun templateEffects(
-        image: EditorImage?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
-        controller: PreviewController, fadeIn: ProgressAnimator, fadeOut: ProgressAnimator, composer: Composer, changed: Int
+        image: ExportItem?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
+        controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>, fadeOut: Animatable<Float, AnimationVector1D>, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
         val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changed(style.ordinal)) 32 else 16) or
@@ -1081,7 +1100,7 @@ object MotionPhotoUtils {
     @JvmStatic
     fun previewVisibilityEffect(
         visible: Boolean, selected: Boolean, loaded: Boolean, playable: Boolean, autoPlay: Boolean,
-        controller: PreviewController, composer: Composer, changed: Int
+        controller: ImmersiveSession, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1397842746)
         val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -1176,7 +1195,7 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun previewLoaderEffect(context: Context, image: EditorImage?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
+    fun previewLoaderEffect(context: Context, image: ExportItem?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1697141117)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(context)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1217,8 +1236,8 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun motionPreview(
-        context: Context, image: EditorImage?, playing: Boolean, controller: PreviewController, fadeIn: ProgressAnimator,
-        fadeOut: ProgressAnimator, onError: (Any?) -> Unit, onDone: () -> Unit, loader: ((Any?, Any?) -> Any?)?,
+        context: Context, image: ExportItem?, playing: Boolean, controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>,
+        fadeOut: Animatable<Float, AnimationVector1D>, onError: (Any?) -> Unit, onDone: () -> Unit, loader: ((Any?, Any?) -> Any?)?,
         composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-909863299)
@@ -1386,7 +1405,7 @@ object MotionPhotoUtils {
         val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
             (if (composer.changedInstance(onCopy)) 256 else 128) or (if (composer.changedInstance(onUndo)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val colors = composer.consume(ThemeLocals.colors) as AppColors
+            val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
             val title = collection.title
             val names = collection.names
             val count = collection.count
@@ -1403,12 +1422,12 @@ object MotionPhotoUtils {
             val root = Modifier
             val cardModifier = Animations.paddingSymmetric(
                 BackgroundModifier.border(
-                    Backgrounds.background(ModifierHelpers.roundedCorners(20.0f, root.fillMaxWidth(1.0f)), colors.cardBackground, RectangleShape),
-                    0.75f, ColorOps.withAlpha(0.55f, colors.outline), RoundedShape(20.0f)
+                    Backgrounds.background(RoundedCorners.clip(20.0f, root.fillMaxWidth(1.0f)), colors.divider, RectangleShape),
+                    0.75f, SolidColor.withAlpha(0.55f, colors.border), RoundedShape(20.0f)
                 ),
                 15.0f, 13.0f
             )
-            val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.Start, composer, 6)
+            val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = materializeModifier(composer, cardModifier)
@@ -1430,7 +1449,7 @@ object MotionPhotoUtils {
             val setModifier = SetModifier
             setNodeValue(setModifier, composer, columnModifier)
             val rowModifier = root.fillMaxWidth(1.0f)
-            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.CenterVertically, composer, 54)
+            val rowPolicy = rowPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = materializeModifier(composer, rowModifier)
@@ -1442,21 +1461,21 @@ object MotionPhotoUtils {
             }
             setNodeValue(setMeasurePolicy, composer, rowPolicy)
             setNodeValue(setLocalMap, composer, rowLocals)
-            NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
+            Updater.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash)
             setNodeValue(setModifier, composer, rowMaterialized)
             val badgeModifier = Animations.paddingSymmetric(
-                Backgrounds.background(root.clip(ChipShapes.chip), colors.tagBackground, RectangleShape), 9.0f, 3.0f
+                Backgrounds.background(root.clip(CircleShape), colors.tertiary, RectangleShape), 9.0f, 3.0f
             )
             val medium = FontWeights.medium
-            val fontFamily = AppFonts.family
+            val fontFamily = FontFamily.Default
             Animations.text(
                 badge, badgeModifier,
-                TextStyleSpec.create(colors.tagText, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(colors.selection, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
             Animations.text(
-                StatsAndFormat.formatTimestamp(collection.createdAt), WeightElement(1.0f, true),
-                TextStyleSpec.create(colors.textPrimary, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
+                StatsAndFormat.formatTimestamp(collection.createdAt), LayoutWeightElement(1.0f, true),
+                TextStyleSpec.create(colors.ripple, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
                 0, false, 1, 0, null, composer, 1572864, 952
             )
             val chipFlags = (dirty and 0x70) or 0x186
@@ -1465,12 +1484,12 @@ object MotionPhotoUtils {
             composer.endNode()
             Animations.text(
                 heading, null,
-                TextStyleSpec.create(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                TextStyleSpec.create(colors.ripple, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
                 2, false, 1, 0, null, composer, 1597440, 938
             )
             Animations.text(
                 summary, null,
-                TextStyleSpec.create(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
+                TextStyleSpec.create(colors.selection, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
                 2, false, 2, 0, null, composer, 1597440, 938
             )
             composer.endNode()
@@ -1589,8 +1608,8 @@ object MotionPhotoUtils {
     }
 
     @JvmStatic
-    fun windowInsetsPadding(modifier: Modifier, insets: InsetsSpec): Modifier =
-        modifier.then(InsetsPaddingElement(insets))
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
 
     @JvmStatic
     fun recordFailure(session: StatsSession?, key: String, message: String, e: Throwable?) {
@@ -2138,32 +2157,32 @@ object MotionPhotoUtils {
 
     /** 按当前进度（最长 400ms）动画回到 0；系统关闭动画时立即完成。 */
     @JvmStatic
-    suspend fun fadeOut(animator: ProgressAnimator) {
-        if (!((animator.currentValue() as Number).toFloat() <= 0.0f)) {
+    suspend fun fadeOut(animator: Animatable<Float, AnimationVector1D>) {
+        if (!((animator.value as Number).toFloat() <= 0.0f)) {
             // Duration scales with the remaining distance. Example: at 0.5 the fade-out takes 200
             // ms; with system animations off it is 0.
-            val duration = if (ValueAnimator.areAnimatorsEnabled()) ((animator.currentValue() as Number).toFloat() * 400.0f).toInt() else 0
+            val duration = if (ValueAnimator.areAnimatorsEnabled()) ((animator.value as Number).toFloat() * 400.0f).toInt() else 0
             animator.animateTo(0.0f, tween(duration, easing = FastOutSlowInEasing))
         }
     }
 
     /** 从 0 开始时先等待 100ms，再以剩余进度（最长 1100ms）动画到 1。 */
     @JvmStatic
-    suspend fun fadeIn(animator: ProgressAnimator) {
+    suspend fun fadeIn(animator: Animatable<Float, AnimationVector1D>) {
         val enabled = ValueAnimator.areAnimatorsEnabled()
-        if ((animator.currentValue() as Number).toFloat() == 0.0f && enabled) {
+        if ((animator.value as Number).toFloat() == 0.0f && enabled) {
             // The 100 ms delay applies only when starting from exactly 0 with animations on.
             // Example: from 0.25 the fade-in takes 825 ms.
             delay(100L)
         }
-        val duration = if (enabled) ((1.0f - (animator.currentValue() as Number).toFloat()) * 1100.0f).toInt() else 0
+        val duration = if (enabled) ((1.0f - (animator.value as Number).toFloat()) * 1100.0f).toInt() else 0
         animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
     }
 
     @JvmStatic
-    suspend fun fadeInWithDuration(animator: ProgressAnimator, durationMs: Long) {
+    suspend fun fadeInWithDuration(animator: Animatable<Float, AnimationVector1D>, durationMs: Long) {
         val enabled = ValueAnimator.areAnimatorsEnabled()
-        val duration = if (enabled) ((1.0f - (animator.currentValue() as Number).toFloat()) * durationMs).toInt() else 0
+        val duration = if (enabled) ((1.0f - (animator.value as Number).toFloat()) * durationMs).toInt() else 0
         animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
     }
 
