@@ -204,12 +204,6 @@ class LauncherDialogRestart(@JvmField val onPicked: (Any?) -> Any?, @JvmField va
     }
 }
 
-class LazyListRestart(@JvmField val modifier: Modifier, @JvmField val state: ListState, @JvmField val contentPadding: PaddingSpec, @JvmField val arrangement: ArrangementSpec, @JvmField val overscroll: OverscrollSpec, @JvmField val userScrollEnabled: Boolean, @JvmField val fling: FlingSpec, @JvmField val alignment: AlignmentSpec, @JvmField val spacing: SpacingSpec, @JvmField val content: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.lazyList(modifier, state, contentPadding, arrangement, overscroll, userScrollEnabled, fling, alignment, spacing, content, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
-
 class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform: ImageTransform, @JvmField val source: LiveVideoSource, @JvmField val playing: Boolean, @JvmField val rotation: Int, @JvmField val muted: Boolean, @JvmField val zoom: Float, @JvmField val onStateChange: (Any?) -> Unit, @JvmField val onClick: () -> Unit, @JvmField val onError: (Any?) -> Unit, @JvmField val modifier: Modifier, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         LivePhotoView(bitmap, transform, source, playing, rotation, muted, zoom, onStateChange, onClick, onError, modifier, composer, updateChangedFlags(changed or 1))
@@ -246,7 +240,7 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
     }
 }
 
-class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val playing: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
     }
@@ -270,21 +264,9 @@ class PickerSheetRestart(@JvmField val entries: List<PickerEntry>, @JvmField val
     }
 }
 
-class PlaybackEffectRestart(@JvmField val playing: Boolean, @JvmField val onFinished: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.playbackEffect(playing, onFinished, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         themePreview(updateChangedFlags(changed or 1), composer)
-    }
-}
-
-class PreviewLoaderRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val enabled: Boolean, @JvmField val sink: PreviewSink, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.previewLoaderEffect(context, image, enabled, sink, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -324,12 +306,6 @@ class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons:
     }
 }
 
-class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.templateEffects(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class TextRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
@@ -351,12 +327,6 @@ class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title
 class ThemedPanelRestart(@JvmField val onBack: () -> Unit, @JvmField val autoLiveVideoEnabled: Boolean, @JvmField val onImportThemePack: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ThemedPanel(onBack, autoLiveVideoEnabled, onImportThemePack, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class VisibilityEffectRestart(@JvmField val visible: Boolean, @JvmField val selected: Boolean, @JvmField val loaded: Boolean, @JvmField val playable: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.previewVisibilityEffect(visible, selected, loaded, playable, autoPlay, controller, composer, updateChangedFlags(changed or 1))
     }
 }
 
