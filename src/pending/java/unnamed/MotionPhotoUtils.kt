@@ -159,7 +159,7 @@ object MotionPhotoUtils {
             }
         } else {
             if (closeable !is TypedArray) {
-                InclusionStrategy.failUnsupported()
+                throw IllegalArgumentException()
                 return
             }
             closeable.recycle()
@@ -236,11 +236,11 @@ object MotionPhotoUtils {
         }
         val bytes = withContext(
             Dispatchers.IO,
-            DownloadBytesTask(trimmed, null, 0) as suspend CoroutineScope.() -> ByteArray?
+            RemoteFetchContinuation(trimmed, null, 0) as suspend CoroutineScope.() -> ByteArray?
         ) ?: return null
         return withContext(
             Dispatchers.IO,
-            SaveDownloadedImageTask(bytes, context, null, 5) as suspend CoroutineScope.() -> Any?
+            CoroutineTask(bytes, context, null, 5) as suspend CoroutineScope.() -> Any?
         )
     }
 
