@@ -156,12 +156,6 @@ class ChipRestart(@JvmField val text: String, @JvmField val selected: Boolean, @
     }
 }
 
-class CollectionCardRestart(@JvmField val collection: PresetCollection, @JvmField val enabled: Boolean, @JvmField val onCopy: () -> Unit, @JvmField val onUndo: () -> Unit, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.collectionCard(collection, enabled, onCopy, onUndo, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class ContentBoxRestart(@JvmField val modifier: Modifier, @JvmField val content: (Any?, Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ContentBox(modifier, content, composer, updateChangedFlags(changed or 1))
@@ -237,12 +231,6 @@ class MembershipEntryRestart(@JvmField val enabled: Boolean, @JvmField val activ
 class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String?, @JvmField val enabled: Boolean, @JvmField val highlighted: Boolean, @JvmField val leading: ((Composer, Int) -> Unit)?, @JvmField val onClick: (() -> Unit)?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         menuRow(title, subtitle, enabled, highlighted, leading, onClick, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val playing: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
     }
 }
 

@@ -1356,6 +1356,269 @@ object MotionPhotoUtilsLeftOut {
             PlatformHelpers.stashStatistics(context, session.recorder, tag, payload)
         }
     }
+
+    /** 读取编辑图片：按需取得来源访问权限，使用渲染结果的副本或在 IO 线程解码。 */
+    @JvmStatic
+    suspend fun loadEditorBitmap(context: Context, image: ExportItem): Bitmap? {
+        val bitmapRef = Ref.ObjectRef<Bitmap?>()
+        try {
+            val rendered = image.renderResult
+            val useRendered = image.useRendered
+            // A source permission handle, when granted, is closed in finally after loading.
+            val access = SourcePermissions.acquire(arrayOf(image.uri), listOfNotNull(image.source))
+            if (access == AccessNotNeeded.INSTANCE) {
+                if (!useRendered) {
+                    return withContext(
+                        Dispatchers.IO,
+                        DecodeEditorBitmapTask(context, image, bitmapRef, null, 14) as suspend CoroutineScope.() -> Bitmap?
+                    )
+                }
+                // The rendered bitmap is copied so the caller owns a separate immutable ARGB_8888
+                // bitmap.
+                val copy = rendered?.bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                bitmapRef.element = copy
+                return copy
+            }
+            if (access !is AccessGranted) {
+                if (access == AccessDenied.INSTANCE) {
+                    throw MissingPermissionException()
+                }
+                throw NoWhenBranchMatchedException()
+            }
+            try {
+                val bitmap: Bitmap?
+                if (useRendered) {
+                    bitmap = rendered?.bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                    bitmapRef.element = bitmap
+                } else {
+                    bitmap = withContext(
+                        Dispatchers.IO,
+                        DecodeEditorBitmapTask(context, image, bitmapRef, null, 14) as suspend CoroutineScope.() -> Bitmap?
+                    )
+                }
+                return bitmap
+            } finally {
+                access.handle.close()
+            }
+        } catch (t: Throwable) {
+            // On failure the partly loaded bitmap in bitmapRef is released. A cleanup error is
+            // attached as suppressed and the original failure is rethrown.
+            val failure = LogUtil.fatalCause(t) ?: t
+            try {
+                Support.runOnFailure(failure, ReleaseBitmapAction(bitmapRef, 11))
+            } catch (t2: Throwable) {
+                val cleanupError = LogUtil.fatalCause(t2) ?: t2
+                if (cleanupError !== failure) {
+                    failure.addSuppressed(cleanupError)
+                }
+            }
+            throw failure
+        }
+    }
+
+    @JvmStatic
+    fun motionPreview(
+        context: Context, image: ExportItem?, playing: Boolean, controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>,
+        fadeOut: Animatable<Float, AnimationVector1D>, onError: (Any?) -> Unit, onDone: () -> Unit, loader: ((Any?, Any?) -> Any?)?,
+        composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(-909863299)
+        val dirty = changed or (if (composer.changedInstance(context)) 4 else 2) or (if (composer.changedInstance(image)) 32 else 16) or
+            (if (composer.changed(playing)) 256 else 128) or (if (composer.changedInstance(controller)) 2048 else 1024) or
+            (if (composer.changedInstance(fadeIn)) 16384 else 8192) or (if (composer.changedInstance(fadeOut)) 131072 else 65536) or
+            (if (composer.changedInstance(onDone)) 8388608 else 4194304) or 0x2000000
+        val resolvedLoader: ((Any?, Any?) -> Any?)?
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+            composer.startDefaults()
+            val empty = Composer.Empty
+            val dirtyMasked: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+                dirtyMasked = dirty and 0xf1ffffff.toInt()
+                resolvedLoader = loader
+            } else {
+                val contextChanged = composer.changedInstance(context)
+                var loaderHolder = composer.rememberedValue()
+                if (contextChanged || loaderHolder === empty) {
+                    loaderHolder = LoadPreviewFrames(context, null, 1)
+                    composer.updateRememberedValue(loaderHolder)
+                }
+                resolvedLoader = loaderHolder as (Any?, Any?) -> Any?
+                dirtyMasked = dirty and 0xf1ffffff.toInt()
+            }
+            composer.endDefaults()
+            val playingState = rememberUpdatedState(playing, composer)
+            val onErrorState = rememberUpdatedState(onError, composer)
+            val onDoneState = rememberUpdatedState(onDone, composer)
+            val loaderState = rememberUpdatedState(resolvedLoader, composer)
+            val controllerBits = dirtyMasked and 0x1c00
+            val controllerChanged = controllerBits == 2048 || composer.changedInstance(controller)
+            var resetHolder = composer.rememberedValue()
+            if (controllerChanged || resetHolder === empty) {
+                resetHolder = ResetPreviewAction(1, controller)
+                composer.updateRememberedValue(resetHolder)
+            }
+            DisposableEffect(controller, resetHolder as (Any?) -> Any?, composer)
+            val uri = image?.uri
+            val preview = image?.previewBitmap
+            val sourceInfo = image?.source
+            val useRendered = image?.useRendered
+            val renderedBitmap = image?.renderResult?.bitmap
+            val cacheChanged = composer.changed(uri) or composer.changed(preview) or composer.changed(sourceInfo) or
+                composer.changed(useRendered) or composer.changed(renderedBitmap)
+            var cacheHolder = composer.rememberedValue()
+            if (cacheChanged || cacheHolder === empty) {
+                cacheHolder = PreviewCache()
+                composer.updateRememberedValue(cacheHolder)
+            }
+            val cache = cacheHolder as PreviewCache
+            val bindChanged = (controllerBits == 2048 || composer.changedInstance(controller)) or composer.changedInstance(cache)
+            var bindHolder = composer.rememberedValue()
+            if (bindChanged || bindHolder === empty) {
+                bindHolder = BindPreviewCache(7, controller, cache)
+                composer.updateRememberedValue(bindHolder)
+            }
+            DisposableEffect(controller, cache, bindHolder as (Any?) -> Any?, composer)
+            val runChanged = (controllerBits == 2048 || composer.changedInstance(controller)) or composer.changedInstance(image) or
+                composer.changedInstance(cache) or composer.changed(onErrorState) or composer.changed(playingState) or
+                ((dirtyMasked and 0xe000) == 16384 || composer.changedInstance(fadeIn)) or
+                ((dirtyMasked and 0x70000) == 131072 || composer.changedInstance(fadeOut)) or
+                composer.changed(loaderState) or composer.changed(onDoneState)
+            var runHolder = composer.rememberedValue()
+            if (runChanged || runHolder === empty) {
+                val task = PreviewPlaybackTask(controller, image, cache, fadeIn, fadeOut, onErrorState, playingState, loaderState, onDoneState, null)
+                composer.updateRememberedValue(task)
+                runHolder = task
+            }
+            LaunchedEffect(arrayOf<Any?>(controller, cache), runHolder as (Any?, Any?) -> Any?, composer)
+        } else {
+            composer.skipToGroupEnd()
+            resolvedLoader = loader
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = MotionPreviewRestart(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, resolvedLoader, changed)
+        }
+    }
+
+    @JvmStatic
+    fun collectionCard(collection: PresetCollection, enabled: Boolean, onCopy: () -> Unit, onUndo: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1629740148)
+        val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+            (if (composer.changedInstance(onCopy)) 256 else 128) or (if (composer.changedInstance(onUndo)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
+            val title = collection.title
+            val names = collection.names
+            val count = collection.count
+            val heading = if (title.isBlank()) "\u6279\u91cf\u914d\u7f6e\u5408\u96c6" else title
+            val summary = if (names.isEmpty()) {
+                "$count \u4e2a\u914d\u7f6e"
+            } else if (names.size <= 3) {
+                names.joinToString(" \u00b7 ")
+            } else {
+                names.take(3).joinToString(" \u00b7 ") + " \u7b49 " + count + " \u9879"
+            }
+            val available = collection.availableCount
+            val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
+            val root = Modifier
+            val cardModifier = Animations.paddingSymmetric(
+                BackgroundModifier.border(
+                    Backgrounds.background(RoundedCorners.clip(20.0f, root.fillMaxWidth(1.0f)), colors.divider, RectangleShape),
+                    0.75f, SolidColor.withAlpha(0.55f, colors.border), RoundedShape(20.0f)
+                ),
+                15.0f, 13.0f
+            )
+            val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = materializeModifier(composer, cardModifier)
+            val factory = NodeConstructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = SetMeasurePolicy
+            setNodeValue(setMeasurePolicy, composer, columnPolicy)
+            val setLocalMap = SetCompositionLocalMap
+            setNodeValue(setLocalMap, composer, columnLocals)
+            val setKeyHash = SetCompositeKeyHash
+            setNodeValue(setKeyHash, composer, columnHash)
+            val applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
+            applyNodeHook(composer, applyKeyHash)
+            val setModifier = SetModifier
+            setNodeValue(setModifier, composer, columnModifier)
+            val rowModifier = root.fillMaxWidth(1.0f)
+            val rowPolicy = rowPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.CenterVertically, composer, 54)
+            val rowHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = materializeModifier(composer, rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            setNodeValue(setMeasurePolicy, composer, rowPolicy)
+            setNodeValue(setLocalMap, composer, rowLocals)
+            Updater.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash)
+            setNodeValue(setModifier, composer, rowMaterialized)
+            val badgeModifier = Animations.paddingSymmetric(
+                Backgrounds.background(root.clip(CircleShape), colors.tertiary, RectangleShape), 9.0f, 3.0f
+            )
+            val medium = FontWeights.medium
+            val fontFamily = FontFamily.Default
+            Animations.text(
+                badge, badgeModifier,
+                TextStyleSpec.create(colors.selection, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                0, false, 1, 0, null, composer, 1572864, 952
+            )
+            Animations.text(
+                StatsAndFormat.formatTimestamp(collection.createdAt), LayoutWeightElement(1.0f, true),
+                TextStyleSpec.create(colors.ripple, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
+                0, false, 1, 0, null, composer, 1572864, 952
+            )
+            val chipFlags = (dirty and 0x70) or 0x186
+            actionChip("\u590d\u5236", enabled, false, onCopy, composer, chipFlags or (dirty shl 3 and 0x1c00))
+            actionChip("\u64a4\u56de", enabled, true, onUndo, composer, chipFlags or (dirty and 0x1c00))
+            composer.endNode()
+            Animations.text(
+                heading, null,
+                TextStyleSpec.create(colors.ripple, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                2, false, 1, 0, null, composer, 1597440, 938
+            )
+            Animations.text(
+                summary, null,
+                TextStyleSpec.create(colors.selection, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
+                2, false, 2, 0, null, composer, 1597440, 938
+            )
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = CollectionCardRestart(collection, enabled, onCopy, onUndo, changed)
+        }
+    }
+
+    @JvmStatic
+    fun recordPair(session: StatsSession?, key: String, first: String, second: String) {
+        if (session == null) {
+            return
+        }
+        session.recorder.record(key, "$first|$second")
+    }
+
+    @JvmStatic
+    fun recordError(session: StatsSession?, key: String, message: String, detail: String) {
+        if (session == null) {
+            return
+        }
+        session.recorder.recordError(key, message, detail)
+    }
 }
 
 class LazyListRestart(@JvmField val modifier: Modifier, @JvmField val state: ListState, @JvmField val contentPadding: PaddingSpec, @JvmField val arrangement: ArrangementSpec, @JvmField val overscroll: OverscrollSpec, @JvmField val userScrollEnabled: Boolean, @JvmField val fling: FlingSpec, @JvmField val alignment: AlignmentSpec, @JvmField val spacing: SpacingSpec, @JvmField val content: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
@@ -1385,5 +1648,17 @@ class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val st
 class VisibilityEffectRestart(@JvmField val visible: Boolean, @JvmField val selected: Boolean, @JvmField val loaded: Boolean, @JvmField val playable: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.previewVisibilityEffect(visible, selected, loaded, playable, autoPlay, controller, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val playing: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class CollectionCardRestart(@JvmField val collection: PresetCollection, @JvmField val enabled: Boolean, @JvmField val onCopy: () -> Unit, @JvmField val onUndo: () -> Unit, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.collectionCard(collection, enabled, onCopy, onUndo, composer, updateChangedFlags(changed or 1))
     }
 }
