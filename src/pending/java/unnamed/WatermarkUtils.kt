@@ -23,9 +23,12 @@ import kotlinx.coroutines.ensureActive
 import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 import androidx.collection.EmptyGroup
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import kotlin.text.checkRadix
 
 object WatermarkUtils {
-    fun createHolder(): RecipeHolder = RecipeHolder(null)
+    fun createHolder(): CompletableJob = SupervisorJob(null)
 
     @JvmStatic
     fun getRawClass(type: Type): Class<*>? {
@@ -189,7 +192,7 @@ object WatermarkUtils {
         // A pure hex input gets hex time plus a dashless UUID, kept to its trailing maxLength
         // characters, so the result matches the input's format.
         val currentTimeMillis = System.currentTimeMillis()
-        ApiUtilsKt.checkRadix(16)
+        checkRadix(16)
         var hexStr = currentTimeMillis.toString(16)
         val uuidStr = UUID.randomUUID().toString()
         val result = StringBuilder()
