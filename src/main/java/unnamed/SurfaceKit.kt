@@ -1,11 +1,12 @@
 // Adapters for MediaExportKt.kt's cards, chips and sheets: press feedback, CompositionLocal provider, bottom sheet, tinted icon and type scale, on foundation/ui.
 package unnamed
 
-import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
@@ -13,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,16 +53,25 @@ object SurfaceKit {
     /** Shrinks the element slightly while the interaction source is pressed. */
     @JvmStatic
     fun applyPressFeedback(modifier: Modifier, interactionSource: MutableInteractionSource, composer: Composer, changed: Int): Modifier {
-        var result = modifier
+        var scale: Animatable<Float, AnimationVector1D>? = null
         compose(composer) {
-            val pressed by interactionSource.collectIsPressedAsState()
-            val scale by animateFloatAsState(if (pressed) 0.97f else 1.0f)
-            result = modifier.graphicsLayer {
-                scaleX = scale
-                scaleY = scale
+            val animatable = remember { Animatable(1.0f) }
+            LaunchedEffect(interactionSource) {
+                interactionSource.interactions.collect { interaction ->
+                    when (interaction) {
+                        is PressInteraction.Press -> animatable.animateTo(0.97f)
+                        is PressInteraction.Release, is PressInteraction.Cancel -> animatable.animateTo(1.0f)
+                    }
+                }
             }
+            scale = animatable
         }
-        return result
+        val value = scale!!
+        // The scale is read while drawing, so a press redraws the layer without recomposing.
+        return modifier.graphicsLayer {
+            scaleX = value.value
+            scaleY = value.value
+        }
     }
 
     /** CompositionLocalProvider(value, content). */
