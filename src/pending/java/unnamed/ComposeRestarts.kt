@@ -266,12 +266,6 @@ class NavigationRowRestart(@JvmField val title: String, @JvmField val subtitle: 
     }
 }
 
-class PickerSheetRestart(@JvmField val entries: List<PickerEntry>, @JvmField val expanded: Boolean, @JvmField val query: String?, @JvmField val hint: String?, @JvmField val sheetState: SheetState, @JvmField val options: List<*>, @JvmField val selectedIndex: Int, @JvmField val onDismiss: () -> Unit, @JvmField val footer: ((Composer, Int) -> Unit)?, @JvmField val onSelect: (Any?) -> Unit, @JvmField val onQueryChange: (Any?) -> Unit, @JvmField val onConfirm: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        pickerSheet(entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect, onQueryChange, onConfirm, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
-
 class PlaybackEffectRestart(@JvmField val playing: Boolean, @JvmField val onFinished: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.playbackEffect(playing, onFinished, composer, updateChangedFlags(changed or 1))

@@ -1,0 +1,8 @@
+// EffectTarget: the render-effect chain a glass effect lambda builds (scale, current effect, largest blur radius).
+package unnamed
+
+class EffectTarget {
+    @JvmField var scale: Float = 1.0f
+    @JvmField var effect: RenderNodeBase? = null
+    @JvmField var maxRadius: Float = 0.0f
+}
