@@ -57,7 +57,7 @@ public final class GroupRestartLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
-                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MediaExportKt.renameBar((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
