@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -10,6 +11,7 @@ import kotlinx.coroutines.withTimeout
 import org.maplibre.android.MapLibre
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.Style
 import org.maplibre.android.snapshotter.MapSnapshotter
 
 class MapSnapshotLoader(
@@ -26,7 +28,7 @@ class MapSnapshotLoader(
     private val timeoutMillis: Long,
     private val analyticsEnabled: Boolean,
     private val verboseLogging: Boolean,
-    private val tracker: CacheStore,
+    private val tracker: Ref.ObjectRef<Any?>,
 ) {
     suspend operator fun invoke() {
         MapLibre.getInstance(context.applicationContext)
@@ -36,21 +38,18 @@ class MapSnapshotLoader(
 
         // Taking the cached snapshotter out of the registry means no other caller can use it
         // during this request; it goes back in only after a successful render.
-        val snapshotter = ComponentRegistry.registry.remove(key)?.apply {
+        val snapshotter = (ComponentRegistry.registry.remove(key) as MapSnapshotter?)?.apply {
             setCameraPosition(cameraPosition)
         } ?: run {
-            val options = MapOptions(
-                widthDp = ratioToPixels(width / pixelRatio),
-                heightDp = ratioToPixels(height / pixelRatio),
+            val options = MapSnapshotter.Options(
+                ratioToPixels(width / pixelRatio),
+                ratioToPixels(height / pixelRatio),
             )
-            options.pixelRatio = pixelRatio
-            options.crossFade = false
+            options.withPixelRatio(pixelRatio)
+            options.showAttribution = false
             options.showLogo = false
-            options.styleSource = WatermarkSource(12).apply { this.styleUrl = styleUrl }
-            // The camera position is set after build(), so only the assignment that follows
-            // applies it to the options.
-            options.build()
-            options.cameraPosition = cameraPosition
+            options.withStyleBuilder(Style.Builder().fromUri(styleUrl))
+            options.withCameraPosition(cameraPosition)
             MapSnapshotter(context.applicationContext, options)
         }
 
@@ -59,17 +58,17 @@ class MapSnapshotLoader(
             route -> "route"
             else -> "single"
         }
-        val requestState = CacheStore(0)
+        val requestState = Ref.ObjectRef<String?>()
 
         try {
             withTimeout(timeoutMillis) {
-                ImageRequest(snapshotter, tracker, requestState).invoke()
+                SnapshotAwait(snapshotter, tracker, requestState).invoke()
             }
         } catch (error: TimeoutCancellationException) {
             // A timeout inside withTimeout is also a cancellation, so if the outer coroutine
             // itself was cancelled this rethrows before any failure is reported.
             coroutineContext.ensureActive()
-            BasemapFailureReporter.reportBasemapFailure(context, mode, "timeout", requestState.value, zoom, analyticsEnabled, verboseLogging)
+            BasemapFailureReporter.reportBasemapFailure(context, mode, "timeout", requestState.element, zoom, analyticsEnabled, verboseLogging)
             throw error
         } catch (error: IllegalStateException) {
             // CancellationException extends IllegalStateException, so cancellation would otherwise
@@ -77,16 +76,16 @@ class MapSnapshotLoader(
             if (error is CancellationException) {
                 throw error
             }
-            BasemapFailureReporter.reportBasemapFailure(context, mode, "error", requestState.value, zoom, analyticsEnabled, verboseLogging)
+            BasemapFailureReporter.reportBasemapFailure(context, mode, "error", requestState.element, zoom, analyticsEnabled, verboseLogging)
             throw error
         }
 
         // Cache the snapshotter for reuse and keep at most two cached instances
-        ComponentRegistry.registry.put(key, snapshotter)?.takeIf { it !== snapshotter }?.a()
+        (ComponentRegistry.registry.put(key, snapshotter) as MapSnapshotter?)?.takeIf { it !== snapshotter }?.cancel()
         // Keys are evicted in registry iteration order until at most two remain, and each evicted
         // snapshotter is released.
         while (ComponentRegistry.registry.size > 2) {
-            ComponentRegistry.registry.remove(ComponentRegistry.registry.keys.first())?.a()
+            (ComponentRegistry.registry.remove(ComponentRegistry.registry.keys.first()) as MapSnapshotter?)?.cancel()
         }
     }
 
