@@ -21,7 +21,7 @@ public final class BasemapFailureReporter {
     /**
      * Shared limiter for all callers; the arguments are 128 and 600000 ms, which is 10 minutes.
      */
-    public static final StatusLine recentReports = new StatusLine(128, 600000L);
+    public static final RecentKeyLimiter recentReports = new RecentKeyLimiter(128, 600000L);
 
     public static void reportBasemapFailure(Context ctx, String feature, String kind, String flutterCode, double zoom, boolean dark, boolean muted) {
         try {

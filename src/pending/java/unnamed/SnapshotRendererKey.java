@@ -42,7 +42,7 @@ public final class SnapshotRendererKey {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextUtils2.startBuilder(this.width, this.height, "SnapshotRendererKey(width=", ", height=", ", ratio=");
+        StringBuilder builder = TextUtils2.newBuilderIntPair(this.width, this.height, "SnapshotRendererKey(width=", ", height=", ", ratio=");
         builder.append(this.ratio);
         builder.append(", style=");
         builder.append(this.style);
