@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Result;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -87,7 +88,7 @@ public abstract class StampGallery {
         if (t != null) {
             // The restart lambda re-invokes this section with the same arguments when the scope is
             // invalidated.
-            t.updateScope(new RestartLambda(split, unlockedCount, onClick, changed, 15));
+            t.updateScope(new StampGalleryRestart(split, unlockedCount, onClick, changed, 15));
         }
     }
 
@@ -191,7 +192,7 @@ public abstract class StampGallery {
                     boolean changed2 = (i & 112) == 32 | composer.changedInstance(stampAlbumEntry);
                     Object remembered = composer.rememberedValue();
                     if (changed2 || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new MultiTaskRunnable(10, transform, stampAlbumEntry);
+                        remembered = new StampSelector(10, transform, stampAlbumEntry);
                         composer.updateRememberedValue(remembered);
                     }
                     // The city name goes into the click label for accessibility, for example "查看"
@@ -244,7 +245,7 @@ public abstract class StampGallery {
         }
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateScope(new RestartLambda(changed, 16, list, transform));
+            t.updateScope(new StampGalleryRestart(changed, 16, list, transform));
         }
     }
 
@@ -343,10 +344,10 @@ public abstract class StampGallery {
             if (landmarkChanged || remembered == obj) {
                 Object parsed;
                 try {
-                    PathParser parser = new PathParser(23);
+                    PathParser parser = new PathParser();
                     // Generic outline for cities without a landmark.
-                    parser.parsePathData(stampLandmark != null ? stampLandmark.path : "M8 58Q30 30 48 44Q62 22 80 40Q96 30 112 58M84 18A8 8 0 1 0 100 18A8 8 0 1 0 84 18");
-                    parsed = PathParser.toPath(parser);
+                    parser.parsePathString(stampLandmark != null ? stampLandmark.path : "M8 58Q30 30 48 44Q62 22 80 40Q96 30 112 58M84 18A8 8 0 1 0 100 18A8 8 0 1 0 84 18");
+                    parsed = parser.toPath(AndroidPath_androidKt.Path());
                 } catch (Throwable e) {
                     // Fatal throwables are rethrown unchecked. Any other parse failure becomes a
                     // failure outcome.
@@ -354,7 +355,7 @@ public abstract class StampGallery {
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
-                    parsed = new OutcomeFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 // An unparsable path falls back to an empty one.
                 remembered = (Path) (Results.exceptionOrNull(parsed) != null ? AndroidPath_androidKt.Path() : parsed);
@@ -405,7 +406,7 @@ public abstract class StampGallery {
         }
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateScope(new StampCardEffect(stampAlbumEntry, f, modifier2, changed));
+            t.updateScope(new StampGalleryRestart(stampAlbumEntry, f, modifier2, changed));
         }
     }
 
