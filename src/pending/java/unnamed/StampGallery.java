@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Result;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -186,7 +187,7 @@ public abstract class StampGallery {
                     }
                     Modifier align = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(new SpacingSpec(16.0f));
                     String label = EaseUtil.concat3("查看", stampAlbumEntry.city, "印章");
-                    ActionOptions none = new ActionOptions(0);
+                    Role none = RoleValue.box(0);
                     // The click handler is rebuilt only when transform or this entry changed. (i &
                     // 112) == 32 means the caller reported transform as changed.
                     boolean changed2 = (i & 112) == 32 | composer.changedInstance(stampAlbumEntry);
