@@ -21,6 +21,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 行程地图的叠加层绘制
@@ -122,7 +124,7 @@ public final class TripMapOverlay {
             int k = measuredWidth;
             // 不在代理对中间截断
             if (k > 0 && Character.isHighSurrogate(text.charAt(k - 1))) k = measuredWidth - 1;
-            String string = StringPrefixes.take(k, text);
+            String string = StringsKt.take(text, k);
             text = string + ellipsis;
         }
 
@@ -138,7 +140,7 @@ public final class TripMapOverlay {
         String status = ComposeHelpersKt.formatRangeLabel(frame.atlas.stops, story);
         if (status == null) {
 
-            int ordinal = immersive.type.ordinal();
+            int ordinal = immersive.phase.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 3) {
                     status = "准备出发";
@@ -236,7 +238,7 @@ public final class TripMapOverlay {
         int previousId = idBacking - 1 < 0 ? 0 : idBacking - 1;
         float hasPrevious = idBacking == 0 ? 0.0F : 1.0F;
         FootprintImmersiveFrame storyImmersive = story.immersive;
-        Float zoom = storyImmersive != null ? storyImmersive.zoom : null;
+        Float zoom = storyImmersive != null ? storyImmersive.heading : null;
         // A synthetic photo frame looking at the previous stop, with progress 0 for the first
         // stop, reusing the story's zoom.
         FootprintImmersiveFrame frame = new FootprintImmersiveFrame(StopType.PHOTO, previousId, hasPrevious, 0.0F, null, 0.0F, 0.0F, 1.0F, zoom, 0.0F, 0.0F, 0.0F, 0.0F, 7800);
@@ -255,7 +257,7 @@ public final class TripMapOverlay {
             Iterator segiter = enrouteSegments.iterator();
             while (segiter.hasNext()) {
                 GeoPolyline segment = (GeoPolyline) segiter.next();
-                Iterator it2 = ListPairs.zipWithNext(segment.points).iterator();
+                Iterator it2 = CollectionsKt.zipWithNext(segment.points).iterator();
 
                 ArrayList projs = new ArrayList();
                 while (it2.hasNext()) {
@@ -272,7 +274,7 @@ public final class TripMapOverlay {
                     }
                     if (pair != null) projs.add(pair);
                 }
-                CollectionSizes3.appendAll(projs, enroutePairs);
+                CollectionsKt.addAll(enroutePairs, projs);
             }
 
             int imgWidth = mediaBitmap.getWidth();
@@ -319,7 +321,7 @@ public final class TripMapOverlay {
 
             List manExamine = CollectionsKt.listOf(manEtExCandidates);
 
-            PooledList etExaminers = CollectionsKt.createListBuilder();
+            List etExaminers = CollectionsKt.createListBuilder();
             for (RectF exC : (List<RectF>) manExamine) {
                 if (exC.width() <= 0 || exC.height() <= 0) continue;
 
@@ -404,7 +406,7 @@ public final class TripMapOverlay {
                         // Liang–Barsky clipping: t0 and float2 narrow the [0,1] parameter range of
                         // the segment inside the padded card; any false means the segment misses
                         // it.
-                        boolean ok = MotionPhotoUtils.clipTest(float2, t0, -dx, ((Number) point0.getFirst()).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.getFirst()).floatValue()) && MotionPhotoUtils.clipTest(float2, t0, -dy, ((Number) point0.getSecond()).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.getSecond()).floatValue());
+                        boolean ok = TripMapGeometry.clipTest(float2, t0, -dx, ((Number) point0.getFirst()).floatValue() - exC.left + goodSpace) && TripMapGeometry.clipTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.getFirst()).floatValue()) && TripMapGeometry.clipTest(float2, t0, -dy, ((Number) point0.getSecond()).floatValue() - exC.top + goodSpace) && TripMapGeometry.clipTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.getSecond()).floatValue());
                         // Inside length is the clipped fraction times segment length; e.g. t 0.25
                         // to 0.75 on a 40 px segment adds 20.
                         float cr = ok ? Math.max(0.0F, float2.value - t0.value) * ((float) Math.hypot(dx, dy)) : 0;
@@ -427,7 +429,7 @@ public final class TripMapOverlay {
                     Pair elem = (Pair) scoreIter.next();
                     // A candidate replaces the current best only when strictly greater by this
                     // order, so on ties the earlier candidate in region-then-size order is kept.
-                    int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.getSecond(), (Comparable) elem.getSecond());
+                    int compareResult = ComparisonsKt.compareValues((Comparable) pair3.getSecond(), (Comparable) elem.getSecond());
                     if (compareResult == 0) {
                         RectF elemRect = (RectF) elem.getFirst();
                         RectF bestRect = (RectF) pair3.getFirst();
@@ -442,7 +444,7 @@ public final class TripMapOverlay {
             } else {
                 // With no region having positive size, the card falls back to a center crop of the
                 // whole safe area.
-                best = BitmapMatrix.centerCrop(safeRect, imgWidth, imgHeight);
+                best = TripMapGeometry.centerCrop(safeRect, imgWidth, imgHeight);
             }
             this.cachedLayout = best;
             lastRequest = request;
@@ -506,7 +508,7 @@ public final class TripMapOverlay {
             canvas.clipPath(clipPath);
             // The bitmap is center-cropped to fill the card; the rounded clip path trims the
             // overflow.
-            RectF cropRect = BitmapMatrix.centerCrop(outer, bmp.getWidth(), bmp.getHeight());
+            RectF cropRect = TripMapGeometry.centerCrop(outer, bmp.getWidth(), bmp.getHeight());
             bitmapRect.set(cropRect.left, cropRect.top, cropRect.right, cropRect.bottom);
             p.setColor(-1);
             canvas.drawBitmap(bmp, null, bitmapRect, p);
