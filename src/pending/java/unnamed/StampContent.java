@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -174,7 +176,7 @@ public final class StampContent implements Function3 {
                     Function0 task = (Function0) primaryValue;
                     State state = (MutableState) titleValue;
                     MutableState mutable = (MutableState) dataValue;
-                    ScopeReceiver receiver = (ScopeReceiver) scopeArg;
+                    LazyItemScope receiver = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     receiver.getClass();
@@ -213,7 +215,7 @@ public final class StampContent implements Function3 {
                         Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setter4, composer, modifier2);
                         Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
-                        CallbackStub stub = new CallbackStub(0);
+                        Role stub = RoleValue.box(0);
                         boolean notLoggedIn = !isLoggedIn;
                         // The new-config tile is clickable only when not logged in.
                         Modifier modifier4 = EditorHelpersKt.attachSimpleJob(modifier3, notLoggedIn, "新建配置", stub, task, 8);
@@ -272,7 +274,7 @@ public final class StampContent implements Function3 {
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
                         Modifier modifier9 = BackgroundModifier.background(ClipKt.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
-                        CallbackStub stub1 = new CallbackStub(0);
+                        Role stub1 = RoleValue.box(0);
                         Object callbackValue1 = composer.rememberedValue();
                         if (callbackValue1 == emptyKey) {
                             // Remembered once, so the setter stays bound to the mutable state
@@ -298,7 +300,7 @@ public final class StampContent implements Function3 {
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
                         long textSize = TextUnitKt.getSp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
-                        FontFamilyHolder family = FontFamily.Companion.getDefault();
+                        FontFamily family = FontFamily.Companion.getDefault();
                         CompositionPolicy.text("输入分享码", null,
                                 TextStyleSpec.create(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.endNode();
@@ -309,7 +311,7 @@ public final class StampContent implements Function3 {
                         // idleBackground and divider on the same state.
                         Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
-                                new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
+                                RoleValue.box(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment4 = composer.getCurrentCompositionLocalMap();
