@@ -94,8 +94,8 @@ public final class FootprintRenderer implements AutoCloseable {
     public int frameCount;
 
     /**
-     * Polls every 20 ms and runs the waiter between polls. After 10 seconds it reports str and
-     * returns without the item, so callers go on even on a timeout.
+     * Polls every 20 ms and runs the waiter between polls. After 10 seconds it fails with str
+     * (IllegalStateException).
      */
     public final void awaitQueue(ArrayBlockingQueue arrayBlockingQueue, String str) {
         try {
@@ -106,7 +106,7 @@ public final class FootprintRenderer implements AutoCloseable {
                 }
                 this.waiter.invoke();
                 if (SystemClock.uptimeMillis() >= jUptimeMillis) {
-                    Failures.report(str);
+                    Failures.failIllegalState(str);
                     return;
                 }
             }
@@ -310,7 +310,7 @@ public final class FootprintRenderer implements AutoCloseable {
             }
             EGLDisplay eGLDisplay = this.eglDisplay;
             eGLDisplay.getClass();
-            EGLConfig eGLConfig = RenderLock.chooseConfig(eGLDisplay, true);
+            EGLConfig eGLConfig = AndroidCompat.chooseConfig(eGLDisplay, true);
             // The attribute list asks for an OpenGL ES 2 context.
             this.eglContext = EGL14.eglCreateContext(eGLDisplay, eGLConfig, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
             if (Intrinsics.areEqual(this.eglContext, EGL14.EGL_NO_CONTEXT)) {
@@ -327,7 +327,7 @@ public final class FootprintRenderer implements AutoCloseable {
             if (!EGL14.eglSwapInterval(this.eglDisplay, 1)) {
                 throw new IllegalStateException("Check failed.");
             }
-            this.program = RenderLock.createProgram();
+            this.program = AndroidCompat.createProgram();
             this.positionLocation = GLES20.glGetAttribLocation(this.program, "position");
             this.transformLocation = GLES20.glGetUniformLocation(this.program, "transform");
             this.rotationLocation = GLES20.glGetUniformLocation(this.program, "rotation");
