@@ -554,6 +554,18 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
         return Typeface.create(typeface, fontWeightSpec.getWeight(), i == 1);
     }
 
+    public static EGLConfig chooseConfig(EGLDisplay display, boolean recordable) {
+        int[] attribs = recordable
+                ? new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, 0x3142, 1, EGL14.EGL_NONE}
+                : new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_NONE};
+        EGLConfig[] configs = new EGLConfig[1];
+        int[] count = new int[1];
+        if (!EGL14.eglChooseConfig(display, attribs, 0, configs, 0, 1, count, 0) || count[0] <= 0 || configs[0] == null) {
+            throw new IllegalStateException("No EGL config");
+        }
+        return configs[0];
+    }
+
     /**
      * Builds the program that draws an external texture onto a full-screen quad. The vertex stage
      * maps position -1..1 to uv 0..1, so (-1, -1) samples (0, 0). The fragment stage flips uv
