@@ -100,7 +100,7 @@ suspend fun snapshotToFile(
             }
             val cached = bitmap
             if (cached != null) {
-                Logger2.debug("map snapshot reuse file=${target.name} size=${cached.width}x${cached.height}")
+                ExceptionUtils.log("map snapshot reuse file=${target.name} size=${cached.width}x${cached.height}")
                 // If the caller was cancelled after the read, the freshly decoded bitmap is
                 // recycled by the catch below instead of being returned.
                 coroutineContext.ensureActive()
@@ -120,7 +120,7 @@ suspend fun snapshotToFile(
             // limiter.
             val rendered = checkNotNull(bitmap)
             val renderElapsedMs = SystemClock.elapsedRealtime() - renderStartMs
-            Logger2.debug("map snapshot render ms=$renderElapsedMs size=${rendered.width}x${rendered.height} requested=$lat,$lng zoom=$zoom")
+            ExceptionUtils.log("map snapshot render ms=$renderElapsedMs size=${rendered.width}x${rendered.height} requested=$lat,$lng zoom=$zoom")
             withContext(Dispatchers.IO) {
                 writeSnapshotFile(target, rendered, cacheLimit)
             }
