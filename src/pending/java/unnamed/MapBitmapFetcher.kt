@@ -72,6 +72,64 @@ fun filterStyle(json: String): String {
     }.toString()
 }
 
+/** The cached snapshot in [target], or null when it is missing or cannot be decoded. */
+private fun readSnapshotFile(target: File): Bitmap? {
+    if (!target.isFile) return null
+    val bitmap = android.graphics.BitmapFactory.decodeFile(target.path)
+    if (bitmap == null) target.delete()
+    return bitmap
+}
+
+/** Writes [bitmap] as PNG through a temp file, then keeps only the newest [cacheLimit] snapshots of the folder. */
+private fun writeSnapshotFile(target: File, bitmap: Bitmap, cacheLimit: Int) {
+    val dir = target.parentFile ?: return
+    dir.mkdirs()
+    val tmp = File(dir, target.name + ".tmp")
+    tmp.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    if (!tmp.renameTo(target)) {
+        tmp.copyTo(target, overwrite = true)
+        tmp.delete()
+    }
+    val files = dir.listFiles { f -> f.isFile && f.name.endsWith(".png") }?.sortedByDescending { it.lastModified() } ?: return
+    files.drop(cacheLimit.coerceAtLeast(1)).forEach { if (it != target) it.delete() }
+}
+
+/** Renders one snapshot with MapLibre's snapshotter (main thread): [width] x [height] pixels at [pixelRatio]. */
+private suspend fun fetchSnapshot(
+    context: Context,
+    width: Int,
+    height: Int,
+    pixelRatio: Float,
+    style: String,
+    lat: Double,
+    lng: Double,
+    zoom: Double,
+    aerial: Boolean,
+    retina: Boolean,
+    timeoutMs: Long,
+    satellite: Boolean,
+    internal: Boolean,
+): Bitmap {
+    org.maplibre.android.MapLibre.getInstance(context.applicationContext)
+    val options = org.maplibre.android.snapshotter.MapSnapshotter.Options((width / pixelRatio).roundToInt(), (height / pixelRatio).roundToInt())
+    options.withPixelRatio(pixelRatio)
+    options.showLogo = false
+    options.showAttribution = false
+    options.withStyleBuilder(org.maplibre.android.maps.Style.Builder().fromJson(style))
+    options.withCameraPosition(org.maplibre.android.camera.CameraPosition(org.maplibre.android.geometry.LatLng(lat, lng), zoom, 0.0, 0.0, null))
+    val snapshotter = org.maplibre.android.snapshotter.MapSnapshotter(context.applicationContext, options)
+    val tracker = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    val requestState = kotlin.jvm.internal.Ref.ObjectRef<String?>()
+    try {
+        kotlinx.coroutines.withTimeout(timeoutMs) { SnapshotAwait(snapshotter, tracker, requestState).invoke() }
+    } finally {
+        snapshotter.cancel()
+    }
+    val bitmap = tracker.element as Bitmap
+    if (bitmap.width == width && bitmap.height == height) return bitmap
+    return Bitmap.createScaledBitmap(bitmap, width, height, true).also { if (it !== bitmap) bitmap.recycle() }
+}
+
 suspend fun snapshotToFile(
     context: Context,
     target: File,
