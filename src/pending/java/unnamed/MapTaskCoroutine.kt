@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class carries ten separate suspend bodies selected by switchId; resumeLabel 0 means not yet
  * started, and savedState holds the single argument until the body first runs.
  */
-class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumeLabel: Int = 0
@@ -34,46 +37,46 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * instance type explicit. The p2 cast assumes the second argument is always the continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val gl = Unit
+        val gl = Result.success<Any?>(Unit)
         return when (this.switchId) {
             0 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             1 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             2 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             3 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             4 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             5 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             6 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             7 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             8 -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             else -> {
-                (this.create(p2 as Continuation<Any?>, p1) as MapTaskCoroutine).invokeSuspend(gl)
+                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
         }
 
@@ -83,7 +86,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * A fresh instance is made per call so resumeLabel and savedState are never shared between
      * runs; the first argument becomes savedState.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any id outside 0..8 falls back to the last task
         val m = MapTaskCoroutine(
             this.appContext,
@@ -98,7 +101,8 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * The returned value is either the finished result or COROUTINE_SUSPENDED, in which case this
      * object is resumed later with result holding the outcome of the awaited call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        val result: Any? = resultValue.value
         val suspended = COROUTINE_SUSPENDED
         when (this.switchId) {
             0 -> {
@@ -210,10 +214,10 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
-                    // On resume the result is wrapped in Result2, so the failure check runs twice:
+                    // On resume the result is wrapped in Result, so the failure check runs twice:
                     // once for the resume itself and once for the wrapped value.
                     ResultChecks.throwOnFailure(result)
-                    val a = (result as Result2).value
+                    val a = (result as Result<Any?>).value
                     ResultChecks.throwOnFailure(a)
                     return a
                 }
@@ -263,14 +267,14 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val g = this.savedState as LegalDocument?
                 if (this.resumeLabel != 0) {
                     // Labels 1 and 2 are both accepted on resume, though only 2 is set; the value
-                    // is rewrapped in Result2 rather than unwrapped.
+                    // is rewrapped in Result rather than unwrapped.
                     if (this.resumeLabel != 1 && this.resumeLabel != 2) {
                         error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    val a = (result as Result2).value
-                    return Result2(a)
+                    val a = (result as Result<Any?>).value
+                    return Result<Any?>(a)
                 }
                 ResultChecks.throwOnFailure(result)
                 val iw = ActionDispatcher(17, g)
@@ -281,7 +285,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 if (a == suspended) {
                     return suspended
                 }
-                return Result2(a)
+                return Result<Any?>(a)
             }
 
             6 -> {
@@ -341,7 +345,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    val a = (result as Result2).value
+                    val a = (result as Result<Any?>).value
                     ResultChecks.throwOnFailure(a)
                     return a
                 }
@@ -368,15 +372,15 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    val a = (result as Result2).value
+                    val a = (result as Result<Any?>).value
                     ResultChecks.throwOnFailure(a)
-                    return MembershipParser.parse(a as JSONObject?)
+                    return PayCatalog.parseMembership(a as JSONObject?)
                 }
                 ResultChecks.throwOnFailure(result)
                 val an =
                     AccountRepository.currentAccount()
                 // A null current account only passes when the saved token is also null.
-                if (!ObjectUtils.areEqual(an?.token, g)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(an?.token, g)) {
                     error("配额账号已变化")
                     return null
                 }
@@ -388,7 +392,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
                 ResultChecks.throwOnFailure(a)
-                return MembershipParser.parse(a as JSONObject?)
+                return PayCatalog.parseMembership(a as JSONObject?)
             }
         }
     }
