@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One class carries ten separate suspend bodies selected by switchId; resumeLabel 0 means not yet
@@ -196,14 +197,14 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val file = File(
                     File(h1.cacheDir, "map-route-snapshot"),
                     "still-density2-" + i + "-" + (if (z1) "aerial-city-20261013-v2" else "route") +
-                            "-" + MapBitmapFetcher.cacheKey(c.latitude, c.longitude, c.zoom, 2160, om.mapType, 96)
+                            "-" + routeFileName(c.latitude, c.longitude, c.zoom, 2160, om.mapType)
                 )
                 // Immersive mode always renders the light map type and flips the two boolean flags
                 // after the pixel size; other modes keep the frame's own map type.
-                val o3 = MapBitmapFetcher.loadSnapshot(
+                val o3 = suspend { snapshotToFile(
                     h1, file, c.latitude, c.longitude, c.zoom, 2160, if (z1) MapType.Light else om.mapType, 12, 25000L, i,
-                    !z1, z1, 2.0f, false, false, this, 57344
-                )
+                    !z1, z1, 2.0f, false, false
+                ) }.startCoroutineUninterceptedOrReturn(this)
                 return if (o3 == suspended) suspended else o3
             }
 
