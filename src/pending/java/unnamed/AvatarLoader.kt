@@ -21,7 +21,7 @@ class AvatarLoader(
     private var job: Job? = null
     private var refreshJob: Job? = null
     private var closed = false
-    private val refCount = mutableIntStateOf(0)
+    @JvmField val refCount = mutableIntStateOf(0)
     private var lastUserId: String? = null
     private val sessionSignal = Mutex()
 

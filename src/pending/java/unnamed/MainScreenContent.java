@@ -427,7 +427,7 @@ public final class MainScreenContent implements Function4 {
                         int g2 = y.counter.getIntValue();
                         // The membership total adds the watermark counter to the avatar loader's
                         // ref count; for example 3 and 2 give 5.
-                        int i1 = d1.refCount.getCount() + g2;
+                        int i1 = d1.refCount.getIntValue() + g2;
                         MembershipState w = this.userId;
                         String x1 = this.userName;
                         MapCreationMembershipUi rk = new MapCreationMembershipUi(w, x1, i1);
