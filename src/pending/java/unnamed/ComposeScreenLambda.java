@@ -651,7 +651,7 @@ public final class ComposeScreenLambda implements Function3 {
                             onConfirm = new ActionDispatcher2(19, callback, status);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        PrivacyConsentUi.dialog(str, clickAction, (Function0) onConfirm, composer, 48);
+                        PrivacyConsentUi.consentDialog(str, clickAction, (Function0) onConfirm, composer, 48);
                         composer.endReplaceGroup();
                     }
                 } else {
