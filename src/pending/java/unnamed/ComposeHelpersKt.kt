@@ -52,7 +52,7 @@ import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import androidx.core.viewtree.ViewTree
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -885,7 +885,7 @@ fun tagDepth(start: View?, key: Int): Int {
             found = depth
         }
         depth++
-        val parent: ViewParent? = ViewTree.getParentOrViewTreeDisjointParent(view)
+        val parent: ViewParent? = view.getParentOrViewTreeDisjointParent()
         if (parent is View) {
             view = parent
             continue
@@ -1124,7 +1124,7 @@ fun findHostView(view: View): View {
                 return current
             }
             depth++
-            val parent: ViewParent? = ViewTree.getParentOrViewTreeDisjointParent(current)
+            val parent: ViewParent? = current.getParentOrViewTreeDisjointParent()
             val next = if (parent is View) parent else null
             last = previous
             previous = current
