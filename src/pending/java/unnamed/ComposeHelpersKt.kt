@@ -49,6 +49,8 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.ui.unit.Density
+import androidx.core.widget.EdgeEffectCompat
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
@@ -501,14 +503,14 @@ fun encryptionKey(context: Context): String? {
     return cachedKey
 }
 
-fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: DensityInfo): Float {
-    val deceleration = (density.density() * 386.0878f * 160.0f * 0.84f).toDouble()
+fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Density): Float {
+    val deceleration = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
     val speed = (Math.abs(velocity) * 0.35f).toDouble()
-    val scaled = FlingConstants.friction * deceleration
+    val scaled = android.view.ViewConfiguration.getScrollFriction() * deceleration
     val log = Math.log(speed / scaled)
-    val distance = (Math.exp((FlingConstants.decelMinus / FlingConstants.decel) * log) * scaled).toFloat()
+    val distance = (Math.exp(((Math.log(0.78) / Math.log(0.9) - 1.0) / (Math.log(0.78) / Math.log(0.9))) * log) * scaled).toFloat()
     val sdk = Build.VERSION.SDK_INT
-    if (distance <= (if (sdk >= 31) EdgeEffects.distance(effect) else 0.0f) * size) {
+    if (distance <= (if (sdk >= 31) EdgeEffectCompat.getDistance(effect) else 0.0f) * size) {
         val rounded = Math.round(velocity)
         if (sdk >= 31) {
             effect.onAbsorb(rounded)
