@@ -49,6 +49,8 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.Density
 import androidx.core.widget.EdgeEffectCompat
 import androidx.compose.ui.unit.dp
@@ -1907,7 +1909,7 @@ fun MediaPreview(
         }
         composer.endDefaults()
         val context = composer.consume(LocalContext) as Context
-        val accounts = composer.consume(AccountLocals.current) as AccountService
+        val accounts = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
             modifier, Alignment.Center,
@@ -2337,7 +2339,7 @@ fun MembershipScreen(
             composer.updateRememberedValue(agreementEffect)
         }
         disposableEffect(agreement, agreementEffect as (Any?) -> Any?, composer)
-        val sessions = (composer.consume(AccountLocals.current) as AccountService).sessions()
+        val sessions = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
             scopeValue = createCoroutineScope(composer)

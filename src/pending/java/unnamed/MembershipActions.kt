@@ -24,6 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -593,5 +595,32 @@ class BottomSheetLambda(
         MembershipWidgets.title(document.title, null, false, composer, 0, 0)
         MembershipWidgets.label("付款前请完整阅读《" + document.title + "》，勾选同意后才能开通或续费会员。", true, composer, 0, 0)
         MembershipWidgets.button("我知道了", true, false, false, false, false, onDismiss, composer, 0, 0)
+    }
+}
+
+/** Kind 23: while the membership page is shown, coming back to it (from the WeChat or Alipay app) reloads the membership and queries the pending order again. */
+class SubscriptionEffect(
+    private val lifecycle: Lifecycle,
+    private val refreshCounter: MutableIntState,
+    private val orderCounter: MutableIntState,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        var started = false
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (started) {
+                    refreshCounter.intValue = refreshCounter.intValue + 1
+                    orderCounter.intValue = orderCounter.intValue + 1
+                }
+                started = true
+            }
+        }
+        lifecycle.addObserver(observer)
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                lifecycle.removeObserver(observer)
+            }
+        }
     }
 }
