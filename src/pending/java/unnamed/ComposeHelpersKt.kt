@@ -49,6 +49,7 @@ import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
+import com.google.common.collect.ImmutableList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.Density
@@ -909,13 +910,13 @@ fun findItemIndex(index: Int, provider: LazyLayoutItemProvider, key: Any?): Int 
     return index
 }
 
-fun splitNalUnits(buffer: ByteBuffer): RegularSeq {
+fun splitNalUnits(buffer: ByteBuffer): ImmutableList<Any?> {
     if (buffer.remaining() == 0) {
-        return RegularSeq.EMPTY
+        return ImmutableList.of()
     }
     val data = buffer.asReadOnlyBuffer()
     var pos = findNalStart(data.position(), data) + 3
-    Preconditions.checkNonNegative(4, "initialCapacity")
+    require(4 >= 0) { "initialCapacity cannot be negative but was: 4" }
     var units = arrayOfNulls<Any>(4)
     var count = 0
     var inUnit = true
@@ -961,7 +962,9 @@ fun splitNalUnits(buffer: ByteBuffer): RegularSeq {
             val unit = copy.slice()
             val size = units.size
             val needed = count + 1
-            val capacity = CollectionSizing.expandedCapacity(size, needed)
+            var capacity = size + (size shr 1) + 1
+            if (capacity < needed) capacity = Integer.highestOneBit(needed - 1) shl 1
+            if (capacity < 0) capacity = Int.MAX_VALUE
             if (capacity > units.size) {
                 units = units.copyOf(capacity)
             }
@@ -978,7 +981,7 @@ fun splitNalUnits(buffer: ByteBuffer): RegularSeq {
         pos = start
         inUnit = true
     }
-    return ImmutableSeq.fromArray(count, units)
+    return ImmutableList.copyOf(units.copyOf(count))
 }
 
 fun findParagraphByIndex(list: List<*>, index: Int): Int {
