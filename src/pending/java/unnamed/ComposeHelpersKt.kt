@@ -910,9 +910,9 @@ fun findItemIndex(index: Int, provider: LazyLayoutItemProvider, key: Any?): Int 
     return index
 }
 
-fun splitNalUnits(buffer: ByteBuffer): ImmutableList<Any?> {
+fun splitNalUnits(buffer: ByteBuffer): ImmutableList<Any> {
     if (buffer.remaining() == 0) {
-        return ImmutableList.of()
+        return ImmutableList.of<Any>()
     }
     val data = buffer.asReadOnlyBuffer()
     var pos = findNalStart(data.position(), data) + 3
@@ -981,7 +981,7 @@ fun splitNalUnits(buffer: ByteBuffer): ImmutableList<Any?> {
         pos = start
         inUnit = true
     }
-    return ImmutableList.copyOf(units.copyOf(count))
+    return ImmutableList.copyOf(units.copyOf(count) as Array<Any>)
 }
 
 fun findParagraphByIndex(list: List<*>, index: Int): Int {
