@@ -97,133 +97,6 @@ val NONE: Any = Symbol("NONE")
 
 val PENDING: Any = Symbol("PENDING")
 
-suspend fun runWithUriCleanup(
-    context: Context, onProgress: (Any?, Any?) -> Any?, onDone: (Any?, Any?) -> Any?, task: (Any?, Any?, Any?) -> Any?
-): Any? {
-    val created = ValueRef(0)
-    val reporter = ProgressForwarder(onProgress, null, 2)
-    try {
-        return withContext(Dispatchers.IO, ExportBlock(task, reporter, created, onDone, null, 22))
-    } catch (failure: Throwable) {
-        // Removes the partially written outputs before the failure is rethrown.
-        val uris = created.value as Pair<*, *>?
-        if (uris != null) {
-            val first = uris.first as Uri
-            val second = uris.second as Uri
-            val cleanupContext = NonCancellable + Dispatchers.IO
-            withContext(cleanupContext, SuspendBlock(second, first, context, failure, null, 3))
-        }
-        throw failure
-    }
-}
-
-fun MediaItemBox(
-    item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
-    onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
-    interaction: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
-) {
-    composer.startRestartGroup(461421324)
-    var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(thumbnails)) 256 else 128)
-    }
-    val clickDefault = defaults and 8
-    var withClick: Int
-    var click = onClick
-    if (clickDefault != 0) {
-        withClick = dirty or 0xc00
-        click = onClick
-    } else {
-        click = onClick
-        withClick = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
-    }
-    val withLongClick = withClick or 0x6000
-    val selectedDefault = defaults and 0x20
-    var withSelected: Int
-    if (selectedDefault != 0) {
-        withSelected = withClick or 0x36000
-    } else {
-        withSelected = withLongClick or (if (composer.changed(selected)) 131072 else 65536)
-    }
-    val checkedDefault = defaults and 0x40
-    if (checkedDefault != 0) {
-        withSelected = withSelected or 0x180000
-    } else if ((0x180000 and changed) == 0) {
-        withSelected = withSelected or (if (composer.changed(checked)) 1048576 else 524288)
-    }
-    var flags = (if ((0xc00000 and changed) == 0) withSelected or (if (composer.changed(modifier)) 8388608 else 4194304) else withSelected) or
-        (if ((defaults and 0x100) == 0 && (if ((0x8000000 and changed) == 0) composer.changed(interaction) else composer.changedInstance(interaction))) 67108864 else 33554432)
-    var selectedValue = selected
-    var checkedValue = checked
-    var isSelected = true
-    val longClick: (Any?) -> Any?
-    val interactionValue: MutableInteractionSource?
-    if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
-            if ((defaults and 0x100) != 0) {
-                flags = flags and 0xf1ffffff.toInt()
-            }
-            longClick = onLongClick
-            interactionValue = interaction
-        } else {
-            val empty = Composer.Empty
-            if (clickDefault != 0) {
-                var value = composer.rememberedValue()
-                if (value === empty) {
-                    value = NoOpCallback(12)
-                    composer.updateRememberedValue(value)
-                }
-                click = value as (Any?) -> Any?
-            }
-            var value = composer.rememberedValue()
-            if (value === empty) {
-                value = NoOpCallback(14)
-                composer.updateRememberedValue(value)
-            }
-            longClick = value as (Any?) -> Any?
-            if (selectedDefault == 0) {
-                isSelected = selectedValue
-            }
-            if (checkedDefault != 0) {
-                checkedValue = false
-            }
-            if ((defaults and 0x100) != 0) {
-                var created = composer.rememberedValue()
-                if (created === empty) {
-                    created = MutableInteractionSource()
-                    composer.updateRememberedValue(created)
-                }
-                interactionValue = created as MutableInteractionSource
-                flags = flags and 0xf1ffffff.toInt()
-            } else {
-                interactionValue = interaction
-            }
-            selectedValue = isSelected
-        }
-        composer.endDefaults()
-        Utils.box(
-            modifier, Alignment.Center,
-            composableLambda(
-                composer, -1762157214, true,
-                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader)
-            ),
-            composer, (0xe and (flags shr 21)) or 0xc30, 4
-        )
-    } else {
-        composer.skipToGroupEnd()
-        longClick = onLongClick
-        interactionValue = interaction
-    }
-    val restart = composer.endRestartGroup()
-    if (restart != null) {
-        restart.updateBlock = MediaItemBoxRestart(
-            item, loader, thumbnails, click, longClick, selectedValue, checkedValue, modifier, interactionValue, changed, defaults
-        )
-    }
-}
-
 fun recordSideEffect(effect: () -> Any?, composer: Composer) {
     composer.recordSideEffect { effect() }
 }
@@ -1006,26 +879,6 @@ fun mapCapacity(expectedSize: Int): Int {
     return Int.MAX_VALUE
 }
 
-fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1200702528)
-    val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
-        (if (composer.changedInstance(onDismiss)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val palette = composer.consume(PaletteLocals.current) as Palette
-        Dialogs.show(
-            onDismiss, null, null, false,
-            composableLambda(composer, 855417690, true, MultiArgContent(items, onDismiss, onPick, palette, 5)),
-            composer, ((dirty shr 6) and 0xe) or 0x6000, 14
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val restart = composer.endRestartGroup()
-    if (restart != null) {
-        restart.updateBlock = LogoPickerRestart(items, onPick, onDismiss, changed, 7)
-    }
-}
-
 fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> {
     if (pairs.size > 0) {
         val map = LinkedHashMap<Any?, Any?>(mapCapacity(pairs.size))
@@ -1053,40 +906,6 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
     val merged = LinkedHashMap<Any?, Any?>(first)
     merged.putAll(second)
     return merged
-}
-
-fun MediaPreview(
-    item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
-    interaction: MutableInteractionSource?, composer: Composer, changed: Int
-) {
-    composer.startRestartGroup(417516568)
-    val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
-        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
-        (if (composer.changedInstance(interaction)) 131072 else 65536)
-    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
-        }
-        composer.endDefaults()
-        val context = composer.consume(LocalContext) as Context
-        val accounts = composer.consume(LocalLifecycleOwner) as LifecycleOwner
-        val onOpenState = rememberUpdatedState(onOpen, composer)
-        Utils.box(
-            modifier, Alignment.Center,
-            composableLambda(
-                composer, -1242836882, true,
-                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState)
-            ),
-            composer, 3126, 4
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val restart = composer.endRestartGroup()
-    if (restart != null) {
-        restart.updateBlock = MediaPreviewRestart(item, thumbnails, onOpen, selected, modifier, interaction, changed)
-    }
 }
 
 fun resetPlayback(player: MediaPlayer) {

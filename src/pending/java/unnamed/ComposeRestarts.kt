@@ -198,24 +198,6 @@ class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform
     }
 }
 
-class LogoPickerRestart(@JvmField val items: List<*>, @JvmField val onPick: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        LogoPickerDialog(items, onPick, onDismiss, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class MediaItemBoxRestart(@JvmField val item: MediaItem, @JvmField val loader: ImageLoaderRef, @JvmField val thumbnails: Thumbnails, @JvmField val onClick: (Any?) -> Any?, @JvmField val onLongClick: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val checked: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MediaInteraction?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MediaItemBox(item, loader, thumbnails, onClick, onLongClick, selected, checked, modifier, interaction, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class MediaPreviewRestart(@JvmField val item: MediaItem, @JvmField val thumbnails: Thumbnails, @JvmField val onOpen: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MediaInteraction?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MediaPreview(item, thumbnails, onOpen, selected, modifier, interaction, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class MembershipEntryRestart(@JvmField val enabled: Boolean, @JvmField val active: Boolean, @JvmField val maxPlans: Int, @JvmField val onLogin: () -> Any?, @JvmField val cache: MembershipCache, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MembershipEntry(enabled, active, maxPlans, onLogin, cache, composer, updateChangedFlags(changed or 1))
@@ -231,12 +213,6 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
 class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class MultiArgContent(@JvmField val errors: EditorErrors, @JvmField val library: LibraryState, @JvmField val importer: ImportController, @JvmField val onPicked: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ImportOverlays(errors, library, importer, onPicked, composer, updateChangedFlags(changed or 1))
     }
 }
 
