@@ -680,6 +680,38 @@ fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: C
     value as DisposableEffectImpl
 }
 
+fun locationLabel(points: List<*>, ref: LocationRef?): String? {
+    if (ref != null) {
+        val index = ref.index
+        if (index != null) {
+            val point = points.getOrNull(index) as GeoPoint?
+            if (point != null) {
+                val longitude = point.longitude
+                val latitude = point.latitude
+                if (ExceptionUtils.isValidLatLng(latitude, longitude)) {
+                    var label = Places.displayName(point.place)
+                    if (label == null) {
+                        val parts: List<String>
+                        if (!ExceptionUtils.isValidLatLng(latitude, longitude)) {
+                            parts = listOf("")
+                        } else {
+                            val locale = Locale.US
+                            parts = listOf(
+                                String.format(locale, "", *arrayOf<Any?>(Math.abs(latitude), if (latitude < 0.0) "" else "")),
+                                String.format(locale, "", *arrayOf<Any?>(Math.abs(longitude), if (longitude < 0.0) "" else ""))
+                            )
+                        }
+                        label = parts.joinToString("")
+                    }
+                    return label
+                }
+            }
+            return ""
+        }
+    }
+    return null
+}
+
 fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
@@ -906,6 +938,197 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
     val merged = LinkedHashMap<Any?, Any?>(first)
     merged.putAll(second)
     return merged
+}
+
+fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
+    val preferences: SharedPreferences = context.applicationContext.getSharedPreferences("liquid_merge_settings", 0)
+    if (preferences.contains("presets")) {
+        preferences.edit().remove("presets").apply()
+    }
+    val key: String
+    when (kind.ordinal) {
+        0 -> key = ""
+        1 -> key = ""
+        2 -> key = ""
+        3 -> key = ""
+        4 -> key = ""
+        5 -> key = ""
+        6 -> key = ""
+        7 -> key = ""
+        8 -> key = ""
+        else -> {
+            throw NoWhenBranchMatchedException()
+            return null
+        }
+    }
+    var stored = preferences.getString(key, null)
+    if (stored == null) {
+        if (kind == TemplateKind.Music) {
+            stored = preferences.getString("last", null)
+        } else {
+            stored = null
+        }
+    }
+    var parsed: Any?
+    try {
+        parsed = if (stored != null) JSONObject(stored) else null
+    } catch (e: Throwable) {
+        val unwrapped = LogUtil.fatalCause(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        parsed = Result.failure<Any?>(e)
+    }
+    val json = (if (parsed is Result<*>) null else parsed) as JSONObject?
+    var config = WatermarkConfig()
+    if (json != null) {
+        // Older saves with these exact glass values used the previous default look.
+        val legacyGlass = json.has("blur") && !json.has("glassStyle") && json.optDouble("highlight") == 0.0 &&
+            json.optDouble("chromatic") == 0.0 && Math.abs(json.optDouble("blur") - 14.0) < 0.01 &&
+            Math.abs(json.optDouble("distortion") - 0.7) < 0.01
+        val ratio = Settings.optEnum(json, "ratio", AspectRatio.entries, AspectRatio.Original) as AspectRatio
+        val caption = Settings.optEnum(json, "caption", CaptionKind.entries, CaptionKind.Date) as CaptionKind
+        val defaultGlass = config.glass
+        val glass = if (!legacyGlass) Settings.optGlass(json, defaultGlass) else defaultGlass
+        val otherJson = json.optJSONObject("otherGlass")
+        val otherGlass: GlassConfig?
+        if (otherJson != null) {
+            val style: GlassStyle
+            if (otherJson.optString("glassStyle") == "Clear") {
+                style = GlassStyle.Clear
+            } else {
+                style = GlassStyle.Live
+            }
+            val ordinal = style.ordinal
+            val base: GlassConfig
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw NoWhenBranchMatchedException()
+                    return null
+                }
+                base = GlassConfig(style, 8)
+            } else {
+                base = GlassConfig(null, 31)
+            }
+            otherGlass = Settings.optGlass(otherJson, base)
+        } else {
+            otherGlass = null
+        }
+        val defaultSize = config.size
+        val offsetRange = SizeConfig.OFFSET_RANGE
+        val offsetX = Settings.optFloat(json, "", defaultSize.offsetX, offsetRange)
+        val offsetY = Settings.optFloat(json, "", defaultSize.offsetY, offsetRange)
+        val size = SizeConfig(
+            Settings.optFloat(json, "size", defaultSize.scale, (0.5f..1.3f)),
+            Settings.optFloat(json, "width", defaultSize.width, SizeConfig.WIDTH_RANGE), offsetX, offsetY
+        )
+        val textWeight = Settings.optEnum(json, "textWeight", TextWeight.entries, TextWeight.Regular) as TextWeight
+        val motion = Settings.optEnum(json, "", MotionStyle.entries, MotionStyle.Bouncy) as MotionStyle
+        val stackHeight = Settings.optFloat(json, "stackHeight", 1.0f, STACK_HEIGHT_RANGE)
+        val templateType = Settings.optEnum(json, "kind", TemplateType.entries, TemplateType.Merge) as TemplateType
+        val capsule = Settings.optEnum(json, "capsuleContent", CapsuleContent.entries, CapsuleContent.Device) as CapsuleContent
+        val bigCover = json.optBoolean("musicBigCover", false)
+        val customDevice = TextLimits.deviceName(json.optString("customDevice"))
+        val lyrics = MiscUtils.truncateLines(24, json.optString("musicLyrics"))
+        val lyricEffect = Settings.optEnum(json, "musicLyricEffect", LyricEffect.entries, LyricEffect.Scroll) as LyricEffect
+        val timedLyrics = MiscUtils.truncateLines(4, json.optString("musicLyrics"))
+        val timingsJson = json.optJSONArray("musicLyricTimings")
+        val timings: List<Any?>?
+        if (timingsJson != null) {
+            val length = timingsJson.length()
+            val values = ArrayList<Any?>(length)
+            timings = values
+            for (i in 0 until length) {
+                values.add(timingsJson.optLong(i, -1L))
+            }
+        } else {
+            timings = null
+        }
+        val emptyList = emptyList<Any?>()
+        val lyricTimings = Lyrics.withTimings(timedLyrics, timings ?: emptyList)
+        var audioStart = 0L
+        val savedStart = json.optLong("musicAudioStartMs", 0L)
+        if (savedStart >= 0L) {
+            audioStart = savedStart
+        }
+        val startLyrics = MiscUtils.truncateLines(24, json.optString("musicLyrics"))
+        val startsJson: JSONArray? = json.optJSONArray("musicLyricStarts")
+        val starts: ArrayList<Any?>?
+        if (startsJson != null) {
+            val length = startsJson.length()
+            starts = ArrayList(length)
+            for (i in 0 until length) {
+                starts.add(startsJson.optLong(i, -1L))
+            }
+        } else {
+            starts = null
+        }
+        val lyricStarts = Utils.parseLyricStarts(startLyrics, starts ?: emptyList, 24)
+        val title = Lyrics.limit(24, json.optString("musicTitle"))
+        val artist = Lyrics.limit(24, json.optString("musicArtist"))
+        val stampName = Stamps.normalize(json.optString("stampName"))
+        val paramLayout = ParamLayouts.normalize(
+            Settings.optEnum(json, "paramLayout", ParamLayout.entries, config.paramLayout) as ParamLayout
+        )
+        val paramAnimate = json.optBoolean("paramAnimate", config.paramAnimate)
+        val sectionsJson = json.optJSONArray("menuSections")
+        val sections: List<*>
+        if (sectionsJson != null) {
+            val length = sectionsJson.length()
+            val parsedSections = ArrayList<MenuSection?>(length)
+            for (i in 0 until length) {
+                val iterator = MenuSection.entries.iterator()
+                var match: Any?
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null
+                        break
+                    }
+                    match = iterator.next()
+                } while ((match as MenuSection).name != sectionsJson.optString(i))
+                parsedSections.add(match as MenuSection?)
+            }
+            sections = parsedSections.filterNotNull()
+        } else {
+            sections = config.menuSections
+        }
+        val limited = sections.distinct().take(3)
+        val menuSections = if (limited.isEmpty()) MenuDefaults.SECTIONS else limited
+        val menuText = Lyrics.limit(16, json.optString("menuText"))
+        val menuLogo = json.optBoolean("menuLogo", config.menuLogo)
+        val menuWidth = Settings.optFloat(json, "menuWidth", config.menuWidth, MenuDefaults.WIDTH_RANGE)
+        val menuHeight = Settings.optFloat(json, "menuHeight", config.menuHeight, MenuDefaults.HEIGHT_RANGE)
+        val columnSweep = Settings.optEnum(json, "columnSweep", ColumnSweep.entries, config.columnSweep) as ColumnSweep
+        val columnLogo = json.optBoolean("columnLogo", config.columnLogo)
+        val signatureFinish = Settings.optEnum(json, "signatureFinish", SignatureFinish.entries, config.signatureFinish) as SignatureFinish
+        val mergeShowDate = json.optBoolean("mergeShowDate", config.mergeShowDate)
+        val mergeCustomText = Lyrics.limit(24, json.optString("mergeCustomText"))
+        val squareSideTiles = json.optBoolean("paramSquareSideTiles", config.paramSquareSideTiles)
+        val usePhotoDevice = json.optBoolean("usePhotoDevice", config.usePhotoDevice)
+        config = WatermarkConfig(
+            ratio, caption, glass, size, textWeight, motion, templateType, capsule, bigCover, customDevice, lyrics,
+            lyricEffect, lyricTimings, audioStart, lyricStarts, title, artist, stampName, otherGlass, paramLayout,
+            paramAnimate, stackHeight, menuSections, menuText, menuLogo, menuWidth, menuHeight, columnSweep, columnLogo,
+            signatureFinish, mergeShowDate, mergeCustomText, squareSideTiles, usePhotoDevice
+        )
+        val resetOffsets = json.optString("kind") == "Island" ||
+            (templateType == TemplateType.Music && offsetX == 1.0f && offsetY == 1.0f)
+        val fixMenu = !json.has("menuHeight") && templateType == TemplateType.Menu && offsetX == 0.0f && offsetY == 0.0f
+        if (resetOffsets) {
+            config = WatermarkConfig.copyWith(
+                config, null, null, null, SizeConfig.copyWith(size, 0.0f, 0.0f, 0.0f, 0.0f, 3), null, null, null, null,
+                false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false,
+                0.0f, 0.0f, null, false, null, false, null, false, false, -9, 3
+            )
+        } else if (fixMenu) {
+            config = WatermarkConfig.copyWith(
+                config, null, null, null, SizeConfig.copyWith(size, 0.0f, 0.0f, 0.0f, 1.0f, 7), null, null, null, null,
+                false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false,
+                0.0f, 0.0f, null, false, null, false, null, false, false, -9, 3
+            )
+        }
+    }
+    return config
 }
 
 fun resetPlayback(player: MediaPlayer) {
@@ -1610,6 +1833,23 @@ fun isSameUser(userId: String?, user: UserAccountSession?): Boolean {
 
 fun membershipState(state: MutableState<Any?>): PayCatalog {
     return state.value as PayCatalog
+}
+
+suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: ExportTask): Any? {
+    try {
+        return task.run()
+    } catch (e: Throwable) {
+        var failure = e
+        val unwrapped = LogUtil.fatalCause(failure)
+        if (unwrapped != null) {
+            failure = unwrapped
+        }
+        ExceptionUtils.runCleanups(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
+        throw failure
+    } finally {
+        val attempts = tracker.attempts
+        attempts.intValue = attempts.intValue + 1
+    }
 }
 
 fun pendingOrder(state: MutableState<Any?>): Order? {
