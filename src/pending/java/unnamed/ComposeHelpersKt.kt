@@ -1835,23 +1835,6 @@ fun membershipState(state: MutableState<Any?>): PayCatalog {
     return state.value as PayCatalog
 }
 
-suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: ExportTask): Any? {
-    try {
-        return task.run()
-    } catch (e: Throwable) {
-        var failure = e
-        val unwrapped = LogUtil.fatalCause(failure)
-        if (unwrapped != null) {
-            failure = unwrapped
-        }
-        ExceptionUtils.runCleanups(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
-        throw failure
-    } finally {
-        val attempts = tracker.attempts
-        attempts.intValue = attempts.intValue + 1
-    }
-}
-
 fun pendingOrder(state: MutableState<Any?>): Order? {
     return state.value as Order?
 }

@@ -1422,3 +1422,20 @@ class MultiArgContent(@JvmField val errors: EditorErrors, @JvmField val library:
         ImportOverlays(errors, library, importer, onPicked, composer, updateChangedFlags(changed or 1))
     }
 }
+
+suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: ExportTask): Any? {
+    try {
+        return task.run()
+    } catch (e: Throwable) {
+        var failure = e
+        val unwrapped = LogUtil.fatalCause(failure)
+        if (unwrapped != null) {
+            failure = unwrapped
+        }
+        ExceptionUtils.runCleanups(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
+        throw failure
+    } finally {
+        val attempts = tracker.attempts
+        attempts.intValue = attempts.intValue + 1
+    }
+}
