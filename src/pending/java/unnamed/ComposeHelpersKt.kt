@@ -680,38 +680,6 @@ fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: C
     value as DisposableEffectImpl
 }
 
-fun locationLabel(points: List<*>, ref: LocationRef?): String? {
-    if (ref != null) {
-        val index = ref.index
-        if (index != null) {
-            val point = points.getOrNull(index) as GeoPoint?
-            if (point != null) {
-                val longitude = point.longitude
-                val latitude = point.latitude
-                if (ExceptionUtils.isValidLatLng(latitude, longitude)) {
-                    var label = Places.displayName(point.place)
-                    if (label == null) {
-                        val parts: List<String>
-                        if (!ExceptionUtils.isValidLatLng(latitude, longitude)) {
-                            parts = listOf("")
-                        } else {
-                            val locale = Locale.US
-                            parts = listOf(
-                                String.format(locale, "", *arrayOf<Any?>(Math.abs(latitude), if (latitude < 0.0) "" else "")),
-                                String.format(locale, "", *arrayOf<Any?>(Math.abs(longitude), if (longitude < 0.0) "" else ""))
-                            )
-                        }
-                        label = parts.joinToString("")
-                    }
-                    return label
-                }
-            }
-            return ""
-        }
-    }
-    return null
-}
-
 fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
