@@ -908,7 +908,7 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
     return merged
 }
 
-fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
+fun loadSettings(context: Context, kind: GlassStyle): WatermarkConfig? {
     val preferences: SharedPreferences = context.applicationContext.getSharedPreferences("liquid_merge_settings", 0)
     if (preferences.contains("presets")) {
         preferences.edit().remove("presets").apply()
@@ -931,7 +931,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
     }
     var stored = preferences.getString(key, null)
     if (stored == null) {
-        if (kind == TemplateKind.Music) {
+        if (kind == GlassStyle.Music) {
             stored = preferences.getString("last", null)
         } else {
             stored = null
