@@ -26,6 +26,8 @@ public final class Dispatcher2 {
     public final MutableState actionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public Job job;
     public String activeKey;
+    /** The selection stores (footprint targets) with an import running or waiting for a pick result. */
+    public final java.util.Set openStores = new java.util.LinkedHashSet();
     public Object lastRequest;
     public Object lastResult;
 
@@ -42,6 +44,14 @@ public final class Dispatcher2 {
         uris.getClass();
         mode.getClass();
         Pair pending = new Pair(uris, mode);
+        dispatcher2.setPending(pending);
+        return pending;
+    }
+
+    /** Records the picked map document as the pending import of the map store it was picked for. */
+    public static Object openMapDocument(Dispatcher2 dispatcher2, android.net.Uri uri, Object source, boolean replace, ActiveStore store, int i) {
+        uri.getClass();
+        Pair pending = new Pair(uri, store);
         dispatcher2.setPending(pending);
         return pending;
     }
@@ -95,6 +105,29 @@ public final class Dispatcher2 {
         return started;
     }
 
+    /** A store can take a new import while none runs for it. */
+    public final boolean canOpen(ActiveStore store) {
+        return store == null || !this.openStores.contains(store);
+    }
+
+    /** Imports into the given store; the store stays open until finish. */
+    public final Job launchFor(ActiveStore store, android.net.Uri uri, Function2 block) {
+        store.getClass();
+        uri.getClass();
+        Job started = launch("足迹整理", 1, uri, block);
+        if (started != null) {
+            this.openStores.add(store);
+        }
+        return started;
+    }
+
+    /** Ends the pick or import for the store. */
+    public final void finish(ActiveStore store) {
+        if (store != null) {
+            this.openStores.remove(store);
+        }
+    }
+
     public final void cancel(Object cause) {
         Job current = this.job;
         if (current != null) {
@@ -103,6 +136,7 @@ public final class Dispatcher2 {
         this.job = null;
         this.activeKey = null;
         this.activeState.setValue(null);
+        this.openStores.clear();
     }
 
     public final boolean isActive() {

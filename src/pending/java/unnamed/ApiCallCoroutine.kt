@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
 
 class ApiCallCoroutine(
     val captured: Any?,
@@ -10,30 +11,30 @@ class ApiCallCoroutine(
         when (kind) {
             0 -> {
                 // Emits the transformed value to the collector
-                val collector = first as SuspendListener;
+                val collector = first as FlowCollector<Any?>;
                 val transform = captured as suspend (Any?) -> Any?;
                 collector.emit(transform(second));
                 return Unit;
             }
             1 -> {
-                val result = CloudApi.authenticate(captured as Context, second as RequestParams, StringLambda(first as String, 6));
+                val result = CloudApi.fetchAccount(captured as Context, second as () -> Unit) { token -> if (token != first as String) error("账号已变化") };
                 // The value inside result is mapped to Unit, so callers only learn success or
                 // failure.
                 return result.map { };
             }
             2 -> {
-                return TaskRunner.SHARED.runTask(captured as Context, first as TaskSource, second as Function1<*, *>);
+                return StaticPhotoExporter(captured as Context).export(first as PhotoItem, second as suspend () -> String?);
             }
             else -> {
-                val account = QuotaAccounts.current();
-                // The request only goes ahead if the current quota account's id still equals
+                val account = AccountRepository.current();
+                // The request only goes ahead if the current quota account's token still equals
                 // first; a null account never matches.
-                if (account?.id == first as String) {
-                    return requestQuota(captured as Context, second as QuotaParams);
+                if (account?.token == first as String) {
+                    return EntitlementManager.loadEntitlement(captured as Context, second as BadgeType);
                 }
                 // Reached when the account changed or is absent; null is returned instead of a
                 // quota result.
-                reportError("\u914d\u989d\u8d26\u53f7\u5df2\u53d8\u5316");
+                LogUtil.w("\u914d\u989d\u8d26\u53f7\u5df2\u53d8\u5316", null);
                 return null;
             }
         }

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import android.app.Activity
@@ -150,12 +152,6 @@ class ChipRestart(@JvmField val text: String, @JvmField val selected: Boolean, @
     }
 }
 
-class CollectionCardRestart(@JvmField val collection: PresetCollection, @JvmField val enabled: Boolean, @JvmField val onCopy: () -> Unit, @JvmField val onUndo: () -> Unit, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.collectionCard(collection, enabled, onCopy, onUndo, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class ContentBoxRestart(@JvmField val modifier: Modifier, @JvmField val content: (Any?, Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ContentBox(modifier, content, composer, updateChangedFlags(changed or 1))
@@ -168,7 +164,7 @@ class DeleteAccountRestart(@JvmField val enabled: Boolean, @JvmField val onClick
     }
 }
 
-class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: DialogOptions, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: androidx.compose.ui.window.DialogProperties, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ThemeColumnSection(onDismissRequest, properties, content, composer, updateChangedFlags(changed or 1))
     }
@@ -183,12 +179,6 @@ class GroupRestarter(@JvmField val flag: Boolean, @JvmField val item: PhotoItem?
 class LabeledButtonRestart(@JvmField val label: String, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MotionPhotoUtils.labeledButton(label, onClick, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class LazyListRestart(@JvmField val modifier: Modifier, @JvmField val state: ListState, @JvmField val contentPadding: PaddingSpec, @JvmField val arrangement: ArrangementSpec, @JvmField val overscroll: OverscrollSpec, @JvmField val userScrollEnabled: Boolean, @JvmField val fling: FlingSpec, @JvmField val alignment: AlignmentSpec, @JvmField val spacing: SpacingSpec, @JvmField val content: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.lazyList(modifier, state, contentPadding, arrangement, overscroll, userScrollEnabled, fling, alignment, spacing, content, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
     }
 }
 
@@ -210,39 +200,15 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
     }
 }
 
-class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val playing: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class NavigationRowRestart(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val showArrow: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         navigationRow(title, subtitle, showArrow, onClick, composer, updateChangedFlags(changed or 1))
     }
 }
 
-class PickerSheetRestart(@JvmField val entries: List<PickerEntry>, @JvmField val expanded: Boolean, @JvmField val query: String?, @JvmField val hint: String?, @JvmField val sheetState: SheetState, @JvmField val options: List<*>, @JvmField val selectedIndex: Int, @JvmField val onDismiss: () -> Unit, @JvmField val footer: ((Composer, Int) -> Unit)?, @JvmField val onSelect: (Any?) -> Unit, @JvmField val onQueryChange: (Any?) -> Unit, @JvmField val onConfirm: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        pickerSheet(entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect, onQueryChange, onConfirm, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
-
-class PlaybackEffectRestart(@JvmField val playing: Boolean, @JvmField val onFinished: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.playbackEffect(playing, onFinished, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         themePreview(updateChangedFlags(changed or 1), composer)
-    }
-}
-
-class PreviewLoaderRestart(@JvmField val context: Context, @JvmField val image: EditorImage?, @JvmField val enabled: Boolean, @JvmField val sink: PreviewSink, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.previewLoaderEffect(context, image, enabled, sink, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -253,7 +219,14 @@ class RenameBarRestart(@JvmField val label: String, @JvmField val value: String,
 }
 
 class RippleContent(@JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    /** Kind 0: tintedSection's body, its ColumnScope content in a card column. */
+    constructor(kind: Int, content: ComposableLambda) : this(content, 0, kind)
+
     override fun invoke(composer: Composer, force: Int) {
+        if (kind == 0) {
+            cardColumn(null, content, composer, 0, 1)
+            return
+        }
         rippleScope(content, composer, updateChangedFlags(changed or 1))
     }
 }
@@ -270,15 +243,9 @@ class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: Co
     }
 }
 
-class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: UiColor?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
+class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: Long?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         settingsCard(icon, iconBackground, title, subtitle, enabled, modifier, accentColor, trailing, onClick, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class TemplateEffectsRestart(@JvmField val image: EditorImage?, @JvmField val style: TemplateStyle, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val fadeIn: ProgressAnimator, @JvmField val fadeOut: ProgressAnimator, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.templateEffects(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -303,12 +270,6 @@ class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title
 class ThemedPanelRestart(@JvmField val onBack: () -> Unit, @JvmField val autoLiveVideoEnabled: Boolean, @JvmField val onImportThemePack: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         ThemedPanel(onBack, autoLiveVideoEnabled, onImportThemePack, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class VisibilityEffectRestart(@JvmField val visible: Boolean, @JvmField val selected: Boolean, @JvmField val loaded: Boolean, @JvmField val playable: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: PreviewController, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MotionPhotoUtils.previewVisibilityEffect(visible, selected, loaded, playable, autoPlay, controller, composer, updateChangedFlags(changed or 1))
     }
 }
 

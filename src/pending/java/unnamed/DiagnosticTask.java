@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.ContentResolver;
@@ -265,7 +267,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     File file = new File(context2.getFilesDir(), "liquid_merge");
                     // Both reads of the music_audio file go through FileLocks, so they never run
                     // at the same time as other locked access to that file.
-                    return new Pair((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
+                    return new Pair((MusicTrack) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
@@ -356,20 +358,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(Thread.getDefaultUncaughtExceptionHandler(), crashContext));
                         }
                         try {
-                            if (!TrackerRegistry.initialized) {
-                                ProgressTracker progressTracker = new BufferSize(14).create(applicationContext);
-                                synchronized (TrackerRegistry.lock) {
-                                    // Checked again under the lock so that at most one tracker is
-                                    // ever registered; initialized is set even when the factory
-                                    // returns null, so the factory is not asked again.
-                                    if (!TrackerRegistry.initialized) {
-                                        if (progressTracker != null) {
-                                            TrackerRegistry.register(progressTracker);
-                                        }
-                                        TrackerRegistry.initialized = true;
-                                    }
-                                }
-                            }
+                            EmojiCompat.init(applicationContext);
                         } catch (Throwable th2) {
                             Throwable fatal = Logger2.unrecoverable(th2);
                             if (fatal != null) {
@@ -415,7 +404,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     // tasks of this kind are started.
                     if (BackgroundModifier.isPrivacyAccepted(context5) && OneShotFlags.flag.compareAndSet(false, true)) {
                         JSONObject activeOperation;
-                        synchronized (SpacingTokens.lock) {
+                        synchronized (ActiveOperationMarker.lock) {
                             File file2 = new File(context5.getFilesDir(), "diagnostic-active-operation.json");
                             Object parsed;
                             try {

@@ -1,10 +1,10 @@
 @file:JvmName("MediaExportKt")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
 import android.content.Context
-import android.graphics.Rect
 import android.graphics.RectF
 import android.media.MediaCodec
 import android.media.MediaExtractor
@@ -47,15 +47,44 @@ import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
+import androidx.collection.IntList
+import androidx.collection.MutableIntList
+import androidx.collection.emptyIntList
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntRect
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DefaultDelay
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassReference
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterElement
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.ImeAction
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
 @JvmField
 val emptyContent: ComposableLambda = composableLambdaInstance(-1571120048, false, EmptySlot())
-
-@JvmField
-val slotContent: ComposableLambda = composableLambdaInstance(-1455401925, false, SlotContent(8))
 
 @JvmField
 val MONITOR: Any = Any()
@@ -79,24 +108,24 @@ suspend fun delayMillis(timeMillis: Long) {
     if (timeMillis > 0L) {
         suspendCancellableCoroutine<Unit> { continuation ->
             if (timeMillis < Long.MAX_VALUE) {
-                delayOf(continuation.context).scheduleResume(timeMillis, continuation)
+                delayOf(continuation.context).scheduleResumeAfterDelay(timeMillis, continuation)
             }
         }
     }
 }
 
-fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) {
+fun drawOutline(canvas: Canvas, outline: Outline, paint: Paint) {
     when (outline) {
-        is RectangleOutline -> {
+        is Outline.Rectangle -> {
             val rect = outline.rect
             canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint)
         }
-        is RoundedOutline -> {
+        is Outline.Rounded -> {
             val roundRect = outline.roundRect
             // Only the bottom-left corner radius is used, with its x radius in the high 32 bits
             // and its y radius in the low 32 bits, so corners that differ are drawn alike unless a
             // path exists.
-            val radius = roundRect.bottomLeftRadius
+            val radius = roundRect.bottomLeftCornerRadius.packedValue
             val path = outline.roundRectPath
             // A ready-made path is preferred, and the round-rect call is skipped.
             if (path != null) {
@@ -109,32 +138,32 @@ fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) 
                 Float.fromBits((0xffffffffL and radius).toInt()), paint
             )
         }
-        is GenericOutline -> canvas.drawPath(outline.path, paint)
+        is Outline.Generic -> canvas.drawPath(outline.path, paint)
         else -> throw NoWhenBranchMatchedException()
     }
 }
 
-fun focusHandle(modifier: Modifier, handle: FocusHandle): Modifier = modifier.then(FocusHandleElement(handle))
+fun focusHandle(modifier: Modifier, handle: FocusRequester): Modifier = modifier.then(FocusRequesterElement(handle))
 
 /**
  * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that
  * dispatcher's own timer. Otherwise it falls back to the shared FallbackDelay.
  */
-fun delayOf(context: CoroutineContext): DelayScheduler {
+fun delayOf(context: CoroutineContext): Delay {
     val element = context[ContinuationInterceptor]
-    val scheduler = if (element is DelayScheduler) element else null
-    return scheduler ?: FallbackDelay.INSTANCE
+    val scheduler = if (element is Delay) element else null
+    return scheduler ?: DefaultDelay
 }
 
-fun javaClassOf(type: ClassRef): Class<*> = type.jClass()
+fun javaClassOf(type: KClass<*>): Class<*> = type.java
 
 /**
  * Maps a primitive class to its boxed wrapper, for example int to java.lang.Integer. Non-primitive
  * classes are returned unchanged.
  */
-fun boxedJavaClassOf(type: ClassRef): Class<*> {
+fun boxedJavaClassOf(type: KClass<*>): Class<*> {
     // The cast throws ClassCastException for any ClassRef that is not a ClassRefImpl.
-    val javaType = (type as ClassRefImpl).jClass()
+    val javaType = (type as ClassReference).jClass
     if (javaType.isPrimitive) {
         when (javaType.name) {
             "double" -> return Double::class.javaObjectType
@@ -318,160 +347,16 @@ fun integerOrNull(format: MediaFormat, key: String): Int? {
 }
 
 /**
- * Fixed arguments for the plain export: audio and video on, no reverse, no loop, speed 1.0, and
- * the LegacyVendorSdr color mode.
- */
-suspend fun exportLegacyVendorSdr(
-    context: Context,
-    settings: ExportSettings,
-    source: File,
-    target: File,
-    onStatus: suspend (String) -> Unit
-) = MediaUiKit.exportVideo(
-    context, settings, source, target, null, true, true, true, false, false,
-    ColorMode.LegacyVendorSdr, 1.0f, false, true, null, null, ProgressRange(0.0f, 7), onStatus
-)
-
-// Returns true only when the HDR merge produced the output.
-suspend fun exportWithFallbacks(
-    context: Context,
-    settings: ExportSettings,
-    source: File,
-    target: File,
-    label: String?,
-    writeMetadata: Boolean,
-    includeAudio: Boolean,
-    includeVideo: Boolean,
-    reverse: Boolean,
-    keepTimestamps: Boolean,
-    colorMode: ColorMode,
-    speed: Float,
-    loop: Boolean,
-    fastStart: Boolean,
-    colorPlan: ColorPlan?,
-    durationUs: Long?,
-    progressRange: ProgressRange,
-    hdrSource: HdrSource?,
-    onStatus: suspend (String) -> Unit
-): Boolean {
-    // The order of attempts is HDR merge first, then the GPU merge, then the standard export. A
-    // successful HDR attempt turns off the GPU attempt, and so does a failed one, since tryGpu is
-    // cleared before the merge runs.
-    var tryGpu = true
-    if (hdrSource != null) {
-        val filters = settings.filters
-        // HDR merge runs only when no filter is set. With a filter the HDR source is ignored and
-        // the GPU and standard paths decide.
-        if (filters == null || filters.primaryFilter == null && filters.secondaryFilter == null) {
-            tryGpu = false
-            try {
-                HdrMerge.mergeHdr(
-                    context, HdrSettings(settings), source, target, hdrSource, includeAudio, includeVideo,
-                    keepTimestamps, loop, fastStart, onStatus, false, null
-                )
-                return true
-            } catch (e: CancellationException) {
-                // Cancellation is rethrown so it is never mistaken for a reason to fall back.
-                throw e
-            } catch (e: Exception) {
-                LogUtil.fatalCause(e)?.let { throw it }
-                if (e is FallbackException) {
-                    val message = e.message
-                    LogUtil.d("liquid merge hdr result=fallback-sdr reason=" + message)
-                } else {
-                    LogUtil.w("liquid merge hdr result=fallback-sdr reason=error", e)
-                    for (line in MediaBytes.describeCauses(e)) {
-                        LogUtil.d(line as String)
-                    }
-                }
-                try {
-                    // A half-written target is removed so the fallback export starts from an empty
-                    // file. Delete failures are ignored.
-                    target.delete()
-                } catch (ignored: Throwable) {
-                }
-            }
-        }
-    }
-    if (tryGpu) {
-        val filters = settings.filters
-        val hdrInfo = colorPlan?.hdrInfo
-        // The GPU path handles only unfiltered, 1x, forward, non-looping, non-HDR output. Anything
-        // else goes straight to the standard export.
-        if ((filters == null || filters.primaryFilter == null && filters.secondaryFilter == null) &&
-            speed == 1.0f && !reverse && !loop && (colorPlan == null || hdrInfo == null || !hdrInfo.isHdr)
-        ) {
-            val feature = UiSupport.gpuFeatureFor(filters)
-            val route = if (settings.isParamMode()) "param-gl" else "live-gl"
-            val task = GpuMergeTask(
-                settings, context, source, target, includeAudio, includeVideo, keepTimestamps, label,
-                onStatus, colorPlan
-            )
-            if (runGpuMerge(context, feature, target, route, onStatus, task)) {
-                // A GPU success still returns false, because true is reserved for the HDR merge.
-                return false
-            }
-        }
-    }
-    // Reached after every failed or skipped attempt. Errors from this last path propagate to the
-    // caller.
-    MediaUiKit.exportVideo(
-        context, settings, source, target, label, writeMetadata, includeAudio, includeVideo, reverse,
-        keepTimestamps, colorMode, speed, loop, fastStart, colorPlan, durationUs, progressRange, onStatus
-    )
-    return false
-}
-
-/**
- * Binary search for offset + 1 among the first items.size entries of lineEnds, which must be
- * ascending. An exact match returns its index; otherwise it returns the insertion point. Example:
- * with lineEnds [5, 10], offset 4 gives key 5 and line 0, while offset 6 gives key 7 and insertion
- * point 1.
- */
-fun lineForOffset(layout: LineLayout, offset: Int): Int {
-    val lineEnds = layout.lineEnds
-    val key = offset + 1
-    val length = layout.items.size
-    var high = length - 1
-    var low = 0
-    var index: Int
-    while (true) {
-        if (low > high) {
-            index = -low - 1
-            break
-        }
-        // An unsigned shift keeps the midpoint non-negative even if low + high overflows.
-        index = (low + high) ushr 1
-        val value = lineEnds[index]
-        if (value < key) {
-            low = index + 1
-            continue
-        }
-        if (value <= key) {
-            break
-        }
-        high = index - 1
-    }
-    if (index >= 0) {
-        return index
-    }
-    // The miss branch stored -(insertion point) - 1, so inv() recovers the insertion point.
-    return index.inv()
-}
-
-/**
  * Packs width into the high 32 bits and height into the low 32 bits as raw float bits. Width 2.0
  * and height 1.0 give 0x400000003F800000.
  */
-fun packedSize(rect: BoxF): Long {
+fun packedSize(rect: Rect): Long {
     val width = rect.right - rect.left
     val height = rect.bottom - rect.top
     val widthBits = width.toRawBits().toLong()
     // The mask keeps a negative height's sign bit from spilling into the width half.
     return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
 }
-
-fun appendPassiveElement(modifier: Modifier): Modifier = modifier.then(PassiveElement())
 
 fun clickableWithSource(
     defaults: Int,
@@ -492,311 +377,11 @@ fun clickableWithSource(
     return ClickModifiers.clickable(modifier, source as MutableInteractionSource, null, isEnabled, null, Role.Button, onClick, 8)
 }
 
-fun toAndroidRect(box: BoxI): Rect = Rect(box.left, box.top, box.right, box.bottom)
+fun toAndroidRect(box: IntRect): android.graphics.Rect = android.graphics.Rect(box.left, box.top, box.right, box.bottom)
 
-fun toAndroidRectF(box: BoxF): RectF = RectF(box.left, box.top, box.right, box.bottom)
+fun toAndroidRectF(box: Rect): RectF = RectF(box.left, box.top, box.right, box.bottom)
 
-fun toBoxF(rect: RectF): BoxF = BoxF(rect.left, rect.top, rect.right, rect.bottom)
-
-/**
- * Returns true only when block completes. A "-running" flag left set means the previous GPU run
- * never reached its finally block, for example because the process died. In that case both the
- * flag and the feature switch are turned off, and the GPU path stays off until the switch is set
- * again.
- */
-suspend fun runGpuMerge(
-    context: Context,
-    feature: GpuFeature,
-    target: File,
-    route: String,
-    onStatus: suspend (String) -> Unit,
-    block: suspend () -> Unit
-): Boolean {
-    val key = feature.prefKey
-    val preferences = context.getSharedPreferences("live-export", 0)
-    if (preferences.getBoolean(key + "-running", false)) {
-        preferences.edit().putBoolean(key + "-running", false).putBoolean(key, false).apply()
-        LogUtil.d("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=crashed-last-time")
-        val message = "\u4e0a\u6b21" + feature.title +
-            " GPU \u5bfc\u51fa\u5f02\u5e38\u9000\u51fa\uff0c\u5df2\u5173\u95ed\u52a0\u901f\uff0c\u53ef\u5728\u5b9e\u9a8c\u5ba4\u91cd\u65b0\u5f00\u542f"
-        onStatus(message)
-        return false
-    }
-    val switches = context.getSharedPreferences("live-export", 0)
-    // The per-feature switch falls back to the global "liquid-gpu" switch when it has never been
-    // set.
-    if (!switches.getBoolean(key, switches.getBoolean("liquid-gpu", false))) {
-        LogUtil.d("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=switch-off")
-        return false
-    }
-    // The running flag survives a crash so the next export can skip the GPU path.
-    UiSupport.markGpuRunning(context, true, feature)
-    try {
-        try {
-            LogUtil.d("liquid merge gpu started feature=" + feature + " route=" + route)
-            // The block runs while the running flag is set, so a crash inside it leaves the flag
-            // behind for the next call.
-            block()
-            LogUtil.d("liquid merge gpu result=success feature=" + feature + " route=" + route)
-            return true
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            LogUtil.fatalCause(e)?.let { throw it }
-            if (e is FallbackException) {
-                val message = e.message
-                LogUtil.d("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=" + message)
-            } else {
-                LogUtil.w("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=error", e)
-                for (line in MediaBytes.describeCauses(e)) {
-                    LogUtil.d(line as String)
-                }
-            }
-            try {
-                // A partial GPU output is deleted so the caller's fallback writes into an empty
-                // target.
-                target.delete()
-            } catch (ignored: Throwable) {
-            }
-            onStatus("GPU \u52a0\u901f\u672a\u901a\u8fc7\uff0c\u5df2\u5207\u6362\u517c\u5bb9\u6a21\u5f0f\u2026")
-            return false
-        }
-    } finally {
-        // Clears the running flag on success, on fallback and on cancellation. Only a process
-        // death leaves it set.
-        UiSupport.markGpuRunning(context, false, feature)
-    }
-}
-
-/**
- * Does nothing when there is no plan or when the plan does not apply color. Without an aspect
- * ratio the layout passed on is null.
- */
-fun applyColorPlan(settings: ExportSettings, source: File, target: File, plan: ColorPlan?) {
-    if (plan != null) {
-        if (plan.applyColor) {
-            val aspectRatio = settings.aspectRatio
-            val layout: TargetLayout?
-            if (aspectRatio != null) {
-                val ratio = aspectRatio.toFloat()
-                val size = MediaState.readVideoSize(source)
-                val width = size.width
-                val height = size.height
-                val rotation = plan.rotation
-                val paramMode = settings.isParamMode()
-                // Normalizes any rotation into 0 to 359, so -90 becomes 270 and 450 becomes 90.
-                val normalized = (rotation % 360 + 360) % 360
-                val rotated = normalized == 90 || normalized == 270
-                val fitted = m95fit(ratio, rotated, width, height, paramMode)
-                val fittedFirst = (fitted.first as Number).toInt()
-                val fittedSecond = (fitted.second as Number).toInt()
-                // The fit is computed in display orientation. For 90 and 270 degrees the two
-                // fitted sides are swapped back to the stored frame's orientation.
-                layout = TargetLayout(
-                    if (rotated) fittedSecond else fittedFirst,
-                    if (!rotated) fittedSecond else fittedFirst,
-                    normalized
-                )
-            } else {
-                layout = null
-            }
-            ColorRemux.apply(source, target, plan, layout)
-        }
-    }
-}
-
-/**
- * When rotated, the source's height is used as the width and its width as the height. Each side is
- * first rounded to an even size by evenDimension.
- */
-private fun m95fit(ratio: Float, rotated: Boolean, width: Int, height: Int, paramMode: Boolean): Pair<*, *> =
-    LayoutMath.fitToAspect(
-        ratio,
-        LayoutKit.evenDimension(if (rotated) height else width),
-        LayoutKit.evenDimension(if (!rotated) height else width),
-        paramMode
-    )
-
-/**
- * Checks run in this order: the atom structure, the audio track count and codec, AAC-LC, sample
- * rate and channel count, and the sample count. Then, only for Preserved audio, the exact first
- * and last timestamps are compared. A decode test of the first buffers runs last, after the
- * extractor has been released.
- */
-@Throws(IOException::class)
-fun validateVendorOutput(file: File, audioPlan: AudioPlan, sourceTrack: AudioTrackInfo?) {
-    if (hasInvalidAudioTrack(file)) {
-        error("OPPO \u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
-        return
-    }
-    val extractor = MediaExtractor()
-    try {
-        extractor.setDataSource(file.absolutePath)
-        val trackCount = extractor.trackCount
-        val audioTracks = (0 until trackCount).filter { index ->
-            extractor.getTrackFormat(index).getString("mime")?.startsWith("audio/") == true
-        }
-        val expected = audioPlan.sourceTrack
-        // With no source audio, the output must have no audio track at all.
-        if (expected == null) {
-            if (audioTracks.isNotEmpty()) {
-                throw IllegalArgumentException("OPPO \u65e0\u97f3\u9891\u56de\u9000\u4ecd\u6b8b\u7559\u97f3\u8f68")
-            }
-            return
-        }
-        val expectedFormat = expected.format
-        if (audioTracks.size != 1) {
-            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u8f68\u6570\u91cf\u5f02\u5e38 count=" + audioTracks.size)
-        }
-        val trackIndex = audioTracks.single()
-        val trackFormat = extractor.getTrackFormat(trackIndex)
-        if (trackFormat.getString("mime") != "audio/mp4a-latm") {
-            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u8f68\u4e0d\u662f AAC")
-        }
-        val objectType = trackFormat.getByteBuffer("csd-0")?.let { MediaBytes.aacObjectType(MediaBytes.toByteArray(it)) }
-        // AAC object type 2 is AAC-LC. A missing or unparsable csd-0 is rejected as well.
-        if (objectType == null || objectType != 2) {
-            throw IllegalArgumentException(
-                "OPPO \u8f93\u51fa\u97f3\u8f68\u4e0d\u662f AAC-LC objectType=" + (objectType ?: "unknown")
-            )
-        }
-        val sampleRate = FormatReader.readInt(expectedFormat, "sample-rate")
-        val channelCount = FormatReader.readInt(expectedFormat, "channel-count")
-        if (FormatReader.readInt(trackFormat, "sample-rate") != sampleRate) {
-            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u9891\u91c7\u6837\u7387\u4e0d\u4e00\u81f4")
-        }
-        if (FormatReader.readInt(trackFormat, "channel-count") != channelCount) {
-            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u9891\u58f0\u9053\u6570\u4e0d\u4e00\u81f4")
-        }
-        extractor.selectTrack(trackIndex)
-        MediaState.seekToStart(extractor, true)
-        var sampleCount = 0
-        var firstTime: Long? = null
-        var lastTime: Long? = null
-        // Counts every sample of the selected track. The loop stops at a negative sample time or
-        // when advance() reports the end.
-        while (extractor.sampleTime >= 0L) {
-            if (firstTime == null) {
-                firstTime = extractor.sampleTime
-            }
-            lastTime = extractor.sampleTime
-            sampleCount++
-            if (!extractor.advance()) {
-                break
-            }
-        }
-        if (sampleCount <= 0) {
-            throw IllegalArgumentException("OPPO \u8f93\u51fa AAC \u6ca1\u6709\u6837\u672c")
-        }
-        if (audioPlan.mode == AudioMode.Preserved) {
-            // Preserved audio must keep the source's exact sample count and its exact first and
-            // last timestamps. In this validation no tolerance is allowed.
-            if (sourceTrack == null || sampleCount != sourceTrack.samples.size) {
-                throw IllegalArgumentException(
-                    "OPPO AAC \u76f4\u901a\u6837\u672c\u6570\u4e0d\u4e00\u81f4 source=" +
-                        (sourceTrack?.samples?.size ?: 0) + " output=" + sampleCount
-                )
-            }
-            val samples = sourceTrack.samples
-            if (firstTime != (samples.firstOrNull() as AudioSample?)?.timeUs) {
-                throw IllegalArgumentException("OPPO AAC \u76f4\u901a\u9996\u65f6\u95f4\u6233\u4e0d\u4e00\u81f4")
-            }
-            if (lastTime != (samples.lastOrNull() as AudioSample?)?.timeUs) {
-                throw IllegalArgumentException("OPPO AAC \u76f4\u901a\u672b\u65f6\u95f4\u6233\u4e0d\u4e00\u81f4")
-            }
-        }
-    } finally {
-        extractor.release()
-    }
-    if (canDecodeAudio(file)) {
-        return
-    }
-    error("OPPO \u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
-}
-
-@Throws(IOException::class)
-fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
-    if (hasInvalidAudioTrack(file)) {
-        error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
-        return
-    }
-    val extractor = MediaExtractor()
-    try {
-        extractor.setDataSource(file.absolutePath)
-        val trackCount = extractor.trackCount
-        var sampleCount = 0
-        val videoTracks = (0 until trackCount).filter { index ->
-            extractor.getTrackFormat(index).getString("mime")?.startsWith("video/") == true
-        }
-        if (videoTracks.size != 1) {
-            throw IllegalArgumentException(
-                "\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u89c6\u9891\u8f68\u6570\u91cf\u5f02\u5e38 count=" + videoTracks.size
-            )
-        }
-        val audioTracks = (0 until extractor.trackCount).filter { index ->
-            extractor.getTrackFormat(index).getString("mime")?.startsWith("audio/") == true
-        }
-        // Returning here skips the audio checks and also the decode test, so with no source audio
-        // any number of audio tracks passes.
-        val expected = audioPlan.sourceTrack ?: return
-        val expectedFormat = expected.format
-        val samples = expected.samples
-        if (audioTracks.size != 1) {
-            throw IllegalArgumentException(
-                "\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u8f68\u6570\u91cf\u5f02\u5e38 count=" + audioTracks.size
-            )
-        }
-        val trackIndex = audioTracks.single()
-        val trackFormat = extractor.getTrackFormat(trackIndex)
-        if (trackFormat.getString("mime") != "audio/mp4a-latm") {
-            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u8f68\u4e0d\u662f AAC")
-        }
-        extractor.selectTrack(trackIndex)
-        MediaState.seekToStart(extractor, true)
-        var firstTime: Long? = null
-        var lastTime: Long? = null
-        while (extractor.sampleTime >= 0L) {
-            if (firstTime == null) {
-                firstTime = extractor.sampleTime
-            }
-            lastTime = extractor.sampleTime
-            sampleCount++
-            if (!extractor.advance()) {
-                break
-            }
-        }
-        if (sampleCount <= 0) {
-            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u6ca1\u6709\u6837\u672c")
-        }
-        if (audioPlan.mode == AudioMode.Preserved && sampleCount != samples.size) {
-            throw IllegalArgumentException(
-                "\u6807\u51c6\u89c6\u9891 AAC \u76f4\u901a\u6837\u672c\u6570\u4e0d\u4e00\u81f4 expected=" +
-                    samples.size + " output=" + sampleCount
-            )
-        }
-        val first = requireNotNull(firstTime)
-        // Remuxing must keep the first and last audio timestamps within 1 ms.
-        if (abs(first - (samples.first() as AudioSample).timeUs) > 1000L ||
-            abs(requireNotNull(lastTime) - (samples.last() as AudioSample).timeUs) > 1000L
-        ) {
-            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u91cd\u5c01\u88c5\u540e\u97f3\u9891\u9996\u5c3e\u65f6\u95f4\u6233\u53d1\u751f\u53d8\u5316")
-        }
-        val sampleRate = FormatReader.readInt(expectedFormat, "sample-rate")
-        val channelCount = FormatReader.readInt(expectedFormat, "channel-count")
-        if (FormatReader.readInt(trackFormat, "sample-rate") != sampleRate) {
-            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u9891\u91c7\u6837\u7387\u4e0d\u4e00\u81f4")
-        }
-        if (FormatReader.readInt(trackFormat, "channel-count") != channelCount) {
-            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u9891\u58f0\u9053\u6570\u4e0d\u4e00\u81f4")
-        }
-    } finally {
-        extractor.release()
-    }
-    if (canDecodeAudio(file)) {
-        return
-    }
-    error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
-}
+fun toBoxF(rect: RectF): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
 
 fun settingsCard(
     icon: ImageVector,
@@ -805,7 +390,7 @@ fun settingsCard(
     subtitle: String,
     enabled: Boolean,
     modifier: Modifier,
-    accentColor: UiColor?,
+    accentColor: Long?,
     trailing: ((Composer, Int) -> Unit)?,
     onClick: () -> Unit,
     composer: Composer,
@@ -852,13 +437,13 @@ fun settingsCard(
         if (trailingDefault == 0) {
             content = trailingContent
         }
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val feedback = SurfaceKit.rememberPressFeedback(18.0f, composer, 0)
-        val clipped = ShapeModifiers.clipRounded(
+        val clipped = RoundedCorners.clip(
             18.0f,
             SurfaceKit.applyPressFeedback(SizeModifiers.minHeight(modifier, 108.0f, 0.0f, 2), feedback.interactionSource, composer, 0)
         )
-        val cardBackground = palette.cardBackground
+        val cardBackground = palette.divider
         val rectangle = RectangleShape
         val cardModifier = MediaUiKit.paddingAll(
             14.0f,
@@ -867,7 +452,7 @@ fun settingsCard(
                 feedback.interactionSource, feedback.indication, enabled, null, Role.Button, onClick, 8
             )
         )
-        val topArrangement = LayoutKit.topArrangement
+        val topArrangement = Arrangement.Top
         val start = Alignment.Start
         val columnPolicy = columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
@@ -891,7 +476,7 @@ fun settingsCard(
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val root = Modifier
-        val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
+        val iconBox = ColorModifiers.background(SizeModifiers.square(38.0f, root).clip(RoundedCorners.create(11.0f)), iconBackground, rectangle)
         val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -906,10 +491,10 @@ fun settingsCard(
         Updaters.set(setLocals, composer, boxLocals)
         Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
-        OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
+        IconKit.icon(icon, SolidColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
         composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
-        val textPolicy = columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
+        val textPolicy = columnPolicy(SpacedArrangement(2.0f, true, AlignFunction(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
         val textLocals = composer.currentCompositionLocalMap
         val textMaterialized = materializeModifier(composer, root)
@@ -923,19 +508,19 @@ fun settingsCard(
         Updaters.set(setLocals, composer, textLocals)
         Updater.setCompositeKeyHash(textHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, textMaterialized)
-        val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
+        val titleColor: Long = if (accent != null) accent else palette.ripple
         val titleSize = Updaters.spDouble(15.5)
         val titleLineHeight = Updaters.spInt(20)
         val bold = FontWeights.bold
         val family = FontFamily.Default
-        MediaUiKit.text(
+        Animations.text(
             title, null, TextLook(titleColor, titleSize, bold, family, 0L, null, 0, titleLineHeight, 16646104),
             2, false, 1, 0, null, composer, (flags shr 6 and 0xe) or 0x186000, 938
         )
-        val subtitleColor = palette.textSecondary
+        val subtitleColor = palette.selection
         val subtitleSize = Updaters.spInt(12)
         val subtitleLineHeight = Updaters.spInt(16)
-        MediaUiKit.text(
+        Animations.text(
             subtitle, null, TextLook(subtitleColor, subtitleSize, null, family, 0L, null, 0, subtitleLineHeight, 16646108),
             2, false, 1, 0, null, composer, (flags shr 9 and 0xe) or 0x186000, 938
         )
@@ -976,15 +561,14 @@ fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Compose
         }
         val styled = MediaUiKit.paddingAll(
             20.0f,
-            MotionKit.animateSize(
-                ColorModifiers.background(
-                    ShapeModifiers.clipRounded(24.0f, SizeModifiers.fullWidth(1.0f, target)),
-                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, RectangleShape
-                ),
+            ColorModifiers.background(
+                    RoundedCorners.clip(24.0f, SizeModifiers.fullWidth(1.0f, target)),
+                    (composer.consume(ThemeKt.themeColors) as AppThemeColors).divider, RectangleShape
+                ).animateContentSize(
                 tween(240, 0, FastOutSlowInEasing)
             )
         )
-        val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, AlignFunction(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, styled)
@@ -1000,7 +584,7 @@ fun cardColumn(modifier: Modifier?, content: ComposableLambda, composer: Compose
         Updaters.set(SetCompositeKeyHash, composer, hash)
         Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
-        content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
+        content.invoke(ColumnScopeInstance, composer, 54)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1045,7 +629,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?,
         if (modifierDefault != 0) {
             target = Modifier
         }
-        OutlineShape.icon(
+        IconKit.icon(
             if (isExpanded) AppIcons.expandedArrow.value as ImageVector else AppIcons.collapsedArrow.value as ImageVector,
             tint, iconSize, target, composer,
             (dirty and 0x1c00) or ((dirty shl 3 and 0x70) or (dirty and 0x380)), 0
@@ -1076,10 +660,10 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         if (selectedDefault != 0) {
             isSelected = true
         }
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val feedback = SurfaceKit.rememberPressFeedback(999.0f, composer, 0)
-        val background = if (isSelected) palette.chipSelected else palette.chipIdle
-        val circle = RoundShapes.circle
+        val background = if (isSelected) palette.accent else palette.tertiary
+        val circle = CircleShape
         val chipModifier = MediaUiKit.padding(
             ClickModifiers.clickable(
                 SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
@@ -1103,9 +687,9 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         Updaters.set(SetCompositeKeyHash, composer, hash)
         Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
-        MediaUiKit.text(
+        Animations.text(
             text, null,
-            TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
+            TextLook.derive(TypeScale.label, if (isSelected) palette.primary else palette.selection, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
         composer.endNode()
@@ -1122,7 +706,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     composer.startRestartGroup(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val rowModifier = MediaUiKit.padding(
             ClickModifiers.clickable(
                 SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, Modifier), 60.0f, 0.0f, 2),
@@ -1131,7 +715,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             16.0f, 12.0f
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, AlignFunction(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
@@ -1152,8 +736,8 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
-        val weight = WeightModifier(1.0f, true)
-        val columnPolicy = columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
+        val weight = LayoutWeightElement(1.0f, true)
+        val columnPolicy = columnPolicy(SpacedArrangement(3.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = materializeModifier(composer, weight)
@@ -1167,15 +751,15 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         Updaters.set(setLocals, composer, columnLocals)
         Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, columnMaterialized)
-        MediaUiKit.text(
+        Animations.text(
             title, null,
-            TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.textPrimary, 0L, FontWeights.semiBold, 0L, null, 16777210),
+            TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.ripple, 0L, FontWeights.semiBold, 0L, null, 16777210),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        val subtitleColor = palette.textSecondary
+        val subtitleColor = palette.selection
         val subtitleSize = Updaters.spInt(13)
         val subtitleLineHeight = Updaters.spInt(18)
-        MediaUiKit.text(
+        Animations.text(
             subtitle, null,
             TextLook(subtitleColor, subtitleSize, null, FontFamily.Default, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
@@ -1183,7 +767,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         composer.endNode()
         // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
         // true, the modifier by the empty one, and the passed size 14 is kept.
-        chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
+        chevronIcon(palette.selection, false, 14.0f, null, composer, 384, 10)
         composer.endNode()
         arrow = true
     } else {
@@ -1198,14 +782,13 @@ fun sectionHint(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val hintModifier = OffsetModifiers.offset(
-            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2),
-            0.0f, -4.0f, 1
+        val hintModifier = MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2).offset(
+            0.0f.dp, (-4.0f).dp
         )
-        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).selection
         val fontSize = Updaters.spInt(12)
         val lineHeight = Updaters.spInt(17)
-        MediaUiKit.text(
+        Animations.text(
             text, hintModifier,
             TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, lineHeight, 16646108),
             0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
@@ -1244,9 +827,9 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
             16.0f, 12.0f
         )
-        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).selection
         val fontSize = Updaters.spInt(14)
-        MediaUiKit.text(
+        Animations.text(
             "\u6ce8\u9500\u8d26\u53f7", textModifier,
             TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
@@ -1286,10 +869,10 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
             composer.updateRememberedValue(semantics)
         }
         val titleModifier = SemanticsModifiers.semantics(padded, semantics as (Any?) -> Unit)
-        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).selection
         val fontSize = Updaters.spInt(13)
         val medium = FontWeights.medium
-        MediaUiKit.text(
+        Animations.text(
             text, titleModifier,
             TextLook(color, fontSize, medium, FontFamily.Default, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
@@ -1355,7 +938,7 @@ fun menuRow(
         if (leadingDefault != 0) {
             leadingContent = null
         }
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val root = Modifier
         val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
         // The row is clickable only when onClick is given.
@@ -1366,7 +949,7 @@ fun menuRow(
         }
         val rowModifier = MediaUiKit.padding(sized.then(clickModifier), 16.0f, 12.0f)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, AlignFunction(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
@@ -1389,11 +972,11 @@ fun menuRow(
             leadingContent(composer, flags shr 12 and 0xe)
         }
         composer.endReplaceGroup()
-        MediaUiKit.text(
-            title, WeightModifier(1.0f, true),
+        Animations.text(
+            title, LayoutWeightElement(1.0f, true),
             TextLook.derive(
                 ModifierKit.emphasize(TypeScale.title),
-                if (!isEnabled) palette.onChipIdle else if (isHighlighted) palette.textAccent else palette.textPrimary,
+                if (!isEnabled) palette.selection else if (isHighlighted) palette.accent else palette.ripple,
                 0L, null, 0L, null, 16777214
             ),
             0, false, 0, 0, null, composer, flags and 0xe, 1016
@@ -1406,9 +989,9 @@ fun menuRow(
         } else {
             composer.startReplaceGroup(1286498476)
             val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
-            val color = palette.textSecondary
+            val color = palette.selection
             val fontSize = Updaters.spInt(13)
-            MediaUiKit.text(
+            Animations.text(
                 trailingText, textModifier,
                 TextLook(color, fontSize, null, FontFamily.Default, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
@@ -1418,7 +1001,7 @@ fun menuRow(
         // The chevron appears only for clickable rows that are not highlighted.
         if (onClick != null && !isHighlighted) {
             composer.startReplaceGroup(-789775748)
-            chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
+            chevronIcon(palette.selection, false, 14.0f, null, composer, 384, 10)
         } else {
             composer.startReplaceGroup(1286792108)
         }
@@ -1435,17 +1018,17 @@ fun menuRow(
 fun rippleScope(content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1880059174)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
-        val rippleLocal = RippleLocal.key
+        val color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).ripple
+        val rippleLocal = LocalIndication
         val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
         if (colorChanged || config === Composer.Empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
             // that color.
-            config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
+            config = RippleStyle(0.0f, SolidColor.withAlpha(0.08f, color))
             composer.updateRememberedValue(config)
         }
-        OutlineShape.provide(rippleLocal.provides(config as RippleConfig), content, composer, 56)
+        SurfaceKit.provide(rippleLocal.provides(config as RippleStyle), content, composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1480,7 +1063,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         }
         val root = Modifier
         val headerModifier: Modifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
-        val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, headerModifier)
@@ -1501,14 +1084,14 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
             semantics = HeadingSemantics(6)
             composer.updateRememberedValue(semantics)
         }
-        MediaUiKit.text(
+        Animations.text(
             title, SemanticsModifiers.semantics(root, semantics as (Any?) -> Unit),
-            TextLook.derive(ModifierKit.emphasize(TypeScale.headline), UiQueries.headerColor(composer), 0L, null, 0L, null, 16777214),
+            TextLook.derive(ModifierKit.emphasize(TypeScale.headline), (composer.consume(ThemeKt.themeColors) as AppThemeColors).ripple, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
         )
         if (subtitleText != null) {
             composer.startReplaceGroup(-1564675544)
-            CommonUtils.caption(subtitleText, true, composer, (dirty shr 3 and 0xe) or 0x30, 0)
+            sectionHint(subtitleText, composer, dirty shr 3 and 0xe)
         } else {
             composer.startReplaceGroup(-1260268932)
         }
@@ -1519,94 +1102,6 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
     }
     composer.endRestartGroup()?.let {
         it.block = PageHeaderRestart(changed, defaults, 0, title, subtitleText, spaced)
-    }
-}
-
-fun pickerSheet(
-    entries: List<PickerEntry>,
-    expanded: Boolean,
-    query: String?,
-    hint: String?,
-    sheetState: SheetState,
-    options: List<*>,
-    selectedIndex: Int,
-    onDismiss: () -> Unit,
-    footer: ((Composer, Int) -> Unit)?,
-    onSelect: (Any?) -> Unit,
-    onQueryChange: (Any?) -> Unit,
-    onConfirm: (Any?) -> Unit,
-    composer: Composer,
-    changed: Int,
-    changed1: Int
-) {
-    composer.startRestartGroup(-24504434)
-    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changed(expanded)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(query)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(hint)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(sheetState)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.changed(options) else composer.changedInstance(options)) 131072 else 65536)
-    }
-    // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
-    // when the composer reports a new value, and the other bit means "same".
-    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changed(selectedIndex)) 1048576 else 524288) else dirty) or
-        (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
-    val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
-        (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onQueryChange)) 4 else 2) else changed1
-    val flags1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onConfirm)) 32 else 16) else dirty1
-    val one = 1
-    if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
-        val palette = composer.consume(PaletteTheme.local) as Palette
-        var searchText = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (searchText === empty) {
-            searchText = mutableStateOf("")
-            composer.updateRememberedValue(searchText)
-        }
-        val searchState = searchText as MutableState<Any?>
-        // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
-        // ids is rebuilt only then.
-        val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
-        var recentIds = composer.rememberedValue()
-        if (entriesChanged != 0 || recentIds === empty) {
-            // take(10) keeps the first ten entries, and the set drops duplicate ids.
-            recentIds = mutableStateOf(entries.take(10).map { it.id }.toSet())
-            composer.updateRememberedValue(recentIds)
-        }
-        val recentState = recentIds as MutableState<Any?>
-        val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
-        var dismiss = composer.rememberedValue()
-        if (dismissChanged != 0 || dismiss === empty) {
-            dismiss = SheetDismiss(expanded, onDismiss, 0)
-            composer.updateRememberedValue(dismiss)
-        }
-        SurfaceKit.bottomSheet(
-            dismiss as () -> Unit,
-            LambdaCache.composableLambda(
-                1107611901,
-                PickerSheetContent(
-                    sheetState, palette, onQueryChange, onConfirm, onDismiss, expanded, query, options, hint,
-                    selectedIndex, onSelect, entries, footer, recentState, searchState
-                ),
-                composer
-            ),
-            composer, 48
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    composer.endRestartGroup()?.let {
-        it.block = PickerSheetRestart(
-            entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect,
-            onQueryChange, onConfirm, changed, changed1
-        )
     }
 }
 
@@ -1628,15 +1123,15 @@ fun renameBar(
         (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
         (if (composer.changedInstance(onDone)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val context = composer.consume(ContextLocal.key) as Context
-        val palette = composer.consume(PaletteTheme.local) as Palette
+        val context = composer.consume(LocalContext) as Context
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         var focusValue = composer.rememberedValue()
         val empty = Composer.Empty
         if (focusValue === empty) {
-            focusValue = FocusHandle()
+            focusValue = FocusRequester()
             composer.updateRememberedValue(focusValue)
         }
-        val focus = focusValue as FocusHandle
+        val focus = focusValue as FocusRequester
         var focusEffect = composer.rememberedValue()
         if (focusEffect === empty) {
             focusEffect = FocusOnStart(focus)
@@ -1645,10 +1140,10 @@ fun renameBar(
         Effects.launchOnce(focusEffect as FocusOnStart, composer, Unit)
         val root = Modifier
         val barModifier = MediaUiKit.paddingEach(
-            LayoutMath.insetsPadding(SizeModifiers.fullWidth(1.0f, root), LayoutMath.imeInsets),
+            SizeModifiers.fullWidth(1.0f, root).imePadding(),
             16.0f, 10.0f, 16.0f, 8.0f
         )
-        val columnPolicy = columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
+        val columnPolicy = columnPolicy(SpacedArrangement(6.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, barModifier)
@@ -1670,18 +1165,18 @@ fun renameBar(
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
-        val labelColor = palette.textSecondary
+        val labelColor = palette.selection
         val labelSize = Updaters.spDouble(12.5)
         val family = FontFamily.Default
         val labelStyle = TextLook(labelColor, labelSize, null, family, 0L, null, 0, 0L, 16777180)
         val labelFlags = dirty and 0xe
-        MediaUiKit.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
-        val fieldBox = ShapeModifiers.clipRounded(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
-        val cardBackground = palette.cardBackground
+        Animations.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
+        val fieldBox = RoundedCorners.clip(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
+        val cardBackground = palette.divider
         val rectangle = RectangleShape
         val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, AlignFunction(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = materializeModifier(composer, rowModifier)
@@ -1695,7 +1190,7 @@ fun renameBar(
         Updaters.set(setLocals, composer, rowLocals)
         Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, rowMaterialized)
-        val focused = focusHandle(WeightModifier(1.0f, true), focus)
+        val focused = focusHandle(LayoutWeightElement(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
         var labelSemantics = composer.rememberedValue()
         if (labelChanged != 0 || labelSemantics === empty) {
@@ -1703,11 +1198,11 @@ fun renameBar(
             composer.updateRememberedValue(labelSemantics)
         }
         val fieldModifier = SemanticsModifiers.semantics(focused, labelSemantics as (Any?) -> Unit)
-        val textColor = palette.textPrimary
+        val textColor = palette.ripple
         val textSize = Updaters.spInt(16)
         val fieldStyle = TextLook(textColor, textSize, null, family, 0L, null, 0, 0L, 16777180)
-        val cursorBrush = SolidBrush(palette.cursor)
-        val keyboardSetup = KeyboardSetup(0, 119)
+        val cursorBrush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(palette.accent.toULong()))
+        val keyboardSetup = KeyboardOptions(imeAction = ImeAction.Done)
         val errorFlags = dirty and 0x1c00
         // The remembered done action is rebuilt when the error message, the context or onDone
         // changes, so it never holds stale values.
@@ -1722,15 +1217,15 @@ fun renameBar(
         val onKeyboardDone = doneAction as (Any?) -> Unit
         TextInputs.basicField(
             value, onValueChange, fieldModifier, false, fieldStyle, keyboardSetup,
-            KeyboardActionSet(onKeyboardDone, 62), true, 0, 0, null, null, cursorBrush,
+            KeyboardActions(onDone = onKeyboardDone), true, 0, 0, null, null, cursorBrush,
             LambdaCache.composableLambda(1689930687, PlaceholderDecoration(value, placeholder, palette), composer),
             composer, (dirty shr 3 and 0xe) or 0x6180000 or (dirty shr 9 and 0x70), 196608, 15896
         )
         // Submitting looks enabled only when there is no error message. The click handler is
         // installed either way and receives the error message.
         val canSubmit = if (errorMessage == null) 1 else 0
-        val buttonShape = CommonUtils.clip(SizeModifiers.height(34.0f, root), RoundShapes.circle)
-        val buttonColor: Long = if (canSubmit != 0) palette.buttonBackground else palette.chipIdle
+        val buttonShape = SizeModifiers.height(34.0f, root).clip(CircleShape)
+        val buttonColor: Long = if (canSubmit != 0) palette.accent else palette.tertiary
         val buttonBackground = ColorModifiers.background(buttonShape, buttonColor, rectangle)
         val role = Role.Button
         val submitChanged = (errorFlags == 2048) or composer.changedInstance(context) or (doneFlags == 131072)
@@ -1757,10 +1252,10 @@ fun renameBar(
         Updaters.set(setLocals, composer, boxLocals)
         Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
-        val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
+        val buttonTextColor = if (canSubmit != 0) palette.primary else palette.selection
         val buttonTextSize = Updaters.spInt(14)
         val bold = FontWeights.bold
-        MediaUiKit.text(
+        Animations.text(
             "\u5b8c\u6210", null,
             TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, 6, 1018
@@ -1780,12 +1275,12 @@ fun themePreview(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1726601580)
     val dirty = changed or 0xdb6
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        PaletteTheme.apply(LambdaCache.composableLambda(-475300210, PreviewLambda(18), composer), composer, 6)
+        ThemeKt.SoftwareUiTheme(LambdaCache.composableLambda(-475300210, DispatchFunction6(18), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = PreviewLambda(changed, 19)
+        it.block = DispatchFunction6(changed, 19) as (Composer, Int) -> Unit
     }
 }
 
@@ -1798,12 +1293,12 @@ fun smootherStep(value: Float): Float {
     return (((6.0f * t + -15.0f) * t + 10.0f) * (t * t * t)).coerceIn(0.0f, 1.0f)
 }
 
-fun addPageActions(info: AccessibilityNodeInfoCompat, node: NodeSnapshot) {
-    val config = node.config
-    val properties = config.properties
-    val roleKey = NodeProperties.role
-    val role = config.properties.get(roleKey) as Role?
-    if (UiQueries.isPageable(node) && (role == null || role != Role.Carousel)) {
+fun addPageActions(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
+    val config = node.unmergedConfig
+    val properties = config.props
+    val roleKey = SemanticsProperties.Role
+    val role = config.props.get(roleKey) as Role?
+    if (!node.config.contains(SemanticsProperties.Disabled) && (role == null || role != Role.Carousel)) {
         val pageUp = properties.get(SemanticsActions.PageUp) as AccessibilityAction<*>?
         if (pageUp != null) {
             info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label, null))
@@ -1840,20 +1335,20 @@ fun applyRealtimeDecoding(format: MediaFormat) {
  * an empty list when there is no state, no visible item or no header.
  */
 fun stickyHeaderItems(
-    state: LayoutStateRef?,
+    state: StickyItemsPlacement?,
     firstVisibleIndex: Int,
     lastVisibleIndex: Int,
-    visibleItems: ArrayList<LayoutItem>,
-    headerIndices: IntBag,
+    visibleItems: ArrayList<LazyLayoutMeasuredItem>,
+    headerIndices: IntList,
     beforeContentPadding: Int,
     layoutWidth: Int,
     layoutHeight: Int,
-    createItem: (Int) -> LayoutItem
-): List<LayoutItem> {
+    createItem: (Int) -> LazyLayoutMeasuredItem
+): List<LazyLayoutMeasuredItem> {
     if (state != null && !visibleItems.isEmpty()) {
-        val count = headerIndices.count
+        val count = headerIndices.size
         if (count != 0) {
-            val pinned: IntBag
+            val pinned: IntList
             if (lastVisibleIndex - firstVisibleIndex >= 0 && count != 0) {
                 val range = 0 until count
                 var index = range.first
@@ -1871,21 +1366,21 @@ fun stickyHeaderItems(
                     }
                 }
                 if (current == -1) {
-                    pinned = EmptyInts.INSTANCE
+                    pinned = emptyIntList()
                 } else {
-                    pinned = IntBag(1)
+                    pinned = MutableIntList(1)
                     pinned.add(current)
                 }
             } else {
-                pinned = EmptyInts.INSTANCE
+                pinned = emptyIntList()
             }
-            val result = ArrayList<LayoutItem>()
-            val headersInView = ArrayList<LayoutItem>(visibleItems.size)
+            val result = ArrayList<LazyLayoutMeasuredItem>()
+            val headersInView = ArrayList<LazyLayoutMeasuredItem>(visibleItems.size)
             for (position in 0 until visibleItems.size) {
                 val item = visibleItems[position]
-                val itemIndex = item.getIndex()
-                val values = headerIndices.values
-                val valueCount = headerIndices.count
+                val itemIndex = item.index
+                val values = headerIndices.content
+                val valueCount = headerIndices.size
                 for (k in 0 until valueCount) {
                     if (values[k] == itemIndex) {
                         headersInView.add(item)
@@ -1893,29 +1388,29 @@ fun stickyHeaderItems(
                     }
                 }
             }
-            val pinnedValues = pinned.values
-            val pinnedCount = pinned.count
+            val pinnedValues = pinned.content
+            val pinnedCount = pinned.size
             for (k in 0 until pinnedCount) {
                 val headerIndex = pinnedValues[k]
-                val position = visibleItems.indexOfFirst { it.getIndex() == headerIndex }
+                val position = visibleItems.indexOfFirst { it.index == headerIndex }
                 // A pinned header that scrolled out of view is created again through createItem.
                 val item = if (position == -1) createItem(headerIndex) else visibleItems.removeAt(position)
-                val size = item.mainAxisSize()
+                val size = item.mainAxisSizeWithSpacings
                 val itemOffset: Int
                 if (position == -1) {
                     // Int.MIN_VALUE marks a header with no laid-out position.
                     itemOffset = Int.MIN_VALUE
                 } else {
-                    val offset = item.placeableOffset(0)
+                    val offset = item.getOffset(0).packedValue
                     // The placement offset packs x in the high 32 bits and y in the low 32 bits.
                     // The main axis picks y for vertical lists.
-                    itemOffset = (if (item.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                    itemOffset = (if (item.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                 }
-                val nextHeader = headersInView.firstOrNull { it.getIndex() != headerIndex }
+                val nextHeader = headersInView.firstOrNull { it.index != headerIndex }
                 val nextOffset: Int
                 if (nextHeader != null) {
-                    val offset = nextHeader.placeableOffset(0)
-                    nextOffset = (if (nextHeader.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                    val offset = nextHeader.getOffset(0).packedValue
+                    nextOffset = (if (nextHeader.isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                 } else {
                     nextOffset = Int.MIN_VALUE
                 }
@@ -1927,8 +1422,8 @@ fun stickyHeaderItems(
                     // size 40 gives a sticky offset of -10.
                     stickyOffset = min(stickyOffset, nextOffset - size)
                 }
-                item.markSticky()
-                item.position(stickyOffset, layoutWidth, layoutHeight)
+                item.nonScrollableItem = true
+                item.position(stickyOffset, 0, layoutWidth, layoutHeight)
                 result.add(item)
             }
             return result
@@ -1940,13 +1435,13 @@ fun stickyHeaderItems(
 /**
  * Never resumes by itself. The only way out is cancellation of the calling coroutine.
  */
-suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine { }
+suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine<Nothing> { }
 
 /**
  * Does nothing below API 31 or for a radius of 0 or less. Each call wraps the existing effect, so
  * blurs chain.
  */
-fun addBlur(target: RenderEffectState, radius: Float, edgeMode: Int) {
+fun addBlur(target: EffectTarget, radius: Float, edgeMode: Int) {
     if (Build.VERSION.SDK_INT >= 31) {
         if (radius <= 0.0f) {
             return
@@ -1966,12 +1461,12 @@ fun canDecodeAudio(file: File): Boolean {
     var codec: MediaCodec? = null
     var codecStarted = false
     val releaseExtractor = { extractor.release() }
-    val stopCodec = {
+    val stopCodec: () -> Unit = {
         if (codecStarted) {
             codec?.stop()
         }
     }
-    val releaseCodec = { codec?.release() }
+    val releaseCodec = { codec?.release(); Unit }
     try {
         var decoded = false
         try {
@@ -2066,83 +1561,3 @@ fun canDecodeAudio(file: File): Boolean {
         return false
     }
 }
-
-/**
- * Re-checks after each suspension that the page and session are still current and that the stored
- * account has not changed. Each stale or mismatched case cancels through Interrupts.cancel instead
- * of returning data. Only a current page with an unchanged account gets the request's result, or
- * its exception rethrown.
- */
-suspend fun loadCloudData(
-    page: CloudPage,
-    session: CloudSession,
-    isActive: () -> Boolean,
-    accountLoader: AccountLoader,
-    onAccountReset: () -> Unit,
-    onLoginRequired: () -> Unit,
-    request: suspend (CloudAccount) -> Result<Any?>
-): Any? {
-    if (!isStillCurrent(isActive, page, session)) {
-        throw CancellationException("Cloud identity is being checked")
-        return null
-    }
-    val context = accountLoader.context
-    val storedAccount = withContext(DispatcherSet.background, ReadStoredAccount(context)) as CloudAccount?
-    coroutineContext.ensureActive()
-    if (!isStillCurrent(isActive, page, session)) {
-        throw CancellationException("Cloud page is no longer active")
-        return null
-    }
-    // The account is compared before the request, so a switched account never sends a request
-    // under the old session.
-    if (storedAccount != session.account) {
-        page.reset()
-        onAccountReset()
-        throw CancellationException("Cloud account changed")
-        return null
-    }
-    val outcome = request(session.account)
-    coroutineContext.ensureActive()
-    val latestAccount = accountLoader()
-    coroutineContext.ensureActive()
-    if (isStillCurrent(isActive, page, session)) {
-        val failure = outcome.exceptionOrNull()
-        // A session rejection counts only when no account is logged in any more. A 401 gets a
-        // fixed login message; other statuses use the error's own message when it has one.
-        if (latestAccount == null && failure is CloudHttpError) {
-            if (failure.rejectsSession) {
-                page.reset()
-                val status = failure.status
-                val message: String
-                if (status == null || status != 401) {
-                    message = failure.message ?: "\u8d26\u53f7\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
-                } else {
-                    message = "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u540e\u67e5\u770b\u4e91\u7aef\u5907\u4efd"
-                }
-                page.notice.value = message
-                onAccountReset()
-                onLoginRequired()
-                throw CancellationException("Cloud session rejected")
-                return null
-            }
-        }
-        // A CloudAccountMismatch failure is treated as an account change even when the accounts
-        // compare equal.
-        if (latestAccount == session.account && failure !is CloudAccountMismatch) {
-            return outcome.getOrThrow()
-        }
-        page.reset()
-        onAccountReset()
-        throw CancellationException("Cloud account changed")
-        return null
-    }
-    // Reached when the page or session changed while the request ran, so the result is dropped.
-    throw CancellationException("Discarding an old cloud response")
-    return null
-}
-
-/**
- * Both conditions are evaluated again on every call, so the answer can change between suspensions.
- */
-fun isStillCurrent(isActive: () -> Boolean, page: CloudPage, session: CloudSession): Boolean =
-    isActive() && page.isCurrent(session)

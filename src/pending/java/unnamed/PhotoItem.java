@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +91,7 @@ public final class PhotoItem {
      */
     public final LivePhotoKind livePhotoKind;
 
-    public final SourceKind sourceKind;
+    public final MediaKind sourceKind;
 
     /**
      * Included unguarded in hashCode, so it must not be null; the mask default is new
@@ -101,7 +102,7 @@ public final class PhotoItem {
     /**
      * 地点的经纬度。
      */
-    public final Coordinates locationCoordinates;
+    public final Pair locationCoordinates;
 
     /**
      * The mask constructor always passes null here; only the full constructor or copy with a
@@ -132,7 +133,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            SourceKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Pair locationCoordinates,
             String photoDeviceName, int defaultsMask) {
         // Each bit picks a default instead of the argument, e.g. mask 0x600 gives
         // IconPosition.Right at scale 1.0. Bits 1, 2, 8 and 0x10 through 0x40 have no effect here,
@@ -148,7 +149,7 @@ public final class PhotoItem {
                 (defaultsMask & 0x2000) != 0 ? null : liveDurationMs,
                 (defaultsMask & 0x4000) != 0 ? null : motionPhotoMetadata,
                 (0x8000 & defaultsMask) != 0 ? LivePhotoKind.GoogleMotionPhoto : livePhotoKind,
-                (0x10000 & defaultsMask) != 0 ? SourceKind.Photo : sourceKind,
+                (0x10000 & defaultsMask) != 0 ? MediaKind.Photo : sourceKind,
                 (0x20000 & defaultsMask) != 0 ? new ParameterSettings(31) : parameterSettings,
                 (0x40000 & defaultsMask) != 0 ? null : locationCoordinates, null, null,
                 (0x200000 & defaultsMask) != 0 ? null : "示例地点 详细地址", null, null, null,
@@ -164,7 +165,7 @@ public final class PhotoItem {
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX, boolean isLivePhoto,
             Long liveDurationMs, MotionPhotoMetadata motionPhotoMetadata, LivePhotoKind livePhotoKind,
-            SourceKind sourceKind, ParameterSettings parameterSettings, Coordinates locationCoordinates,
+            MediaKind sourceKind, ParameterSettings parameterSettings, Pair locationCoordinates,
             Uri originalUri, CardState2 mapScene, String detailedLocation, String exportCoverCachePath,
             Float glassMotionSeed, ItemSource sourceLease, String photoDeviceName) {
         this.uri = uri;
@@ -201,7 +202,7 @@ public final class PhotoItem {
     public static PhotoItem copy(PhotoItem item, Uri uri, Bitmap bitmap, Uri liveVideoUri, String deviceName,
             String location, Bitmap customIcon, CustomIconAnimation customIconAnimation,
             IconPosition customIconPosition, float customIconScale, float customIconOffsetX,
-            ParameterSettings parameterSettings, Coordinates locationCoordinates, Uri originalUri,
+            ParameterSettings parameterSettings, Pair locationCoordinates, Uri originalUri,
             CardState2 mapScene, String detailedLocation, String exportCoverCachePath, Float glassMotionSeed,
             ItemSource sourceLease, int defaultsMask) {
         // A set bit keeps the original value, e.g. mask 0x3 keeps uri and bitmap and takes every
@@ -223,7 +224,7 @@ public final class PhotoItem {
         boolean newIsLivePhoto = (defaultsMask & 0x1000) != 0 ? item.isLivePhoto : false;
         ParameterSettings newParameterSettings =
                 (defaultsMask & 0x20000) != 0 ? item.parameterSettings : parameterSettings;
-        Coordinates newLocationCoordinates =
+        Pair newLocationCoordinates =
                 (defaultsMask & 0x40000) != 0 ? item.locationCoordinates : locationCoordinates;
         Uri newOriginalUri = (defaultsMask & 0x80000) != 0 ? item.originalUri : originalUri;
         CardState2 newMapScene = (defaultsMask & 0x100000) != 0 ? item.mapScene : mapScene;
@@ -353,7 +354,7 @@ public final class PhotoItem {
         return true;
     }
 
-    public final SourceKind getSourceKind() {
+    public final MediaKind getSourceKind() {
         return sourceKind;
     }
 
@@ -371,14 +372,14 @@ public final class PhotoItem {
         // there throws NullPointerException.
         int hash = uri.hashCode() * 31;
         hash = (bitmap.hashCode() + hash) * 31;
-        hash = HashCodes.mixString(HashCodes.mixString(
+        hash = HashCombiner.combineString(HashCombiner.combineString(
                 (hash + (liveVideoUri == null ? 0 : liveVideoUri.hashCode())) * 31, 31, deviceName), 31, parameters);
-        hash = HashCodes.mixString((hash + (dateTime == null ? 0 : dateTime.hashCode())) * 31, 31, location);
+        hash = HashCombiner.combineString((hash + (dateTime == null ? 0 : dateTime.hashCode())) * 31, 31, location);
         hash = (hash + (customIcon == null ? 0 : customIcon.hashCode())) * 31;
         hash = (hash + (customIconAnimation == null ? 0 : customIconAnimation.hashCode())) * 31;
         hash = (customIconPosition.hashCode() + hash) * 31;
-        hash = DataClassParts.mixFloat(customIconScale, hash, 31);
-        hash = HashCodes.mixBoolean(DataClassParts.mixFloat(customIconOffsetX, hash, 31), 31, isLivePhoto);
+        hash = TextUtils2.hashFloat(customIconScale, hash, 31);
+        hash = HashCombiner.combineBoolean(TextUtils2.hashFloat(customIconOffsetX, hash, 31), 31, isLivePhoto);
         hash = (hash + (liveDurationMs == null ? 0 : liveDurationMs.hashCode())) * 31;
         hash = (hash + (motionPhotoMetadata == null ? 0 : motionPhotoMetadata.hashCode())) * 31;
         hash = (livePhotoKind.hashCode() + hash) * 31;
@@ -405,7 +406,7 @@ public final class PhotoItem {
         builder.append(", deviceName=");
         builder.append(deviceName);
         builder.append(", parameters=");
-        DataClassParts.appendStringPair(builder, parameters, ", dateTime=", dateTime, ", location=");
+        TextUtils2.appendFourStrings(builder, parameters, ", dateTime=", dateTime, ", location=");
         builder.append(location);
         builder.append(", customIcon=");
         builder.append(customIcon);
@@ -414,7 +415,7 @@ public final class PhotoItem {
         builder.append(", customIconPosition=");
         builder.append(customIconPosition);
         builder.append(", customIconScale=");
-        DataClassParts.appendFloatPair(builder, customIconScale, ", customIconOffsetX=", customIconOffsetX,
+        TextUtils2.appendFloatPairInPlace(builder, customIconScale, ", customIconOffsetX=", customIconOffsetX,
                 ", isLivePhoto=");
         return builder.append(isLivePhoto).append(", liveDurationMs=").append(liveDurationMs)
                 .append(", motionPhotoMetadata=").append(motionPhotoMetadata)

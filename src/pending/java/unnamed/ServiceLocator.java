@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-// App-wide services that the main window takes, bound once to the application context by init(context); the badge quota call and map badge task of the badge services are not known yet (null: the badge cache then shows no badges).
+// App-wide services that the main window takes, bound once to the application context by init(context); the map badge task of the badge services is not known yet (null: the badge cache then shows no map badge).
 public final class ServiceLocator {
     public static final ServiceLocator INSTANCE = new ServiceLocator();
     public Context context;
@@ -13,6 +13,9 @@ public final class ServiceLocator {
     public Workspace versionProvider;
     public EditorTaskRegistry taskRegistry;
     public LiveWidgetStore liveWidgetStore;
+    public WatermarkConfigRenderer renderer;
+    public IconAssetSource iconAssets;
+    public DepsProvider depsProvider;
     public FootprintLibraryTask footprintLibraryTask;
 
     public final synchronized ServiceLocator init(Context context) {
@@ -24,10 +27,14 @@ public final class ServiceLocator {
         this.currentToken = new Workspace(8);
         this.accountServices = new WorkspaceAccountServices(this.currentToken, new ApiCallCoroutine(applicationContext, 1));
         this.sessionSource = new SessionSource(applicationContext);
-        this.canvasContext = new BadgeServices(this.currentToken, null, null);
+        this.canvasContext = new BadgeServices(this.currentToken, new ApiCallCoroutine(applicationContext, 3), null);
         this.versionProvider = this.currentToken;
         this.taskRegistry = new EditorTaskRegistry();
         this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
+        this.renderer = new WatermarkConfigRenderer(applicationContext);
+        this.iconAssets = new IconAssetSource(applicationContext);
+        EditorDeps editorDeps = new EditorDeps(new SaveEvents(), new StaticPhotoExporter(applicationContext));
+        this.depsProvider = () -> editorDeps;
         return this;
     }
 

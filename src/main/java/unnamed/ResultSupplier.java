@@ -1,0 +1,8 @@
+package unnamed;
+
+import okhttp3.ResponseBody;
+
+public interface ResultSupplier {
+   
+   ResponseBody getBody();
+}

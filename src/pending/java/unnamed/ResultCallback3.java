@@ -1,9 +1,0 @@
-package unnamed;
-
-
-/**
- * Receives a Paragraph result.
- */
-public interface ResultCallback3 {
-    void onResult(Paragraph result);
-}
