@@ -908,7 +908,7 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
     return merged
 }
 
-fun loadSettings(context: Context, kind: GlassStyle): WatermarkConfig? {
+fun loadSettings(context: Context, kind: GlassStyle): LiquidMergeSettings? {
     val preferences: SharedPreferences = context.applicationContext.getSharedPreferences("liquid_merge_settings", 0)
     if (preferences.contains("presets")) {
         preferences.edit().remove("presets").apply()
@@ -948,58 +948,58 @@ fun loadSettings(context: Context, kind: GlassStyle): WatermarkConfig? {
         parsed = Result.failure<Any?>(e)
     }
     val json = (if (parsed is Result<*>) null else parsed) as JSONObject?
-    var config = WatermarkConfig()
+    var config = LiquidMergeSettings()
     if (json != null) {
         // Older saves with these exact glass values used the previous default look.
         val legacyGlass = json.has("blur") && !json.has("glassStyle") && json.optDouble("highlight") == 0.0 &&
             json.optDouble("chromatic") == 0.0 && Math.abs(json.optDouble("blur") - 14.0) < 0.01 &&
             Math.abs(json.optDouble("distortion") - 0.7) < 0.01
-        val ratio = Settings.optEnum(json, "ratio", AspectRatio.entries, AspectRatio.Original) as AspectRatio
-        val caption = Settings.optEnum(json, "caption", CaptionKind.entries, CaptionKind.Date) as CaptionKind
+        val ratio = Settings.optEnum(json, "ratio", MergeRatio.entries, MergeRatio.Original) as MergeRatio
+        val caption = Settings.optEnum(json, "caption", CaptionMode.entries, CaptionMode.Date) as CaptionMode
         val defaultGlass = config.glass
         val glass = if (!legacyGlass) Settings.optGlass(json, defaultGlass) else defaultGlass
         val otherJson = json.optJSONObject("otherGlass")
-        val otherGlass: GlassConfig?
+        val otherGlass: LiquidMergeGlass?
         if (otherJson != null) {
-            val style: GlassStyle
+            val style: BlendMode2
             if (otherJson.optString("glassStyle") == "Clear") {
-                style = GlassStyle.Clear
+                style = BlendMode2.Clear
             } else {
-                style = GlassStyle.Live
+                style = BlendMode2.Live
             }
             val ordinal = style.ordinal
-            val base: GlassConfig
+            val base: LiquidMergeGlass
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw NoWhenBranchMatchedException()
                     return null
                 }
-                base = GlassConfig(style, 8)
+                base = LiquidMergeGlass(style, 8)
             } else {
-                base = GlassConfig(null, 31)
+                base = LiquidMergeGlass(null, 31)
             }
             otherGlass = Settings.optGlass(otherJson, base)
         } else {
             otherGlass = null
         }
-        val defaultSize = config.size
-        val offsetRange = SizeConfig.OFFSET_RANGE
-        val offsetX = Settings.optFloat(json, "", defaultSize.offsetX, offsetRange)
-        val offsetY = Settings.optFloat(json, "", defaultSize.offsetY, offsetRange)
-        val size = SizeConfig(
-            Settings.optFloat(json, "size", defaultSize.scale, (0.5f..1.3f)),
-            Settings.optFloat(json, "width", defaultSize.width, SizeConfig.WIDTH_RANGE), offsetX, offsetY
+        val defaultSize = config.layout
+        val offsetRange = LiquidMergeLayout.OFFSET_RANGE
+        val offsetX = Settings.optFloat(json, "", defaultSize.x, offsetRange)
+        val offsetY = Settings.optFloat(json, "", defaultSize.y, offsetRange)
+        val size = LiquidMergeLayout(
+            Settings.optFloat(json, "size", defaultSize.size, (0.5f..1.3f)),
+            Settings.optFloat(json, "width", defaultSize.width, LiquidMergeLayout.SCALE_RANGE), offsetX, offsetY
         )
         val textWeight = Settings.optEnum(json, "textWeight", TextWeight.entries, TextWeight.Regular) as TextWeight
-        val motion = Settings.optEnum(json, "", MotionStyle.entries, MotionStyle.Bouncy) as MotionStyle
+        val motion = Settings.optEnum(json, "", Rhythm.entries, Rhythm.Bouncy) as Rhythm
         val stackHeight = Settings.optFloat(json, "stackHeight", 1.0f, STACK_HEIGHT_RANGE)
-        val templateType = Settings.optEnum(json, "kind", TemplateType.entries, TemplateType.Merge) as TemplateType
+        val templateType = Settings.optEnum(json, "kind", MediaKind2.entries, MediaKind2.Merge) as MediaKind2
         val capsule = Settings.optEnum(json, "capsuleContent", CapsuleContent.entries, CapsuleContent.Device) as CapsuleContent
         val bigCover = json.optBoolean("musicBigCover", false)
-        val customDevice = TextLimits.deviceName(json.optString("customDevice"))
-        val lyrics = MiscUtils.truncateLines(24, json.optString("musicLyrics"))
+        val customDevice = DeviceWatermarkUtils.getTruncatedName(json.optString("customDevice"))
+        val lyrics = LyricClipper.clip(24, json.optString("musicLyrics"))
         val lyricEffect = Settings.optEnum(json, "musicLyricEffect", LyricEffect.entries, LyricEffect.Scroll) as LyricEffect
-        val timedLyrics = MiscUtils.truncateLines(4, json.optString("musicLyrics"))
+        val timedLyrics = LyricClipper.clip(4, json.optString("musicLyrics"))
         val timingsJson = json.optJSONArray("musicLyricTimings")
         val timings: List<Any?>?
         if (timingsJson != null) {
@@ -1013,13 +1013,13 @@ fun loadSettings(context: Context, kind: GlassStyle): WatermarkConfig? {
             timings = null
         }
         val emptyList = emptyList<Any?>()
-        val lyricTimings = Lyrics.withTimings(timedLyrics, timings ?: emptyList)
+        val lyricTimings = LyricsParser.validateDurations(timedLyrics, timings ?: emptyList)
         var audioStart = 0L
         val savedStart = json.optLong("musicAudioStartMs", 0L)
         if (savedStart >= 0L) {
             audioStart = savedStart
         }
-        val startLyrics = MiscUtils.truncateLines(24, json.optString("musicLyrics"))
+        val startLyrics = LyricClipper.clip(24, json.optString("musicLyrics"))
         val startsJson: JSONArray? = json.optJSONArray("musicLyricStarts")
         val starts: ArrayList<Any?>?
         if (startsJson != null) {
@@ -1031,12 +1031,12 @@ fun loadSettings(context: Context, kind: GlassStyle): WatermarkConfig? {
         } else {
             starts = null
         }
-        val lyricStarts = Utils.parseLyricStarts(startLyrics, starts ?: emptyList, 24)
-        val title = Lyrics.limit(24, json.optString("musicTitle"))
-        val artist = Lyrics.limit(24, json.optString("musicArtist"))
+        val lyricStarts = LyricClipper.parseLyricStarts(startLyrics, starts ?: emptyList, 24)
+        val title = LyricsParser.truncateText(24, json.optString("musicTitle"))
+        val artist = LyricsParser.truncateText(24, json.optString("musicArtist"))
         val stampName = Stamps.normalize(json.optString("stampName"))
-        val paramLayout = ParamLayouts.normalize(
-            Settings.optEnum(json, "paramLayout", ParamLayout.entries, config.paramLayout) as ParamLayout
+        val paramLayout = CardLayouts.supportedOrDefault(
+            Settings.optEnum(json, "paramLayout", CardFormat.entries, config.paramLayout) as CardFormat
         )
         val paramAnimate = json.optBoolean("paramAnimate", config.paramAnimate)
         val sectionsJson = json.optJSONArray("menuSections")
@@ -1061,36 +1061,36 @@ fun loadSettings(context: Context, kind: GlassStyle): WatermarkConfig? {
             sections = config.menuSections
         }
         val limited = sections.distinct().take(3)
-        val menuSections = if (limited.isEmpty()) MenuDefaults.SECTIONS else limited
-        val menuText = Lyrics.limit(16, json.optString("menuText"))
+        val menuSections = if (limited.isEmpty()) CameraLayoutUtils.defaultItems else limited
+        val menuText = LyricsParser.truncateText(16, json.optString("menuText"))
         val menuLogo = json.optBoolean("menuLogo", config.menuLogo)
-        val menuWidth = Settings.optFloat(json, "menuWidth", config.menuWidth, MenuDefaults.WIDTH_RANGE)
-        val menuHeight = Settings.optFloat(json, "menuHeight", config.menuHeight, MenuDefaults.HEIGHT_RANGE)
-        val columnSweep = Settings.optEnum(json, "columnSweep", ColumnSweep.entries, config.columnSweep) as ColumnSweep
+        val menuWidth = Settings.optFloat(json, "menuWidth", config.menuWidth, CameraLayoutUtils.scaleRange)
+        val menuHeight = Settings.optFloat(json, "menuHeight", config.menuHeight, CameraLayoutUtils.ratioRange)
+        val columnSweep = Settings.optEnum(json, "columnSweep", TransitionKind.entries, config.columnSweep) as TransitionKind
         val columnLogo = json.optBoolean("columnLogo", config.columnLogo)
         val signatureFinish = Settings.optEnum(json, "signatureFinish", SignatureFinish.entries, config.signatureFinish) as SignatureFinish
         val mergeShowDate = json.optBoolean("mergeShowDate", config.mergeShowDate)
-        val mergeCustomText = Lyrics.limit(24, json.optString("mergeCustomText"))
+        val mergeCustomText = LyricsParser.truncateText(24, json.optString("mergeCustomText"))
         val squareSideTiles = json.optBoolean("paramSquareSideTiles", config.paramSquareSideTiles)
         val usePhotoDevice = json.optBoolean("usePhotoDevice", config.usePhotoDevice)
-        config = WatermarkConfig(
+        config = LiquidMergeSettings(
             ratio, caption, glass, size, textWeight, motion, templateType, capsule, bigCover, customDevice, lyrics,
             lyricEffect, lyricTimings, audioStart, lyricStarts, title, artist, stampName, otherGlass, paramLayout,
             paramAnimate, stackHeight, menuSections, menuText, menuLogo, menuWidth, menuHeight, columnSweep, columnLogo,
             signatureFinish, mergeShowDate, mergeCustomText, squareSideTiles, usePhotoDevice
         )
         val resetOffsets = json.optString("kind") == "Island" ||
-            (templateType == TemplateType.Music && offsetX == 1.0f && offsetY == 1.0f)
-        val fixMenu = !json.has("menuHeight") && templateType == TemplateType.Menu && offsetX == 0.0f && offsetY == 0.0f
+            (templateType == MediaKind2.Music && offsetX == 1.0f && offsetY == 1.0f)
+        val fixMenu = !json.has("menuHeight") && templateType == MediaKind2.Menu && offsetX == 0.0f && offsetY == 0.0f
         if (resetOffsets) {
-            config = WatermarkConfig.copyWith(
-                config, null, null, null, SizeConfig.copyWith(size, 0.0f, 0.0f, 0.0f, 0.0f, 3), null, null, null, null,
+            config = LiquidMergeSettings.copy(
+                config, null, null, null, LiquidMergeLayout.copy(size, 0.0f, 0.0f, 0.0f, 0.0f, 3), null, null, null, null,
                 false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false,
                 0.0f, 0.0f, null, false, null, false, null, false, false, -9, 3
             )
         } else if (fixMenu) {
-            config = WatermarkConfig.copyWith(
-                config, null, null, null, SizeConfig.copyWith(size, 0.0f, 0.0f, 0.0f, 1.0f, 7), null, null, null, null,
+            config = LiquidMergeSettings.copy(
+                config, null, null, null, LiquidMergeLayout.copy(size, 0.0f, 0.0f, 0.0f, 1.0f, 7), null, null, null, null,
                 false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false,
                 0.0f, 0.0f, null, false, null, false, null, false, false, -9, 3
             )
