@@ -106,7 +106,7 @@ public final class MediaPickerState implements AutoCloseable {
             return;
         }
         GlassStyleSource glassStyleSource = new GlassStyleSource(glassStyle, video);
-        StyleProfile profile = ComposeHelpersKt.loadSettings((Context) this.store.context, glassStyle);
+        LiquidMergeSettings profile = ComposeHelpersKt.loadSettings((Context) this.store.context, glassStyle);
         MediaKind2 mediaKind2 = glassStyle.key;
         boolean hasMotion = StyleProfiles.hasMotion(mediaKind2 != null ? StyleProfiles.forKind(profile, mediaKind2) : profile);
         // The request becomes pending before the picker state is set, so isCurrent accepts its
