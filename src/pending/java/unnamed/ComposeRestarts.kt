@@ -140,12 +140,6 @@ class CardColumnRestart(@JvmField val modifier: Modifier, @JvmField val content:
     }
 }
 
-class CheckRowRestart(@JvmField val checked: Boolean, @JvmField val onToggle: (Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        CheckRow(checked, onToggle, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class ChevronRestart(@JvmField val tint: Long, @JvmField val expanded: Boolean, @JvmField val size: Float, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         chevronIcon(tint, expanded, size, modifier, composer, updateChangedFlags(changed or 1), defaults)
@@ -176,12 +170,6 @@ class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val pr
     }
 }
 
-class EditorOverlaysRestart(@JvmField val config: WatermarkConfig, @JvmField val playing: Boolean, @JvmField val showMusic: Boolean, @JvmField val positionMs: Long, @JvmField val maxLines: Int, @JvmField val errors: EditorErrors, @JvmField val music: MusicState, @JvmField val library: LibraryState, @JvmField val export: ExportState, @JvmField val logos: LogoLibrary, @JvmField val editor: EditorController, @JvmField val importer: ImportController, @JvmField val onConfirm: () -> Any?, @JvmField val onEditLyrics: () -> Any?, @JvmField val onPickMusic: () -> Any?, @JvmField val onOpenSheet: () -> Any?, @JvmField val sheetAction: ActionPair, @JvmField val onErrorDismiss: () -> Any?, @JvmField val onSeek: (Any?) -> Any?, @JvmField val onSaveLyrics: () -> Any?, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        EditorOverlays(config, playing, showMusic, positionMs, maxLines, errors, music, library, export, logos, editor, importer, onConfirm, onEditLyrics, onPickMusic, onOpenSheet, sheetAction, onErrorDismiss, onSeek, onSaveLyrics, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
-
 class GroupRestarter(@JvmField val flag: Boolean, @JvmField val item: PhotoItem?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         bindViewEffect(flag, item, composer, updateChangedFlags(changed or 1))
@@ -194,33 +182,9 @@ class LabeledButtonRestart(@JvmField val label: String, @JvmField val onClick: (
     }
 }
 
-class LauncherDialogRestart(@JvmField val onPicked: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val enabled: Boolean, @JvmField val title: String?, @JvmField val onConfirm: () -> Any?, @JvmField val onResult: (Any?) -> Any?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        LauncherDialog(onPicked, onDismiss, enabled, title, onConfirm, onResult, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform: ImageTransform, @JvmField val source: LiveVideoSource, @JvmField val playing: Boolean, @JvmField val rotation: Int, @JvmField val muted: Boolean, @JvmField val zoom: Float, @JvmField val onStateChange: (Any?) -> Unit, @JvmField val onClick: () -> Unit, @JvmField val onError: (Any?) -> Unit, @JvmField val modifier: Modifier, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         LivePhotoView(bitmap, transform, source, playing, rotation, muted, zoom, onStateChange, onClick, onError, modifier, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class LogoPickerRestart(@JvmField val items: List<*>, @JvmField val onPick: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        LogoPickerDialog(items, onPick, onDismiss, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class MediaItemBoxRestart(@JvmField val item: MediaItem, @JvmField val loader: ImageLoaderRef, @JvmField val thumbnails: Thumbnails, @JvmField val onClick: (Any?) -> Any?, @JvmField val onLongClick: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val checked: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MediaInteraction?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MediaItemBox(item, loader, thumbnails, onClick, onLongClick, selected, checked, modifier, interaction, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class MediaPreviewRestart(@JvmField val item: MediaItem, @JvmField val thumbnails: Thumbnails, @JvmField val onOpen: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MediaInteraction?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MediaPreview(item, thumbnails, onOpen, selected, modifier, interaction, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -233,12 +197,6 @@ class MembershipEntryRestart(@JvmField val enabled: Boolean, @JvmField val activ
 class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String?, @JvmField val enabled: Boolean, @JvmField val highlighted: Boolean, @JvmField val leading: ((Composer, Int) -> Unit)?, @JvmField val onClick: (() -> Unit)?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         menuRow(title, subtitle, enabled, highlighted, leading, onClick, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class MultiArgContent(@JvmField val errors: EditorErrors, @JvmField val library: LibraryState, @JvmField val importer: ImportController, @JvmField val onPicked: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ImportOverlays(errors, library, importer, onPicked, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -288,12 +246,6 @@ class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: Co
 class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: Long?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         settingsCard(icon, iconBackground, title, subtitle, enabled, modifier, accentColor, trailing, onClick, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons: Boolean, @JvmField val content: BoxContent, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        StatusBarBox(dark, lightIcons, content, composer, updateChangedFlags(changed or 1))
     }
 }
 
