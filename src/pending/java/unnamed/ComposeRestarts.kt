@@ -200,12 +200,6 @@ class LauncherDialogRestart(@JvmField val onPicked: (Any?) -> Any?, @JvmField va
     }
 }
 
-class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform: ImageTransform, @JvmField val source: LiveVideoSource, @JvmField val playing: Boolean, @JvmField val rotation: Int, @JvmField val muted: Boolean, @JvmField val zoom: Float, @JvmField val onStateChange: (Any?) -> Unit, @JvmField val onClick: () -> Unit, @JvmField val onError: (Any?) -> Unit, @JvmField val modifier: Modifier, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        LivePhotoView(bitmap, transform, source, playing, rotation, muted, zoom, onStateChange, onClick, onError, modifier, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class LogoPickerRestart(@JvmField val items: List<*>, @JvmField val onPick: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         LogoPickerDialog(items, onPick, onDismiss, composer, updateChangedFlags(changed or 1))
@@ -248,12 +242,6 @@ class NavigationRowRestart(@JvmField val title: String, @JvmField val subtitle: 
     }
 }
 
-class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        themePreview(updateChangedFlags(changed or 1), composer)
-    }
-}
-
 class RenameBarRestart(@JvmField val label: String, @JvmField val value: String, @JvmField val placeholder: String, @JvmField val errorMessage: String?, @JvmField val onValueChange: (String) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         renameBar(label, value, placeholder, errorMessage, onValueChange, onDone, composer, updateChangedFlags(changed or 1))
@@ -270,12 +258,6 @@ class RippleContent(@JvmField val content: ComposableLambda, @JvmField val chang
             return
         }
         rippleScope(content, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class ScrollableScreenRestart(@JvmField val title: String, @JvmField val flag: Boolean, @JvmField val onBack: () -> Unit, @JvmField val actions: ComposableLambda, @JvmField val sheetContent: ComposableLambda, @JvmField val bottomInset: Float, @JvmField val bottomBar: ComposableLambda, @JvmField val listHeader: ComposableLambda, @JvmField val items: List<Any?>, @JvmField val subtitle: String?, @JvmField val onSubtitleClick: () -> Unit, @JvmField val listFooter: ComposableLambda, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ScrollableScreen(title, flag, onBack, actions, sheetContent, bottomInset, bottomBar, listHeader, items, subtitle, onSubtitleClick, listFooter, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -302,15 +284,6 @@ class TextRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmFi
         when (kind) {
             0 -> sectionHint(text, composer, updateChangedFlags(changed or 1))
             1 -> sectionTitle(text, composer, updateChangedFlags(changed or 1))
-        }
-    }
-}
-
-class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title: String?, @JvmField val onDismiss: () -> Unit, @JvmField val importHandler: ImportHandler?, @JvmField val onApply: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        when (kind) {
-            0 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
-            1 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
         }
     }
 }
