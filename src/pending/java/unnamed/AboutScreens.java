@@ -446,7 +446,7 @@ public abstract class AboutScreens {
             withdrawAction = (Function0)remembered;
             // The dialog body receives onAgree together with the state, so agreeing can both
             // notify the caller and reset the flag.
-            ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-455568851, true, new ConsentCardBody(onAgree, checked, 0), composer, 54), composer, 24582, 14);
+            Dialogs.show(withdrawAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-455568851, true, new ConsentCardBody(onAgree, checked, 0), composer, 54), composer, 24582, 14);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1272590464);

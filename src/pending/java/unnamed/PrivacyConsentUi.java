@@ -218,7 +218,7 @@ abstract public class PrivacyConsentUi {
                     if (contextInstanceChanged || rememberedTask == empty) {
                         // The task is keyed on the context instance. launchedEffect restarts it
                         // when the context changes.
-                        rememberedTask = new ContextTask( context, null, 4);
+                        rememberedTask = new DiagnosticTask( context, null, 4);
                         c.updateRememberedValue( rememberedTask);
                     }
                     EffectsKt.LaunchedEffect(context, (Function2) rememberedTask, c, 0);
