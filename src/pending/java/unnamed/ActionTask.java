@@ -177,7 +177,7 @@ public final class ActionTask implements Function0 {
                 }
                 // Finishing the whole task first keeps the system from showing this app's
                 // activities after the process dies.
-                Activity hostActivity = ObjectUtils.findActivity(context);
+                Activity hostActivity = GlUtil.findActivity(context);
                 if (hostActivity != null) {
                     hostActivity.finishAffinity();
                 }
@@ -189,7 +189,7 @@ public final class ActionTask implements Function0 {
                 context.startActivity(new Intent(context, LiveWidgetConfigActivity.class));
                 return Unit.INSTANCE;
             case 11: {
-                Activity activity = ObjectUtils.findActivity(context);
+                Activity activity = GlUtil.findActivity(context);
                 if (activity != null) {
                     activity.finish();
                 }

@@ -101,7 +101,7 @@ public abstract class StampGallery {
         composer.startRestartGroup(-1513428538);
         int i = (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | changed;
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Card.show(clickAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1606466208, true, new ComposableSlotContent(stampAlbumEntry, clickAction), composer, 54), composer, 24582, 14);
+            Dialogs.show(clickAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1606466208, true, new ComposableSlotContent(stampAlbumEntry, clickAction), composer, 54), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
