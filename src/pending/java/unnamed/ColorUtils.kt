@@ -76,12 +76,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-val COMPOSABLE_LAMBDA = composableLambdaInstance(
-    588109800,
-    false,
-    ComposeLambdaImpl(16)
-)
-
 val PAIR_POOL = RectangleShape
 
 @JvmField

@@ -635,3 +635,9 @@ fun scrollAxisOffset(state: ListLayoutState): Float {
     }
     return java.lang.Float.intBitsToFloat((state.contentOffset and 0xffffffffL).toInt())
 }
+
+val COMPOSABLE_LAMBDA = composableLambdaInstance(
+    588109800,
+    false,
+    ComposeLambdaImpl(16)
+)
