@@ -127,6 +127,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ActionChipRestart(@JvmField val label: String, @JvmField val enabled: Boolean, @JvmField val selected: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
@@ -206,13 +207,13 @@ class LogoPickerRestart(@JvmField val items: List<*>, @JvmField val onPick: (Any
     }
 }
 
-class MediaItemBoxRestart(@JvmField val item: MediaItem, @JvmField val loader: ImageLoaderRef, @JvmField val thumbnails: Thumbnails, @JvmField val onClick: (Any?) -> Any?, @JvmField val onLongClick: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val checked: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MediaInteraction?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
+class MediaItemBoxRestart(@JvmField val item: MediaItem, @JvmField val loader: ImageLoaderRef, @JvmField val thumbnails: Thumbnails, @JvmField val onClick: (Any?) -> Any?, @JvmField val onLongClick: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val checked: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MutableInteractionSource?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MediaItemBox(item, loader, thumbnails, onClick, onLongClick, selected, checked, modifier, interaction, composer, updateChangedFlags(changed or 1), defaults)
     }
 }
 
-class MediaPreviewRestart(@JvmField val item: MediaItem, @JvmField val thumbnails: Thumbnails, @JvmField val onOpen: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MediaInteraction?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class MediaPreviewRestart(@JvmField val item: MediaItem, @JvmField val thumbnails: Thumbnails, @JvmField val onOpen: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MutableInteractionSource?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MediaPreview(item, thumbnails, onOpen, selected, modifier, interaction, composer, updateChangedFlags(changed or 1))
     }
