@@ -177,12 +177,6 @@ class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val pr
     }
 }
 
-class EditorOverlaysRestart(@JvmField val config: WatermarkConfig, @JvmField val playing: Boolean, @JvmField val showMusic: Boolean, @JvmField val positionMs: Long, @JvmField val maxLines: Int, @JvmField val errors: EditorErrors, @JvmField val music: MusicState, @JvmField val library: LibraryState, @JvmField val export: ExportState, @JvmField val logos: LogoLibrary, @JvmField val editor: EditorController, @JvmField val importer: ImportController, @JvmField val onConfirm: () -> Any?, @JvmField val onEditLyrics: () -> Any?, @JvmField val onPickMusic: () -> Any?, @JvmField val onOpenSheet: () -> Any?, @JvmField val sheetAction: ActionPair, @JvmField val onErrorDismiss: () -> Any?, @JvmField val onSeek: (Any?) -> Any?, @JvmField val onSaveLyrics: () -> Any?, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        EditorOverlays(config, playing, showMusic, positionMs, maxLines, errors, music, library, export, logos, editor, importer, onConfirm, onEditLyrics, onPickMusic, onOpenSheet, sheetAction, onErrorDismiss, onSeek, onSaveLyrics, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
-
 class GroupRestarter(@JvmField val flag: Boolean, @JvmField val item: PhotoItem?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         bindViewEffect(flag, item, composer, updateChangedFlags(changed or 1))
@@ -271,12 +265,6 @@ class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: Co
 class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: Long?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         settingsCard(icon, iconBackground, title, subtitle, enabled, modifier, accentColor, trailing, onClick, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons: Boolean, @JvmField val content: BoxContent, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        StatusBarBox(dark, lightIcons, content, composer, updateChangedFlags(changed or 1))
     }
 }
 
