@@ -225,12 +225,6 @@ class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String
     }
 }
 
-class MultiArgContent(@JvmField val errors: EditorErrors, @JvmField val library: LibraryState, @JvmField val importer: ImportController, @JvmField val onPicked: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ImportOverlays(errors, library, importer, onPicked, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class NavigationRowRestart(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val showArrow: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         navigationRow(title, subtitle, showArrow, onClick, composer, updateChangedFlags(changed or 1))

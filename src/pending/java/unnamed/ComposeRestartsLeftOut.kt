@@ -1,4 +1,4 @@
-// ComposeRestartsLeftOut: restart classes of ComposeRestarts.kt that nothing in the build constructs (nothing, ColorUtilsLeftOut.kt, or composables of ComposeHelpersKt.kt that nothing calls: EditorOverlays, StatusBarBox); kept out of the build.
+// ComposeRestartsLeftOut: restart classes of ComposeRestarts.kt that nothing in the build constructs (nothing, ColorUtilsLeftOut.kt, or composables of ComposeHelpersKt.kt that nothing calls: EditorOverlays, StatusBarBox, ImportOverlays); kept out of the build.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
@@ -164,5 +164,11 @@ class EditorOverlaysRestart(@JvmField val config: WatermarkConfig, @JvmField val
 class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons: Boolean, @JvmField val content: BoxContent, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         StatusBarBox(dark, lightIcons, content, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class MultiArgContent(@JvmField val errors: EditorErrors, @JvmField val library: LibraryState, @JvmField val importer: ImportController, @JvmField val onPicked: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        ImportOverlays(errors, library, importer, onPicked, composer, updateChangedFlags(changed or 1))
     }
 }
