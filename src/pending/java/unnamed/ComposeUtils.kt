@@ -15,8 +15,8 @@ import kotlin.math.roundToInt
 fun ShowPanel(
     collection: StampCollection,
     isEnabled: Boolean,
-    onPrimary: Task,
-    onClick: Task
+    onPrimary: () -> Unit,
+    onClick: () -> Unit
 ) {
     Card(onClick) {
         PanelContent(isEnabled, onPrimary, onClick, collection)
