@@ -30,6 +30,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -115,14 +117,14 @@ public abstract class AboutScreens {
    static {
       // Each entry is a name, a detail line and an optional link. Entries with a null link are
       // drawn as rows that cannot be tapped.
-      LabeledPair glassSection = new LabeledPair("液态玻璃与界面", ListFactory.listOf(new OpenSourceEntry[]{new OpenSourceEntry("Kyant Backdrop / AndroidLiquidGlass", "本地适配版 · Apache-2.0", "https://github.com/Kyant0/AndroidLiquidGlass"), new OpenSourceEntry("Kyant Shapes", "1.2.0 · Apache-2.0", "https://github.com/Kyant0/Shapes"), new OpenSourceEntry("Tabler Icons", "3.34.1 · MIT", "https://github.com/tabler/tabler-icons")}));
-      LabeledPair mapSection = new LabeledPair("地图", ListFactory.listOf(new OpenSourceEntry[]{new OpenSourceEntry("MapLibre Native for Android", "13.4.1 · BSD-2-Clause", "https://github.com/maplibre/maplibre-native"), new OpenSourceEntry("MapLibre Turf / GeoJSON", "6.0.1 · Apache-2.0", null), new OpenSourceEntry("MapLibre Android Gestures", "0.0.4 · BSD-2-Clause", null)}));
-      LabeledPair mediaSection = new LabeledPair("媒体", ListFactory.listOf(new OpenSourceEntry[]{new OpenSourceEntry("AndroidX Media3", "1.11.0 · Apache-2.0", "https://github.com/androidx/media"), new OpenSourceEntry("flutter_live_motion", "动态照片合成改编 · MIT", "https://github.com/aiglance/flutter_live_motion")}));
-      LabeledPair frameworkSection = new LabeledPair("基础框架", ListFactory.listOf(new OpenSourceEntry[]{new OpenSourceEntry("Kotlin 与 kotlinx", "2.4.10、coroutines 1.9.0、serialization 1.7.3 · Apache-2.0", null), new OpenSourceEntry("Jetpack Compose", "AndroidX 1.11.2、Compose Multiplatform 1.11.1 · Apache-2.0", null), new OpenSourceEntry("AndroidX", "core、activity、lifecycle、exifinterface、emoji2、profileinstaller、startup · Apache-2.0", null), new OpenSourceEntry("OkHttp", "4.12.0 · Apache-2.0", null), new OpenSourceEntry("Okio", "3.6.0 · Apache-2.0", null), new OpenSourceEntry("Guava", "33.3.1 · Apache-2.0", null), new OpenSourceEntry("Gson", "2.10.1 · Apache-2.0", null), new OpenSourceEntry("Timber", "5.0.1 · Apache-2.0", null), new OpenSourceEntry("注解库", "JetBrains annotations、JSpecify、Error Prone、J2ObjC、JSR-305 · Apache-2.0", null), new OpenSourceEntry("Checker Framework", "3.43.0 · MIT", null), new OpenSourceEntry("Public Suffix List", "随 OkHttp 附带 · MPL-2.0", "https://publicsuffix.org/")}));
-      LabeledPair serviceSection = new LabeledPair("第三方 SDK 与在线服务", ListFactory.listOf(new OpenSourceEntry[]{new OpenSourceEntry("微信 OpenSDK", "6.8.40 · 微信登录与绑定，另适用平台协议", "https://open.weixin.qq.com/"), new OpenSourceEntry("QQ互联 SDK", "3.5.19 · QQ 登录与绑定，适用腾讯开发者协议", "https://wiki.connect.qq.com/qq登录/"), new OpenSourceEntry("支付宝 App 支付 SDK", "15.8.42 · 会员支付，适用支付宝 SDK 协议", "https://opendocs.alipay.com/open/204"), new OpenSourceEntry("天地图", "地图瓦片与驾车路线计算 · 审图号 GS(2019)1719号", "https://www.tianditu.gov.cn/"), new OpenSourceEntry("腾讯云 CDN 与内容安全 IMS", "地图瓦片加速与上传头像/分享图标内容安全识别，适用腾讯云隐私政策", "https://cloud.tencent.com/document/product/301/17345")}));
-      LabeledPair assetSection = new LabeledPair("素材", ListFactory.listOf(new OpenSourceEntry[]{new OpenSourceEntry("Natural Earth", "本地陆地轮廓 · 公有领域", "https://www.naturalearthdata.com/about/terms-of-use/"), new OpenSourceEntry("地图演示照片", "Nora Castell / Unsplash · Unsplash License", "https://unsplash.com/photos/mdwOL58JEps"), new OpenSourceEntry("创作主页演示样片", "12 张内置实拍背景样片（home_sample_*.jpg） · CC0 / 免版税商业可用授权", null)}));
+      Pair glassSection = new Pair("液态玻璃与界面", CollectionsKt.listOf(new OpenSourceEntry[]{new OpenSourceEntry("Kyant Backdrop / AndroidLiquidGlass", "本地适配版 · Apache-2.0", "https://github.com/Kyant0/AndroidLiquidGlass"), new OpenSourceEntry("Kyant Shapes", "1.2.0 · Apache-2.0", "https://github.com/Kyant0/Shapes"), new OpenSourceEntry("Tabler Icons", "3.34.1 · MIT", "https://github.com/tabler/tabler-icons")}));
+      Pair mapSection = new Pair("地图", CollectionsKt.listOf(new OpenSourceEntry[]{new OpenSourceEntry("MapLibre Native for Android", "13.4.1 · BSD-2-Clause", "https://github.com/maplibre/maplibre-native"), new OpenSourceEntry("MapLibre Turf / GeoJSON", "6.0.1 · Apache-2.0", null), new OpenSourceEntry("MapLibre Android Gestures", "0.0.4 · BSD-2-Clause", null)}));
+      Pair mediaSection = new Pair("媒体", CollectionsKt.listOf(new OpenSourceEntry[]{new OpenSourceEntry("AndroidX Media3", "1.11.0 · Apache-2.0", "https://github.com/androidx/media"), new OpenSourceEntry("flutter_live_motion", "动态照片合成改编 · MIT", "https://github.com/aiglance/flutter_live_motion")}));
+      Pair frameworkSection = new Pair("基础框架", CollectionsKt.listOf(new OpenSourceEntry[]{new OpenSourceEntry("Kotlin 与 kotlinx", "2.4.10、coroutines 1.9.0、serialization 1.7.3 · Apache-2.0", null), new OpenSourceEntry("Jetpack Compose", "AndroidX 1.11.2、Compose Multiplatform 1.11.1 · Apache-2.0", null), new OpenSourceEntry("AndroidX", "core、activity、lifecycle、exifinterface、emoji2、profileinstaller、startup · Apache-2.0", null), new OpenSourceEntry("OkHttp", "4.12.0 · Apache-2.0", null), new OpenSourceEntry("Okio", "3.6.0 · Apache-2.0", null), new OpenSourceEntry("Guava", "33.3.1 · Apache-2.0", null), new OpenSourceEntry("Gson", "2.10.1 · Apache-2.0", null), new OpenSourceEntry("Timber", "5.0.1 · Apache-2.0", null), new OpenSourceEntry("注解库", "JetBrains annotations、JSpecify、Error Prone、J2ObjC、JSR-305 · Apache-2.0", null), new OpenSourceEntry("Checker Framework", "3.43.0 · MIT", null), new OpenSourceEntry("Public Suffix List", "随 OkHttp 附带 · MPL-2.0", "https://publicsuffix.org/")}));
+      Pair serviceSection = new Pair("第三方 SDK 与在线服务", CollectionsKt.listOf(new OpenSourceEntry[]{new OpenSourceEntry("微信 OpenSDK", "6.8.40 · 微信登录与绑定，另适用平台协议", "https://open.weixin.qq.com/"), new OpenSourceEntry("QQ互联 SDK", "3.5.19 · QQ 登录与绑定，适用腾讯开发者协议", "https://wiki.connect.qq.com/qq登录/"), new OpenSourceEntry("支付宝 App 支付 SDK", "15.8.42 · 会员支付，适用支付宝 SDK 协议", "https://opendocs.alipay.com/open/204"), new OpenSourceEntry("天地图", "地图瓦片与驾车路线计算 · 审图号 GS(2019)1719号", "https://www.tianditu.gov.cn/"), new OpenSourceEntry("腾讯云 CDN 与内容安全 IMS", "地图瓦片加速与上传头像/分享图标内容安全识别，适用腾讯云隐私政策", "https://cloud.tencent.com/document/product/301/17345")}));
+      Pair assetSection = new Pair("素材", CollectionsKt.listOf(new OpenSourceEntry[]{new OpenSourceEntry("Natural Earth", "本地陆地轮廓 · 公有领域", "https://www.naturalearthdata.com/about/terms-of-use/"), new OpenSourceEntry("地图演示照片", "Nora Castell / Unsplash · Unsplash License", "https://unsplash.com/photos/mdwOL58JEps"), new OpenSourceEntry("创作主页演示样片", "12 张内置实拍背景样片（home_sample_*.jpg） · CC0 / 免版税商业可用授权", null)}));
       // The order of this list is the order in which the sections are displayed.
-      creditSections = ListFactory.listOf(new LabeledPair[]{glassSection, mapSection, mediaSection, frameworkSection, serviceSection, assetSection});
+      creditSections = CollectionsKt.listOf(new Pair[]{glassSection, mapSection, mediaSection, frameworkSection, serviceSection, assetSection});
    }
 
    public static final void showLegalPage(LegalPage page, Function0 onBack, Function0 onAgree, Composer composer, int changed) {
@@ -429,7 +431,7 @@ public abstract class AboutScreens {
          }
 
          Function0 withdrawAction = (Function0)remembered;
-         LabeledPair withdrawButton = new LabeledPair("撤回隐私政策同意", withdrawAction);
+         Pair withdrawButton = new Pair("撤回隐私政策同意", withdrawAction);
          ByteMatcher.legalDocumentScreen(LegalDocument.PrivacyPolicy, onOpenPolicy, withdrawButton, composer, dirty << 3 & 112 | 3078, 4);
          // The dialog is shown only while the flag is true. The empty replace group in the other
          // branch keeps the slot structure aligned.
