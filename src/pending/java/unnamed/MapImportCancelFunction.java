@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Cancels the import coordinator; kind has no effect, since every branch stores the same
  * coordinator and calls cancel(null).
  */
-public final class MapImportCancelFunction extends FunctionReferenceImpl implements Action {
+public final class MapImportCancelFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Dispatcher2 coordinator;
     public MapImportCancelFunction(Dispatcher2 coordinator, int kind) {

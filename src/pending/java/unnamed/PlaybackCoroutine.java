@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +56,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
             // Fires only when playing, unmuted, the track exists and is ready, and it ended
             // without looping or pausing; any other mix does nothing.
             if (t != null && t.ready && !this.looping && !this.paused && this.ended) {
-                ((Action) this.callbackState.getValue()).invoke();
+                ((Function0) this.callbackState.getValue()).invoke();
             }
         }
 

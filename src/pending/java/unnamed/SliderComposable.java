@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +62,7 @@ public final class SliderComposable implements Function3 {
                 toggle = new ValueRef(checkedState, 3);
                 composer.updateRememberedValue(toggle);
             }
-            Action onToggle = (Action) toggle;
+            Function0 onToggle = (Function0) toggle;
 
             Object dismiss = composer.rememberedValue();
             // The dismiss action has no inputs, so it is created once and kept.
@@ -69,7 +70,7 @@ public final class SliderComposable implements Function3 {
                 dismiss = new Workspace(7);
                 composer.updateRememberedValue(dismiss);
             }
-            Action onDismiss = (Action) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
 
             MutableState selectionState = this.selectionState;
             boolean selectionChanged = composer.changed(selectionState);
