@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class ActionTask implements Function0 {
             case 0: {
                 // 清理不属于当前会话的诊断会话源文件
                 File cacheDir = context.getCacheDir();
-                String currentSessionId = DiagnosticSessions.currentSessionId;
+                String currentSessionId = SessionSourceFiles.sessionId;
                 // Matches one or two 36-character ids; the second id is optional, so names with
                 // only one id also match.
                 Pattern pattern = Pattern.compile("diagnostic-session-source-([0-9a-f-]{36})(?:-([0-9a-f-]{36}))?\\.bin");
@@ -65,8 +66,8 @@ public final class ActionTask implements Function0 {
                         // from the current session; only regular files that are not symbolic links
                         // are removed.
                         if (match != null
-                                && (((CharSequence) ((MatchGroupValues) match.groupValues()).get(2)).length() <= 0
-                                || !Intrinsics.areEqual(((MatchGroupValues) match.groupValues()).get(1), currentSessionId))
+                                && (((CharSequence) ((List) match.groupValues()).get(2)).length() <= 0
+                                || !Intrinsics.areEqual(((List) match.groupValues()).get(1), currentSessionId))
                                 && file.isFile()
                                 && !Files.isSymbolicLink(file.toPath())) {
                             // A failed delete of one file is ignored so the rest of the cache is

@@ -345,7 +345,7 @@ public final class ExportOperation {
             // The copy must sit directly in the cache directory and carry this session's and
             // trace's exact name.
             if (!Intrinsics.areEqual(parent, FilesKt.normalize(cacheDir))
-                    || !Intrinsics.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", DiagnosticSessionStore.sessionId, "-", resultId, ".bin"))) {
+                    || !Intrinsics.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", SessionSourceFiles.sessionId, "-", resultId, ".bin"))) {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
