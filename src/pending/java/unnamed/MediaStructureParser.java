@@ -85,7 +85,7 @@ public final class MediaStructureParser {
                     info.put("kind", "jpeg");
                     Object probeResult;
                     try {
-                        probeResult = ColorUtils.findMotionPhotoVideo(file);
+                        probeResult = ColorUtilsLeftOut.findMotionPhotoVideo(file);
                     } catch (Throwable e) {
                         Throwable fatal = ExceptionUtils.findCause(e);
                         if (fatal != null) throw fatal;
