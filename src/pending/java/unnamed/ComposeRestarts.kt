@@ -141,12 +141,6 @@ class CardColumnRestart(@JvmField val modifier: Modifier, @JvmField val content:
     }
 }
 
-class CheckRowRestart(@JvmField val checked: Boolean, @JvmField val onToggle: (Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        CheckRow(checked, onToggle, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class ChevronRestart(@JvmField val tint: Long, @JvmField val expanded: Boolean, @JvmField val size: Float, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         chevronIcon(tint, expanded, size, modifier, composer, updateChangedFlags(changed or 1), defaults)
@@ -189,27 +183,9 @@ class LabeledButtonRestart(@JvmField val label: String, @JvmField val onClick: (
     }
 }
 
-class LauncherDialogRestart(@JvmField val onPicked: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val enabled: Boolean, @JvmField val title: String?, @JvmField val onConfirm: () -> Any?, @JvmField val onResult: (Any?) -> Any?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform: ImageTransform, @JvmField val source: LiveVideoSource, @JvmField val playing: Boolean, @JvmField val rotation: Int, @JvmField val muted: Boolean, @JvmField val zoom: Float, @JvmField val onStateChange: (Any?) -> Unit, @JvmField val onClick: () -> Unit, @JvmField val onError: (Any?) -> Unit, @JvmField val modifier: Modifier, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        LauncherDialog(onPicked, onDismiss, enabled, title, onConfirm, onResult, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class LogoPickerRestart(@JvmField val items: List<*>, @JvmField val onPick: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        LogoPickerDialog(items, onPick, onDismiss, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class MediaItemBoxRestart(@JvmField val item: MediaItem, @JvmField val loader: ImageLoaderRef, @JvmField val thumbnails: Thumbnails, @JvmField val onClick: (Any?) -> Any?, @JvmField val onLongClick: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val checked: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MutableInteractionSource?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MediaItemBox(item, loader, thumbnails, onClick, onLongClick, selected, checked, modifier, interaction, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
-
-class MediaPreviewRestart(@JvmField val item: MediaItem, @JvmField val thumbnails: Thumbnails, @JvmField val onOpen: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: MutableInteractionSource?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MediaPreview(item, thumbnails, onOpen, selected, modifier, interaction, composer, updateChangedFlags(changed or 1))
+        LivePhotoView(bitmap, transform, source, playing, rotation, muted, zoom, onStateChange, onClick, onError, modifier, composer, updateChangedFlags(changed or 1))
     }
 }
 
