@@ -127,6 +127,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ActionChipRestart(@JvmField val label: String, @JvmField val enabled: Boolean, @JvmField val selected: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
@@ -206,12 +207,6 @@ class NavigationRowRestart(@JvmField val title: String, @JvmField val subtitle: 
     }
 }
 
-class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        themePreview(updateChangedFlags(changed or 1), composer)
-    }
-}
-
 class RenameBarRestart(@JvmField val label: String, @JvmField val value: String, @JvmField val placeholder: String, @JvmField val errorMessage: String?, @JvmField val onValueChange: (String) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         renameBar(label, value, placeholder, errorMessage, onValueChange, onDone, composer, updateChangedFlags(changed or 1))
@@ -228,12 +223,6 @@ class RippleContent(@JvmField val content: ComposableLambda, @JvmField val chang
             return
         }
         rippleScope(content, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class ScrollableScreenRestart(@JvmField val title: String, @JvmField val flag: Boolean, @JvmField val onBack: () -> Unit, @JvmField val actions: ComposableLambda, @JvmField val sheetContent: ComposableLambda, @JvmField val bottomInset: Float, @JvmField val bottomBar: ComposableLambda, @JvmField val listHeader: ComposableLambda, @JvmField val items: List<Any?>, @JvmField val subtitle: String?, @JvmField val onSubtitleClick: () -> Unit, @JvmField val listFooter: ComposableLambda, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ScrollableScreen(title, flag, onBack, actions, sheetContent, bottomInset, bottomBar, listHeader, items, subtitle, onSubtitleClick, listFooter, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -254,15 +243,6 @@ class TextRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmFi
         when (kind) {
             0 -> sectionHint(text, composer, updateChangedFlags(changed or 1))
             1 -> sectionTitle(text, composer, updateChangedFlags(changed or 1))
-        }
-    }
-}
-
-class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title: String?, @JvmField val onDismiss: () -> Unit, @JvmField val importHandler: ImportHandler?, @JvmField val onApply: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        when (kind) {
-            0 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
-            1 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
         }
     }
 }
