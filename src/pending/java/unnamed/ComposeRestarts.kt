@@ -183,12 +183,6 @@ class LabeledButtonRestart(@JvmField val label: String, @JvmField val onClick: (
     }
 }
 
-class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform: ImageTransform, @JvmField val source: LiveVideoSource, @JvmField val playing: Boolean, @JvmField val rotation: Int, @JvmField val muted: Boolean, @JvmField val zoom: Float, @JvmField val onStateChange: (Any?) -> Unit, @JvmField val onClick: () -> Unit, @JvmField val onError: (Any?) -> Unit, @JvmField val modifier: Modifier, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        LivePhotoView(bitmap, transform, source, playing, rotation, muted, zoom, onStateChange, onClick, onError, modifier, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class MembershipEntryRestart(@JvmField val enabled: Boolean, @JvmField val active: Boolean, @JvmField val maxPlans: Int, @JvmField val onLogin: () -> Any?, @JvmField val cache: MembershipCache, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         MembershipEntry(enabled, active, maxPlans, onLogin, cache, composer, updateChangedFlags(changed or 1))

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
@@ -18,8 +19,8 @@ fun ShowPanel(
     onPrimary: () -> Unit,
     onClick: () -> Unit
 ) {
-    Card(onClick) {
-        PanelContent(isEnabled, onPrimary, onClick, collection)
+    Card.card(onClick) {
+        StampContent(isEnabled, onPrimary, onClick, collection, 1).invoke(this, currentComposer, 0)
     }
 }
 
