@@ -119,7 +119,7 @@ public final class MediaPickerSession implements AutoCloseable {
         return !closed && getState().selectedIndex == slot;
     }
 
-    public final PickerSession openSession(GlassStyle request, Source property, DispatchFunction9 activity) {
+    public final PickerSession openSession(GlassStyle request, SupplierRef property, DispatchFunction9 activity) {
         Pair d = pending;
         // The pending session is reused only for the same request object and while open; otherwise
         // a new one is built.
@@ -132,11 +132,11 @@ public final class MediaPickerSession implements AutoCloseable {
         }
 
         LiquidMergeSettings config = (LiquidMergeSettings) property.get();
-        BlendMode mode = request.blendMode;
+        MediaKind2 mode = request.key;
         if (mode != null) {
             config = LayerStyles.applyLayerStyle(config, mode);
-        } else if (!MotionUtils.allowedModes.contains(config.blendMode)) {
-            config = LiquidMergeSettings.copy(config, null, null, null, null, null, null, BlendMode.Merge, null, false, null, null, null, null, 0L, null,
+        } else if (!MotionUtils.allowedModes.contains(config.kind)) {
+            config = LiquidMergeSettings.copy(config, null, null, null, null, null, null, MediaKind2.Merge, null, false, null, null, null, null, 0L, null,
                     null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false, null, false,
                     null, false, false, -65, 3);
         }
