@@ -474,7 +474,7 @@ public final class MediaPickerState implements AutoCloseable {
                                 Uri uri = ((IconPicked) result).uri;
                                 uri.getClass();
                                 if (!iconStore.released) {
-                                    IconHost host = iconStore.host;
+                                    LiveWidgetStore host = iconStore.host;
                                     host.getClass();
                                     try {
                                         // Persistable read access keeps the icon readable after
