@@ -632,8 +632,8 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     ExportItem item = (ExportItem)this.first;
                     Bitmap result;
-                    if(item.useCachedBitmap) {
-                        HasOnListTouchListener cached = item.event;
+                    if(item.useRendered) {
+                        HasOnListTouchListener cached = item.renderResult;
                         // The cached bitmap is copied, not used directly, so the caller gets its
                         // own immutable ARGB_8888 bitmap.
                         result = cached.bitmap.copy(Bitmap.Config.ARGB_8888, false);

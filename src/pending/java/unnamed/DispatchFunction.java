@@ -38,7 +38,7 @@ public final class DispatchFunction implements Function1 {
       default:
          {
             Paint handle = (Paint)left;
-            ExportItem item = (ExportItem)right;
+            GridLineProvider item = (GridLineProvider)right;
             // Index numbering continues from the line's firstIndex, so results map to absolute
             // positions.
             LineConfig line = handle.lineConfig((Integer)state);
@@ -54,7 +54,7 @@ public final class DispatchFunction implements Function1 {
                Integer boxedIndex = index;
                // e.g. spans 2 and 3 give offsets 0 then 2, with indexes firstIndex and
                // firstIndex+1.
-               long constraints = item.constraintsFor(offset, span);
+               long constraints = item.childConstraints(offset, span);
                IntSize packed = PackedSize.box(constraints);
                list.add(new Pair(boxedIndex, packed));
                index++;

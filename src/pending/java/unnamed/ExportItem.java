@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+/** The editor's loaded media item (picker entry, preview and render state), with the members its callers use. */
+public final class ExportItem {
+    public final Uri uri;
+    public final String name;
+    public final Object type;
+    public final Bitmap previewBitmap;
+    public final Object version;
+    public final ItemSource source;
+    public final HasOnListTouchListener renderResult;
+    public final String label;
+    public final boolean useRendered;
+    public final Object request;
+
+    public ExportItem(Uri uri, String name, Object type, Bitmap previewBitmap, Object version, ItemSource source, HasOnListTouchListener renderResult, String label, boolean useRendered, Object request) {
+        uri.getClass();
+        this.uri = uri;
+        this.name = name;
+        this.type = type;
+        this.previewBitmap = previewBitmap;
+        this.version = version;
+        this.source = source;
+        this.renderResult = renderResult;
+        this.label = label;
+        this.useRendered = useRendered;
+        this.request = request;
+    }
+
+    /** Each set bit of mask keeps the item's own value: 0x1 uri, 0x80 label. */
+    public static ExportItem copy(ExportItem item, Uri uri, String label, int mask) {
+        Uri newUri = (mask & 0x1) != 0 ? item.uri : uri;
+        String newLabel = (mask & 0x80) != 0 ? item.label : label;
+        return new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request);
+    }
+}
