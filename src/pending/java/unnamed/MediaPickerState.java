@@ -473,8 +473,8 @@ public final class MediaPickerState implements AutoCloseable {
                                 WatermarkStateManager iconStore = (WatermarkStateManager) holder.iconStore;
                                 Uri uri = ((IconPicked) result).uri;
                                 uri.getClass();
-                                if (!iconStore.released) {
-                                    LiveWidgetStore host = iconStore.host;
+                                if (!iconStore.closed) {
+                                    LiveWidgetStore host = iconStore.storage;
                                     host.getClass();
                                     try {
                                         // Persistable read access keeps the icon readable after

@@ -26,11 +26,11 @@ import kotlinx.coroutines.withContext
 class WatermarkStateManager(
     private val editSession: MediaQueue,
     scopeSource: CoroutineScope,
-    private val storage: LiveWidgetStore,
+    @JvmField val storage: LiveWidgetStore,
     private val renderer: WatermarkConfigRenderer,
     assets: IconAssetSource
 ) : AutoCloseable {
-    var closed: Boolean = false
+    @JvmField var closed: Boolean = false
     var frozen: Boolean = false
     // 每次改动图标列表时递增，用来丢弃过期的加载结果。
     var generation: Long = 0L
@@ -44,7 +44,7 @@ class WatermarkStateManager(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val closeables = CloseableGroup()
     // 子作用域带自己的监督层，关闭时只取消这里派生的任务。
-    private val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         scopeSource.coroutineContext + SupervisorJob(scopeSource.coroutineContext[Job])
     )
     var recentUris: List<Uri> = emptyList()
