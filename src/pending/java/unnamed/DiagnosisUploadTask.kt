@@ -56,7 +56,7 @@ class DiagnosisUploadTask private constructor(
         uri: Uri,
         uri1: Uri,
         flag: Boolean,
-        diagnosisType: DiagnosisType,
+        diagnosisType: ProfileMode,
     ) : this(4, flag, dispatcher, uri, uri1, diagnosisType)
 
     @Suppress("UNCHECKED_CAST")
@@ -127,7 +127,7 @@ class DiagnosisUploadTask private constructor(
 
             else -> {
                 val exporter = (target as Dispatcher2).logExporter
-                exporter.export(receiver as ExportScope, source as Uri, detail as Uri, flag, extra as DiagnosisType)
+                exporter.export(receiver as ExportScope, source as Uri, detail as Uri, flag, extra as ProfileMode)
             }
         }
     }

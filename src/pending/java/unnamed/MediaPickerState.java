@@ -427,7 +427,7 @@ public final class MediaPickerState implements AutoCloseable {
                         profileMode.getClass();
                         // Each launch returns non-null when it started; on null, control falls
                         // through to finish the store so it is not left open.
-                        if (editor.launch("\u7167\u7247\u7f16\u8f91", 1, uri, new DiagnosisUploadTask(editor, uri, null, false, profileMode, null)) != null) {
+                        if (editor.launch("\u7167\u7247\u7f16\u8f91", 1, uri, new DiagnosisUploadTask(editor, uri, null, false, profileMode)) != null) {
                             return;
                         }
                     } else if (Dispatcher2.openPhotos(editor, uris, null, null, photosPicked.profileMode, 14) != null) {
