@@ -54,7 +54,7 @@ class DiagnosisUploadTask private constructor(
     constructor(
         dispatcher: Dispatcher2,
         uri: Uri,
-        uri1: Uri,
+        uri1: Uri?,
         flag: Boolean,
         diagnosisType: ProfileMode,
     ) : this(4, flag, dispatcher, uri, uri1, diagnosisType)
@@ -127,7 +127,7 @@ class DiagnosisUploadTask private constructor(
 
             else -> {
                 val exporter = (target as Dispatcher2).logExporter
-                exporter.export(receiver as ExportScope, source as Uri, detail as Uri, flag, extra as ProfileMode)
+                exporter.export(receiver as ExportScope, source as Uri, detail as Uri?, flag, extra as ProfileMode)
             }
         }
     }
