@@ -633,7 +633,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ExportItem item = (ExportItem)this.first;
                     Bitmap result;
                     if(item.useRendered) {
-                        HasOnListTouchListener cached = item.renderResult;
+                        PhotoItem cached = item.renderResult;
                         // The cached bitmap is copied, not used directly, so the caller gets its
                         // own immutable ARGB_8888 bitmap.
                         result = cached.bitmap.copy(Bitmap.Config.ARGB_8888, false);
@@ -723,7 +723,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 }
                 case 6: {
                     ResultKt.throwOnFailure(p);
-                    HasOnListTouchListener listener = (HasOnListTouchListener)((Ref.ObjectRef)this.first).element;
+                    PhotoItem listener = (PhotoItem)((Ref.ObjectRef)this.first).element;
                     // Does nothing if the slot is empty; otherwise it runs three cleanup callbacks
                     // with the given throwable.
                     if(listener != null) {

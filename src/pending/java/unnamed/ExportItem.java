@@ -11,12 +11,12 @@ public final class ExportItem {
     public final Bitmap previewBitmap;
     public final Object version;
     public final ItemSource source;
-    public final HasOnListTouchListener renderResult;
+    public final PhotoItem renderResult;
     public final String label;
     public final boolean useRendered;
     public final Object request;
 
-    public ExportItem(Uri uri, String name, Object type, Bitmap previewBitmap, Object version, ItemSource source, HasOnListTouchListener renderResult, String label, boolean useRendered, Object request) {
+    public ExportItem(Uri uri, String name, Object type, Bitmap previewBitmap, Object version, ItemSource source, PhotoItem renderResult, String label, boolean useRendered, Object request) {
         uri.getClass();
         this.uri = uri;
         this.name = name;
