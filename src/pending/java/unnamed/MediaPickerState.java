@@ -427,7 +427,7 @@ public final class MediaPickerState implements AutoCloseable {
                         profileMode.getClass();
                         // Each launch returns non-null when it started; on null, control falls
                         // through to finish the store so it is not left open.
-                        if (editor.launch("\u7167\u7247\u7f16\u8f91", 1, uri, new DiagnosisUploadTask(editor, uri, null, false, profileMode, null)) != null) {
+                        if (editor.launch("\u7167\u7247\u7f16\u8f91", 1, uri, new DiagnosisUploadTask(editor, uri, null, false, profileMode)) != null) {
                             return;
                         }
                     } else if (Dispatcher2.openPhotos(editor, uris, null, null, photosPicked.profileMode, 14) != null) {
@@ -473,8 +473,8 @@ public final class MediaPickerState implements AutoCloseable {
                                 WatermarkStateManager iconStore = (WatermarkStateManager) holder.iconStore;
                                 Uri uri = ((IconPicked) result).uri;
                                 uri.getClass();
-                                if (!iconStore.released) {
-                                    IconHost host = iconStore.host;
+                                if (!iconStore.closed) {
+                                    LiveWidgetStore host = iconStore.storage;
                                     host.getClass();
                                     try {
                                         // Persistable read access keeps the icon readable after
