@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -88,7 +90,7 @@ public abstract class AboutScreens {
          // being reused as the empty slot.
          if (prefix.length() > 0) {
             composer.startReplaceGroup(1731322121);
-            Animations.text(prefix, null, TextStyleSpec.copyWithColor(TextPresets.sectionLabel, colors.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(prefix, null, TextStyleSpec.copyWithColor(TypeScale.label, colors.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null, composer, 0, 1018);
          } else {
             composer.startReplaceGroup(2131443549);
          }
@@ -100,7 +102,7 @@ public abstract class AboutScreens {
          long textColor = prefix.length() > 0 ? colors.selection : colors.ripple;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
-         Animations.text(value, null, TextStyleSpec.create(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(value, null, TextStyleSpec.create(textColor, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -108,7 +110,7 @@ public abstract class AboutScreens {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         RenderLambda restart = new RenderLambda(label, changed, 0);
+         LabeledRowRender restart = new LabeledRowRender(label, changed, 0);
          scope.updateScope(restart);
       }
 
@@ -179,13 +181,13 @@ public abstract class AboutScreens {
                composer.startReplaceGroup(1113473979);
                // The mask 112 keeps onBack in slot 1, which is where the document screen expects
                // its callback. The bits 6 fill slot 0, which holds a constant document.
-               ByteMatcher.legalDocumentScreen(LegalDocument.UserAgreement, onBack, null, composer, dirty & 112 | 6, 12);
+               LegalMarkdownKt.legalDocumentPage(LegalDocument.UserAgreement, onBack, null, composer, dirty & 112 | 6, 12);
                composer.endReplaceGroup();
                restartSlot = 1;
                break;
             case 3:
                composer.startReplaceGroup(1113596429);
-               ByteMatcher.legalDocumentScreen(LegalDocument.MembershipPurchaseAgreement, onBack, null, composer, dirty & 112 | 6, 12);
+               LegalMarkdownKt.legalDocumentPage(LegalDocument.MembershipPurchaseAgreement, onBack, null, composer, dirty & 112 | 6, 12);
                composer.endReplaceGroup();
                restartSlot = 2;
                break;
@@ -256,7 +258,7 @@ public abstract class AboutScreens {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The slot chosen above tells the restart lambda which branch produced this composition.
-         LegalPageRender restart = new LegalPageRender(page, onBack, onAgree, changed, restartSlot);
+         RenderLambda restart = new RenderLambda(page, onBack, onAgree, changed, restartSlot);
          scope.updateScope(restart);
       }
 
@@ -432,7 +434,7 @@ public abstract class AboutScreens {
 
          Function0 withdrawAction = (Function0)remembered;
          Pair withdrawButton = new Pair("撤回隐私政策同意", withdrawAction);
-         ByteMatcher.legalDocumentScreen(LegalDocument.PrivacyPolicy, onOpenPolicy, withdrawButton, composer, dirty << 3 & 112 | 3078, 4);
+         LegalMarkdownKt.legalDocumentPage(LegalDocument.PrivacyPolicy, onOpenPolicy, withdrawButton, composer, dirty << 3 & 112 | 3078, 0);
          // The dialog is shown only while the flag is true. The empty replace group in the other
          // branch keeps the slot structure aligned.
          if ((Boolean)checked.getValue()) {
@@ -478,7 +480,7 @@ public abstract class AboutScreens {
          Shape shape = RectangleShapeKt.getRectangleShape();
          // The whole card is clickable. The padding is applied outside the click area, so the
          // 14-unit inset is also tappable.
-         Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
+         Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, RoleValue.box(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignFunction(9));
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
@@ -547,7 +549,7 @@ public abstract class AboutScreens {
          long titleColor = colors.ripple;
          long titleSize = TextUnitKt.getSp(14.5);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-         FontSpec family = Typefaces.defaultFamily;
+         FontFamily family = FontFamily.Companion.getDefault();
          Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          long subtitleColor = colors.selection;
          long subtitleSize = TextUnitKt.getSp(12);
@@ -579,7 +581,7 @@ public abstract class AboutScreens {
             composer.startReplaceGroup(737673729);
          } else {
             composer.startReplaceGroup(737674650);
-            ScrollSpec indication = new ScrollSpec(0);
+            Role indication = RoleValue.box(0);
             // The click callback is rebuilt when the item changed (its slot equals 4) or the
             // context instance changed. Otherwise the remembered one is reused.
             boolean invalid = (dirty & 14) == 4 | composer.changedInstance(context);
@@ -642,7 +644,7 @@ public abstract class AboutScreens {
          long nameColor = colors.ripple;
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(22);
-         FontSpec family = Typefaces.defaultFamily;
+         FontFamily family = FontFamily.Companion.getDefault();
          Animations.text(name, null, TextStyleSpec.create(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          String detail = item.detail;
          long detailColor = colors.selection;

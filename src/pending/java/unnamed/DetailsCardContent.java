@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -71,7 +74,7 @@ public final class DetailsCardContent implements Function2 {
                     LegalDocument legalDocument = infoUiModel.document;
                     // The address line is null when the address is blank; the helper is expected
                     // to drop nulls, so the line is omitted.
-                    ArrayList lines = om.W0(new String[]{EaseUtil.concat(legalDocument.versionLabel, "：", infoUiModel.version), "运营者：".concat(infoUiModel.operator), "生效日期：".concat(infoUiModel.effectiveDate), "更新日期：".concat(infoUiModel.updatedDate), !StringsKt.isBlank(infoUiModel.address) ? EaseUtil.concat(legalDocument.addressLabel, "：", infoUiModel.address) : null});
+                    List lines = CollectionsKt.listOfNotNull(new String[]{EaseUtil.concat(legalDocument.versionLabel, "：", infoUiModel.version), "运营者：".concat(infoUiModel.operator), "生效日期：".concat(infoUiModel.effectiveDate), "更新日期：".concat(infoUiModel.updatedDate), !StringsKt.isBlank(infoUiModel.address) ? EaseUtil.concat(legalDocument.addressLabel, "：", infoUiModel.address) : null});
                     int size = lines.size();
                     int i2 = 0;
                     while (i2 < size) {
@@ -132,7 +135,7 @@ public final class DetailsCardContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ByteMatcher.detailsCard(infoUiModel, composer2, vn.W(9));
+                LegalMarkdownKt.detailsCard(infoUiModel, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -455,7 +455,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int flags6 = (Integer) p3;
                 if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
-                    ByteMatcher.content(infoUiModel, composer6, 8);
+                    LegalMarkdownKt.detailsCard(infoUiModel, composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -589,7 +589,7 @@ abstract public class PrivacyConsentUi {
                     };
                     c.updateRememberedValue( rememberedClose);
                 }
-                ByteMatcher.legalDocumentScreen( openDocument, (Function0) rememberedClose, null, c, 48, 12);
+                LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
                 c.endReplaceGroup();
             }
             c.endReplaceGroup();
