@@ -222,44 +222,6 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
         try {
             int i = stateIndex;
             switch (i) {
-                case 0:
-                    ResultKt.throwOnFailure(obj);
-                    return Animations.load(this.context);
-                case 1: {
-                    ResultKt.throwOnFailure(obj);
-                    Context context = this.context;
-                    Iterable watermarkConfigs = WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(context);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj3 : watermarkConfigs) {
-                        String imagePath = ((ShareItem) obj3).config.imagePath;
-                        // Configs with a null or blank image path are dropped before decoding.
-                        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
-                            arrayList.add(obj3);
-                        }
-                    }
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                    Iterator it = arrayList.iterator();
-                    while (it.hasNext()) {
-                        ShareItem shareItem = (ShareItem) it.next();
-                        Object decoded;
-                        try {
-                            decoded = WatermarkHelper.decodeWatermarkBitmap(shareItem.config.imagePath);
-                        } catch (Throwable th) {
-                            Throwable fatal = Logger2.unrecoverable(th);
-                            if (fatal != null) {
-                                throw fatal;
-                            }
-                            decoded = new Result.Failure(th);
-                        }
-                        // An image that fails to decode is paired with null, so the config is kept
-                        // in the list without a bitmap.
-                        if (decoded instanceof Result.Failure) {
-                            decoded = null;
-                        }
-                        arrayList2.add(new Pair(shareItem, decoded));
-                    }
-                    return arrayList2;
-                }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     Context context2 = this.context;

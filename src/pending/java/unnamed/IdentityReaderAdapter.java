@@ -34,7 +34,7 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
             Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
-            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 0), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTaskRest((Context)target, null, 0), completion);
             break;
          }
          case 1: {
