@@ -2,14 +2,22 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -40,6 +48,12 @@ fun legalDocumentPage(document: LegalDocument, onBack: () -> Unit, footer: Pair<
 @Composable
 fun detailsCard(info: InfoUiModel) {
     remember(info) { DetailsCardContent(info) }.invoke(currentComposer, 0)
+}
+
+/** The document card's look, as MediaExportKt.cardColumn draws its cards: rounded 24, the theme's card fill, padding 20. */
+fun cardModifier(modifier: Modifier): Modifier = modifier.composed {
+    val colors = ThemeKt.themeColors.current as AppThemeColors
+    Modifier.clip(RoundedCornerShape(24.dp)).background(Color(colors.divider.toULong())).padding(20.dp)
 }
 
 /** Reads the document's asset: title, version, operator, dates, address and sections (id, title, content lines; **text** is bold). */
