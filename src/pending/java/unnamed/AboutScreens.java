@@ -376,7 +376,7 @@ public abstract class AboutScreens {
          // Shifting left by 6 and masking with 896 moves onDismiss from slot 0 to slot 2, its
          // position in the titled page. The footer lambda receives the page state so it can open
          // legal pages.
-         SettingsScreens.configItem("关于软件", null, onDismiss, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(477685649, true, new SharesFooter(isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, showLegalPage, onConfirm), composer, 54), composer, dirty << 6 & 896 | 6, 100663296, 262138);
+         SettingsScreens.configItem("关于软件", null, onDismiss, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(477685649, true, new AboutPageContent(isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, showLegalPage, onConfirm), composer, 54), composer, dirty << 6 & 896 | 6, 100663296, 262138);
       } else {
          composer.skipToGroupEnd();
       }
