@@ -195,19 +195,19 @@ public abstract class AboutScreens {
                composer.startReplaceGroup(1113722878);
                // Shifting right by 3 and masking with 14 moves onBack's slot (bits 3–5) down to
                // slot 0, the only parameter of the permission screen.
-               PhotoUtilKt.PermissionSettingsScreen(onBack, composer, dirty >> 3 & 14);
+               LegalMarkdownKt.PermissionSettingsScreen(onBack, composer, dirty >> 3 & 14);
                composer.endReplaceGroup();
                restartSlot = 3;
                break;
             case 5:
                composer.startReplaceGroup(1113800626);
-               ByteMatcher.personalInfoScreen(ShareStatus.Collected, onBack, composer, dirty & 112 | 6);
+               LegalMarkdownKt.personalInfoScreen(ShareStatus.Collected, onBack, composer, dirty & 112 | 6);
                composer.endReplaceGroup();
                restartSlot = 4;
                break;
             case 6:
                composer.startReplaceGroup(1113886837);
-               ByteMatcher.personalInfoScreen(ShareStatus.Shared, onBack, composer, dirty & 112 | 6);
+               LegalMarkdownKt.personalInfoScreen(ShareStatus.Shared, onBack, composer, dirty & 112 | 6);
                composer.endReplaceGroup();
                restartSlot = 5;
                break;

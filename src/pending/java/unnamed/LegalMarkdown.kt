@@ -1,4 +1,4 @@
-// The legal document page (privacy policy, user agreement, membership agreement): loads the bundled privacy/*.json asset and shows it; an optional footer action below.
+// The legal document page (privacy policy, user agreement, membership agreement): loads the bundled privacy/*.json asset and shows it; an optional footer action below. Also the About pages for personal information and system permissions.
 package unnamed
 
 import android.content.Context
@@ -42,6 +42,26 @@ fun legalDocumentPage(document: LegalDocument, onBack: () -> Unit, footer: Pair<
         }
     }
     SettingsScreens.configItem(document.title, null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, rememberComposableLambda(-1849310385, true, content), currentComposer, 0, 100663296, 262138)
+}
+
+/** The collected / shared personal-information page: the titled page, with showLegalPage's body for these pages. */
+@Composable
+fun personalInfoScreen(status: ShareStatus, onBack: () -> Unit) {
+    val page = if (status == ShareStatus.Collected) LegalPage.Collected else LegalPage.Shared
+    val title = if (status == ShareStatus.Collected) "已收集个人信息清单" else "与第三方共享个人信息清单"
+    SettingsScreens.configItem(title, null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, rememberComposableLambda(1279381316, true, remember(page) { LambdaDispatcher2(1, page) }), currentComposer, 0, 100663296, 262138)
+}
+
+/** The system permission page: each permission the consent screen explains (PrivacyConsentUi.permissionItems), as a labelled row. */
+@Composable
+fun PermissionSettingsScreen(onBack: () -> Unit) {
+    val content: @Composable ColumnScope.() -> Unit = {
+        for (item in PrivacyConsentUi.permissionItems) {
+            val pair = item as Pair<*, *>
+            AboutScreens.showLabeledRow(pair.first.toString() + "：" + pair.second, currentComposer, 0)
+        }
+    }
+    SettingsScreens.configItem("系统权限管理", null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, rememberComposableLambda(1279381317, true, content), currentComposer, 0, 100663296, 262138)
 }
 
 /** The document's card: DetailsCardContent draws the labels, dates and sections. */
