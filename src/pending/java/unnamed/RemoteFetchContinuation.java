@@ -40,8 +40,6 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
         switch (this.variant) {
             case 0:
                 return ((RemoteFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 1:
-                return ((RemoteFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((RemoteFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -54,8 +52,6 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
         switch (this.variant) {
             case 0:
                 return new RemoteFetchContinuation(this.$url, completion, 0);
-            case 1:
-                return new RemoteFetchContinuation(this.$url, completion, 1);
             default:
                 return new RemoteFetchContinuation(this.$url, completion, 2);
         }
@@ -121,24 +117,6 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                             httpURLConnection.disconnect();
                         }
                     }
-                case 1:
-                    ResultKt.throwOnFailure(obj);
-                    try {
-                        result = ExceptionUtils.withRetry(GifDecoder.fetch(this.$url), new DefaultProvider(3));
-                    } catch (Throwable th) {
-                        // Throws the extracted cause when there is one, so a cancellation keeps
-                        // propagating instead of becoming a null result.
-                        Throwable thExtractCause = ExceptionUtils.extractCause(th);
-                        if (thExtractCause != null) {
-                            throw thExtractCause;
-                        }
-                        result = new Result.Failure(th);
-                    }
-                    // Any failure after retries collapses to null.
-                    if (result instanceof Result.Failure) {
-                        return null;
-                    }
-                    return result;
                 default:
                     ResultKt.throwOnFailure(obj);
                     // The cast is unchecked here, so a non-HTTP URL fails with ClassCastException
