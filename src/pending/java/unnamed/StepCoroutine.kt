@@ -17,59 +17,11 @@ class StepCoroutine(
      */
     override suspend fun invoke(): Any? {
         when (step) {
-            0 -> {
+            else -> {
                 val vm = source as LoginViewModel
                 return CloudApi.cancelDeactivation(vm.appContext)
             }
 
-            1 -> {
-                val wrapper = source as StepCoroutine
-                // Runs the wrapped coroutine and passes its result through unchanged.
-                return wrapper()
-            }
-
-            2 -> {
-                val worker = source as ExportWorker
-                return worker.execute()
-            }
-
-            3 -> {
-                val store = source as CacheStore
-                // When the store has no value, nothing is run and Unit is still returned.
-                store.value?.let { r ->
-                    withContext(
-                        MainDispatcher + Dispatchers.Main.immediate
-                    ) {
-                        StepCoroutinePart(r, null).run()
-                    }
-                }
-                return Unit
-            }
-
-            4 -> {
-                val toolbar = source as Toolbar
-                toolbar.classificationInput()?.let { (annotatedText, direction) ->
-                    toolbar.classifier?.classifyIfNeeded(
-                        annotatedText, direction
-                    )
-                }
-                return Unit
-            }
-
-            else -> {
-                val item = source as MediaItem
-                // Prepare runs first so that classification reads the prepared item.
-                item.prepare()
-                item.classificationInput()?.let { (caption, direction) ->
-                    item.classifier?.classifyIfNeeded(
-                        caption, direction
-                    )
-                }
-                // The item is marked finished only after classification has been requested, or
-                // skipped when there is no input.
-                item.isFinished = true
-                return Unit
-            }
         }
     }
 }
