@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -40,39 +41,11 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val gl = Result.success<Any?>(Unit)
         return when (this.switchId) {
-            0 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
-            1 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
-            2 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
-            3 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
-            4 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
-            5 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
             6 -> {
                 (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
             7 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
-            }
-
-            8 -> {
                 (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutine).invokeSuspend(gl)
             }
 
@@ -106,189 +79,6 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val result: Any? = resultValue.value
         val suspended = COROUTINE_SUSPENDED
         when (this.switchId) {
-            0 -> {
-                val r = this.savedState as ResourcePoint?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    } else {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                // savedState is cleared before suspending so the argument is not kept alive while
-                // the call is pending; it was copied into a local first.
-                this.savedState = null
-                this.resumeLabel = 1
-                val d = r!!.latitude
-                val d1 = r.longitude
-                val pair = Pair(d, d1)
-                // The trailing 60 is passed through unchanged as a flags argument; false asks for
-                // the non-detailed form, unlike task 4 which passes true.
-                return TextUtils2.describeLocation(
-                    this.appContext,
-                    pair,
-                    false,
-                    null,
-                    this,
-                    60
-                )
-            }
-
-            1 -> {
-                val q = this.savedState as ExportItem?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    } else {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                this.savedState = null
-                this.resumeLabel = 1
-                return MediaHelper.exportItem(
-                    this.appContext,
-                    q,
-                    this
-                )
-            }
-
-            2 -> {
-                val om = this.savedState as FrameTable?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    } else {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                this.savedState = null
-                this.resumeLabel = 1
-                // The camera must be a valid coordinate and the zoom a finite value in 0..22;
-                // otherwise the requirement fails before any file or network work.
-                val c = om!!.spec.camera
-                val a1 = c.latitude
-                val c1 = c.zoom
-                if (!(ExceptionUtils.isValidLatLng(a1, c.longitude) && java.lang.Math.abs(c1) <= Double.MAX_VALUE && 0.0 <= c1 && c1 <= 22.0)) {
-                    throw IllegalArgumentException("Failed requirement.")
-                    return null
-                }
-                val g1 = om.size
-                // Output size must lie in 512..2160 inclusive; the upper bound matches the 2160
-                // passed as the fetch size.
-                if (!(512 <= g1 && g1 < 2161)) {
-                    throw IllegalArgumentException("Failed requirement.")
-                    return null
-                }
-                // Pixel size is doubled for the density-2 snapshot, so size 1080 gives 2160.
-                val i = g1 * 2
-                val z1 = om.mode == TransitionMode.IMMERSIVE
-                val h1 = this.appContext
-                // The cache file name encodes doubled size, style and the cache key, so immersive
-                // and route stills of the same camera never share a file.
-                val file = File(
-                    File(h1.cacheDir, "map-route-snapshot"),
-                    "still-density2-" + i + "-" + (if (z1) "aerial-city-20261013-v2" else "route") +
-                            "-" + routeFileName(c.latitude, c.longitude, c.zoom, 2160, om.mapType)
-                )
-                // Immersive mode always renders the light map type and flips the two boolean flags
-                // after the pixel size; other modes keep the frame's own map type.
-                val o3 = suspend { snapshotToFile(
-                    h1, file, c.latitude, c.longitude, c.zoom, 2160, if (z1) MapType.Light else om.mapType, 12, 25000L, i,
-                    !z1, z1, 2.0f, false, false
-                ) }.startCoroutineUninterceptedOrReturn(this)
-                return if (o3 == suspended) suspended else o3
-            }
-
-            3 -> {
-                val g = this.savedState as String?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel != 1) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                    // On resume the result is wrapped in Result, so the failure check runs twice:
-                    // once for the resume itself and once for the wrapped value.
-                    ResultChecks.throwOnFailure(result)
-                    val a = (result as Result<Any?>).value
-                    ResultChecks.throwOnFailure(a)
-                    return a
-                }
-                ResultChecks.throwOnFailure(result)
-                val l = RequestLambda(g, 24)
-                this.savedState = null
-                this.resumeLabel = 1
-                val a =
-                    CloudApi.fetchJson(
-                        CloudApi.INSTANCE,
-                        this.appContext,
-                        "/v1/account/map-membership",
-                        null,
-                        l,
-                        this,
-                        28
-                    )
-                if (a == suspended) {
-                    return suspended
-                }
-                ResultChecks.throwOnFailure(a)
-                return a
-            }
-
-            4 -> {
-                val g = this.savedState as Pair<*, *>?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result as String?
-                    } else if (this.resumeLabel != 2) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        return result as String?
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                this.savedState = null
-                this.resumeLabel = 2
-                val o3 = TextUtils2.describeLocation(this.appContext, g, true, null, this, 52)
-                return if (o3 == suspended) suspended else o3 as String?
-            }
-
-            5 -> {
-                val g = this.savedState as LegalDocument?
-                if (this.resumeLabel != 0) {
-                    // Labels 1 and 2 are both accepted on resume, though only 2 is set; the value
-                    // is rewrapped in Result rather than unwrapped.
-                    if (this.resumeLabel != 1 && this.resumeLabel != 2) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    val a = (result as Result<Any?>).value
-                    return Result<Any?>(a)
-                }
-                ResultChecks.throwOnFailure(result)
-                val iw = ActionDispatcher(17, g)
-                this.savedState = null
-                this.resumeLabel = 2
-                val a =
-                    CloudApi.submit(this.appContext, iw, this, 2)
-                if (a == suspended) {
-                    return suspended
-                }
-                return Result<Any?>(a)
-            }
-
             6 -> {
                 val g = this.savedState as String?
                 if (this.resumeLabel != 0) {
@@ -301,7 +91,7 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 ResultChecks.throwOnFailure(result)
-                val c = IoDispatcher.INSTANCE
+                val c = Dispatchers.IO
                 val wt = ErrorHandler(this.appContext, g, null, 3)
                 this.savedState = null
                 this.resumeLabel = 1
@@ -322,7 +112,7 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val c = IoDispatcher.INSTANCE
+                    val c = Dispatchers.IO
                     val wt = ErrorHandler(g, this.appContext, null)
                     this.savedState = null
                     this.resumeLabel = 1
@@ -338,7 +128,7 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            8 -> {
+            else -> {
                 val g = this.savedState as String?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
@@ -361,39 +151,6 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 ResultChecks.throwOnFailure(a)
                 return a
-            }
-
-            else -> {
-                // The fallback task checks that the saved token still matches the current account
-                // before fetching, so quota data is never parsed for a different account.
-                val g = this.savedState as String?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel != 1) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    val a = (result as Result<Any?>).value
-                    ResultChecks.throwOnFailure(a)
-                    return PayCatalog.parseMembership(a as JSONObject?)
-                }
-                ResultChecks.throwOnFailure(result)
-                val an =
-                    AccountRepository.currentAccount()
-                // A null current account only passes when the saved token is also null.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(an?.token, g)) {
-                    error("配额账号已变化")
-                    return null
-                }
-                this.savedState = null
-                this.resumeLabel = 1
-                val a =
-                    CloudApi.fetchJson(CloudApi.INSTANCE, this.appContext, "/v1/account/map-membership", null, null, this, 60)
-                if (a == suspended) {
-                    return suspended
-                }
-                ResultChecks.throwOnFailure(a)
-                return PayCatalog.parseMembership(a as JSONObject?)
             }
         }
     }
