@@ -32,32 +32,13 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
         this.argument = argument;
     }
 
-    /**
-     * Kind 3 leaves subject unset here; q fills it with the Uri.
-     */
-    public SaveImageTask(Context context, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 3;
-        this.argument = context;
-    }
-
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
-            case 0:
-                // Each copy keeps its kind so t takes the same branch.
-                return new SaveImageTask((Bitmap) this.subject, (FrameConfig) argument, continuation, 0);
-            case 1:
-                return new SaveImageTask((EntryRef) this.subject, (String) argument, continuation, 1);
             case 2:
                 return new SaveImageTask((Owner) this.subject, (Context) argument, continuation, 2);
-            case 3:
-                SaveImageTask saveImageTask = new SaveImageTask((Context) argument, continuation);
-                // The value handed to q becomes the Uri read in t.
-                saveImageTask.subject = value;
-                return saveImageTask;
             default:
                 return new SaveImageTask((ScrollState) this.subject, (MutableState) argument, continuation, 4);
         }
@@ -69,20 +50,9 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                // Only kinds 0 and 3 return the body's result; the others always return unit.
-                result = ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
-                break;
-            case 1:
-                ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
-                result = unit;
-                break;
             case 2:
                 ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 result = unit;
-                break;
-            case 3:
-                result = ((SaveImageTask) create((Uri) value, (Continuation) completion)).invokeSuspend(unit);
                 break;
             default:
                 ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
@@ -95,39 +65,6 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object outcome) {
         switch (this.kind) {
-            case 0: {
-                ResultKt.throwOnFailure(outcome);
-                Bitmap bitmap = (Bitmap) this.subject;
-                FrameConfig config = (FrameConfig) this.argument;
-                Bitmap framed = null;
-                // A recycled bitmap gives null instead of a framed copy.
-                if (!bitmap.isRecycled()) {
-                    // The output is always 440 by 440 at scale 1.0.
-                    framed = FrameRenderer.render(bitmap, config.style, config.background, 440, 440, config.padding,
-                            1.0F, null, config.shadow);
-                    framed.prepareToDraw();
-                }
-                return framed;
-            }
-            case 1: {
-                ResultKt.throwOnFailure(outcome);
-                EntryRef entryRef = (EntryRef) this.subject;
-                EntryStore store = entryRef.store;
-                EntryKey key = entryRef.key;
-                String name = (String) this.argument;
-                // The rename is applied only if the key is still the current entry, so a stale
-                // request does nothing.
-                if (store.isCurrent(key)) {
-                    EntryInfo current = store.current();
-                    if (current == null) {
-                        ErrorUtil.illegalState("Required value was null.");
-                        return null;
-                    }
-                    EntryInfo updated = EntryInfo.copy(current, null, name, 3);
-                    store.entryState.setValue(updated);
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ResultKt.throwOnFailure(outcome);
                 Owner owner = (Owner) this.subject;
@@ -143,11 +80,6 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                     messageState.setValue(null);
                 }
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                Uri uri = (Uri) this.subject;
-                ResultKt.throwOnFailure(outcome);
-                return MediaLoader.read((Context) this.argument, uri);
             }
             default: {
                 ResultKt.throwOnFailure(outcome);
