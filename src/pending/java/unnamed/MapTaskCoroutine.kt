@@ -3,7 +3,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -92,11 +94,11 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 ResultChecks.throwOnFailure(result)
                 val c = Dispatchers.IO
-                val wt = ErrorHandler(this.appContext, g, null, 3)
+                val wt = ProfileCacheTask(this.appContext, g, null, 3)
                 this.savedState = null
                 this.resumeLabel = 1
                 val o3 =
-                    CoroutineRunner.runWith(c, wt, this)
+                    suspend { withContext(c, wt as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                 return if (o3 == suspended) suspended else o3
             }
 
@@ -113,12 +115,13 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val c = Dispatchers.IO
-                    val wt = ErrorHandler(g, this.appContext, null)
+                    val wt = ProfileCacheTask(g, this.appContext, null)
                     this.savedState = null
                     this.resumeLabel = 1
-                    if (CoroutineRunner.runWith(
+                    if (suspend { withContext(
                             c,
-                            wt,
+                            wt as suspend CoroutineScope.() -> Any?
+                        ) }.startCoroutineUninterceptedOrReturn(
                             this
                         ) == suspended
                     ) {
