@@ -41,22 +41,9 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation producerNode = (Continuation) obj2;
         switch (i) {
-            case 0:
-                // Each call builds a fresh copy through create so repeated invocations share no
-                // coroutine state.
-                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
-            case 1:
-                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
-            case 2:
-                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 3:
                 return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             // Variants 4 and 6 return unit regardless of the body's result.
-            case 4:
-                ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
-                return unit;
-            case 5:
-                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
                 ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
                 return unit;
@@ -68,20 +55,10 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
-            case 0:
-                return new ProfileCacheTask(context, str, producerNode, 0);
-            case 1:
-                return new ProfileCacheTask(context, str, producerNode, 1);
-            case 2:
-                return new ProfileCacheTask(context, str, producerNode, 2);
             case 3:
                 return new ProfileCacheTask(context, str, producerNode, 3);
-            case 4:
-                return new ProfileCacheTask(str, context, producerNode);
-            case 5:
-                return new ProfileCacheTask(context, str, producerNode, 5);
             default:
-                return new ProfileCacheTask(context, str, producerNode, 6);
+                return new ProfileCacheTask(str, context, producerNode);
         }
     }
 
@@ -93,15 +70,6 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
-            case 0:
-                ResultKt.throwOnFailure(obj);
-                return WatermarkHelper.INSTANCE.load(context, str);
-            case 1:
-                ResultKt.throwOnFailure(obj);
-                return WatermarkHelper.INSTANCE.load(context, str);
-            case 2:
-                ResultKt.throwOnFailure(obj);
-                return WatermarkHelper.INSTANCE.load(context, str);
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 Object counts;
@@ -119,7 +87,7 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
                     }
                 } catch (Throwable th) {
                     // Only non-fatal errors become a failure value; fatal ones are rethrown.
-                    Throwable fatal = ThrowableUtils.fatalOrNull(th);
+                    Throwable fatal = LogUtil.fatalCause(th);
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
@@ -127,48 +95,12 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
                 }
                 return (ProfileCounts) (!(counts instanceof Result.Failure) ? counts : fallback);
             }
-            case 4:
+            default:
                 ResultKt.throwOnFailure(obj);
                 ProfileStateKt.clear(str);
                 // Clears counts of every profile, not only this one, since the whole preference
                 // file is cleared.
                 context.getSharedPreferences("profile-counts", 0).edit().clear().apply();
-                return unit;
-            case 5: {
-                ResultKt.throwOnFailure(obj);
-                File imageFile = CoverFiles.coverImageFile(context, str);
-                File legacyImageFile = CoverFiles.coverImageFile(context, null);
-                // Move the cover stored without a profile id over to this profile.
-                if (!imageFile.exists() && legacyImageFile.exists()) {
-                    legacyImageFile.renameTo(imageFile);
-                    CoverFiles.coverDetailFile(context, null).renameTo(CoverFiles.coverDetailFile(context, str));
-                }
-                Object decoded;
-                try {
-                    // A file that is missing or not an image gives a null bitmap rather than an
-                    // error.
-                    decoded = BitmapFactory.decodeFile(imageFile.getPath());
-                } catch (Throwable th) {
-                    Throwable fatal = ThrowableUtils.fatalOrNull(th);
-                    if (fatal != null) {
-                        throw sneakyThrow(fatal);
-                    }
-                    decoded = new Result.Failure(th);
-                }
-                Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
-                File detailFile = CoverFiles.coverDetailFile(context, str);
-                // An empty detail file counts as absent, so the result carries null for it.
-                if (detailFile.isFile() && detailFile.length() > 0L) {
-                    coverFile = detailFile;
-                    fallback = coverFile;
-                }
-                return new CachedLogoResult(bitmap, coverFile);
-            }
-            default:
-                ResultKt.throwOnFailure(obj);
-                // Delete results are ignored; missing files are fine.
-                CoverFiles.coverImageFile(context, str).delete();
-                CoverFiles.coverDetailFile(context, str).delete();
                 return unit;
         }
     }
