@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -16,6 +18,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composition
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +32,7 @@ import kotlin.jvm.internal.Ref
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
 // state saved across suspensions.
-class SuspendTask2 : SuspendLambda, Function2 {
+class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val caseIndex: Int
     @JvmField var stash: Any? = null
@@ -38,7 +41,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     @JvmField val captured: Any?
     @JvmField var pending: Any? = null
 
-    constructor(fetch: Function1?, viewModel: LoginViewModel?, onStatus: Function2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(fetch: Function1<Any?, Any?>?, viewModel: LoginViewModel?, onStatus: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         input = fetch
         owner = viewModel
@@ -148,7 +151,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built for each call, so captured values are never shared between two
         // runs.
-        val outcome = (create(p2 as Continuation<Any?>?, p1) as SuspendTask2).invokeSuspend(Unit)
+        val outcome = (create(p1, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(Result.success(Unit))
         // These two bodies never complete normally, so they always report suspension.
         if (caseIndex == 2 || caseIndex == 14) {
             return COROUTINE_SUSPENDED
@@ -156,20 +159,22 @@ class SuspendTask2 : SuspendLambda, Function2 {
         return outcome
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, c: Continuation<*>): Continuation<Unit> {
+        val completion = c as Continuation<Any?>
         val captured = this.captured
         when (caseIndex) {
-            0 -> return SuspendTask2(input as Function1?, owner as LoginViewModel?, captured as Function2?, completion)
-            4 -> return SuspendTask2(pending as BringIntoViewRequester?, stash as TextFieldValue?, owner as TextFieldState?, input as TextLayoutResultProxy?, captured as OffsetMapping?, completion, 4)
+            0 -> return SuspendTask2(input as Function1<Any?, Any?>?, owner as LoginViewModel?, captured as Function2<Any?, Any?, Any?>?, completion) as Continuation<Unit>
+            4 -> return SuspendTask2(pending as BringIntoViewRequester?, stash as TextFieldValue?, owner as TextFieldState?, input as TextLayoutResultProxy?, captured as OffsetMapping?, completion, 4) as Continuation<Unit>
             else -> {
                 val task = SuspendTask2(owner as DragSession?, input as ScrollLogic?, captured as Ref.ObjectRef<Any?>?, completion, 16)
                 task.pending = value
-                return task
+                return task as Continuation<Unit>
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        val result: Any? = resultValue.value
         var done: Any? = Unit
         val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
@@ -198,18 +203,18 @@ class SuspendTask2 : SuspendLambda, Function2 {
                             ResultChecks.throwOnFailure(result)
                             response = result
                         } else {
-                            val fetch = input as Function1
+                            val fetch = input as Function1<Any?, Any?>
                             label = 1
                             response = fetch.invoke(this)
                             if (response === suspended) {
                                 return suspended
                             }
                         }
-                        outcome = (response as Result).value
-                        val onStatus = captured as Function2
+                        outcome = (response as Result<Any?>).value
+                        val onStatus = captured as Function2<Any?, Any?, Any?>
                         // onStatus runs only for a successful JSON result; a failure goes on to
                         // the error handling below with refreshed left null.
-                        if (outcome !is ResultFailure) {
+                        if (outcome !is Result.Failure) {
                             val status = outcome as JSONObject
                             pending = outcome
                             stash = viewModel
@@ -224,7 +229,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         refreshed.setAccount(AccountRepository.currentAccount())
                         refreshed.setAttempts(refreshed.`loginAttempts$delegate`.intValue + 1)
                     }
-                    val error = Result.exceptionOrNull(outcome)
+                    val error = Result<Any?>(outcome).exceptionOrNull()
                     if (error != null) {
                         if (viewModel.getAccount() != null) {
                             // The session was lost while signed in here: fall back to the login tab.
