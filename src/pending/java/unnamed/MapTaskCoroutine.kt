@@ -144,16 +144,16 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return a
                 }
                 ResultChecks.throwOnFailure(result)
-                val eu = IdAllocator(g, 10)
+                val eu = WechatLoginCallback(g, 10)
                 this.savedState = null
                 this.resumeLabel = 1
                 val a =
-                    CloudApi.fetchJson(CloudApi.INSTANCE, this.appContext, "/v1/account/map-membership", null, eu, this, 28)
+                    suspend { CloudApi.request(this.appContext, "/v1/account/map-membership", callback = eu) }.startCoroutineUninterceptedOrReturn(this)
                 if (a == suspended) {
                     return suspended
                 }
-                ResultChecks.throwOnFailure(a)
-                return a
+                ResultChecks.throwOnFailure((a as Result<Any?>).value)
+                return (a as Result<Any?>).value
             }
         }
     }

@@ -97,7 +97,7 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
             }
             default:
                 ResultKt.throwOnFailure(obj);
-                ProfileStateKt.clear(str);
+                ProfileStateKt.checkSession(str);
                 // Clears counts of every profile, not only this one, since the whole preference
                 // file is cleared.
                 context.getSharedPreferences("profile-counts", 0).edit().clear().apply();
