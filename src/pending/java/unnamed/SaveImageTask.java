@@ -37,10 +37,8 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
         int kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
-            case 2:
-                return new SaveImageTask((Owner) this.subject, (Context) argument, continuation, 2);
             default:
-                return new SaveImageTask((ScrollState) this.subject, (MutableState) argument, continuation, 4);
+                return new SaveImageTask((Owner) this.subject, (Context) argument, continuation, 2);
         }
     }
 
@@ -50,10 +48,6 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 2:
-                ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
-                result = unit;
-                break;
             default:
                 ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 result = unit;
@@ -65,7 +59,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object outcome) {
         switch (this.kind) {
-            case 2: {
+            default: {
                 ResultKt.throwOnFailure(outcome);
                 Owner owner = (Owner) this.subject;
                 MutableState messageState = owner.pendingMessage;
@@ -78,97 +72,6 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                     Toast.makeText((Context) this.argument, message, 0).show();
                     // Cleared after showing so the same message is not shown twice.
                     messageState.setValue(null);
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                ResultKt.throwOnFailure(outcome);
-                ScrollState scrollState = (ScrollState) this.subject;
-                ShareRequest item = (ShareRequest) ((MutableState) this.argument).getValue();
-                handle: {
-                    // Items at or below lastId are skipped, so ids must rise for items to be
-                    // handled.
-                    if (!scrollState.paused && item != null && (Boolean) scrollState.enabled.a()) {
-                        PlaybackSettings settings = (PlaybackSettings) scrollState.settings.a();
-                        int id = item.id;
-                        if (id > scrollState.lastId && !settings.muted && !settings.locked) {
-                            PlaybackRegistry registry = PlaybackRegistry.INSTANCE;
-                            claimed: {
-                                // Only the currently active item may be claimed, and only once.
-                                synchronized (registry) {
-                                    ShareRequest active = (ShareRequest) PlaybackRegistry.active.getValue();
-                                    if (active != null && active.id == id) {
-                                        Integer lastClaimed = PlaybackRegistry.lastClaimedId;
-                                        if (lastClaimed == null || lastClaimed.intValue() != id) {
-                                            PlaybackRegistry.lastClaimedId = id;
-                                            DiskCache entry = (DiskCache) PlaybackRegistry.entries.get(id);
-                                            if (entry != null) {
-                                                entry.claimed = true;
-                                            }
-                                            break claimed;
-                                        }
-                                    }
-                                    // Reached when the item is not active or was already claimed;
-                                    // nothing is recorded.
-                                    break handle;
-                                }
-                            }
-                            // lastId moves forward before dispatch, so a failure below still marks
-                            // the item as handled.
-                            int lastId = scrollState.lastId = item.id;
-                            scrollState.handled.put(lastId, Boolean.TRUE);
-                            try {
-                                StreamFormat format = item.media.format;
-                                MediaKind mediaKind = settings.kind;
-                                List kinds = MediaKinds.ALL;
-                                int ordinal = mediaKind.ordinal();
-                                // These media kind ordinals are sent to the unsupported path.
-                                if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4
-                                        && ordinal != 11 && ordinal != 13) {
-                                    if (format == null) {
-                                        // With no format, every uri of the item is posted.
-                                        scrollState.events.post(new ShowUrisEvent(CollectionsKt.toList(item.uris)));
-                                    } else if (settings.inline) {
-                                        scrollState.skip(item.id);
-                                        scrollState.events.post(new OpenMediaEvent(item.media.source));
-                                    } else {
-                                        // Only the first uri is played; with none, the item is
-                                        // skipped.
-                                        Uri uri = (Uri) p00.L0(item.uris);
-                                        if (uri != null) {
-                                            scrollState.events.post(new PlayUriEvent(uri, format));
-                                        } else {
-                                            scrollState.skip(item.id);
-                                        }
-                                    }
-                                } else {
-                                    scrollState.skip(item.id);
-                                    scrollState.events.post(new UnsupportedMediaEvent());
-                                }
-                            } catch (Throwable thrown) {
-                                Throwable failure = Logger2.unrecoverable(thrown);
-                                if (failure == null) {
-                                    failure = thrown;
-                                }
-                                // Clean up before propagating the failure; a cleanup error is attached as suppressed.
-                                try {
-                                    scrollState.skip(item.id);
-                                } catch (Throwable cleanupError) {
-                                    Throwable cause = cleanupError;
-                                    Throwable recovered = Logger2.unrecoverable(cause);
-                                    if (recovered != null) {
-                                        cause = recovered;
-                                    }
-                                    if (cause != failure) {
-                                        ExceptionsKt.addSuppressed(failure, cause);
-                                    }
-                                }
-                                // Thrown as is, without wrapping, so checked throwables pass
-                                // through too.
-                                throw rethrow(failure);
-                            }
-                        }
-                    }
                 }
                 return Unit.INSTANCE;
             }

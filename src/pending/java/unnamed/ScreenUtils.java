@@ -114,7 +114,7 @@ public abstract class ScreenUtils {
          boolean keysChanged = composer.changed(scrollState) | composer.changed(sceneState);
          Object saveEffect = composer.rememberedValue();
          if (keysChanged || saveEffect == empty) {
-            saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
+            saveEffect = new SaveImageTaskRest(scrollState, sceneState, null, 4);
             composer.updateRememberedValue(saveEffect);
          }
          EffectsKt.LaunchedEffect(effectKeys, (Function2)saveEffect, composer, 0);
