@@ -80,7 +80,7 @@ public final class PlayerStateHandler implements Function1 {
                     if (mediaController.isToggled()) {
                         qf4 textLayoutResult = layout.currentResult();
                         if (textLayoutResult != null) {
-                            BuildersKt.launch(errorHandlingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4));
+                            BuildersKt.launch(errorHandlingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2Rest(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4));
                         }
                     }
                     // Turning off resets the layout state to null after the background was cleared

@@ -48,106 +48,6 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured = onStatus
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
-        this.caseIndex = caseIndex
-        owner = first
-        input = second
-        captured = third
-    }
-
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
-        this.caseIndex = caseIndex
-        pending = first
-        stash = second
-        owner = third
-        input = fourth
-        captured = fifth
-    }
-
-    private fun animateLoop(result: Any?): Any? {
-        // Runs on every resume, so locals are rebuilt from fields; label 0 starts the drag, label
-        // 1 resumes after waiting on session.events.
-        val logic = input as ScrollLogic
-        val ref = captured as Ref.ObjectRef<Any?>
-        val session = owner as DragSession
-        val suspended: Any = COROUTINE_SUSPENDED
-        val scope: ScrollScope
-        var target: Ref.ObjectRef<Any?>
-        var next: Any?
-        if (label != 0) {
-            if (label != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            target = stash as Ref.ObjectRef<Any?>
-            scope = pending as ScrollScope
-            ResultChecks.throwOnFailure(result)
-            next = result
-        } else {
-            ResultChecks.throwOnFailure(result)
-            scope = pending as ScrollScope
-            // First step: apply the delta already in ref before waiting for more events, so the
-            // initial movement is not lost.
-            val delta = logic.axisValue(logic.project((ref.element as DragDelta).offset))
-            val sessionLogic = session.scrollLogic
-            sessionLogic.dispatchConsumed(sessionLogic.project(scope.scrollBy(sessionLogic.reverseIfNeeded(sessionLogic.toOffset(delta)), 1)))
-            // A final delta ends the loop without waiting for another event.
-            if ((ref.element as DragDelta).isFinal) {
-                return Unit
-            }
-            val events = session.events
-            // scope and ref are saved because locals do not survive the suspension; the resume
-            // branch reads them back from pending and stash.
-            pending = scope
-            stash = ref
-            label = 1
-            next = CoroutineHelpers.coroutineScope(SuspendTask(events, null, 29), this)
-            if (next === suspended) {
-                return suspended
-            }
-            target = ref
-        }
-        while (true) {
-            // The awaited event replaces ref.element; target and ref are the same ObjectRef here.
-            target.element = next
-            val latest = ref.element as DragDelta
-            val trackers = session.velocityTracker
-            val time = latest.timeMillis
-            val offset = latest.offset
-            (trackers.first as AxisVelocityTracker).addDataPoint(Float.fromBits((offset shr 32).toInt()), time)
-            (trackers.second as AxisVelocityTracker).addDataPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
-            // A delta already queued is merged into the current one, so a burst of events costs
-            // one scrollBy instead of several.
-            val queued = DragSession.pollDelta(session.events)
-            if (queued != null) {
-                val queuedTrackers = session.velocityTracker
-                val queuedTime = queued.timeMillis
-                val queuedOffset = queued.offset
-                (queuedTrackers.first as AxisVelocityTracker).addDataPoint(Float.fromBits((queuedOffset shr 32).toInt()), queuedTime)
-                (queuedTrackers.second as AxisVelocityTracker).addDataPoint(Float.fromBits((queuedOffset and 0xffffffffL).toInt()), queuedTime)
-                ref.element = (ref.element as DragDelta).plus(queued)
-            }
-            val delta = logic.axisValue(logic.project((ref.element as DragDelta).offset))
-            val sessionLogic = session.scrollLogic
-            sessionLogic.dispatchConsumed(sessionLogic.project(scope.scrollBy(sessionLogic.reverseIfNeeded(sessionLogic.toOffset(delta)), 1)))
-            if ((ref.element as DragDelta).isFinal) {
-                return Unit
-            }
-            val events = session.events
-            pending = scope
-            stash = ref
-            label = 1
-            next = CoroutineHelpers.coroutineScope(SuspendTask(events, null, 29), this)
-            if (next === suspended) {
-                // Suspended mid-loop; the next resume re-enters through label 1 and continues the
-                // while loop.
-                break
-            }
-            target = ref
-        }
-        return suspended
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built for each call, so captured values are never shared between two
         // runs.
@@ -163,13 +63,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = c as Continuation<Any?>
         val captured = this.captured
         when (caseIndex) {
-            0 -> return SuspendTask2(input as Function1<Any?, Any?>?, owner as LoginViewModel?, captured as Function2<Any?, Any?, Any?>?, completion) as Continuation<Unit>
-            4 -> return SuspendTask2(pending as BringIntoViewRequester?, stash as TextFieldValue?, owner as TextFieldState?, input as TextLayoutResultProxy?, captured as OffsetMapping?, completion, 4) as Continuation<Unit>
-            else -> {
-                val task = SuspendTask2(owner as DragSession?, input as ScrollLogic?, captured as Ref.ObjectRef<Any?>?, completion, 16)
-                task.pending = value
-                return task as Continuation<Unit>
-            }
+            else -> return SuspendTask2(input as Function1<Any?, Any?>?, owner as LoginViewModel?, captured as Function2<Any?, Any?, Any?>?, completion) as Continuation<Unit>
         }
     }
 
@@ -178,7 +72,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
-            0 -> {
+            else -> {
                 val viewModel = owner as LoginViewModel
                 // Labels: 0 fetch, 1 after fetch, 2 after onStatus.
                 if (label != 0 && label != 1 && label != 2) {
@@ -267,46 +161,6 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 viewModel.setLoading(false)
                 return done
             }
-            4 -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val requester = pending as BringIntoViewRequester
-                    val value = stash as TextFieldValue
-                    val delegate = (owner as TextFieldState).textDelegate
-                    val layout = (input as TextLayoutResultProxy).value
-                    val mapping = captured as OffsetMapping
-                    // The label is set before the call because bringIntoView may suspend.
-                    label = 1
-                    val offset = mapping.originalToTransformed(TextRanges.getEnd(value.selection))
-                    val rect: Rect
-                    // A caret past the last character uses the rect of the previous character.
-                    // Example: text of length 5 with offset 5 gives getCursorRect(4).
-                    if (offset < layout.layoutInput.text.text.length) {
-                        rect = layout.getCursorRect(offset)
-                    } else if (offset != 0) {
-                        rect = layout.getCursorRect(offset - 1)
-                    } else {
-                        // Empty text: use the height of a default line.
-                        val size = TextMeasuring.defaultTextSize(delegate.style, delegate.density, delegate.fontFamilyResolver)
-                        // The low 32 bits of the packed size hold the height, so the rect is 1 px
-                        // wide and one default line tall.
-                        rect = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                    }
-                    val outcome = requester.bringIntoView(rect, this)
-                    if ((if (outcome !== suspended) done else outcome) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            else -> animateLoop(result)
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.runtime.RecomposeScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
-// Cases of SuspendTask2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of SuspendTask2 that nothing in the tree constructs (library internals or code from other versions; 4 only PlayerStateHandler variant 0 and 16 only ZoomSegmentLoader, which nothing constructs or calls); kept out of the build.
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
 // state saved across suspensions.
@@ -103,6 +103,90 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
         owner = third
         input = fourth
         captured = fifth
+    }
+
+    private fun animateLoop(result: Any?): Any? {
+        // Runs on every resume, so locals are rebuilt from fields; label 0 starts the drag, label
+        // 1 resumes after waiting on session.events.
+        val logic = input as ScrollLogic
+        val ref = captured as Ref.ObjectRef<Any?>
+        val session = owner as DragSession
+        val suspended: Any = COROUTINE_SUSPENDED
+        val scope: ScrollScope
+        var target: Ref.ObjectRef<Any?>
+        var next: Any?
+        if (label != 0) {
+            if (label != 1) {
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = stash as Ref.ObjectRef<Any?>
+            scope = pending as ScrollScope
+            ResultChecks.throwOnFailure(result)
+            next = result
+        } else {
+            ResultChecks.throwOnFailure(result)
+            scope = pending as ScrollScope
+            // First step: apply the delta already in ref before waiting for more events, so the
+            // initial movement is not lost.
+            val delta = logic.axisValue(logic.project((ref.element as DragDelta).offset))
+            val sessionLogic = session.scrollLogic
+            sessionLogic.dispatchConsumed(sessionLogic.project(scope.scrollBy(sessionLogic.reverseIfNeeded(sessionLogic.toOffset(delta)), 1)))
+            // A final delta ends the loop without waiting for another event.
+            if ((ref.element as DragDelta).isFinal) {
+                return Unit
+            }
+            val events = session.events
+            // scope and ref are saved because locals do not survive the suspension; the resume
+            // branch reads them back from pending and stash.
+            pending = scope
+            stash = ref
+            label = 1
+            next = CoroutineHelpers.coroutineScope(SuspendTask(events, null, 29), this)
+            if (next === suspended) {
+                return suspended
+            }
+            target = ref
+        }
+        while (true) {
+            // The awaited event replaces ref.element; target and ref are the same ObjectRef here.
+            target.element = next
+            val latest = ref.element as DragDelta
+            val trackers = session.velocityTracker
+            val time = latest.timeMillis
+            val offset = latest.offset
+            (trackers.first as AxisVelocityTracker).addDataPoint(Float.fromBits((offset shr 32).toInt()), time)
+            (trackers.second as AxisVelocityTracker).addDataPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
+            // A delta already queued is merged into the current one, so a burst of events costs
+            // one scrollBy instead of several.
+            val queued = DragSession.pollDelta(session.events)
+            if (queued != null) {
+                val queuedTrackers = session.velocityTracker
+                val queuedTime = queued.timeMillis
+                val queuedOffset = queued.offset
+                (queuedTrackers.first as AxisVelocityTracker).addDataPoint(Float.fromBits((queuedOffset shr 32).toInt()), queuedTime)
+                (queuedTrackers.second as AxisVelocityTracker).addDataPoint(Float.fromBits((queuedOffset and 0xffffffffL).toInt()), queuedTime)
+                ref.element = (ref.element as DragDelta).plus(queued)
+            }
+            val delta = logic.axisValue(logic.project((ref.element as DragDelta).offset))
+            val sessionLogic = session.scrollLogic
+            sessionLogic.dispatchConsumed(sessionLogic.project(scope.scrollBy(sessionLogic.reverseIfNeeded(sessionLogic.toOffset(delta)), 1)))
+            if ((ref.element as DragDelta).isFinal) {
+                return Unit
+            }
+            val events = session.events
+            pending = scope
+            stash = ref
+            label = 1
+            next = CoroutineHelpers.coroutineScope(SuspendTask(events, null, 29), this)
+            if (next === suspended) {
+                // Suspended mid-loop; the next resume re-enters through label 1 and continues the
+                // while loop.
+                break
+            }
+            target = ref
+        }
+        return suspended
     }
 
     private fun runBlock(result: Any?): Any? {
@@ -656,6 +740,7 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
+            4 -> return SuspendTask2Rest(pending as BringIntoViewRequester?, stash as TextFieldValue?, owner as TextFieldState?, input as TextLayoutResultProxy?, captured as OffsetMapping?, completion, 4)
             3 -> return SuspendTask2Rest(pending as TextFieldState?, stash as MutableState<Any?>?, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, completion, 3)
             5 -> {
                 val task = SuspendTask2Rest(input as ContentResolver?, captured as DiagnosticFile?, completion, 5)
@@ -695,6 +780,11 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
             }
             15 -> {
                 val task = SuspendTask2Rest(stash as ScopeHandle?, owner as StateSource?, input as ConfigSource?, captured as ResultSink?, completion, 15)
+                task.pending = value
+                return task
+            }
+            16 -> {
+                val task = SuspendTask2Rest(owner as DragSession?, input as ScrollLogic?, captured as Ref.ObjectRef<Any?>?, completion, 16)
                 task.pending = value
                 return task
             }
@@ -1145,6 +1235,46 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
             13 -> runRecomposer(result)
             14 -> collectWithRetry(result)
             15 -> runBlock(result)
+            4 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val requester = pending as BringIntoViewRequester
+                    val value = stash as TextFieldValue
+                    val delegate = (owner as TextFieldState).textDelegate
+                    val layout = (input as TextLayoutResultProxy).value
+                    val mapping = captured as OffsetMapping
+                    // The label is set before the call because bringIntoView may suspend.
+                    label = 1
+                    val offset = mapping.originalToTransformed(TextRanges.getEnd(value.selection))
+                    val rect: Rect
+                    // A caret past the last character uses the rect of the previous character.
+                    // Example: text of length 5 with offset 5 gives getCursorRect(4).
+                    if (offset < layout.layoutInput.text.text.length) {
+                        rect = layout.getCursorRect(offset)
+                    } else if (offset != 0) {
+                        rect = layout.getCursorRect(offset - 1)
+                    } else {
+                        // Empty text: use the height of a default line.
+                        val size = TextMeasuring.defaultTextSize(delegate.style, delegate.density, delegate.fontFamilyResolver)
+                        // The low 32 bits of the packed size hold the height, so the rect is 1 px
+                        // wide and one default line tall.
+                        rect = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    val outcome = requester.bringIntoView(rect, this)
+                    if ((if (outcome !== suspended) done else outcome) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            16 -> animateLoop(result)
             17 -> loadFile(result)
             18 -> resolveUri(result)
             19 -> cacheBitmap(result)

@@ -33,7 +33,7 @@ class ZoomSegmentLoader : AbstractSegmentLoader {
                 (e.y as AxisVelocityTracker).addSample(java.lang.Float.intBitsToFloat((a2 and 0xffffffffL).toInt()), b1)
                 ho.value = (ho.value as BoundsInfo).merge(ki)
             }
-            mi.drag(SuspendTask2(mi, xv, ho, null, 16))
+            mi.drag(SuspendTask2Rest(mi, xv, ho, null, 16))
             val b2 = mi.onDragStopped
             val b3 = Vectors.pack(
                 (e.x as AxisVelocityTracker).velocity(Float.MAX_VALUE),
