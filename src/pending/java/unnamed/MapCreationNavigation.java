@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+
 public final class MapCreationNavigation {
     public final StreetPanorama selected;
     public final RouteKind page;
@@ -50,6 +53,6 @@ public final class MapCreationNavigation {
 
     public MapCreationNavigation() {
         // Defaults to the first default panorama on the home page.
-        this((StreetPanorama) CollectionUtils.firstOf(DefaultPanoramas.INSTANCE), RouteKind.HOME);
+        this((StreetPanorama) CollectionsKt.first(EnumEntriesKt.enumEntries(StreetPanorama.values())), RouteKind.HOME);
     }
 }
