@@ -36,6 +36,6 @@ public final class FootprintPhotoGroup {
 
     @Override
     public final String toString() {
-        return DataClassSupport.joinIntPairWithSuffix(this.firstIndex, this.lastIndex, "FootprintPhotoGroup(firstIndex=", ", lastIndex=", ")");
+        return TextUtils2.joinIntPairWithSuffix(this.firstIndex, this.lastIndex, "FootprintPhotoGroup(firstIndex=", ", lastIndex=", ")");
     }
 }

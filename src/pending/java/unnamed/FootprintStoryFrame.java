@@ -101,18 +101,18 @@ public final class FootprintStoryFrame {
     public final int hashCode() {
         int hash = Float.hashCode(this.routeProgress);
         int hashInt = this.reachedStop;
-        int hashResult = DataClassSupport.hashInt(hashInt, hash * 31, 31);
+        int hashResult = TextUtils2.hashInt(hashInt, hash * 31, 31);
         Integer activeStopTen = this.activeStop;
         // A null activeStop or chapterIndex adds 0 to the hash, in the same way as a null
         // immersive.
         hashInt = (hashResult + (activeStopTen != null ? activeStopTen.hashCode() : 0)) * 31;
-        hashInt = DataClassSupport.hashResult(hashInt, 31, this.mediaTimeUs);
+        hashInt = TextUtils2.hashLong(hashInt, 31, this.mediaTimeUs);
         activeStopTen = this.chapterIndex;
         hashInt = (hashInt + (activeStopTen != null ? activeStopTen.hashCode() : 0)) * 31;
-        hashInt = DataClassSupport.hashFloat(this.chapterPhotoProgress, hashInt, 31);
-        hashInt = DataClassSupport.hashFloat(this.growth, hashInt, 31);
-        hashInt = DataClassSupport.hashFloat(this.emphasis, hashInt, 31);
-        hashInt = DataClassSupport.hashFloat(this.chapterMapProgress, hashInt, 31);
+        hashInt = TextUtils2.hashFloat(this.chapterPhotoProgress, hashInt, 31);
+        hashInt = TextUtils2.hashFloat(this.growth, hashInt, 31);
+        hashInt = TextUtils2.hashFloat(this.emphasis, hashInt, 31);
+        hashInt = TextUtils2.hashFloat(this.chapterMapProgress, hashInt, 31);
         FootprintImmersiveFrame immersiveFrame = this.immersive;
         return hashInt + (immersiveFrame != null ? immersiveFrame.hashCode() : 0);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A timeout that never expires: setting a deadline or timeout only returns this, and clearing does
+ * A timeout that never expires: setting a deadline or timeout only returns this, and throwIfReached does
  * nothing.
  */
 public final class NoOpTimeout extends Timeout {
@@ -15,7 +15,7 @@ public final class NoOpTimeout extends Timeout {
     }
 
     @Override // unnamed.Timeout
-    public final void clearDeadline() {
+    public final void throwIfReached() {
     }
 
     @Override // unnamed.Timeout

@@ -73,7 +73,7 @@ public class Timeout {
             this.timeoutNanos = unit.toNanos(timeout);
             return this;
         }
-        Logger2.illegalArgument(StringFormatting.joinLongSuffix(timeout, "timeout < 0: "));
+        Logger2.illegalArgument(TextUtils2.joinLongSuffix(timeout, "timeout < 0: "));
         return null;
     }
 }
