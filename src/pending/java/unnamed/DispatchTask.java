@@ -16,10 +16,10 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.apply2(this.event);
+                this.callback.invoke(this.event);
                 return Unit.INSTANCE;
             default:
-                this.callback.apply2(this.event);
+                this.callback.invoke(this.event);
                 return Unit.INSTANCE;
         }
     }

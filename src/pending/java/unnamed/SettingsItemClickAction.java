@@ -23,78 +23,11 @@ public final class SettingsItemClickAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Function1 transform = this.callback;
         switch (i) {
-            // Index 0 passes null rather than a value.
-            case 0:
-                transform.invoke((Object) null);
-                return unit;
             case 1:
                 transform.invoke("wechat");
                 return unit;
-            case 2:
-                transform.invoke("qq");
-                return unit;
-            case 3:
-                transform.apply(Mode.DeviceName);
-                return unit;
-            case 4:
-                transform.apply(Mode.ParameterText);
-                return unit;
-            // Indexes 5 and 6 repeat the values of 1 and 2, and 7 and 8 both pass FALSE, so
-            // distinct indexes can produce identical callbacks.
-            case 5:
-                transform.invoke("wechat");
-                return unit;
-            case 6:
-                transform.invoke("qq");
-                return unit;
-            case 7:
-                transform.invoke(Boolean.FALSE);
-                return unit;
-            case 8:
-                transform.invoke(Boolean.FALSE);
-                return unit;
-            case 9:
-                transform.apply(StreetPanorama.MAGAZINE);
-                return unit;
-            case 10:
-                transform.apply(StreetPanorama.SINGLE);
-                return unit;
-            case 11:
-                transform.apply(StreetPanorama.CHAPTER);
-                return unit;
-            case 12:
-                transform.apply(SettingsPage.Samples);
-                return unit;
-            case 13:
-                transform.apply(SettingsPage.Shares);
-                return unit;
-            case 14:
-                transform.apply(SettingsPage.Cloud);
-                return unit;
-            case 15:
-                transform.apply(SettingsPage.UploadDiagnostics);
-                return unit;
-            case 16:
-                transform.apply(SettingsPage.StampAlbum);
-                return unit;
-            case 17:
-                transform.apply(SettingsPage.Account);
-                return unit;
-            case 18:
-                transform.apply(SettingsPage.About);
-                return unit;
-            case 19:
-                transform.apply(SettingsPage.Theme);
-                return unit;
-            case 20:
-                transform.apply(SettingsPage.Membership);
-                return unit;
-            case 21:
-                transform.apply(SettingsPage.Labs);
-                return unit;
             default:
-                transform.apply(SettingsPage.Configurations);
-                return unit;
+                throw new IllegalStateException("index " + i);
         }
     }
 }
