@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DecodedBitmap {
     public final android.graphics.Bitmap bitmap;
-    public final WatermarkGifInfo info;
+    public final UserWatermarkGifInfo info;
 
-    public DecodedBitmap(android.graphics.Bitmap bitmap, WatermarkGifInfo info) {
+    public DecodedBitmap(android.graphics.Bitmap bitmap, UserWatermarkGifInfo info) {
         this.bitmap = bitmap;
         this.info = info;
     }
