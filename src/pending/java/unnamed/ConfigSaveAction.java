@@ -57,15 +57,7 @@ public final class ConfigSaveAction implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            // The listener is registered before the first load, so a change between the two is not
-            // lost; the returned Unsubscriber undoes the registration.
-            default -> {
-                SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("veltabex_workspace_home", 0);
-                WorkspacePrefsListener listener = new WorkspacePrefsListener(context, state);
-                preferences.registerOnSharedPreferenceChangeListener(listener);
-                state.setValue(ImageSizes.loadWorkspaceHome(context));
-                return new Unsubscriber(1, preferences, listener);
-            }
+            default -> throw new IllegalStateException("mode " + mode);
         }
     }
 }

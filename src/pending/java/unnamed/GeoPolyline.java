@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -85,17 +86,17 @@ public final class GeoPolyline {
         if (adjustedClamped <= 0.001) {
             return linearPointAt(clamped);
         }
-        DoubleValueBox v = new DoubleValueBox();
-        DoubleValueBox w = new DoubleValueBox();
+        Ref.DoubleRef v = new Ref.DoubleRef();
+        Ref.DoubleRef w = new Ref.DoubleRef();
         CubicSplineArea spline = this.spline;
         double[] xs = spline.xs;
         // Accumulates the window halves before and after the point, then divides by its width to
         // get a mean position.
         CubicSplineArea.accumulateSegment(spline, adjustedClamped, clamped, v, w, 1, 0, xs.length - 1, clamped - adjustedClamped, clamped, true);
         CubicSplineArea.accumulateSegment(spline, adjustedClamped, clamped, v, w, 1, 0, xs.length - 1, clamped, clamped + adjustedClamped, false);
-        double k = v.value / adjustedClamped;
+        double k = v.element / adjustedClamped;
         double x = spline.firstX + k;
-        double y = ExceptionUtils.wrapDegrees(w.value / adjustedClamped + spline.firstY);
+        double y = ExceptionUtils.wrapDegrees(w.element / adjustedClamped + spline.firstY);
 
         return new Pair(Double.valueOf(x), Double.valueOf(y));
     }
