@@ -25,6 +25,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,7 +62,6 @@ public final class DispatchFunction8 implements Function1 {
             int kind = this.exp;
             float fallbackLeft = 0.0F;
             int index = 0;
-            PathShape shape = null;
             TextStyle pressed = null;
             Object holder = null;
             // Starts as 1 (everything selected) and is only cleared by the select-all scan in case
@@ -68,49 +70,49 @@ public final class DispatchFunction8 implements Function1 {
             switch (kind) {
                 case 1:
                     {
-                        ItemKey key = (ItemKey) this.upd;
-                        ItemUpdate update = (ItemUpdate) this.other;
-                        PreviewItemState state = (PreviewItemState) obj;
+                        Key2 key = (Key2) this.upd;
+                        PhotoLocationFix update = (PhotoLocationFix) this.other;
+                        PhotoItem state = (PhotoItem) obj;
                         // Applies the update only when key and revision both match and nothing is
                         // pending, so a late result for an older revision or a busy item is
                         // dropped.
-                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && state.pending == null
-                                ? PreviewItemState.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.detail, null,
+                        return Intrinsics.areEqual(state.uri, key.key) && state.bitmap == key.revision && state.pending == null
+                                ? PhotoItem.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.coordinates, null,
                                 null, null, null, null, null, 66846655) : state;
                     }
                 case 2:
                     {
-                        ItemKey key = (ItemKey) this.upd;
+                        Key2 key = (Key2) this.upd;
                         String label = (String) this.other;
-                        PreviewItemState state = (PreviewItemState) obj;
+                        PhotoItem state = (PhotoItem) obj;
                         // The label is only set while the item has no entries; once an entry
                         // exists the state is left as it is.
-                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && CollectionsKt.firstOrNull(state.entries) == null
-                                ? PreviewItemState.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
+                        return Intrinsics.areEqual(state.uri, key.key) && state.bitmap == key.revision && CollectionsKt.firstOrNull(state.entries) == null
+                                ? PhotoItem.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108799) : state;
                     }
                 case 13:
                     {
                         List first = (List) this.upd;
                         List second = (List) this.other;
-                        PropertyReceiver receiver = (PropertyReceiver) obj;
+                        Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                         // Either list may be null and is then skipped; the first list's values are
                         // set before the second's.
                         if (first != null) {
                             int size = first.size();
                             for (int i = 0; i < size; i++) {
-                                KeyValue entry = (KeyValue) first.get(i);
-                                PropertyReceiver.set(receiver, (PropertyKey) entry.first, ((PackedValue) entry.second).value);
+                                Pair entry = (Pair) first.get(i);
+                                Adapter.place(receiver, (Placeable) entry.getFirst(), PackedOffset.unbox(entry.getSecond()));
                             }
                         }
                         if (second != null) {
                             int size = second.size();
                             for (; index < size; index++) {
-                                KeyValue entry = (KeyValue) second.get(index);
-                                PropertyKey key = (PropertyKey) entry.first;
-                                ValueProvider provider = (ValueProvider) entry.second;
+                                Pair entry = (Pair) second.get(index);
+                                Placeable key = (Placeable) entry.getFirst();
+                                Function0 provider = (Function0) entry.getSecond();
                                 // A null provider sets the key to 0.
-                                PropertyReceiver.set(receiver, key, provider != null ? ((PackedValue) provider.provide()).value : 0L);
+                                Adapter.place(receiver, key, provider != null ? PackedOffset.unbox(provider.invoke()) : 0L);
                             }
                         }
                         return Unit.INSTANCE;
