@@ -1,4 +1,4 @@
-// A remembered Function0 over a State: kinds 0 and 10 call the latest lambda held in the State, 9 reads its value, 4 sets a flag, 5-7 clear one.
+// A remembered Function0 over a State: kinds 0 and 10 call the latest lambda held in the State, 9 reads its value, 4 and 8 set a flag, 5-7 clear one.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -28,6 +28,7 @@ public final class SupplierRef extends Lambda implements Function0 {
             case 10:
                 return ((Function0) this.ref.getValue()).invoke();
             case 4:
+            case 8:
                 ((MutableState) this.ref).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:

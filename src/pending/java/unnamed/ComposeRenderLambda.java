@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -174,7 +175,7 @@ public final class ComposeRenderLambda implements Function3 {
                     if (logoDetail == null || (title = logoDetail.name) == null) {
                         title = productEntry.title;
                     }
-                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    LayoutWeightElement constFlow = new LayoutWeightElement(1.0f, true);
                     long textPrimary = appThemeColors.ripple;
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -236,7 +237,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     String title = productEntry.title;
                     boolean delisted = productEntry.delisted;
-                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    LayoutWeightElement constFlow = new LayoutWeightElement(1.0f, true);
                     long textPrimary = appThemeColors.ripple;
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -350,7 +351,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ImageVector liveIcon = (ImageVector) AppIcons.liveIcon.getValue();
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endNode();
-                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    LayoutWeightElement constFlow = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -404,17 +405,17 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Summary is the dark or light word joined with the palette name.
                     String themeSummary = EaseUtil.joinThree(appThemeColors.dark ? "深色" : "浅色", " · ", appThemeColors.preset.name);
-                    ProfileComponents.entryRow(ThemeSection.Theme, "主题与外观", themeSummary, onTheme, composer, 54);
-                    ProfileComponents.entryRow(ThemeSection.Labs, "实验室", "", onLabs, composer, 438);
+                    ProfileComponents.SettingsItem(SettingsSection.Theme, "主题与外观", themeSummary, onTheme, composer, 54);
+                    ProfileComponents.SettingsItem(SettingsSection.Labs, "实验室", "", onLabs, composer, 438);
                     Object rememberedValue = composer.rememberedValue();
                     // Guide entry's action is created once and keeps the first guideState.
                     if (rememberedValue == empty) {
-                        rememberedValue = new RequestRef(guideState, 8);
+                        rememberedValue = new SupplierRef(guideState, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileComponents.entryRow(ThemeSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (Function0) rememberedValue, composer, 3510);
+                    ProfileComponents.SettingsItem(SettingsSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (Function0) rememberedValue, composer, 3510);
                     // Version text is fixed in the code here, not read from the package.
-                    ProfileComponents.entryRow(ThemeSection.About, "关于软件", "5.5.0", onAbout, composer, 438);
+                    ProfileComponents.SettingsItem(SettingsSection.About, "关于软件", "5.5.0", onAbout, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,11 +39,11 @@ public final class ProfileActionHandler implements Function1 {
                 Object result;
                 // Devices with the leanback feature get the TV defaults; every other device gets
                 // the phone cache.
-                if (!((Context) Closeables.getLocal(composerState, localKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    FeatureCheck.Companion.getClass();
-                    result = PhoneDefaults.cache;
+                if (!((Context) composerState.get(localKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.Companion.getClass();
+                    result = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 } else {
-                    result = TvDefaults.DEFAULT_PARSER;
+                    result = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return result;
             }
