@@ -36,15 +36,6 @@ public final class SwitchCallable implements Function0 {
     public final int kind;
     public final Object target;
 
-    /**
-     * The session argument is not stored; this constructor always builds the dialog-dismissing
-     * variant.
-     */
-    public SwitchCallable(ContextSession session, AlertDialog dialog) {
-        this.kind = 9;
-        this.target = dialog;
-    }
-
     public SwitchCallable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -56,22 +47,13 @@ public final class SwitchCallable implements Function0 {
             Uri uri;
             switch (this.kind) {
                 case 1: {
-                    return ((BinaryResourceLoader) this.target).load();
+                    return ((RenderContext) this.target).load();
                 }
-                case 9:
-                    Dialog dialog = (AlertDialog) this.target;
-                    // Dismiss failures are swallowed so closing an already-gone dialog cannot
-                    // throw out of run().
-                    try {
-                        dialog.dismiss();
-                    } catch (Throwable ignored) {
-                    }
-                    return Unit.INSTANCE;
                 case 13:
                     ((VideoFrameExtractor)this.target).mutex.unlock();
                     return Unit.INSTANCE;
                 case 15:
-                    ((ResourceHolder)this.target).close();
+                    ((TempFileScope)this.target).close();
                     return Unit.INSTANCE;
                 case 28:
                     ((Closeable12)this.target).setActive(false);

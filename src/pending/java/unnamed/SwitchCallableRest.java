@@ -83,6 +83,15 @@ public final class SwitchCallableRest implements Function0 {
                 case 8:
                     ((Releasable)this.target).close();
                     return Unit.INSTANCE;
+                case 9:
+                    Dialog dialog = (AlertDialog) this.target;
+                    // Dismiss failures are swallowed so closing an already-gone dialog cannot
+                    // throw out of run().
+                    try {
+                        dialog.dismiss();
+                    } catch (Throwable ignored) {
+                    }
+                    return Unit.INSTANCE;
                 case 10:
                     DisposableHandle disposable = (DisposableHandle) ((DiagnosticKey)this.target).disposable;
                     if (disposable != null) {
