@@ -7,6 +7,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import org.json.JSONObject
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import java.io.FileNotFoundException
 
 object EditorHelpersKt {
     @JvmStatic
@@ -32,5 +35,18 @@ object EditorHelpersKt {
         val entry = dayObject.optJSONObject(key) ?: JSONObject().also { dayObject.put(key, it) }
         entry.put("count", entry.optLong("count") + 1)
         entry.put("totalMs", entry.optLong("totalMs") + durationMs)
+    }
+
+    /** The retriever reads the Live video: the embedded part of the file (offset, length) or the whole uri. */
+    @JvmStatic
+    fun setRetrieverSource(retriever: MediaMetadataRetriever, context: Context, item: ItemMetadata2) {
+        val offset = item.offset
+        val length = item.length
+        if (offset != null && length != null) {
+            val descriptor = context.contentResolver.openFileDescriptor(item.uri, "r") ?: throw FileNotFoundException(item.uri.toString())
+            descriptor.use { retriever.setDataSource(it.fileDescriptor, offset, length) }
+        } else {
+            retriever.setDataSource(context, item.uri)
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps one media retriever open for the current live source and reuses it while the id, source
@@ -16,7 +17,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
     public final SourceGate mutex;
 
     public ItemMetadata2 cachedSource;
-    public SourceLease cachedSpec;
+    public ItemSource cachedSpec;
     public String sourceKey;
     public MediaMetadataRetriever retriever;
 
@@ -26,7 +27,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
         this.mutex = new SourceGate();
     }
 
-    public final Bitmap frameAt(FootprintMedia footprintMedia, long j) {
+    public final Bitmap frameAt(FootprintMedia footprintMedia, long j) throws java.io.IOException {
         Bitmap frame;
         Ref.ObjectRef ref;
 
@@ -40,7 +41,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
         String key = this.sourceKey;
         String str = footprintMedia.id;
         Bitmap bitmap = footprintMedia.cover;
-        SourceLease lease = footprintMedia.sourceLease;
+        ItemSource lease = footprintMedia.sourceLease;
 
         // Any change in id, source, or lease identity drops the old retriever before opening a new
         // one.
@@ -73,7 +74,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
             } catch (Throwable th) {
                 Throwable failure = null;
                 try {
-                    failure = FailureHelpers.unwrap(th);
+                    failure = ExceptionUtils.unwrap(th);
                     if (failure == null) {
                         failure = th;
                     }
@@ -84,10 +85,10 @@ public final class VideoFrameExtractor implements AutoCloseable {
                             // Cleanup first releases the half-opened retriever, then runs the
                             // second cleanup action; any error it raises is added as suppressed to
                             // the original failure.
-                            FailureHelpers.runCleanup(failure, new ResourceCloser(ref, 3), new SwitchCallable(13, this));
+                            ExceptionUtils.runCleanup(failure, new ResourceCloser(ref, 3), new SwitchCallable(13, this));
                         } catch (Throwable th3) {
                             Throwable throwable = th3;
-                            Throwable unwrapped = FailureHelpers.unwrap(throwable);
+                            Throwable unwrapped = ExceptionUtils.unwrap(throwable);
                             if (unwrapped == null) {
                                 unwrapped = throwable;
                             }
@@ -109,7 +110,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
         }
 
         // The frame is scaled to the cover bitmap's size, so a null cover fails here.
-        frame = mediaMetadataRetriever2.getScaledFrameAtTime(RangeMath.clamp(j, 0L, j2), 3, bitmap.getWidth(), bitmap.getHeight());
+        frame = mediaMetadataRetriever2.getScaledFrameAtTime(RangesKt.coerceIn(j, 0L, j2), 3, bitmap.getWidth(), bitmap.getHeight());
         if (frame == null) {
             Logger2.showError("Live 帧读取失败，请重新导入原图及配套视频");
         }
@@ -118,7 +119,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws java.io.IOException {
         SourceGate gate = this.mutex;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = this.retriever;
