@@ -5,7 +5,6 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
 
 /** Asks the server to resume payment of an existing order and continues the payment flow. */
 internal suspend fun resumePayOrder(
