@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -119,9 +120,9 @@ public final class DispatchFunction8 implements Function1 {
                     }
                 case 23:
                     {
-                        ViewRegistry registry = (ViewRegistry) this.upd;
+                        WindowInsetsHolder registry = (WindowInsetsHolder) this.upd;
                         View view = (View) this.other;
-                        registry.attach(view);
+                        registry.incrementAccessors(view);
                         return new DisposeAction(27, registry, view);
                     }
                 default:
