@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,25 +12,25 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class Transition {
     public final Object key;
-    public final ik4 source;
+    public final TwoWayConverter source;
     public final MutableState value;
     public final MutableState isActive;
     public final long duration;
     public final Function0 onComplete;
-    public zg currentSpec;
+    public AnimationVector currentSpec;
     /**
      * Long.MIN_VALUE marks that no frame has been seen yet.
      */
     public long lastFrameTime = Long.MIN_VALUE;
     public long startTime;
 
-    public Transition(Object value, ik4 source, zg spec, long startTime, Object key, long duration, Function0 onComplete) {
+    public Transition(Object value, TwoWayConverter source, AnimationVector spec, long startTime, Object key, long duration, Function0 onComplete) {
         this.source = source;
         this.key = key;
         this.duration = duration;
         this.onComplete = onComplete;
         this.value = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-        this.currentSpec = ea5.y(spec);
+        this.currentSpec = AnimationVectorsKt.copy(spec);
         this.startTime = startTime;
         this.isActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -3,16 +3,17 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility span whose click runs action c with its span id a in the bundle.
  */
 public final class a3 extends ClickableSpan {
     public final int a;
-    public final r3 b;
+    public final AccessibilityNodeInfoCompat b;
     public final int c;
 
-    public a3(int a, r3 b, int c) {
+    public a3(int a, AccessibilityNodeInfoCompat b, int c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -23,6 +24,6 @@ public final class a3 extends ClickableSpan {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", a);
         int c = this.c;
-        b.a.performAction(c, bundle);
+        b.performAction(c, bundle);
     }
 }
