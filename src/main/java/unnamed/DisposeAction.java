@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.DisposableEffectResult;
+
+// Disposal of a DisposableEffect, picked by kind: 27 gives back the view's insets access taken in DispatchFunction8 case 23.
+public final class DisposeAction implements DisposableEffectResult {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DisposeAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 27:
+                ((WindowInsetsHolder) this.first).decrementAccessors((View) this.second);
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
