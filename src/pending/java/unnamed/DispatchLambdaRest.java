@@ -1,0 +1,1021 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.veltabex.mask.ui.LiveWidgetConfigActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.draw.ClipKt;
+
+// Cases of DispatchLambda that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+
+/**
+ * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
+ * and capturedSecond hold each case's two captured values and are cast to whatever type that case
+ * expects, so a wrong pairing of index and captures fails with ClassCastException at invoke time.
+ */
+public final class DispatchLambdaRest implements Function3 {
+    public final int caseIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    /**
+     * Stores the captures in the order given; the second constructor further down swaps them, so
+     * check which one a call site uses before reordering arguments.
+     */
+    public DispatchLambdaRest(int caseIndex, Object capturedFirst, Object capturedSecond) {
+        this.caseIndex = caseIndex;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Modifier identity = Modifier.Companion;
+        Object emptyKey = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object secondCaptured = this.capturedSecond;
+        Object firstCaptured = this.capturedFirst;
+        // Only read by case 4, as the "should run" value when the skip check does not apply.
+        boolean z = true;
+        switch (this.caseIndex) {
+            case 0:
+            {
+                int i = 2;
+                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
+                AppTheme theme = (AppTheme) secondCaptured;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                content.getClass();
+                // When the caller has not already classified the content slot (low three bits
+                // clear), record whether it changed: 4 means changed, 2 means same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(content) ? 4 : i;
+                }
+                // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
+                // nothing changed, in which case W() skips it and keeps the previous output.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Each node follows the same order: f0() opens the node, then either a fresh
+                    // node is created (while inserting, S is true) or the existing one is reused,
+                    // then the measure policy, alignment, hash, init hook and modifier are
+                    // written; p(true) closes it, and skipping or reordering these calls
+                    // desynchronises the slot table.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
+                    Integer integer = hashCode;
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    // The placeholder is shown only while the nickname is empty; both branches
+                    // open and close a group with their own key so the slot structure stays stable
+                    // whichever one runs.
+                    if (viewModel.m().length() == 0) {
+                        composer.startReplaceGroup(1666527296);
+                        long p1101 = theme.p;
+                        long p201 = TextUnitKt.getSp(15);
+                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1666798298);
+                        composer.endReplaceGroup();
+                    }
+                    // Passes through only this slot's change bits (mask 14) to the inner content.
+                    content.i(composer, changed & 14);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 2:
+            {
+                ThemePickerState picker = (ThemePickerState) firstCaptured;
+                AppTheme theme = (AppTheme) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
+                    AlignFunction logger = new AlignFunction(9);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
+                    Integer integer = hashCode;
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
+                    composer.startReplaceGroup(610065507);
+                    // Splits the colour options into rows of 4; for example 10 options give rows
+                    // of 4, 4 and 2.
+                    ArrayList list = ListChunks.D0(ThemeColorOption.h, 4);
+                    int listSize = list.size();
+                    int i = 0;
+                    while (i < listSize) {
+                        Object guideItem = list.get(i);
+                        i++;
+                        List categories = (List) guideItem;
+                        Modifier modifier2 = NodeInit2.b(1.0f, identity);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory1);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment1);
+                        Integer integer1 = hashCode1;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer1);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier4);
+                        composer.startReplaceGroup(-199753891);
+                        for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
+                            // Identity comparison is enough here because the options are enum-like
+                            // constants compared by reference.
+                            boolean isSystem = page == picker.a;
+                            long p178 = ColorSupport.c(page.c);
+                            // The weight is the constant 1.0, so this check always passes and the
+                            // clamp below leaves it at 1.0.
+                            if (!(1.0f > 0.0f)) {
+                                Requirements.a("invalid weight; must be greater than zero");
+                            }
+                            float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                            Modifier modifier5 = ClipKt.clip(new LayoutWeightElement(weight, true), new RoundedShape(16.0f));
+                            SelectionRole ir = new SelectionRole(3);
+                            // The remembered click action depends on both the picker and the
+                            // option's ordinal, so a change to either one rebuilds it.
+                            boolean z2 = composer.changedInstance(picker) | composer.changed(page.ordinal());
+                            Object objectLambda = composer.rememberedValue();
+                            if (z2 || objectLambda == emptyKey) {
+                                objectLambda = new DispatchTask2(5, picker, page);
+                                composer.updateRememberedValue(objectLambda);
+                            }
+                            Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
+                            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
+                            AlignFunction logger1 = new AlignFunction(9);
+                            MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Updater.set(e, composer, painter1);
+                            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Updater.set(d, composer, alignment2);
+                            Integer integer2 = hashCode2;
+                            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Updater.set(f, composer, integer2);
+                            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                            Updater.reconcile(composer, g);
+                            Function2 c = ComposeUiNode.Companion.getSetModifier();
+                            Updater.set(c, composer, modifier7);
+                            Modifier modifier8 = NodeInit2.h(56.0f, identity);
+                            Modifier modifier9;
+                            // The selected swatch gets a 2.5-wide border in its own colour and 5
+                            // of inner padding; unselected swatches get 4 of padding, so both end
+                            // up close in total size.
+                            if (isSystem) {
+                                modifier9 = CompositionPolicy.u0(5.0f, AudioMuxer.k(identity, 2.5f, p178, CommonShapes.defaultShape));
+                            } else {
+                                modifier9 = CompositionPolicy.u0(4.0f, identity);
+                            }
+                            Modifier modifier10 = modifier8.then(modifier9);
+                            Modifier modifier11;
+                            // The theme's flag adds a thin outline in theme colour n, which keeps
+                            // pale swatches visible against the background.
+                            if (theme.b) {
+                                modifier11 = AudioMuxer.k(identity, 1.0f, theme.n, CommonShapes.defaultShape);
+                            } else {
+                                modifier11 = identity;
+                            }
+                            Modifier modifier12 = BackgroundModifier.o(ClipKt.clip(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(e, composer, measurePolicy);
+                            Updater.set(d, composer, alignment3);
+                            Updater.setCompositeKeyHash(hashCode3, composer, f, composer, g);
+                            Updater.set(c, composer, modifier13);
+                            if (isSystem) {
+                                composer.startReplaceGroup(757001778);
+                                ImageVector a = MediaUtilsKt.a();
+                                // Chooses the check-mark colour by contrast ratio (L1 + 0.05) /
+                                // (L2 + 0.05): the dark constant is used when it reaches at least
+                                // 4.5 against the swatch, otherwise the mark is drawn in white
+                                // (-1).
+                                double up0 = LuminanceMath.u0(page.c);
+                                int up1 = -15658732;
+                                double up01 = LuminanceMath.u0(-15658732);
+                                if (!((Math.max(up0, up01) + 0.05d) / (Math.min(up0, up01) + 0.05d) >= 4.5d)) {
+                                    up1 = -1;
+                                }
+                                FlagUtils.a(a, ColorSupport.c(up1), 22.0f, null, composer, 384, 8);
+                            } else {
+                                composer.startReplaceGroup(1992274378);
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            String b = page.b;
+                            ThemeColorOption.d.getClass();
+                            // The option equal to ThemeColorOption.e gets the "·默认" suffix
+                            // appended to its label.
+                            String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
+                            long l2 = isSystem ? theme.l : theme.m;
+                            long p18 = TextUnitKt.getSp(13);
+                            FontWeight n = isSystem ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                            CompositionPolicy.c(s, null, TextStyleSpec.create(l2, p18, n, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+                            composer.endNode();
+                        }
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-199701802);
+                        // Pads a short last row with weighted spacers so its cells keep the same
+                        // width as full rows; for example a row of 2 gets 2 spacers.
+                        int size = 4 - categories.size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            if (!(1.0f > 0.0f)) {
+                                Requirements.a("invalid weight; must be greater than zero");
+                            }
+                            float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                            SpacerLayout.a(composer, new LayoutWeightElement(at, true));
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 3:
+            {
+                ShareItem share = (ShareItem) firstCaptured;
+                CloudConfigEntry cloud = (CloudConfigEntry) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MediaExportKt.menuRow("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
+                    MediaExportKt.menuRow("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 4:
+            {
+                // units stays null when there is no message, which sends the code to the default
+                // "processing" text below.
+                Unit units = null;
+                State value1 = (MutableState) firstCaptured;
+                MutableState state = (MutableState) secondCaptured;
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                boxScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(boxScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
+                    String value = (String) value1.getValue();
+                    if (value == null) {
+                        composer.startReplaceGroup(-18831851);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-18831850);
+                        // A non-null message replaces the default progress text; exactly one of
+                        // the two progress views is shown.
+                        ProgressViews.c(boxScope, value, CompositionPolicy.l(state), composer, changed & 14);
+                        composer.endReplaceGroup();
+                        units = unit;
+                    }
+                    if (units == null) {
+                        composer.startReplaceGroup(-970437330);
+                        // The extra 48 in the flags marks the constant text as static.
+                        ProgressViews.c(boxScope, "正在处理，请勿离开…", CompositionPolicy.l(state), composer, changed & 14 | 48);
+                    } else {
+                        composer.startReplaceGroup(-970439097);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 5:
+            {
+                Function1 builder = (Function1) firstCaptured;
+                GroupStyle colors = (GroupStyle) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
+                    // The builder is remembered once and cleared before each rebuild, so items
+                    // from the previous composition do not pile up.
+                    if (objectLambda == emptyKey) {
+                        objectLambda = new ItemListBuilder();
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    ItemListBuilder c2 = (ItemListBuilder) objectLambda;
+                    c2.a.clear();
+                    builder.b(c2);
+                    c2.a(colors, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 6:
+            {
+                String message = (String) firstCaptured;
+                Function0 onClick = (Function0) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
+                    AppControls.button("知道了", false, false, false, false, false, onClick, composer, 6, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 7:
+            {
+                FilePickerState state = (FilePickerState) firstCaptured;
+                Function0 onClick = (Function0) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MediaExportKt.pageHeader("照片缺少定位", null, false, composer, 6, 6);
+                    AppControls.bodyText("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
+                    boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
+                    Object objectLambda = composer.rememberedValue();
+                    if (z2 || objectLambda == emptyKey) {
+                        objectLambda = new FilePickerAction(state, onClick, 1);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    AppControls.button("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
+                    boolean h9 = composer.changedInstance(state);
+                    Object objectLambda2 = composer.rememberedValue();
+                    if (h9 || objectLambda2 == emptyKey) {
+                        objectLambda2 = new FilePickerStateAction(state, 4);
+                        composer.updateRememberedValue(objectLambda2);
+                    }
+                    AppControls.button("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 11:
+            {
+                ComposableLambda slot = (ComposableLambda) firstCaptured;
+                MutableState state = (MutableState) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
+                    // Remembered only once, with no dependency keys: the provider always keeps the
+                    // first state instance, so replacing state would not be noticed.
+                    if (objectLambda == Composer.Companion.getEmpty()) {
+                        objectLambda = new DependencyProvider(state, 15);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    slot.invoke(scope, (Function0) objectLambda, composer, changed & 14 | 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 12:
+            {
+                DelayHelper delay = (Controller2) firstCaptured;
+                LayoutDirection frame = (LayoutDirection) secondCaptured;
+                float offset = ((Float) p1).floatValue();
+                float velocity = ((Float) p2).floatValue();
+                float velocity1 = ((Float) p3).floatValue();
+                // Case 12 picks a target velocity for a pager fling: p1 is the fling offset, p2
+                // and p3 are the two candidate velocities, and the result chooses between them.
+                boolean reverse = ColorSupport.I(delay, offset);
+                // In a horizontal pager whose direction is not Ltr the reverse flag is flipped to
+                // mirror the direction.
+                if (delay.m().e != Orientation2.Vertical && frame != LayoutDirection.Ltr) {
+                    if (!reverse) {
+                        reverse = true;
+                    } else {
+                        reverse = false;
+                    }
+                }
+                int pageCount = delay.m().b;
+                float pageFraction;
+                // Guards against division by zero when there are no pages; the fraction then stays
+                // 0.
+                if (pageCount == 0) {
+                    pageFraction = 0.0f;
+                } else {
+                    pageFraction = ColorSupport.y(delay) / pageCount;
+                }
+                // Keeps only the fractional part, for example 2.7 gives 0.7 and -1.3 gives -0.3.
+                float approximateDistanceToNextPage = pageFraction - (float) ((int) pageFraction);
+                CoroutineContextElement density = delay.n;
+                int direction;
+                // Offsets smaller than 400 (scaled by the density's F conversion) count as having
+                // no fling direction, so the choice falls back to position.
+                if (Math.abs(offset) < density.F(400.0f)) {
+                    direction = 0;
+                } else if (offset > 0.0f) {
+                    direction = 1;
+                } else {
+                    direction = 2;
+                }
+                float velocity2;
+                if (direction == 0) {
+                    // Past the halfway point of a page the choice is made from the direction
+                    // alone.
+                    if (Math.abs(approximateDistanceToNextPage) > 0.5f) {
+                        if (!reverse) {
+                            velocity2 = velocity;
+                        } else {
+                            velocity2 = velocity1;
+                        }
+                    } else {
+                        float absDistToNextPage = Math.abs(pageFraction);
+                        CoroutineContextElement density2 = delay.n;
+                        SnapPositionSpec spec = SnapPositions.a;
+                        // The threshold is the smaller of 56 (scaled) and half the page size o(),
+                        // taken as a fraction of o(); for example with o() = 1000 and 56 scaling
+                        // to 147, the threshold is 0.147.
+                        float snapPositionalThreshold = Math.abs(Math.min(density2.F(56.0f), delay.o() / 2.0f) / (float) delay.o());
+                        // Below the threshold the smaller-magnitude candidate is used, which
+                        // favours staying near the current page.
+                        boolean output = absDistToNextPage >= snapPositionalThreshold ? reverse : Math.abs(velocity) < Math.abs(velocity1);
+                        if (!output) {
+                            velocity2 = velocity1;
+                        } else {
+                            velocity2 = velocity;
+                        }
+                    }
+                } else if (direction != 1) {
+                    if (direction != 2) {
+                        velocity2 = 0.0f;
+                    } else {
+                        velocity2 = velocity;
+                    }
+                } else {
+                    velocity2 = velocity1;
+                }
+                return Float.valueOf(velocity2);
+            }
+            case 13:
+            {
+                Iterable<PermissionEntry> pairs = (List) firstCaptured;
+                Context context = (Context) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.startReplaceGroup(18110301);
+                    for (PermissionEntry ipair : pairs) {
+                        // Each permission row gets a nested lambda (case 14) keyed by a fixed
+                        // group id; the row's description is shown after it.
+                        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambdaRest(14, ipair, context), composer, 54), composer, 48);
+                        MediaExportKt.sectionHint(ipair.b, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    AppControls.bodyText("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 14:
+            {
+                PermissionEntry permission = (PermissionEntry) firstCaptured;
+                Context context = (Context) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String a4 = permission.a;
+                    String a2 = permission.c.a;
+                    boolean f3 = composer.changedInstance(context) | composer.changedInstance(permission);
+                    Object objectLambda = composer.rememberedValue();
+                    if (f3 || objectLambda == emptyKey) {
+                        objectLambda = new PermissionClickAction(1, context, permission);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    MediaExportKt.menuRow(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 15:
+                return buildFeedbackField(p1, p2, p3);
+            case 16:
+                return rememberStampModifier(p1, p2, p3);
+            case 17:
+            {
+                Spannable spannable = (Spannable) firstCaptured;
+                IntrinsicsHolder holder = (IntrinsicsHolder) secondCaptured;
+                SpanStyle style = (SpanStyle) p1;
+                int start = ((Integer) p2).intValue();
+                int end = ((Integer) p3).intValue();
+                FontFamily family = style.f;
+                FontWeight weight = style.c;
+                if (weight == null) {
+                    weight = FontWeight.Companion.getNormal();
+                }
+                FontStyle fontStyle = style.d;
+                int fontStyle1;
+                if (fontStyle != null) {
+                    fontStyle1 = fontStyle.a;
+                } else {
+                    fontStyle1 = 0;
+                }
+                FontSynthesisSpec synthesis = style.e;
+                int fontSynthesis;
+                if (synthesis != null) {
+                    fontSynthesis = synthesis.a;
+                } else {
+                    // 65535 is used as the synthesis value when the style gives none, and font
+                    // style 0 when style is null; weight falls back to FontWeightSpec.d.
+                    fontSynthesis = 65535;
+                }
+                TextIntrinsicsState intrinsics = (TextIntrinsicsState) holder.b;
+                ResolvedTypeface resolved = ((FontResolver) intrinsics.e).b(family, weight, fontStyle1, fontSynthesis);
+                Typeface typeface;
+                // When the resolver returns something other than a resolved typeface, the result
+                // is pushed onto the intrinsics state's j chain and its d value is used as the
+                // Typeface.
+                if (!(resolved instanceof ResolvedTypeface)) {
+                    CanvasState j = intrinsics.j;
+                    Object a = (intrinsics.j = new CanvasState(resolved, j)).d;
+                    a.getClass();
+                    typeface = (Typeface) a;
+                } else {
+                    Object a = resolved.a;
+                    a.getClass();
+                    typeface = (Typeface) a;
+                }
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span
+                // does not take on this typeface.
+                spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+                return unit;
+            }
+            case 19:
+                return copyToClipboard(p1, p2, p3);
+            case 20:
+                return showLogoutDialog(p1, p2, p3);
+            case 21:
+                return showLabelText(p1, p2, p3);
+            case 22:
+                return showSelectableList(p1, p2, p3);
+            case 23:
+                return showActivityDetail(p1, p2, p3);
+
+        }
+        // Any caseIndex not handled above, including values of 24 and up, falls through to this
+        // loading card.
+        LabeledCount count = (LabeledCount) firstCaptured;
+        Function0 onClick = (Function0) secondCaptured;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier modifier = NodeInit2.b(1.0f, identity);
+            Comparable comparable = (Comparable) composer.consume(AnimationsGate.b);
+            // The card height is the larger of 200 and the local value read from AnimationsGate.b,
+            // via ModifierMaterializer.q.
+            Modifier modifier1 = NodeInit2.d(((Dp) ModifierMaterializer.q(DpValue.box(200.0f), comparable)).a, modifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(e, composer, measurePolicy);
+            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(d, composer, alignment);
+            Integer integer = hashCode;
+            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(f, composer, integer);
+            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, g);
+            Function2 c2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(c2, composer, modifier3);
+            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
+            AlignFunction logger = new AlignFunction(9);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(e, composer, painter);
+            Updater.set(d, composer, alignment1);
+            Updater.setCompositeKeyHash(hashCode1, composer, f, composer, g);
+            Updater.set(c2, composer, modifier4);
+            int b2 = count.b;
+            String status = "正在读取素材…";
+            // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
+            if (b2 > 1) {
+                status = StringFormat.j(b2, "正在读取 ", " 张照片…");
+            }
+            ProgressViews.f(0, 2, composer, null, status);
+            AppControls.button("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
+            composer.endNode();
+            // Closes the column first, then the surrounding box.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        unit = Unit.INSTANCE;
+        return unit;
+    }
+    /**
+     * Draws the placeholder text behind the feedback text field while the field is empty, then
+     * places the field itself in the same box.
+     */
+    private final Object buildFeedbackField(Object p1, Object p2, Object p3) {
+        String textFieldValue = (String) capturedFirst;
+        AppTheme theme = (AppTheme) capturedSecond;
+        Function2 field = (Function2) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        field.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(field) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
+            Integer integer = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            if (textFieldValue.length() == 0) {
+                composer.startReplaceGroup(225528633);
+                String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
+                TextStyle textStyle = TextStyleSpec.copy(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
+                CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1598447023);
+                composer.endReplaceGroup();
+            }
+            int intrinsicRecomposeScope = changed & 14;
+            field.i(composer, intrinsicRecomposeScope);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Animates a colour toward the value supplied by stamp and returns the Modifier that
+     * mapFunction builds from the animated value; it is remembered once per call site.
+     */
+    private final Object rememberStampModifier(Object p1, Object p2, Object p3) {
+        Function0 stamp = (Function0) capturedFirst;
+        Function1 mapFunction = (Function1) capturedSecond;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
+        ((Integer) p3).getClass();
+        composer.startReplaceGroup(759876635);
+        Object objectLambda = composer.rememberedValue();
+        Object emptyKey = Composer.Companion.getEmpty();
+        if (objectLambda == emptyKey) {
+            objectLambda = SnapshotStateKt.mutableStateOf(stamp, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(objectLambda);
+        }
+        State colorState = (State) objectLambda;
+        Object objectLambda2 = composer.rememberedValue();
+        // The Animatable starts at the current colour so the first frame does not animate from a
+        // default value.
+        if (objectLambda2 == emptyKey) {
+            long p31 = PackedColor.unbox(colorState.getValue());
+            Offset objectLambda7 = PackedColor.box(p31);
+            ValueConverter p200 = DefaultStyles.DEFAULT_RANGE;
+            long j = DefaultStyles.DEFAULT_SPEED;
+            Offset objectLambda8 = PackedColor.box(j);
+            objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, "Animatable");
+            composer.updateRememberedValue(objectLambda2);
+        }
+        Animatable stateVer2 = (Animatable) objectLambda2;
+        boolean timesChanged = composer.changedInstance(stateVer2);
+        Object objectLambda3 = composer.rememberedValue();
+        if (timesChanged || objectLambda3 == emptyKey) {
+            objectLambda3 = new ColorAnimationEffect(colorState, stateVer2, null, 3);
+            composer.updateRememberedValue(objectLambda3);
+        }
+        // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
+        // it stays in composition.
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objectLambda3, composer, 0);
+        FlagHolder flagHolder = stateVer2.c;
+        boolean z = composer.changed(flagHolder);
+        Object cimpl = composer.rememberedValue();
+        if (z || cimpl == emptyKey) {
+            cimpl = new AnimatedValueLambda(flagHolder, 0);
+            composer.updateRememberedValue(cimpl);
+        }
+        Modifier appliedModifier = (Modifier) mapFunction.invoke((Function0) cimpl);
+        composer.endReplaceGroup();
+        return appliedModifier;
+    }
+
+    /**
+     * Case 19 copies text to the clipboard and reports toastMessage through the view model; none
+     * of the three Strings may be null.
+     */
+    private final Object copyToClipboard(Object p1, Object p2, Object p3) {
+        Context ctx = (Context) capturedSecond;
+        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
+        String text = (String) p1;
+        String label = (String) p2;
+        String toastMessage = (String) p3;
+        text.getClass();
+        label.getClass();
+        toastMessage.getClass();
+        try {
+            Object systemService = ctx.getSystemService("clipboard");
+            systemService.getClass();
+            ClipboardManager clipboardManager = (ClipboardManager) systemService;
+            // newPlainText takes (label, text), so here text goes in as the label and label as the
+            // content.
+            ClipData plainText = ClipData.newPlainText(text, label);
+            clipboardManager.setPrimaryClip(plainText);
+            viewModel.s(toastMessage, false);
+        } catch (Throwable t) {
+            // Logger2.T decides whether the caught throwable is propagated; when it returns null
+            // the failure is swallowed and Unit is still returned.
+            Throwable error = Logger2.T(t);
+            if (error != null) {
+                throw rethrowUnchecked(error);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
+        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
+        MutableState showLogoutConfirm = (MutableState) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            // The logout row is disabled while the view model's l() flag is set.
+            boolean enabled = !viewModel.l();
+            Object objectLambda = composer.rememberedValue();
+            if (objectLambda == Composer.Companion.getEmpty()) {
+                objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
+                composer.updateRememberedValue(objectLambda);
+            }
+            MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showLabelText(Object p1, Object p2, Object p3) {
+        ProfileGuideItem item = (ProfileGuideItem) capturedFirst;
+        AppTheme theme = (AppTheme) capturedSecond;
+        CardScope column = (CardScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        column.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String description = item.d;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            long color = theme.m;
+            long textSize = TextUnitKt.getSp(14.5);
+            long lineHeight = TextUnitKt.getSp(22);
+            TextStyle style = TextStyleSpec.create(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
+            CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showSelectableList(Object p1, Object p2, Object p3) {
+        List items = (List) capturedFirst;
+        MutableState selectedIds = (MutableState) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            for (ProfileGuideItem item : (List<ProfileGuideItem>) items) {
+                // A row is checked when its id a is in the selected set; its toggle is rebuilt
+                // whenever that state or the item changes.
+                boolean isChecked = ((Set) selectedIds.getValue()).contains(item.a);
+                boolean f = composer.changed(isChecked) | composer.changed(item);
+                Object objectLambda = composer.rememberedValue();
+                if (f || objectLambda == Composer.Companion.getEmpty()) {
+                    objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
+                    composer.updateRememberedValue(objectLambda);
+                }
+                ArrayUtil.c(item, isChecked, (Function0) objectLambda, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object showActivityDetail(Object p1, Object p2, Object p3) {
+        EventInfo activity = (EventInfo) capturedFirst;
+        Function0 onDismiss = (Function0) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String activityTitle = activity.m;
+            // The title falls back from m to e and then to a fixed label; the content falls back
+            // from n to f and is left out entirely when both are blank.
+            if (StringsKt.isBlank(activityTitle)) {
+                activityTitle = activity.e;
+                if (StringsKt.isBlank(activityTitle)) {
+                    activityTitle = "活动详情";
+                }
+            }
+            MediaExportKt.pageHeader(activityTitle, null, false, composer, 0, 6);
+            String content = activity.n;
+            if (StringsKt.isBlank(content)) {
+                content = activity.f;
+            }
+            if (!StringsKt.isBlank(content)) {
+                composer.startReplaceGroup(666654480);
+                AppControls.bodyText(content, false, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(-808535105);
+            }
+            composer.endReplaceGroup();
+            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unlike the main constructor, this one stores p1 as capturedSecond and the view model p2 as
+     * capturedFirst.
+     */
+    public DispatchLambdaRest(Object p1, LoginViewModel p2, int p3) {
+        this.caseIndex = p3;
+        this.capturedSecond = p1;
+        this.capturedFirst = p2;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is unchecked, so checked exceptions pass through without being wrapped;
+        // the declared return type exists only so callers can write "throw".
+        throw (T) thrown;
+    }
+}
