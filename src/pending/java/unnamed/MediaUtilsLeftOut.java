@@ -1,0 +1,448 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.Composer;
+
+// Members of MediaUtils that nothing in the tree calls (library internals or code from other versions); kept out of the build.
+public abstract class MediaUtilsLeftOut {
+    /**
+     * Restartable composable. Each tracked parameter has a 3-bit slot in dirty: controller at bit
+     * 1, enabled at bit 4, clickAction at bit 10 and clickAction2 at bit 13. The value 4, 32, 2048
+     * or 16384 means changed; 2, 16, 1024 or 8192 means unchanged. Transform is not checked here,
+     * so its slot keeps whatever flags passed in.
+     */
+    public static final void ProfileSection(final Controller controller, final boolean enabled, final Function1 transform, final Function0 clickAction, final Function0 clickAction2, Composer composer, final int flags) {
+        MutableState accountState = controller.accountState;
+        composer.startRestartGroup(736721241);
+        int dirty = flags | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(clickAction) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
+        // The body is skipped only when every slot under mask 0x2493, including transform's slot
+        // from flags, reads unchanged (0x2492) and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The account is active only if it is available and its flag is set. Its text is
+            // forced to null when the account is unavailable.
+            boolean accountActive = controller.accountAvailable() && (Boolean) ((AccountState) accountState.getValue()).flag.getValue();
+            String accountText = (String) ((AccountState) accountState.getValue()).text.getValue();
+            if (!controller.accountAvailable()) {
+                accountText = null;
+            }
+            // True only when neither the account nor the profile is available with its flag set.
+            boolean inactive = (!controller.accountAvailable() || !(Boolean) ((AccountState) accountState.getValue()).flag.getValue())
+                    && (!controller.profileAvailable() || !(Boolean) controller.profileFlag.getValue());
+            boolean headerEnabled = controller.headerEnabled();
+            boolean resourcesShown = controller.profileAvailable() && (Boolean) controller.resourceFlag.getValue();
+            boolean contextChanged = composer.changedInstance(context);
+            // Remembered values are read by position. Keeping these rememberedValue calls in the
+            // same order on every pass matters, because reordering them would hand each slot
+            // another slot's object.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Rebuilt when the context instance changes, or on first composition when the slot
+            // still holds the empty sentinel.
+            if (contextChanged || remembered == empty) {
+                remembered = new ContextAction(context, 17);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 contextAction = (Function0) remembered;
+            int enabledBits = dirty & 0x70;
+            int controllerBits = dirty & 0xe;
+            // Both role actions are rebuilt if controller or enabled changed; a change to
+            // transform alone does not rebuild them.
+            int firstInvalid = (controllerBits == 4 ? 1 : 0) | (enabledBits == 32 ? 1 : 0);
+            Object rememberedFirst = composer.rememberedValue();
+            if (firstInvalid != 0 || rememberedFirst == empty) {
+                rememberedFirst = new RoleAction(enabled, transform, controller, 0);
+                composer.updateRememberedValue(rememberedFirst);
+            }
+            Function0 firstRoleAction = (Function0) rememberedFirst;
+            int secondInvalid = (enabledBits == 32 ? 1 : 0) | (controllerBits == 4 ? 1 : 0);
+            Object rememberedSecond = composer.rememberedValue();
+            if (secondInvalid != 0 || rememberedSecond == empty) {
+                rememberedSecond = new RoleAction(enabled, transform, controller, 1);
+                composer.updateRememberedValue(rememberedSecond);
+            }
+            // Repacks change bits for the callee: clickAction's slot (bits 10-12) moves to bits
+            // 1-3, and clickAction2's slot (bits 13-15) moves to bits 28-30.
+            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (Function0) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this group. Otherwise the registered block
+        // re-runs it with the same arguments and the original flags.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags));
+        }
+    }
+
+    /**
+     * An empty body still yields a complete gzip stream with empty content.
+     */
+    public static byte[] gzip(byte[] body) throws IOException {
+        ByteArrayInputStream input = null;
+        ByteArrayOutputStream output = null;
+        GZIPOutputStream gzipOutput = null;
+        try {
+            input = new ByteArrayInputStream(body);
+            output = new ByteArrayOutputStream();
+            gzipOutput = new GZIPOutputStream(output);
+            byte[] buffer = new byte[4096];
+            while (true) {
+                int read = input.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                gzipOutput.write(buffer, 0, read);
+            }
+            gzipOutput.flush();
+            // finish writes the gzip trailer. toByteArray must come after it, or the returned
+            // bytes would lack the trailer.
+            gzipOutput.finish();
+            return output.toByteArray();
+        } finally {
+            // streams are closed quietly, whether compression succeeded or not
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+            // Closing the byte-array output first is harmless, because ByteArrayOutputStream.close
+            // has no effect.
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (gzipOutput != null) {
+                try {
+                    gzipOutput.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, TextLayoutResult layoutResult, boolean mirrored, int width) {
+        ResultBitmap rect;
+        if (layoutResult != null) {
+            // The cursor offset is mapped into transformed-text coordinates before the layout is
+            // queried. Without a layout, the empty rect is used.
+            rect = layoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset));
+        } else {
+            rect = ResultBitmap.EMPTY;
+        }
+        float left = rect.left;
+        int px = adapter.roundToPx(2.0f);
+        // Builds a strip 2 dp wide. With width 100, left 10 and px 4, it spans 10..14, or 86..90
+        // when mirrored.
+        return ResultBitmap.copyWith(rect, mirrored ? width - left - px : left, mirrored ? width - left : px + left, 0.0f, 10);
+    }
+
+    /**
+     * Returns a new array with first and second at index and index + 1, shifting later elements
+     * right by two. For example, [a,b,c] at index 1 becomes [a,first,second,b,c]. Index must be
+     * within 0..array.length.
+     */
+    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
+        Object[] result = new Object[array.length + 2];
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
+        result[index] = first;
+        result[index + 1] = second;
+        return result;
+    }
+
+    /**
+     * Drops the elements at index and index + 1. The array needs at least two elements.
+     */
+    public static final Object[] removePair(int index, Object[] array) {
+        Object[] result = new Object[array.length - 2];
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
+        return result;
+    }
+
+    /**
+     * Drops the element at index and shifts the later elements left by one.
+     */
+    public static final Object[] removeAt(int index, Object[] array) {
+        Object[] result = new Object[array.length - 1];
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
+        return result;
+    }
+
+    public static byte[] gunzip(byte[] body) throws IOException {
+        ByteArrayOutputStream output = null;
+        GZIPInputStream gzipInput = null;
+        ByteArrayInputStream input = null;
+        try {
+            input = new ByteArrayInputStream(body);
+            // The constructor reads the gzip header, so input that is empty or not gzip throws
+            // here. The exception propagates after the streams are closed.
+            gzipInput = new GZIPInputStream(input);
+            byte[] buffer = new byte[4096];
+            output = new ByteArrayOutputStream();
+            while (true) {
+                int read = gzipInput.read(buffer, 0, 4096);
+                if (read == -1) {
+                    break;
+                }
+                output.write(buffer, 0, read);
+            }
+            output.flush();
+            return output.toByteArray();
+        } finally {
+            // streams are closed quietly, whether decompression succeeded or not
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (gzipInput != null) {
+                try {
+                    gzipInput.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    public static final void drawGradientBackground(DrawScope drawScope) {
+        Color[] bottomColors = new Color[2];
+        long base = SolidColor.white;
+        // Base wash at 6% alpha over the whole area, drawn before the brushes.
+        DrawScopes.drawRectDefault(drawScope, SolidColor.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
+        Color[] topColors = new Color[3];
+        long accent = ColorValue.ACCENT;
+        topColors[0] = SolidColor.box(SolidColor.withAlpha(0.22f, accent));
+        topColors[1] = SolidColor.box(SolidColor.withAlpha(0.08f, accent));
+        long fade = ColorValue.FADE;
+        topColors[2] = SolidColor.box(fade);
+        List list = CollectionsKt.listOf(topColors);
+        // Size is packed as two floats in one long, with width in the high 32 bits and height in
+        // the low 32 bits.
+        float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * 0.7f;
+        long widthBits = Float.floatToRawIntBits(width);
+        // upper gradient covers 70% of the height
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
+        bottomColors[0] = SolidColor.box(fade);
+        bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
+        List list2 = CollectionsKt.listOf(bottomColors);
+        float fullHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
+        // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
+        // (1080, 1400) and this call gets (0, 2000).
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+    }
+
+    public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {
+        ArrayList arrayList = new ArrayList();
+        FloatProperty key = PropertyKeys.layoutResultProvider;
+        ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
+        if (holder != null) {
+            Function1 transform = (Function1) holder.action;
+            // The provider fills the list. The first entry is used only when it returns true;
+            // otherwise, or when the key or its action is absent, the result is null.
+            if (transform != null && (Boolean) transform.invoke(arrayList)) {
+                return (TextLayoutResult) arrayList.get(0);
+            }
+        }
+        return null;
+    }
+
+    public static final int extractBits(int value, int shift) {
+        // Reads a 5-bit field. For example, 736 (0b1011100000) at shift 5 gives 23. The mask
+        // discards any sign bits from the arithmetic shift.
+        return (value >> shift) & 31;
+    }
+
+    /**
+     * Drops control characters, trims the text and keeps at most 6 code points. Blocked content
+     * yields an empty string, and so does empty input.
+     */
+    public static final String sanitizeText(String text) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isISOControl(c)) {
+                builder.append(c);
+            }
+        }
+        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, StringsKt.trim(builder.toString()).toString());
+        return ContentFilter.containsBlocked(truncated) ? "" : truncated;
+    }
+
+    public static final HolderView findHolderForId(ViewsHandler viewsHandler, int id) {
+        Object obj;
+        // Linear scan that returns the first holder whose key id matches, in map iteration order.
+        // Returns null if none matches.
+        Iterator it = viewsHandler.getLayoutNodeToHolder().entrySet().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((Sample) ((Map.Entry) obj).getKey()).id == id) {
+                break;
+            }
+        }
+        Map.Entry entry = (Map.Entry) obj;
+        if (entry != null) {
+            return (HolderView) entry.getValue();
+        }
+        return null;
+    }
+
+    /**
+     * Tries each distinct candidate in order and returns the first codec that starts. Stage
+     * records which step failed, so the log and the error can name it.
+     */
+    public static final Object createDecoderWithFallback(ArrayList candidates, ActionDispatcher4 configure, Function0 checkpoint, DecoderLog log, String fallbackMessage) {
+        MediaCodecCreator mediaCodecCreator = MediaCodecCreator.CREATE_BY_NAME;
+        MediaCodecStarter mediaCodecStarter = MediaCodecStarter.START_CODEC;
+        MediaCodecReleaser mediaCodecReleaser = MediaCodecReleaser.RELEASE_CODEC;
+        FailureDescriber failureDescriber = FailureDescriber.DESCRIBE;
+        ArrayList failures = new ArrayList();
+        Iterator it = CollectionsKt.distinct(candidates).iterator();
+        while (it.hasNext()) {
+            String codecName = (String) it.next();
+            // The checkpoint before each attempt is outside the try, so anything it throws ends
+            // the whole search.
+            checkpoint.invoke();
+            Ref.ObjectRef cacheStore = new Ref.ObjectRef();
+            String stage = "create";
+            try {
+                log.log("decoder attempt codec=" + codecName + " stage=create");
+                Object codec = mediaCodecCreator.invoke(codecName);
+                // The codec is kept in cacheStore so the cleanup in the catch block can reach a
+                // codec that was created but failed to configure or start.
+                cacheStore.element = codec;
+                stage = "configure";
+                configure.invoke(codec);
+                // This checkpoint is inside the try: a non-fatal throw from it counts as a failed
+                // attempt.
+                checkpoint.invoke();
+                stage = "start";
+                log.log("decoder attempt codec=" + codecName + " stage=start");
+                mediaCodecStarter.apply2(cacheStore.element);
+                log.log("decoder started codec=" + codecName);
+                return cacheStore.element;
+            } catch (Throwable error) {
+                Throwable cause = ExceptionUtils.unwrapFatal(error);
+                if (cause == null) {
+                    cause = error;
+                }
+                // Cleanup runs before a fatal error is rethrown, so no partly set-up codec is left
+                // behind.
+                ExceptionUtils.closeSuppressing(cause, new ResourceCloser(cacheStore));
+                Throwable fatal = ExceptionUtils.unwrapFatal(cause);
+                if (fatal != null) {
+                    // sneakyThrow never returns; the throw keyword only tells the compiler this
+                    // path ends.
+                    throw sneakyThrow(fatal);
+                }
+                Object failure = failureDescriber.apply2(error);
+                log.log("decoder rejected codec=" + codecName + " stage=" + stage + " failure=" + failure);
+                failures.add(new IllegalStateException("decoder codec=" + codecName + " stage=" + stage, error));
+            }
+        }
+        int hdrRejected;
+        if (failures.isEmpty()) {
+            hdrRejected = 0;
+        } else {
+            Iterator failureIterator = failures.iterator();
+            hdrRejected = 0;
+            while (failureIterator.hasNext()) {
+                if (((Throwable) failureIterator.next()).getCause() instanceof HdrConversionException) {
+                    hdrRejected++;
+                    // Guards against the counter wrapping past Integer.MAX_VALUE.
+                    if (hdrRejected < 0) {
+                        CollectionsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+        }
+        String message = fallbackMessage;
+        // If every failure was an HDR rejection, the HDR message is used. If only some were, a
+        // mixed message is used. If none were, the caller's fallback message is kept.
+        if (hdrRejected > 0 && hdrRejected == failures.size()) {
+            message = new HdrConversionException().getMessage();
+        } else if (hdrRejected > 0) {
+            message = "未找到可用的 HDR 转 SDR 解码方案：部分解码器不支持转换，其余候选也未能启动。未保存颜色异常的视频。";
+        }
+        log.log("decoder candidates exhausted count=" + failures.size() + " hdrConversionRejected=" + hdrRejected);
+        // The first failure becomes the cause and the rest are attached as suppressed, so every
+        // attempt stays visible.
+        IllegalStateException illegalStateException = new IllegalStateException(message, (Throwable) CollectionsKt.first(failures));
+        Iterator suppressedIterator = CollectionsKt.drop(failures, 1).iterator();
+        while (suppressedIterator.hasNext()) {
+            illegalStateException.addSuppressed((Throwable) suppressedIterator.next());
+        }
+        throw illegalStateException;
+    }
+
+    public static final String widgetClassName(int role) {
+        // Role codes not listed here, such as 2 and 4, map to null.
+        return role == 0 ? "android.widget.Button" : role == 1 ? "android.widget.CheckBox" : role == 3 ? "android.widget.RadioButton" : role == 5 ? "android.widget.ImageView" : role == 6 ? "android.widget.Spinner" : role == 7 ? "android.widget.NumberPicker" : null;
+    }
+
+    /**
+     * Same cleanup as sanitizeText, but reports an error instead of truncating. Length is checked
+     * first, so an over-long name reports only its length. Code points are counted, so a surrogate
+     * pair counts once.
+     */
+    public static final String validateChapterName(String name) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (!Character.isISOControl(c)) {
+                builder.append(c);
+            }
+        }
+        String trimmed = StringsKt.trim(builder.toString()).toString();
+        // null means the name is acceptable
+        return trimmed.codePointCount(0, trimmed.length()) > 6 ? "章名最多 6 个字" : ContentFilter.containsBlocked(trimmed) ? "章名包含不适合展示的内容" : null;
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
