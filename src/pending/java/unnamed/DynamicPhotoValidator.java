@@ -41,6 +41,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +87,7 @@ public abstract class DynamicPhotoValidator {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             final Context context = (Context) composer.consume(localContext);
             final Activity activity = findActivity(context);
             final ScreenScope screenScope = (ScreenScope) composer.consume(IconKey.localScreenScope);
@@ -156,7 +161,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(coroutineLambda);
                 createDocument = coroutineLambda;
             }
-            ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Function1) createDocument, composer, 0);
+            ManagedActivityResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Function1) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
                 exitDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -264,7 +269,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(composableLambdaWrapper42);
                 composableLambdaWrapper4 = composableLambdaWrapper42;
             }
-            EffectsKt.LaunchedEffect(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer, 0);
+            EffectsKt.LaunchedEffect(accountSection, maxLength, userId, (Function2) composableLambdaWrapper4, composer, 0);
             boolean showsBack = loginViewModel.getStep() != LoginStep.Membership;
             Boolean showsBackBoxed = showsBack;
             boolean backChanged = composer.changedInstance(activity) | composer.changed(showsBack);
@@ -281,7 +286,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(stepEffectBlock);
                 stepEffect = stepEffectBlock;
             }
-            EffectsKt.LaunchedEffect(loginViewModel, (Action2) stepEffect, composer, 0);
+            EffectsKt.LaunchedEffect(loginViewModel, (Function2) stepEffect, composer, 0);
             Integer bottomPadding = renewBottomPadding;
             boolean paddingChanged = composer.changedInstance(loginViewModel);
             Object paddingEffect = composer.rememberedValue();
@@ -289,7 +294,7 @@ public abstract class DynamicPhotoValidator {
                 paddingEffect = new ModelEffectBlock(loginViewModel, null, 3);
                 composer.updateRememberedValue(paddingEffect);
             }
-            EffectsKt.LaunchedEffect(bottomPadding, (Action2) paddingEffect, composer, 0);
+            EffectsKt.LaunchedEffect(bottomPadding, (Function2) paddingEffect, composer, 0);
             boolean enabledChanged = (dirty & 896) == 256;
             boolean enabledEffectChanged = composer.changedInstance(loginViewModel) | enabledChanged;
             Object enabledEffect = composer.rememberedValue();
@@ -301,7 +306,7 @@ public abstract class DynamicPhotoValidator {
                 enabledEffect = new DelegatingComposable3(24, null, enabled, loginViewModel, false);
                 composer.updateRememberedValue(enabledEffect);
             }
-            EffectsKt.LaunchedEffect(enabled, (Action2) enabledEffect, composer, 0);
+            EffectsKt.LaunchedEffect(enabled, (Function2) enabledEffect, composer, 0);
             Integer passwordPadLength = overwriteChannel.getValue();
             boolean doneChanged = composer.changedInstance(loginViewModel) | (dirty & 112) == 32;
             Object obj = composer.rememberedValue();
@@ -310,7 +315,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(obj2);
                 obj = obj2;
             }
-            EffectsKt.LaunchedEffect(passwordPadLength, (Action2) obj, composer, 0);
+            EffectsKt.LaunchedEffect(passwordPadLength, (Function2) obj, composer, 0);
             boolean backActionChanged = composer.changedInstance(screenScope) | composer.changedInstance(loginViewModel) | (dirty & 14) == 4;
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
@@ -339,7 +344,7 @@ public abstract class DynamicPhotoValidator {
             }
             composer.startReplaceGroup(-1747290108);
             composer.endReplaceGroup();
-            LambdaContent function3 = ComposableLambdaKt.rememberComposableLambda(1594581738, true, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer, 54);
+            ComposableLambda function3 = ComposableLambdaKt.rememberComposableLambda(1594581738, true, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer, 54);
             boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
             Object composableLambdaWrapper9 = composer.rememberedValue();
             if (panelChanged || composableLambdaWrapper9 == empty) {
@@ -347,7 +352,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(composableLambdaWrapper92);
                 composableLambdaWrapper9 = composableLambdaWrapper92;
             }
-            Action3 currentPanelContent = (Action3) composableLambdaWrapper9;
+            Function3 currentPanelContent = (Function3) composableLambdaWrapper9;
             composer.startMovableGroup(-2134536097, loginViewModel.getStep());
             SettingsHolder topSpace = Dimensions2.rememberTopSpace(composer);
             WeakHashMap insetsCache = InsetsHolder.cache;
@@ -550,19 +555,6 @@ public abstract class DynamicPhotoValidator {
         restartScope.updateScope(block);
     }
 
-    // Mode 2 is Cipher.DECRYPT_MODE; returns null on any failure.
-    public static byte[] decryptDesede(String keyContent, String ivContent, byte[] encryptedData) {
-        try {
-            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
-            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(ViewParentUtils.ivBytes(cipher, ivContent));
-            cipher.init(2, keySpec, ivParameterSpec);
-            return cipher.doFinal(encryptedData);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     public static final Activity findActivity(Context context) {
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
@@ -578,38 +570,6 @@ public abstract class DynamicPhotoValidator {
         return (Activity) context;
     }
 
-    // Mode 1 is Cipher.ENCRYPT_MODE; returns null on any failure.
-    public static byte[] encryptDesede(String keyContent, String ivContent, byte[] plainData) {
-        try {
-            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
-            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(ViewParentUtils.ivBytes(cipher, ivContent));
-            cipher.init(1, keySpec, ivParameterSpec);
-            return cipher.doFinal(plainData);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    public static SerializableHolder wrapSerializable(SerializableHolder holder) {
-        if (holder instanceof NonNullHolder) {
-            return holder;
-        }
-        if (holder instanceof NullableHolder) {
-            return holder;
-        }
-        if (holder instanceof Serializable) {
-            return new NullableHolder(holder);
-        }
-        return new NonNullHolder(holder);
-    }
-
-    public static final String normalizePath(String str) {
-        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
-        Locale locale = Locale.US;
-        return trimmed.toLowerCase(locale);
-    }
-
     public static String tileModeName(int i) {
         switch (i) {
             case 0: return "Clamp";
@@ -617,228 +577,6 @@ public abstract class DynamicPhotoValidator {
             case 2: return "Mirror";
             case 3: return "Decal";
             default: return "Unknown";
-        }
-    }
-
-    public static final void validateDynamicPhotoPair(File imageFile, File outputFile, File sourceFile,
-                                                      String brandToken) throws IOException {
-        brandToken.getClass();
-        String imageBrand = BrandTokens.readBrandToken(imageFile);
-        String videoBrand = BrandTokens.readBrandToken(outputFile);
-        if (!Intrinsics.areEqual(imageBrand, brandToken)) {
-            Logger2.error("vivo 动态照片图片标识校验失败");
-            return;
-        }
-        if (!Intrinsics.areEqual(videoBrand, brandToken)) {
-            Logger2.error("vivo 动态照片视频标识校验失败");
-            return;
-        }
-        XmpList xmpValues = JpegReader.readXmpPackets(imageFile);
-        if (xmpValues == null || !xmpValues.isEmpty()) {
-            ListIterator iterator = xmpValues.listIterator(0);
-            while (true) {
-                XmpIterator values = (XmpIterator) iterator;
-                if (!values.hasNext()) {
-                    break;
-                }
-                String value = (String) values.next();
-                if (StringsKt.contains(value, "Semantic=\"GainMap\"", true) || StringsKt.contains(value, "Semantic='GainMap'", true)
-                        || StringsKt.contains(value, "hdrgm:", true)) {
-                    Logger2.error("vivo SDR 输出仍包含旧 GainMap XMP");
-                    return;
-                }
-            }
-        }
-        List segments = JpegReader.readSegments(imageFile);
-        if (segments == null || !segments.isEmpty()) {
-            // APP2 segments (marker 226) starting with "MPF\0" carry a multi-picture directory.
-            for (JpegSegment jpegSegment : (List<JpegSegment>) segments) {
-                if (jpegSegment.marker == 226) {
-                    byte[] data = jpegSegment.data;
-                    if (data.length >= 4) {
-                        byte[] subarray = ByteTools.copyRange(data, 0, 4);
-                        byte[] mpfSignature = "MPF\0".getBytes(CharsetConstants.MARKER);
-                        mpfSignature.getClass();
-                        if (!Arrays.equals(subarray, mpfSignature)) {
-                            continue;
-                        }
-                        Logger2.error("vivo SDR 输出仍包含旧 MPF 目录");
-                        return;
-                    }
-                }
-            }
-        }
-        FrameSequenceHolder source = ComposeStateHelper.parseVideo(sourceFile);
-        List sourceFrames = source.frameTimes;
-        FrameSequenceHolder output = ComposeStateHelper.parseVideo(outputFile);
-        Set outputSyncFrames = output.syncFrames;
-        List outputFrames = output.frameTimes;
-        FrameSequence diff = MediaQueries.matchSyncFrames(sourceFrames, source.syncFrames);
-        Collection missingSyncInOutput = diff.syncIndices;
-
-        if (outputFrames.isEmpty()) {
-            Logger2.error("vivo 动态照片输出缺少视频帧");
-            return;
-        }
-        if (outputFrames.size() != sourceFrames.size()) {
-            Logger2.fail(StringFormat.pairMessage(sourceFrames.size(), outputFrames.size(), "vivo 动态照片输出帧数不一致 source=", " output="));
-            return;
-        }
-        int sourceRotation = (source.rotation % 360 + 360) % 360;
-        int outputRotation = (output.rotation % 360 + 360) % 360;
-        if (outputRotation != sourceRotation) {
-            Logger2.fail(StringFormat.pairMessage(sourceRotation, outputRotation, "vivo 动态照片视频方向未保留 source=", " output="));
-            return;
-        }
-        Long sourceLast = (Long) CollectionsKt.lastOrNull(diff.syncTimes);
-        long sourceLastUs = sourceLast != null ? sourceLast : 0L;
-        Long outputLast = (Long) CollectionsKt.last(outputFrames);
-        long outputLastUs = outputLast != null ? outputLast : 0L;
-        long frameSpanUs = 2000000L / (source.frameRate >= 1 ? source.frameRate : 1);
-        long toleranceUs = Math.max(100000L, frameSpanUs);
-        if (Math.abs(outputLastUs - sourceLastUs) > toleranceUs) {
-            ThrowHelpers.failTimeline(EaseUtil.builderOf("vivo 动态照片视频时间轴不一致 sourceLastUs=", sourceLastUs, " outputLastUs="), outputLastUs, " toleranceUs=", toleranceUs);
-            return;
-        }
-        if (!outputSyncFrames.isEmpty()) {
-            Collection outputSyncMissing = MediaQueries.matchSyncFrames(outputFrames, outputSyncFrames).syncIndices;
-            int sdkInt = Build.VERSION.SDK_INT;
-            ArrayList syncGaps = PairChecks.missingFrom(missingSyncInOutput, outputSyncMissing);
-            if (!syncGaps.isEmpty()) {
-                if (sdkInt <= 30) {
-                    int minimumRequired = Math.min(2, missingSyncInOutput.size());
-                    if (!outputSyncMissing.contains(0) || outputSyncMissing.size() < minimumRequired) {
-                        ThrowHelpers.failWith("vivo 动态照片同步帧节奏未保留 missing=", ListTools.joinLimited(syncGaps, 8));
-                        return;
-                    }
-                    PairChecks.logInfo("vivo sdk<=30 sync cadence relaxed missing=" + ListTools.joinLimited(syncGaps, 8) + " source=" + missingSyncInOutput + " output=" + outputSyncMissing);
-                } else if (!syncGaps.isEmpty()) {
-                    ThrowHelpers.failWith("vivo 动态照片同步帧节奏未保留 missing=", ListTools.joinLimited(syncGaps, 8));
-                    return;
-                }
-            }
-        } else {
-            Logger2.error("vivo 动态照片输出缺少同步帧");
-            return;
-        }
-        if ((output.audioTrackIndex != null) != (source.audioTrackIndex != null)) {
-            ThrowHelpers.failPair("vivo 动态照片音轨数量不一致 source=", source.audioTrackIndex, " output=", output.audioTrackIndex);
-            return;
-        }
-        if (source.audioTrackIndex != null && output.isAudioFirst() != source.isAudioFirst()) {
-            String message = "vivo 动态照片轨道顺序未保留 sourceAudioFirst=" + source.isAudioFirst() + " outputAudioFirst=" + output.isAudioFirst();
-            throw new IllegalArgumentException(message.toString());
-        }
-
-        long imageBytes = imageFile.length();
-        long videoBytes = outputFile.length();
-        int frameCount = outputFrames.size();
-        int syncFrameCount = outputSyncFrames.size();
-        String sourceTrackOrder = source.trackOrder();
-        String outputTrackOrder = output.trackOrder();
-        String maskedToken = PairChecks.maskToken(brandToken);
-        StringBuilder builder = EaseUtil.builderOf("vivo local pair validated imageBytes=", imageBytes, " videoBytes=");
-        builder.append(videoBytes);
-        builder.append(" frames=");
-        builder.append(frameCount);
-        builder.append(" rotation=");
-        builder.append(outputRotation);
-        builder.append(" syncFrames=");
-        builder.append(syncFrameCount);
-        StringFormat.appendAll(builder, " sourceTrackOrder=", sourceTrackOrder, " outputTrackOrder=", outputTrackOrder);
-        PairChecks.logInfo(builder.append(" token=").append(maskedToken).toString());
-    }
-
-    public static final void validateUriPair(final Context context, final Uri imageUri, final Uri videoUri,
-                                             final String baseName, final String expectedRelativePath, final String brandToken) {
-
-        imageUri.getClass();
-        videoUri.getClass();
-        brandToken.getClass();
-
-        final String imageDisplayName = MediaQueries.queryColumn(context, imageUri, "_display_name");
-        final String videoDisplayName = MediaQueries.queryColumn(context, videoUri, "_display_name");
-
-        if (!Intrinsics.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
-            Logger2.error("vivo 动态照片图片名称校验失败");
-            return;
-        }
-        if (!Intrinsics.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
-            Logger2.error("vivo 动态照片视频名称校验失败");
-            return;
-        }
-
-        final String normalizedPath = normalizePath(expectedRelativePath);
-        final String imageRelativePath = MediaQueries.queryColumn(context, imageUri, "relative_path");
-        final String imagePath = imageRelativePath != null
-                ? normalizePath(imageRelativePath)
-                : null;
-
-        final String videoRelativePath = MediaQueries.queryColumn(context, videoUri, "relative_path");
-        final String videoPath = videoRelativePath != null
-                ? normalizePath(videoRelativePath)
-                : null;
-
-        if (!Intrinsics.areEqual(imagePath, normalizedPath) || !Intrinsics.areEqual(videoPath, normalizedPath)) {
-            ThrowHelpers.failPair("vivo 动态照片保存目录不一致 image=", imagePath, " video=", videoPath);
-            return;
-        }
-
-        if (!Intrinsics.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
-            Logger2.error("vivo 动态照片图片回读标识校验失败");
-            return;
-        }
-
-        if (!BrandTokens.videoHasToken(context, videoUri, brandToken)) {
-            Logger2.error("vivo 动态照片视频回读校验失败");
-            return;
-        }
-
-        final String imageAuthority = imageUri.getAuthority();
-        final String videoAuthority = videoUri.getAuthority();
-        final String maskedToken = PairChecks.maskToken(brandToken);
-
-        PairChecks.logInfo(TextBuilders.start("vivo pending pair validated imageAuthority=", imageAuthority, " videoAuthority=",
-                videoAuthority, " baseName=").append(baseName).append(" token=").append(maskedToken).toString());
-    }
-
-    // Walks the semantics tree with an explicit stack; scrollable nodes are reported and searched with depth + 1.
-    public static final void traverseSemantics(SemanticsRoot root, int depth, SemanticsSink sink) {
-        SemanticsStack stack = new SemanticsStack(new SemanticsRoot[16]);
-        List children = root.children(false, false);
-        while (true) {
-            stack.addAll(children, stack.size);
-            while (true) {
-                int size = stack.size;
-                if (size == 0) {
-                    return;
-                }
-                size--;
-                SemanticsRoot node = (SemanticsRoot) stack.removeAt(size);
-                boolean isTransparent = SemanticsHelpers.isTransparent(node);
-                SemanticsConfig config = node.config;
-                MapHolder elements = config.entries;
-                if (!isTransparent && !elements.contains(SemanticsKeys.HIDDEN)) {
-                    LayoutCoordinator coordinates = node.coordinator();
-                    if (coordinates == null) {
-                        throw TextBuilders.stateError("Expected semantics node to have a coordinator.");
-                    }
-                    RectHolder localRect = RectUtils.roundToRect(LayoutUtils.boundsOf(coordinates, true));
-                    if (localRect.left < localRect.right && localRect.top < localRect.bottom) {
-                        PropertyKey scrollByKey = SemanticsActions.SCROLL_BY;
-                        Action2 scrollBy = (Action2) config.entries.get(scrollByKey);
-                        ScrollHolder scroll = (ScrollHolder) elements.get(SemanticsKeys.VERTICAL_SCROLL);
-                        if (scrollBy != null && scroll != null && ((Number) scroll.maxValue.invoke()).floatValue() > 0.0f) {
-                            int childDepth = 1 + depth;
-                            sink.add(new ScrollTarget(node, childDepth, localRect, coordinates));
-                            traverseSemantics(node, childDepth, sink);
-                            continue;
-                        }
-                        children = node.children(false, false);
-                        break;
-                    }
-                }
-            }
         }
     }
 }
