@@ -130,7 +130,7 @@ public final class DispatchTask2 implements Function0 {
                 FootprintMedia footprint = (FootprintMedia) second;
                 Uri[] uris = new Uri[] { info.uri };
                 ItemSource[] sources = new ItemSource[] { info.source, footprint.sourceLease };
-                List merged = ArrayUtils.concatAll(sources);
+                List merged = CollectionsKt.listOfNotNull(sources);
                 LazyImage image = UriLoader.load(uris, merged);
                 return image;
             }
