@@ -36,7 +36,7 @@ public abstract class MediaUtils {
         // masked to 0x492492.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int count = avatarLoader.counter.get();
+            int count = avatarLoader.refCount.getIntValue();
             boolean hasUser = avatarLoader.getCurrentUser() != null;
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
