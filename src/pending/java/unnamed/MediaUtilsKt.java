@@ -93,7 +93,7 @@ public abstract class MediaUtilsKt {
         // Body is skipped and recorded as skipped when no parameter changed and the caller allowed
         // skipping.
         if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
-            SettingItemKt.SettingItem(icon, iconTint, title, subtitle, showArrow, modifier, null, null, onClick,
+            MediaExportKt.settingsCard(icon, iconTint, title, subtitle, showArrow, modifier, null, null, onClick,
                     composer, 0x7fffe & dirty1 | dirty1 << 6 & 0xe000000, 192);
         } else {
             composer.skipToGroupEnd();
