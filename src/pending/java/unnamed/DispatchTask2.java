@@ -61,17 +61,6 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                SearchViewModel model = (SearchViewModel) first;
-                String selected = ((SuggestionItem) second).text;
-                String query = (String) model.query.getValue();
-                QueryState queryState = model.query;
-                // Picking the suggestion that is already the query clears it, so a second tap
-                // toggles the filter off; the typed input is cleared either way.
-                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
-                model.inputText.setValue("");
-                return Unit.INSTANCE;
-            }
             case 7: {
                 PainterNode node = (PainterNode) first;
                 Closeable2 cf = (Closeable2) second;

@@ -62,6 +62,17 @@ public final class DispatchTask2Rest implements Function0 {
                 fn.invoke(value);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                SearchViewModel model = (SearchViewModel) first;
+                String selected = ((SuggestionItem) second).text;
+                String query = (String) model.query.getValue();
+                QueryState queryState = model.query;
+                // Picking the suggestion that is already the query clears it, so a second tap
+                // toggles the filter off; the typed input is cleared either way.
+                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
+                model.inputText.setValue("");
+                return Unit.INSTANCE;
+            }
             case 3: {
                 Ref.ObjectRef store = (Ref.ObjectRef) first;
                 store.element = ((Function0) second).invoke();
