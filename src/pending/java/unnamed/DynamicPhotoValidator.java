@@ -53,6 +53,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -355,10 +357,9 @@ public abstract class DynamicPhotoValidator {
             Function3 currentPanelContent = (Function3) composableLambdaWrapper9;
             composer.startMovableGroup(-2134536097, loginViewModel.getStep());
             SettingsHolder topSpace = Dimensions2.rememberTopSpace(composer);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            InsetsSource statusBars = OaidProvider.current(composer).statusBars;
+            AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
             ContextElement debouncer = (ContextElement) composer.consume(IconKey.localCoroutineElement);
-            final int statusBarInset = statusBars.getInsets().inset;
+            final int statusBarInset = statusBars.getInsets$foundation_layout().top;
             composer.startReplaceGroup(-2134526737);
             boolean emailCodeTab = loginViewModel.getStep() == LoginStep.Login;
             LoginStep loginStep = LoginStep.Password;
