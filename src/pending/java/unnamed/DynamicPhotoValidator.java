@@ -53,6 +53,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.AndroidWindowInsets;
 
@@ -356,7 +357,7 @@ public abstract class DynamicPhotoValidator {
             }
             Function3 currentPanelContent = (Function3) composableLambdaWrapper9;
             composer.startMovableGroup(-2134536097, loginViewModel.getStep());
-            SettingsHolder topSpace = Dimensions2.rememberTopSpace(composer);
+            ScrollState topSpace = ScrollStates.rememberScrollState(composer);
             AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
             ContextElement debouncer = (ContextElement) composer.consume(IconKey.localCoroutineElement);
             final int statusBarInset = statusBars.getInsets$foundation_layout().top;
@@ -374,7 +375,7 @@ public abstract class DynamicPhotoValidator {
                     }
                 }
             }
-            ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new SettingsItemClickAction(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
+            SettingsScreens.configItem(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new SettingsItemClickAction(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         } else {
