@@ -132,7 +132,7 @@ public abstract class DynamicPhotoValidator {
             }
             Function0 action3 = (Function0) dispatch;
             loginViewModel.getClass();
-            MutableIntState overwriteChannel = loginViewModel.counterState;
+            MutableIntState overwriteChannel = loginViewModel.loginAttempts$delegate;
             action3.getClass();
             boolean modelChanged = composer.changed(loginViewModel);
             Object mutates = composer.rememberedValue();
@@ -261,10 +261,10 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(importState);
             }
             MutableState avatarImportLauncher2 = (MutableState) importState;
-            LoginStep accountSection = loginViewModel.getStep();
+            LoginStep accountSection = loginViewModel.getScreen();
             Integer maxLength = overwriteChannel.getValue();
-            UserAccountSession accountSession = loginViewModel.getSession();
-            String userId = accountSession != null ? accountSession.userId : null;
+            UserAccountSession accountSession = loginViewModel.getAccount();
+            String userId = accountSession != null ? accountSession.token : null;
             boolean sessionChanged = composer.changedInstance(loginViewModel) | composer.changedInstance(context);
             Object composableLambdaWrapper4 = composer.rememberedValue();
             if (sessionChanged || composableLambdaWrapper4 == empty) {
@@ -273,7 +273,7 @@ public abstract class DynamicPhotoValidator {
                 composableLambdaWrapper4 = composableLambdaWrapper42;
             }
             EffectsKt.LaunchedEffect(accountSection, maxLength, userId, (Function2) composableLambdaWrapper4, composer, 0);
-            boolean showsBack = loginViewModel.getStep() != LoginStep.Membership;
+            boolean showsBack = loginViewModel.getScreen() != LoginStep.Membership;
             Boolean showsBackBoxed = showsBack;
             boolean backChanged = composer.changedInstance(activity) | composer.changed(showsBack);
             Object backEffect = composer.rememberedValue();
@@ -356,20 +356,20 @@ public abstract class DynamicPhotoValidator {
                 composableLambdaWrapper9 = composableLambdaWrapper92;
             }
             Function3 currentPanelContent = (Function3) composableLambdaWrapper9;
-            composer.startMovableGroup(-2134536097, loginViewModel.getStep());
+            composer.startMovableGroup(-2134536097, loginViewModel.getScreen());
             ScrollState topSpace = ScrollStates.rememberScrollState(composer);
             AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
             ContextElement debouncer = (ContextElement) composer.consume(IconKey.localCoroutineElement);
             final int statusBarInset = statusBars.getInsets$foundation_layout().top;
             composer.startReplaceGroup(-2134526737);
-            boolean emailCodeTab = loginViewModel.getStep() == LoginStep.Login;
+            boolean emailCodeTab = loginViewModel.getScreen() == LoginStep.Login;
             LoginStep loginStep = LoginStep.Password;
-            String title = emailCodeTab ? "" : loginViewModel.getStep() == loginStep ? loginViewModel.hasPassword() ? "修改密码" : "设置登录密码" : loginViewModel.getStep().title;
+            String title = emailCodeTab ? "" : loginViewModel.getScreen() == loginStep ? loginViewModel.hasPassword() ? "修改密码" : "设置登录密码" : loginViewModel.getScreen().title;
             if (!emailCodeTab) {
-                if (loginViewModel.getStep() == loginStep) {
+                if (loginViewModel.getScreen() == loginStep) {
                     subtitle = loginViewModel.hasPassword() ? "验证当前密码后，设置新的登录密码。" : "设置后可直接使用账号与密码登录。";
                 } else {
-                    String stepSubtitle = loginViewModel.getStep().subtitle;
+                    String stepSubtitle = loginViewModel.getScreen().description;
                     if (!StringsKt.isBlank(stepSubtitle)) {
                         subtitle = stepSubtitle;
                     }
