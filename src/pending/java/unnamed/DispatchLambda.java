@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new PasswordStateAction(state, 2);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    CoroutineUtils.j("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
+                    ComposableUtils.inputField("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
