@@ -164,7 +164,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(coroutineLambda);
                 createDocument = coroutineLambda;
             }
-            ManagedActivityResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Function1) createDocument, composer, 0);
+            ManagedActivityResultLauncher pickPhotoPair = ComposeHelpersKt.rememberResultLauncher(jobConfig, (Function1) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
                 exitDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
