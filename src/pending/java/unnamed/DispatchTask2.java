@@ -61,12 +61,6 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                PainterNode node = (PainterNode) first;
-                Closeable2 cf = (Closeable2) second;
-                node.pendingState = node.painter.createPainter(cf.source.get(), cf.getLayoutDirection(), cf);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 AtomicFile atomicFile = (AtomicFile) first;
                 FileOutputStream stream = (FileOutputStream) second;

@@ -94,6 +94,12 @@ public final class DispatchTask2Rest implements Function0 {
                 controller.onBackCallback = (Function0) second;
                 return Unit.INSTANCE;
             }
+            case 7: {
+                PainterNode node = (PainterNode) first;
+                Closeable2 cf = (Closeable2) second;
+                node.pendingState = node.painter.createPainter(cf.source.get(), cf.getLayoutDirection(), cf);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 EditEntry incoming = (EditEntry) first;
                 MutableState state = (MutableState) second;
