@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +17,9 @@ import androidx.compose.ui.geometry.Rect;
  */
 public final class MapStateCallback implements Function1 {
     public final int kind;
-    public final SelectionController owner;
+    public final ViewModelHolder owner;
 
-    public MapStateCallback(SelectionController owner, int kind) {
+    public MapStateCallback(ViewModelHolder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -28,64 +32,15 @@ public final class MapStateCallback implements Function1 {
         Offset position = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        SelectionController owner = this.owner;
+        ViewModelHolder owner = this.owner;
         // Each kind is a separate callback bound to the same selection controller.
         switch (kind) {
             case 0: {
-                ErrorCallback callback = (ErrorCallback) o;
+                DisposableEffectScope callback = (DisposableEffectScope) o;
                 return new ResourceCleaner(29, owner);
             }
-            case 1: {
-                long longValue = (Long) o;
-                // Only a selectable that is part of the current selection clears it; other ids are
-                // ignored.
-                if (owner.registrar.selections().contains(longValue)) {
-                    owner.clearSelection();
-                    owner.setSelection(null);
-                }
-                return unit;
-            }
-            case 2: {
-                long longValue = (Long) o;
-                Selection3 selection = owner.getSelection();
-                if (selection != null) {
-                    SelectionBound start = selection.start;
-                    // Start and end are checked separately, so a selection whose both bounds sit
-                    // on this id drops both handles.
-                    if (start != null && longValue == start.selectableId) {
-                        owner.startHandle.setValue(null);
-                    }
-                }
-                Selection3 selection1 = owner.getSelection();
-                if (selection1 != null) {
-                    SelectionBound end = selection1.end;
-                    if (end != null && longValue == end.selectableId) {
-                        owner.endHandle.setValue(null);
-                    }
-                }
-                if (owner.registrar.selections().contains(longValue)) {
-                    owner.updateToolbar();
-                }
-                return unit;
-            }
-            case 3: {
-                ChannelSource source = (ChannelSource) o;
-                // Returns null while no handle is being dragged; a drag without known container
-                // coordinates is treated as an illegal state.
-                Rect handle = (Rect) owner.draggingHandle.getValue();
-                if (handle != null) {
-                    ChannelSource channel = owner.containerCoordinates;
-                    if (channel != null) {
-                        result = HdrVideoUtils.mergeRanges(handle, channel, source);
-                    } else {
-                        StateChecks.throwIllegalState("Required value was null.");
-                        VariantDelegate.throwUnsupportedOperation();
-                    }
-                }
-                return result;
-            }
             case 4: {
-                ChannelSource source = (ChannelSource) o;
+                LayoutCoordinates source = (LayoutCoordinates) o;
                 owner.containerCoordinates = source;
                 // Handle offsets and the toolbar are recomputed only when focused with a
                 // selection, and only when the position actually changed.
@@ -94,7 +49,7 @@ public final class MapStateCallback implements Function1 {
                         // Converts the local origin to get the container's position; a null source
                         // leaves the position null, which still counts as a change if one was
                         // stored.
-                        long localTime = source.convertToLocal(0L);
+                        long localTime = LayoutCoordinatesKt.positionInWindow(source);
                         position = Geometry2.box(localTime);
                         result = position;
                     }
@@ -108,7 +63,7 @@ public final class MapStateCallback implements Function1 {
             }
             case 5: {
                 MutableState flag = owner.hasFocus;
-                FocusStatus state = (FocusStatus) o;
+                FocusState state = (FocusState) o;
                 // Losing focus clears the selection before the flag is lowered, so the check reads
                 // the old focus value.
                 if (!state.isFocused() && (Boolean) flag.getValue()) {
@@ -120,20 +75,8 @@ public final class MapStateCallback implements Function1 {
             case 6:
                 owner.setToolbarVisible((Boolean) o);
                 return unit;
-            case 7:
-                owner.setSelection((Selection3) o);
-                return unit;
-            default: {
-                long longValue = (Long) o;
-                if (owner.registrar.selections().contains(longValue)) {
-                    // Writing the tick forces observers to re-read handle positions even though
-                    // the value is always the same unit.
-                    owner.positionTick.setValue(unit);
-                    owner.updateHandleOffsets();
-                    owner.updateToolbar();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }
