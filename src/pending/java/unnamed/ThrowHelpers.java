@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * Bundles throwing helpers with small single-purpose interface implementations; kind only matters
  * to createExtractors().
  */
-public final class ThrowHelpers implements ExtractorProvider, TextTransformer, ValueConsumer, ValueMapper, DoubleMapper {
+public final class ThrowHelpers {
    public final int kind;
 
    public ThrowHelpers(int kind) {
@@ -114,45 +114,4 @@ public final class ThrowHelpers implements ExtractorProvider, TextTransformer, V
       throw new IllegalArgumentException(new StringBuilder(message).append(value).toString());
    }
 
-   @Override
-   public MappedText filter(AnnotatedString text) {
-      // Leaves text unchanged with an identity offset map, so cursor positions line up one to one.
-      return new MappedText(text, OffsetMaps.IDENTITY);
-   }
-
-   @Override
-   public void accept(Object value) {
-      ((MeasurePair)value).second.getClass();
-   }
-
-   @Override
-   public Object apply(Object value) {
-      return ((ValueBox)value).content;
-   }
-
-   @Override
-   public double applyAsDouble(double value) {
-      return value;
-   }
-
-   @Override
-   public MediaExtractor[] createExtractors() {
-      // Kind 3 and 17 get dedicated extractors; every other kind falls back to one
-      // FallbackExtractor.
-      switch (this.kind) {
-         case 3:
-            return new MediaExtractor[]{new ContainerExtractor()};
-         case 17:
-            {
-               TimeAdjuster adjuster = new TimeAdjuster();
-               SharedDefault defaults = Defaults.VALUE;
-               ImmutableItems emptyItems = ImmutableItems.EMPTY;
-               ReaderFactory readerFactory = new ReaderFactory(emptyItems);
-               ParserFactory parserFactory = ParserFactories.NONE;
-               return new MediaExtractor[]{new StreamExtractor(1, parserFactory, adjuster, readerFactory)};
-            }
-         default:
-            return new MediaExtractor[]{new FallbackExtractor()};
-      }
-   }
 }
