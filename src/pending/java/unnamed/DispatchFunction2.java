@@ -35,7 +35,7 @@ public final class DispatchFunction2 implements Function1 {
                 LiquidMergeSettings settings = (LiquidMergeSettings) object;
                 settings.getClass();
                 LiquidMergeSettings mergeSettings = new LiquidMergeSettings();
-                LiquidRatio ratio = settings.ratio;
+                MergeRatio ratio = settings.ratio;
                 BlendMode2 style = settings.glass.style;
                 style.getClass();
                 int ordinal = style.ordinal();
