@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
 import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
-public final class AndroidViewModelFactory extends PatternFlags {
+public final class AndroidViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static AndroidViewModelFactory instance;
-    public static final PatternFlags applicationKey = new PatternFlags(28);
+    public static final CreationExtras.Key applicationKey = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
     public final Application application;
 
     public AndroidViewModelFactory(Application application) {
-        super(29);
+        super();
         this.application = application;
     }
 
@@ -20,26 +23,26 @@ public final class AndroidViewModelFactory extends PatternFlags {
      * Classes that are not AndroidViewModel get the plain factory; the rest need a public
      * constructor taking Application.
      */
-    public final CloseableRegistry createViewModel(Class modelClass, Application application) {
+    public final ViewModel createViewModel(Class modelClass, Application application) {
         if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
             return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
         }
-        CloseableRegistry newInstance;
+        ViewModel newInstance;
         try {
-            newInstance = (CloseableRegistry) modelClass.getConstructor(Application.class).newInstance(application);
+            newInstance = (ViewModel) modelClass.getConstructor(Application.class).newInstance(application);
         } catch (NoSuchMethodException e) {
             // Each reflection failure is rethrown as a runtime error that carries the model class
             // and the cause.
-            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e);
+            ThrowHelpers.failRuntimeWith("Cannot create an instance of ", modelClass, e);
             return null;
         } catch (IllegalAccessException e2) {
-            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e2);
+            ThrowHelpers.failRuntimeWith("Cannot create an instance of ", modelClass, e2);
             return null;
         } catch (InstantiationException e3) {
-            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e3);
+            ThrowHelpers.failRuntimeWith("Cannot create an instance of ", modelClass, e3);
             return null;
         } catch (InvocationTargetException e4) {
-            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e4);
+            ThrowHelpers.failRuntimeWith("Cannot create an instance of ", modelClass, e4);
             return null;
         }
         newInstance.getClass();
@@ -47,7 +50,7 @@ public final class AndroidViewModelFactory extends PatternFlags {
     }
 
     @Override // unnamed.PatternFlags
-    public final CloseableRegistry create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Application application = this.application;
         if (application != null) {
             return createViewModel(modelClass, application);
@@ -58,12 +61,12 @@ public final class AndroidViewModelFactory extends PatternFlags {
     }
 
     @Override // unnamed.PatternFlags
-    public final CloseableRegistry create(Class cls, CreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         if (this.application != null) {
             // An application held by the factory takes precedence over one in the extras.
             return create(cls);
         }
-        Application application = (Application) extras.map.get(applicationKey);
+        Application application = (Application) extras.get(applicationKey);
         if (application != null) {
             return createViewModel(cls, application);
         }
