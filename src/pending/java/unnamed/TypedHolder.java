@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
@@ -11,6 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.alipay.sdk.app.AuthTask;
 
@@ -31,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.util.Assertions;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so
@@ -62,12 +67,12 @@ public class TypedHolder implements TimeAdjuster {
         this.kind = kind;
         switch(kind){
             case 8: {
-                target = new EventQueue();
+                target = new AndroidCanvas();
                 return;
             }
             case 10: {
                 TimeUnit.MINUTES.getClass();
-                target = new ScheduledTask(Dispatcher.DEFAULT);
+                target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
                 return;
             }
             case 27: {
@@ -93,13 +98,13 @@ public class TypedHolder implements TimeAdjuster {
     
     
     @Override
-    public long adjust(LayoutDirection duration, long date, LayoutDirection type, long timestamp) {
-        Duration totalDurationUs = (Duration) ((Function0) target).invoke();
-        long audioVideoOffsetUs = totalDurationUs.value;
+    public long adjust(IntRect duration, long date, LayoutDirection type, long timestamp) {
+        IntOffset totalDurationUs = (IntOffset) ((Function0) target).invoke();
+        long audioVideoOffsetUs = PackedOffset.unbox(totalDurationUs);
         // Only the horizontal fit depends on layout direction; the vertical call always passes
         // true.
-        int startX = PositionMath.fit(duration.left + (int) (audioVideoOffsetUs >> 32), (int) (timestamp >> 32), (int) (date >> 32), type == LayoutDirection.Ltr);
-        int startY = PositionMath.fit(duration.top + (int) (audioVideoOffsetUs & 0xFFFFFFFFL), (int) (timestamp & 0xFFFFFFFFL), (int) (date & 0xFFFFFFFFL), true);
+        int startX = PositionMath.fit(duration.getLeft() + (int) (audioVideoOffsetUs >> 32), (int) (timestamp >> 32), (int) (date >> 32), type == LayoutDirection.Ltr);
+        int startY = PositionMath.fit(duration.getTop() + (int) (audioVideoOffsetUs & 0xFFFFFFFFL), (int) (timestamp & 0xFFFFFFFFL), (int) (date & 0xFFFFFFFFL), true);
         // The y half is masked so a negative y does not sign-extend over x; for example x=3, y=-1
         // packs as 0x00000003FFFFFFFF.
         return (long) startX << 32 | ((long) startY & 0xFFFFFFFFL);
