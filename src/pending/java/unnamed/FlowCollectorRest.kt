@@ -3,11 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+// Both kinds of FlowCollector, which no file constructs; kept out of the build.
 /**
  * One class serves two collectors: kind 0 wraps an EventValue into a ValueEvent, any other kind
  * passes the Event through unchanged.
  */
-class FlowCollector(
+class FlowCollectorRest(
     val owner: FlowBase,
     completion: Continuation<Any?>?,
     val kind: Int,
@@ -17,8 +18,8 @@ class FlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p2 as Continuation<Any?>, p1 as EventValue) as FlowCollector).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation<Any?>, p1 as Event) as FlowCollector).invokeSuspend(Unit)
+            0 -> (create(p2 as Continuation<Any?>, p1 as EventValue) as FlowCollectorRest).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as Event) as FlowCollectorRest).invokeSuspend(Unit)
         }
     }
 
@@ -28,11 +29,11 @@ class FlowCollector(
      */
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind) {
-            0 -> FlowCollector(owner, completion, 0).also {
+            0 -> FlowCollectorRest(owner, completion, 0).also {
                 it.value = value
             }
 
-            else -> FlowCollector(owner, completion, 1).also {
+            else -> FlowCollectorRest(owner, completion, 1).also {
                 it.value = value
             }
         }
