@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.text.drawText
 
 object DrawScopes {
@@ -27,6 +28,12 @@ object DrawScopes {
     @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
     @JvmStatic fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+    @JvmStatic fun size(transform: androidx.compose.ui.graphics.drawscope.DrawTransform): Long = transform.size.packedValue
+    @JvmStatic fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+    @JvmStatic fun transform(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, matrix: FloatArray) = transform.transform(androidx.compose.ui.graphics.Matrix(matrix))
+    @JvmStatic fun toIntSize(size: Long): Long = Size(size).toIntSize().let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+    @JvmStatic fun record(scope: DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer, size: Long, block: (DrawScope) -> Unit) =
+        with(scope) { layer.record(androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt())) { block(this) } }
     @JvmStatic fun clipPath(context: androidx.compose.ui.graphics.drawscope.DrawContext, path: Path) = context.transform.clipPath(path)
     @JvmStatic fun scale(context: androidx.compose.ui.graphics.drawscope.DrawContext, scaleX: Float, scaleY: Float, pivot: Long) = context.transform.scale(scaleX, scaleY, Offset(pivot))
     @JvmStatic fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {

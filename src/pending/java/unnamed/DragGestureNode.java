@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.Density;
 
-public final class DragGestureNode extends Modifier.Node implements DrawModifier2, ActionListener {
+public final class DragGestureNode extends Modifier.Node implements DrawModifierNode, ActionListener {
     public LayerEffectRenderer gestureHandler;
 
     @Override
@@ -16,16 +20,16 @@ public final class DragGestureNode extends Modifier.Node implements DrawModifier
     }
 
     @Override
-    public final void onGestureStart(Closeable2 closeable2) {
+    public final void draw(ContentDrawScope closeable2) {
         closeable2.drawContent();
-        RenderLayer graphicsLayer = this.gestureHandler.layer;
+        GraphicsLayer graphicsLayer = this.gestureHandler.layer;
         MultiTaskFunction drawBlock = new MultiTaskFunction(27, this, closeable2);
-        long size = CoverFiles.toIntSize(closeable2.drawScope.getSize());
+        long size = DrawScopes.toIntSize(DrawScopes.size(closeable2));
         graphicsLayer.getClass();
-        ScreenDensity density = DelegatableNodeKt.requireDensity(this);
+        Density density = DelegatableNodeKt.requireDensity(this);
         // Drawing is recorded into the handler's layer at the current size in whole pixels, using
         // the node's density.
-        closeable2.recordLayer(graphicsLayer, size, new MultiTaskFunction(28, density, drawBlock));
+        DrawScopes.record(closeable2, graphicsLayer, size, new MultiTaskFunction(28, density, drawBlock));
     }
 
     @Override

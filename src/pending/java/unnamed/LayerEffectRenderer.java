@@ -2,7 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
@@ -11,32 +17,32 @@ import androidx.compose.ui.node.NodeCoordinator;
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.
  */
-public final class LayerEffectRenderer implements LayerDrawHandler {
+public final class LayerEffectRenderer implements EffectDrawer {
     public TransformLayer cachedPaint;
 
-    public final RenderLayer layer;
+    public final GraphicsLayer layer;
 
     public final Function1 scope;
 
     public final MutableState shaderState;
 
-    public LayerEffectRenderer(RenderLayer layer, Function1 layerPaint) {
+    public LayerEffectRenderer(GraphicsLayer layer, Function1 layerPaint) {
         super();
         layer.getClass();
         layerPaint.getClass();
         this.layer = layer;
         this.scope = layerPaint;
-        MutableState shaderState = SnapshotStateFactory.m(null);
+        MutableState shaderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.shaderState = shaderState;
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void b(DrawScope drawScope, Density contentDrawScope, EventHolder shader, Function1 fn) {
+    public final void draw(DrawScope drawScope, Density contentDrawScope, LayoutCoordinates shader, Function1 fn) {
         drawScope.getClass();
         contentDrawScope.getClass();
         if (shader == null) {
@@ -45,42 +51,42 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
 
         // Get shader from state
         MutableState shaderState = this.shaderState;
-        EventHolder value = (EventHolder) shaderState.getValue();
+        LayoutCoordinates value = (LayoutCoordinates) shaderState.getValue();
         if (value == null) {
             return;
         }
 
-        CanvasContext canvas = drawScope.Q();
-        long size = canvas.N();
+        DrawContext canvas = drawScope.getDrawContext();
+        long size = DrawScopes.size(canvas);
         // Every path through the try restores the canvas to its saved size in finally.
-        canvas.A().m();
+        canvas.getCanvas().save();
 
         long n;
         try {
-            TypedHolder canvasImpl = (TypedHolder) canvas.b;
+            DrawTransform canvasImpl = canvas.getTransform();
 
             if (fn != null) {
-                getLayerPaint().b(canvasImpl, contentDrawScope, fn);
+                getLayerPaint().drawWithMatrix(canvasImpl, contentDrawScope, fn);
             }
 
             try {
-                n = value.O(shader, 0L);
+                n = LayoutPositions.localPositionOf(value, shader, 0L);
             } catch (Exception e1) {
                 // If the offset call fails, the offset is computed from both values at zero
                 // instead.
-                n = PackedColor.e(shader.j(0L), value.j(0L));
+                n = PackedColor.minus(LayoutCoordinatesKt.positionInWindow(shader), LayoutCoordinatesKt.positionInWindow(value));
             }
 
             // The offset is packed as two floats: x in the high 32 bits, y in the low.
             float x = Float.intBitsToFloat((int)(n >> 32));
             float y = Float.intBitsToFloat((int)(n & 0xffffffffL));
-            canvasImpl.w(-x, -y);
+            canvasImpl.translate(-x, -y);
 
-            RenderLayer renderLayer = this.layer;
+            GraphicsLayer renderLayer = this.layer;
             GraphicsLayerKt.drawLayer(drawScope, renderLayer);
 
         } finally {
-            LogBuilder.v(canvas, size);
+            DrawScopes.restore(canvas, size);
         }
     }
 
@@ -90,30 +96,30 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
         TransformLayer transformLayer = this.cachedPaint;
         if (transformLayer != null) {
             // Packed pair of NaN floats
-            transformLayer.a = 9205357640488583168L;
-            transformLayer.b = 1.0F;
-            transformLayer.c = 1.0F;
-            transformLayer.d = 1.0F;
-            transformLayer.e = 1.0F;
+            transformLayer.timestamp = 9205357640488583168L;
+            transformLayer.width = 1.0F;
+            transformLayer.height = 1.0F;
+            transformLayer.scaleX = 1.0F;
+            transformLayer.scaleY = 1.0F;
             int intDefault = LayerIntDefaults.b;
-            transformLayer.f = 0.0F;
+            transformLayer.rotation = 0.0F;
             long longDefault = LayerLongDefaults.b;
-            transformLayer.g = null;
+            transformLayer.matrix = null;
             return transformLayer;
         }
         TransformLayer created = new TransformLayer();
-        created.a = 9205357640488583168L;
-        created.b = 1.0F;
-        created.c = 1.0F;
-        created.d = 1.0F;
-        created.e = 1.0F;
+        created.timestamp = 9205357640488583168L;
+        created.width = 1.0F;
+        created.height = 1.0F;
+        created.scaleX = 1.0F;
+        created.scaleY = 1.0F;
         int intDefault = LayerIntDefaults.b;
         long longDefault = LayerLongDefaults.b;
         this.cachedPaint = created;
         return created;
     }
 
-    public final void d(NodeCoordinator shader) {
+    public final void setColorFilter(NodeCoordinator shader) {
         this.shaderState.setValue(shader);
     }
 }

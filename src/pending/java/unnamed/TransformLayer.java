@@ -3,7 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Canvas;
-public final class TransformLayer implements Canvas {
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.unit.Density;
+public final class TransformLayer extends LayerScopeBase {
     public long timestamp;
     public float width;
     public float height;
@@ -16,7 +21,6 @@ public final class TransformLayer implements Canvas {
     public final void setAlpha(float f) {
     }
 
-    @Override // unnamed.Canvas2
     public final void setBlendMode(int i) {
     }
 
@@ -29,31 +33,27 @@ public final class TransformLayer implements Canvas {
     }
 
     @Override // unnamed.Canvas2
-    public final void setColorFilter(InterpolatorSource interpolatorSource) {
+    public final void setColorFilter(ColorFilter interpolatorSource) {
     }
 
-    @Override // unnamed.Canvas2
     public final void setCompositingStrategy(int i) {
     }
 
-    @Override // unnamed.Canvas2
     public final void setDuration(long j) {
     }
 
     @Override // unnamed.Canvas2
-    public final void setRotation(float f) {
+    public final void setRotationZ(float f) {
         this.rotation = f;
     }
 
     @Override // unnamed.Canvas2
-    public final void setShadowRadius(float f) {
+    public final void setShadowElevation(float f) {
     }
 
-    @Override // unnamed.Canvas2
     public final void setSpotColor(long j) {
     }
 
-    @Override // unnamed.Canvas2
     public final void setTimeOffset(long j) {
     }
 
@@ -66,7 +66,7 @@ public final class TransformLayer implements Canvas {
     }
 
     @Override // unnamed.Canvas2
-    public final void setRenderEffect(ColorFilterHolder colorFilterHolder) {
+    public final void setRenderEffect(RenderEffect colorFilterHolder) {
     }
 
     @Override // unnamed.Canvas2
@@ -84,11 +84,11 @@ public final class TransformLayer implements Canvas {
         this.scaleY = f;
     }
 
-    public final void drawWithMatrix(TypedHolder canvas, InstallRequest installRequest, Function1 transform) {
-        CanvasContext canvasContext = (CanvasContext) canvas.target;
-        this.timestamp = canvasContext.currentTimestamp();
-        this.width = installRequest.getWidth();
-        this.height = installRequest.getHeight();
+    public final void drawWithMatrix(DrawTransform canvas, Density installRequest, Function1 transform) {
+        DrawTransform canvasContext = canvas;
+        this.timestamp = DrawScopes.size(canvasContext);
+        this.width = installRequest.getDensity();
+        this.height = installRequest.getFontScale();
         // The transform writes its scale and rotation into this object through the setters. The
         // values are read back right after.
         transform.invoke(this);
@@ -101,7 +101,7 @@ public final class TransformLayer implements Canvas {
             if (f2 == 0.0f || f3 == 0.0f) {
                 return;
             }
-            canvas.scaleAround(1 / f2, 1 / f3, 0L);
+            DrawScopes.scale(canvas, 1 / f2, 1 / f3, 0L);
             return;
         }
         float[] fArr = this.matrix;
@@ -132,7 +132,7 @@ public final class TransformLayer implements Canvas {
         fArr[1] = (-f5) * f9;
         fArr[4] = (-f6) * f9;
         fArr[5] = f4 * f9;
-        canvasContext.getRenderNode().setMatrix(fArr);
+        DrawScopes.transform(canvasContext, fArr);
     }
 
     @Override // unnamed.Canvas2
@@ -141,20 +141,19 @@ public final class TransformLayer implements Canvas {
     }
 
     @Override // unnamed.Canvas2
-    public final float getWidth() {
+    public final float getDensity() {
         return this.width;
     }
 
     @Override // unnamed.Canvas2
-    public final float getHeight() {
+    public final float getFontScale() {
         return this.height;
     }
 
     @Override // unnamed.Canvas2
-    public final void setBlendState(RenderNodeBase renderNodeBase) {
+    public final void setShape(Shape renderNodeBase) {
     }
 
-    @Override // unnamed.Canvas2
     public final void flush() {
     }
 
@@ -163,7 +162,6 @@ public final class TransformLayer implements Canvas {
         return this.scaleX;
     }
 
-    @Override // unnamed.Canvas2
     public final void reset() {
     }
 }

@@ -1,0 +1,11 @@
+// LayoutCoordinates.localPositionOf (Offset value-class parameter and result) as Java calls it with packed longs.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+object LayoutPositions {
+    @JvmStatic
+    fun localPositionOf(coordinates: LayoutCoordinates, source: LayoutCoordinates, relativeToSource: Long): Long =
+        coordinates.localPositionOf(source, Offset(relativeToSource)).packedValue
+}
