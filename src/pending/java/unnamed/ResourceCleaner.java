@@ -36,14 +36,6 @@ public final class ResourceCleaner implements DisposableEffectResult {
         // Kinds 0 to 28 are matched explicitly; any other value, negative ones included, is
         // treated as a ViewModelHolder.
         switch (this.kind) {
-            case 9:
-                LazyPrefetchScheduler lazyPrefetchScheduler = (LazyPrefetchScheduler) this.target;
-                PrefetchHandle prefetchHandle = lazyPrefetchScheduler.prefetchHandle;
-                if (prefetchHandle != null) {
-                    prefetchHandle.active = false;
-                }
-                lazyPrefetchScheduler.prefetchHandle = null;
-                return;
             default:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 viewModelHolder.cancel();

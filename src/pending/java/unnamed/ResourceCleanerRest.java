@@ -134,6 +134,14 @@ public final class ResourceCleanerRest implements ActionTask {
             case 8:
                 ((PoolEntry) this.target).current = null;
                 return;
+            case 9:
+                LazyPrefetchScheduler lazyPrefetchScheduler = (LazyPrefetchScheduler) this.target;
+                PrefetchHandle prefetchHandle = lazyPrefetchScheduler.prefetchHandle;
+                if (prefetchHandle != null) {
+                    prefetchHandle.active = false;
+                }
+                lazyPrefetchScheduler.prefetchHandle = null;
+                return;
             case 10:
                 ((Flag) this.target).done = true;
                 return;

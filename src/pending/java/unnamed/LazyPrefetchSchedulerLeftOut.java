@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Trace;
+import kotlin.jvm.functions.Function1;
+
+// Members of LazyPrefetchScheduler that no file calls; kept out of the build.
+public final class LazyPrefetchSchedulerLeftOut {
+    public final oi prefetchPool = new oi(19);
+    public kn composer;
+
+    /**
+     * Returns the sn0.a handle, with nothing scheduled, until a composer has been set.
+     */
+    public final ms1 schedulePrefetch(int i, long j, boolean z, Function1 function1) {
+        kn itemContentFactory = this.composer;
+        if (itemContentFactory == null) {
+            return sn0.a;
+        }
+
+        jj3 listener = (jj3) itemContentFactory.d;
+        boolean z2 = listener instanceof ld;
+        oi prefetchPool = this.prefetchPool;
+        
+        ij3 prefetchHandle = new ij3(itemContentFactory, i, prefetchPool, function1);
+        prefetchHandle.d = new h80(j);
+
+        // On an ld queue the handle is wrapped as kind 1 or 0 depending on z, and the queue is
+        // posted only when it is not already marked pending.
+        if (z2) {
+            if (z) {
+                ld messageQueue = (ld) listener;
+                uj3 element = new uj3(1, prefetchHandle);
+                messageQueue.b.add(element);
+                if (!messageQueue.c) {
+                    messageQueue.c = true;
+                    messageQueue.a.post(messageQueue);
+                }
+            } else {
+                ld messageQueue = (ld) listener;
+                uj3 element = new uj3(0, prefetchHandle);
+                messageQueue.b.add(element);
+                if (!messageQueue.c) {
+                    messageQueue.c = true;
+                    messageQueue.a.post(messageQueue);
+                }
+            }
+        } else {
+            // Any other scheduler receives the bare handle.
+            listener.a(prefetchHandle);
+        }
+
+        // Records the scheduled index as a system trace counter.
+        Trace.setCounter("compose:lazy:schedule_prefetch:index", i);
+        return prefetchHandle;
+    }
+}
