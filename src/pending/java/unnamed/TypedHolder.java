@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -103,8 +104,8 @@ public class TypedHolder implements TimeAdjuster {
         long audioVideoOffsetUs = PackedOffset.unbox(totalDurationUs);
         // Only the horizontal fit depends on layout direction; the vertical call always passes
         // true.
-        int startX = PositionMath.fit(duration.getLeft() + (int) (audioVideoOffsetUs >> 32), (int) (timestamp >> 32), (int) (date >> 32), type == LayoutDirection.Ltr);
-        int startY = PositionMath.fit(duration.getTop() + (int) (audioVideoOffsetUs & 0xFFFFFFFFL), (int) (timestamp & 0xFFFFFFFFL), (int) (date & 0xFFFFFFFFL), true);
+        int startX = ContextMenuPopupPositionProviderKt.alignPopupAxis(duration.getLeft() + (int) (audioVideoOffsetUs >> 32), (int) (timestamp >> 32), (int) (date >> 32), type == LayoutDirection.Ltr);
+        int startY = ContextMenuPopupPositionProviderKt.alignPopupAxis(duration.getTop() + (int) (audioVideoOffsetUs & 0xFFFFFFFFL), (int) (timestamp & 0xFFFFFFFFL), (int) (date & 0xFFFFFFFFL), true);
         // The y half is masked so a negative y does not sign-extend over x; for example x=3, y=-1
         // packs as 0x00000003FFFFFFFF.
         return (long) startX << 32 | ((long) startY & 0xFFFFFFFFL);
