@@ -61,8 +61,8 @@ public class TypedHolder implements TimeAdjuster {
     }
     
     /**
-     * Kinds 8, 17, 10 and 27 build their own target; any other kind gets a DefaultHolder pointing
-     * back at this instance.
+     * Kinds 8, 10 and 27 build their own target; kind 17 and the default branch stand in
+     * TypedHolderLeftOut.
      */
     public TypedHolder(int kind) {
         this.kind = kind;
