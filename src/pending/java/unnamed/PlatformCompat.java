@@ -26,10 +26,6 @@ public abstract class PlatformCompat {
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
     }
 
-    public static Object getParcelableCompat(Bundle bundle, String key) {
-        return bundle.getParcelable(key, ParcelableEntry.class);
-    }
-
     public static String getUniqueIdCompat(AccessibilityNodeInfo accessibilityNodeInfo) {
         return accessibilityNodeInfo.getUniqueId();
     }
@@ -38,28 +34,4 @@ public abstract class PlatformCompat {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    /**
-     * A null callback or a missing dispatcher makes this a no-op. The callback is registered at
-     * the system overlay priority, 1000000.
-     */
-    public static final void registerBackCallback(ri3 composeView, BackCallback callback) {
-        if (callback != null) {
-            OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
-            if (findOnBackInvokedDispatcher != null) {
-                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
-            }
-        }
-    }
-
-    /**
-     * Uses the same null guards as registerBackCallback, so the two stay paired.
-     */
-    public static final void unregisterBackCallback(ri3 composeView, BackCallback callback) {
-        if (callback != null) {
-            OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
-            if (findOnBackInvokedDispatcher != null) {
-                findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(callback);
-            }
-        }
-    }
 }
