@@ -31,28 +31,6 @@ public final class DispatchFunction2 implements Function1 {
         boolean eligible = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 16: {
-                LiquidMergeSettings settings = (LiquidMergeSettings) object;
-                settings.getClass();
-                LiquidMergeSettings mergeSettings = new LiquidMergeSettings();
-                MergeRatio ratio = settings.ratio;
-                BlendMode2 style = settings.glass.style;
-                style.getClass();
-                int ordinal = style.ordinal();
-                LiquidMergeGlass liquidMergeGlass;
-                // Ordinals 0 and 1 are handled here; any other ordinal reports an unmatched branch
-                // and returns null.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        Diagnostics.noWhenBranchMatched();
-                        return result;
-                    }
-                    liquidMergeGlass = new LiquidMergeGlass(style, 8);
-                } else {
-                    liquidMergeGlass = new LiquidMergeGlass(null, 31);
-                }
-                return AppHelpers.applyLayerStyle(LiquidMergeSettings.copy(mergeSettings, ratio, null, liquidMergeGlass, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -6, 3), settings.kind);
-            }
             case 20:  {
                 LiquidMergeSettings settings = (LiquidMergeSettings) object;
                 List arrayList = settings.menuSections;
