@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -90,7 +92,6 @@ public final class StateTask implements Function0 {
                 case 24: return runPlusButtonARMode();
                 case 25: return runBindDialogActions();
                 case 26: return runPlusAddMediaParameter();
-                case 28: return runPagedList();
                 default: throw new IllegalStateException("state " + this.state);
             }
         } catch (Throwable thrown) {
@@ -166,7 +167,7 @@ public final class StateTask implements Function0 {
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeWith(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                 }
             }
             inputStream.close();
@@ -257,14 +258,14 @@ public final class StateTask implements Function0 {
                 return Unit.INSTANCE;
             } catch (Throwable failure) {
                 // Roll back the files already moved, most recent first.
-                ReversedList reversed = new ReversedList(committedFiles);
+                List reversed = CollectionsKt.asReversed(committedFiles);
                 // Each revert runs as its own action in reverse order. Errors from the reverts are
                 // added to the original failure, which is then rethrown.
-                List<Function0> tasks = new ArrayList<>(IterableSizes.sizeOrDefault(reversed, 10));
+                List<Function0> tasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 for (Object file : reversed) {
                     tasks.add(new StateTask(backups, file, lockedFile, 14));
                 }
-                ErrorSupport.runSuppressing(failure, tasks.toArray(new Function0[0]));
+                ExceptionUtils.runAll(failure, tasks.toArray(new Function0[0]));
                 throw failure;
             }
         }
@@ -311,11 +312,11 @@ public final class StateTask implements Function0 {
         context.getClass();
         // The stored audio record is read while the file lock is held. A null result means nothing
         // is stored.
-        MusicAudioFile stored = (MusicAudioFile) FileLocks.callLocked(new File(new File(context.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context, 7));
+        MusicTrack stored = (MusicTrack) FileLocks.callLocked(new File(new File(context.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context, 7));
         if (stored == null) {
             return null;
         }
-        String storedLabel = stored.label;
+        String storedLabel = stored.revisionKey;
         // A null key accepts any stored label. Otherwise the labels must match exactly.
         if (key != null && !key.equals(storedLabel)) {
             return null;
@@ -323,7 +324,7 @@ public final class StateTask implements Function0 {
         File audioDir = context.getCacheDir();
         audioDir.getClass();
         loadAlbums.invoke();
-        long length = stored.file.length();
+        long length = stored.audioFile.length();
         // The allowed size is 1 to 314572800 bytes, which is 300 × 1024 × 1024.
         if (length < 1L || length >= 314572801L) {
             Logger2.reportArgument("配乐文件大小无效，请重新导入");
@@ -331,7 +332,7 @@ public final class StateTask implements Function0 {
         }
         File tempAudio = File.createTempFile("music-reader-", ".audio", audioDir);
         try {
-            FileInputStream bytes = new FileInputStream(stored.file);
+            FileInputStream bytes = new FileInputStream(stored.audioFile);
             try {
                 FileOutputStream output = new FileOutputStream(Objects.requireNonNull(tempAudio));
                 try {
@@ -352,14 +353,14 @@ public final class StateTask implements Function0 {
                         }
                         output.write(buffer, 0, count);
                     }
-                    if (total != stored.file.length()) {
+                    if (total != stored.audioFile.length()) {
                         throw new IllegalStateException("配乐文件在读取时发生变化");
                     }
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        CloseHelper.closeWith(output, th);
+                        CloseableKt.closeFinally(output, th);
                     }
                 }
                 output.close();
@@ -367,18 +368,18 @@ public final class StateTask implements Function0 {
                 try {
                     throw th3;
                 } finally {
-                    CloseHelper.closeWith(bytes, th3);
+                    CloseableKt.closeFinally(bytes, th3);
                 }
             }
             bytes.close();
             loadAlbums.invoke();
-            return new CloseableResource(new MusicAudioFile(
+            return new CloseableResource(new MusicTrack(
                     tempAudio,
+                    stored.name,
+                    stored.title,
                     stored.artist,
-                    stored.album,
-                    stored.mimeType,
                     stored.durationMs,
-                    stored.encoding,
+                    stored.lyrics,
                     storedLabel
             ));
         } catch (Throwable th5) {
@@ -387,7 +388,7 @@ public final class StateTask implements Function0 {
             Throwable primary = null;
             Throwable thrown;
             try {
-                primary = ErrorSupport.unwrapFatal(th5);
+                primary = ExceptionUtils.unwrapFatal(th5);
                 if (primary == null) {
                     primary = th5;
                 }
@@ -397,9 +398,9 @@ public final class StateTask implements Function0 {
             }
             // Remove the temporary copy before rethrowing.
             try {
-                ErrorSupport.runSuppressing(primary, new TempFileCleaner(tempAudio, 2));
+                ExceptionUtils.runAll(primary, new TempFileCleaner(tempAudio, 2));
             } catch (Throwable th6) {
-                Throwable t2 = ErrorSupport.unwrapFatal(th6);
+                Throwable t2 = ExceptionUtils.unwrapFatal(th6);
                 if (t2 == null) {
                     t2 = th6;
                 }
@@ -428,9 +429,9 @@ public final class StateTask implements Function0 {
         ActiveStore activeStore = (ActiveStore) first;
         BoardController boardController = (BoardController) second;
         ExportController exportController = (ExportController) third;
-        if (!exportController.taskRegistry.isActive()) {
-            ((SelectedSet) activeStore.primary).clear();
-            ((SelectedSet) activeStore.secondary).clear();
+        if (!exportController.getTaskRegistry().isActive()) {
+            ((SnapshotStateList) activeStore.primary).clear();
+            ((SnapshotStateList) activeStore.secondary).clear();
             boardController.select(ProfileMode.Empty);
         }
         return Unit.INSTANCE;
@@ -440,33 +441,12 @@ public final class StateTask implements Function0 {
         WorkspaceBadgeCache feedbackEmitter = (WorkspaceBadgeCache) second;
         BoardController backDispatcher = (BoardController) third;
         state.prefetch();
-        MutableIntState loadingGate = feedbackEmitter.counter;
+        MutableIntState loadingGate = feedbackEmitter.lock;
         if (!feedbackEmitter.closed) {
             loadingGate.setIntValue(loadingGate.getIntValue() + 1);
         }
         backDispatcher.select(ProfileMode.Empty);
         return Unit.INSTANCE;
-    }
-    private Object runPagedList() {
-        PageAnchor anchor = (PageAnchor) first;
-        PageCursor cursor = (PageCursor) second;
-        PageSource source = (PageSource) third;
-        if (anchor != null) {
-            // Moves the cursor so the anchor lies at the current offset.
-            cursor.moveTo(cursor.indexOf(anchor) - cursor.offset);
-        }
-        List entries = PageLists.collect(cursor, null, cursor.offset, null);
-        PageEntry last = (PageEntry) CollectionsKt.lastOrNull(entries);
-        Integer lastKey = last != null ? last.key : null;
-        List following = source.entriesAfter(lastKey);
-        if (lastKey != null && !following.isEmpty()) {
-            // The first following entry takes over the key of the last loaded one.
-            PageEntry head = (PageEntry) CollectionsKt.first(following);
-            List rest = CollectionsKt.drop(following, 1);
-            int index = head.index;
-            following = CollectionsKt.plus(CollectionsKt.listOf(new PageEntry(index, null, lastKey)), rest);
-        }
-        return new PagedResult(CollectionsKt.plus(entries, following), source.status());
     }
     /**
      * The cast to T is erased at runtime, so this throws the original Throwable as is. The return

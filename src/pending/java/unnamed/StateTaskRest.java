@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 
-// States of StateTask that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// States of StateTask that nothing in the tree constructs (library internals or code from other versions; state 28 only the decompiled Compose StepQueue, which only CommandBuffer, used by state 8 here, reaches); kept out of the build.
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
  * branch casts those fields to the types it expects, so the constructor used must match the state.
@@ -90,6 +90,7 @@ public final class StateTaskRest implements Function0 {
                 case 22: return runPlusAlbums();
                 case 23: return runPlusVideoNames();
                 case 27: return runRemoveCompositionData();
+                case 28: return runPagedList();
                 default: return runIsVideo();
             }
         } catch (Throwable thrown) {
@@ -473,6 +474,27 @@ public final class StateTaskRest implements Function0 {
         visible.setValue(Boolean.FALSE);
         after.invoke();
         return Unit.INSTANCE;
+    }
+    private Object runPagedList() {
+        PageAnchor anchor = (PageAnchor) first;
+        PageCursor cursor = (PageCursor) second;
+        PageSource source = (PageSource) third;
+        if (anchor != null) {
+            // Moves the cursor so the anchor lies at the current offset.
+            cursor.moveTo(cursor.indexOf(anchor) - cursor.offset);
+        }
+        List entries = PageLists.collect(cursor, null, cursor.offset, null);
+        PageEntry last = (PageEntry) CollectionsKt.lastOrNull(entries);
+        Integer lastKey = last != null ? last.key : null;
+        List following = source.entriesAfter(lastKey);
+        if (lastKey != null && !following.isEmpty()) {
+            // The first following entry takes over the key of the last loaded one.
+            PageEntry head = (PageEntry) CollectionsKt.first(following);
+            List rest = CollectionsKt.drop(following, 1);
+            int index = head.index;
+            following = CollectionsKt.plus(CollectionsKt.listOf(new PageEntry(index, null, lastKey)), rest);
+        }
+        return new PagedResult(CollectionsKt.plus(entries, following), source.status());
     }
     private Object runIsVideo() throws Throwable {
         Context context = (Context) second;

@@ -45,7 +45,7 @@ public final class StepQueue extends ShareAndMotionUtils {
                 // Wraps the failure with the failing step's location only when a remember manager
                 // is given; the original throwable is still rethrown.
                 if (rememberManager != null) {
-                    AppHelpers.isSuppressedByRestriction(th, new StateTask(createRoute, groups, rememberManager, 28));
+                    AppHelpers.isSuppressedByRestriction(th, new StateTaskRest(createRoute, groups, rememberManager, 28));
                 }
                 throw th;
             }

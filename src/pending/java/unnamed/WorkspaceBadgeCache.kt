@@ -13,8 +13,8 @@ internal class WorkspaceBadgeCache(
     // A late result is rejected before it can mutate a replaced workspace session.
     private val badges = mutableStateOf(emptyMap<BadgeType, LiquidMergeQuota>())
     private val selectedBadge = mutableStateOf<MembershipInfo?>(null)
-    private val lock = mutableIntStateOf(0)
-    private var closed = false
+    @JvmField internal val lock = mutableIntStateOf(0)
+    @JvmField internal var closed = false
     private var version = 0L
     private var lastQuery: String? = null
 

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+// Cancellation handle of one media import: its reads check ensureActive and register the stream they read from.
+public final class ProgressListener {
+    public final Object lock = new Object();
+    public boolean cancelled;
+    public final Set streams = new LinkedHashSet();
+
+    public final void ensureActive() {
+        synchronized (this.lock) {
+            if (this.cancelled) {
+                throw new CancellationException("导入已取消");
+            }
+        }
+    }
+
+    public final void attachStream(Closeable stream) {
+        synchronized (this.lock) {
+            this.streams.add(stream);
+        }
+        ensureActive();
+    }
+
+    public final void detachStream(Closeable stream) {
+        synchronized (this.lock) {
+            this.streams.remove(stream);
+        }
+    }
+}
