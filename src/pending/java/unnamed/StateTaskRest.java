@@ -420,7 +420,7 @@ public final class StateTaskRest implements Function0 {
         Collection values = albumBuckets.values();
         values.getClass();
         // The map keeps the first-seen order only until this sort.
-        return CollectionsKt.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
+        return CollectionsKt.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelectorRest(22)));
     }
     private Object runPlusVideoNames() throws IOException {
         MediaPathChecker mediaManager = (MediaPathChecker) second;
