@@ -272,7 +272,7 @@ public final class BackupSettingsContent implements Callback3 {
             // allowed.
             boolean z = !((Boolean) autoBackupState.getValue()).booleanValue() && allowCloudSync;
             Modifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-            MediaExportKt.settingsCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
+            MediaExportKt.settingsCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2Rest(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
                     sessionState,
                     viewModel,
                     localConfigState,
