@@ -35,7 +35,7 @@ public final class ContextStateInvoker implements Function2 {
         // Changed flags are recomputed from a fixed constant on every call, not taken from the
         // caller.
         int changed = RecomposeScopeImplKt.updateChangedFlags(16777217);
-        visibility.TaskEffect(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
+        visibilityLeftOut.TaskEffect(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class WatermarkComposable implements Function2 {
             // state.
             boolean isMapWatermark = stateValue.getValue() == ProfileMode.MapWatermark;
             // Counter and refCount are read here, so changing them recomposes this body.
-            visibility.TaskEffect(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.intValue(), this.layoutTracker.refCount.intValue(), this.callbacks, composer, 16777216);
+            visibilityLeftOut.TaskEffect(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.intValue(), this.layoutTracker.refCount.intValue(), this.callbacks, composer, 16777216);
         } else {
             composer.skipToGroupEnd();
         }
