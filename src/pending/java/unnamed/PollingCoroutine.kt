@@ -7,17 +7,6 @@ import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
-    // The events are emitted only after the given job has finished.
-    holderToken.join()
-
-    // Emits a start event, then the matching end event.
-    val start = InteractionStart()
-    val end = InteractionEnd(start)
-    s.collect(start)
-    s.collect(end)
-}
-
 suspend fun pollCounter(
     adState: MutableState<Any?>,
     currentTimeMs: MutableLongState,
@@ -35,37 +24,4 @@ suspend fun pollCounter(
         // Ticks once per second, so the displayed time lags the real one by at most a second.
         delay(1000)
     }
-}
-
-suspend fun pollTextClassification(
-    anchor: TextClassifierHelper,
-    text: CharSequence,
-    timestamp: Long,
-    textClassifier: TextClassifier?,
-) {
-    anchor.classifyWithCache(text, timestamp, textClassifier)
-}
-
-suspend fun pollLayout(
-    expandableState: Layout2,
-    time: Long,
-    parentOffset: FloatValue,
-    juice: Pointer,
-) {
-    val bounceFraction = expandableState.fractionAt(time)
-    StateHelper.animate(bounceFraction, null, ComposeContent2(parentOffset, expandableState, juice, 12), 12)
-}
-
-suspend fun pollDefault(
-    frameIntent: GestureNode,
-    nowMs: Long,
-    vToolkit: GestureDispatcher,
-    mKey: GestureEvent,
-) {
-    val intent = frameIntent.onPosition
-    intent?.let {
-        it(Geometry2(nowMs))
-    }
-
-    vToolkit.dispatch(mKey)
 }

@@ -1,0 +1,55 @@
+// PollingCoroutineLeftOut: functions of PollingCoroutine.kt that nothing calls; kept out of the build.
+@file:JvmName("PollingCoroutineLeftOut")
+
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
+    // The events are emitted only after the given job has finished.
+    holderToken.join()
+
+    // Emits a start event, then the matching end event.
+    val start = InteractionStart()
+    val end = InteractionEnd(start)
+    s.collect(start)
+    s.collect(end)
+}
+
+suspend fun pollTextClassification(
+    anchor: TextClassifierHelper,
+    text: CharSequence,
+    timestamp: Long,
+    textClassifier: TextClassifier?,
+) {
+    anchor.classifyWithCache(text, timestamp, textClassifier)
+}
+
+suspend fun pollLayout(
+    expandableState: Layout2,
+    time: Long,
+    parentOffset: FloatValue,
+    juice: Pointer,
+) {
+    val bounceFraction = expandableState.fractionAt(time)
+    StateHelper.animate(bounceFraction, null, ComposeContent2(parentOffset, expandableState, juice, 12), 12)
+}
+
+suspend fun pollDefault(
+    frameIntent: GestureNode,
+    nowMs: Long,
+    vToolkit: GestureDispatcher,
+    mKey: GestureEvent,
+) {
+    val intent = frameIntent.onPosition
+    intent?.let {
+        it(Geometry2(nowMs))
+    }
+
+    vToolkit.dispatch(mKey)
+}
