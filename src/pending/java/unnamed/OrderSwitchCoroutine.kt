@@ -15,11 +15,6 @@ import org.json.JSONObject
 
 class OrderSwitchCoroutine private constructor(
     val kind: Int,
-    val items: List<FootprintPoint>? = null,
-    val results: LinkedHashMap<String, Any?>? = null,
-    val loader: ((String) -> Any?)? = null,
-    val failures: Counter? = null,
-    val progress: (suspend (Int, Int) -> Unit)? = null,
     val gate: VersionGate? = null,
     val agreement: AppName? = null,
     val context: Context? = null,
@@ -27,24 +22,7 @@ class OrderSwitchCoroutine private constructor(
     val order: Order? = null,
     val amountFen: Int = 0,
     val requestKey: String? = null,
-    val cache: LruCache<Int, Bitmap?>? = null,
-    val samplesState: MutableState<ThemeDefaults>? = null,
 ) : suspend (CoroutineScope) -> Any? {
-
-    constructor(
-        items: List<FootprintPoint>,
-        results: LinkedHashMap<String, Any?>,
-        loader: (String) -> Any?,
-        failures: Counter,
-        progress: suspend (Int, Int) -> Unit,
-    ) : this(
-        kind = 0,
-        items = items,
-        results = results,
-        loader = loader,
-        failures = failures,
-        progress = progress,
-    )
 
     constructor(
         gate: VersionGate,
@@ -65,54 +43,12 @@ class OrderSwitchCoroutine private constructor(
         requestKey = requestKey,
     )
 
-    constructor(
-        context: Context,
-        cache: LruCache<Int, Bitmap?>,
-        samplesState: MutableState<ThemeDefaults>,
-    ) : this(
-        kind = 2,
-        context = context,
-        cache = cache,
-        samplesState = samplesState,
-    )
-
     /**
      * The kind is fixed by whichever secondary constructor built the object, so the fields that
      * kind uses are non-null here.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            0 -> {
-                // 逐项加载尚未缓存的值，失败时计数，并上报进度
-                val seen = results!!
-                val points = items!!
-                var index = 0
-                for (point in points) {
-                    // The index is 1-based, so with 4 points progress reports run (1, 4) through
-                    // (4, 4).
-                    index++
-                    coroutineContext.ensureActive()
-                    // Points with a null key still count toward progress, but nothing is loaded
-                    // for them.
-                    point.key?.let { aliPayId ->
-                        if (!seen.containsKey(aliPayId)) {
-                            try {
-                                seen[aliPayId] = loader!!(aliPayId)
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                // A failed key is not stored in results, so a later pass will try
-                                // it again.
-                                failures!!.count++
-                            }
-                        }
-                    }
-                    coroutineContext.ensureActive()
-                    progress!!(index, points.size)
-                }
-                return Unit
-            }
-
             1 -> {
                 // The agreement and the pending order are checked before any network call, so
                 // nothing is sent for a stale order.
@@ -141,7 +77,7 @@ class OrderSwitchCoroutine private constructor(
                 val paymentInfo = run {
                     // Only an Alipay order with a non-blank user and a positive amount can be
                     // switched. Anything else yields null and is reported as a mismatch.
-                    if (userId.isBlank() || tradeType != PaymentChannel.Alipay || amountFen <= 0) return@run null
+                    if (userId!!.isBlank() || tradeType != PaymentChannel.Alipay || amountFen <= 0) return@run null
                     val sourceOrder = response.optJSONObject("sourceOrder") ?: return@run null
                     val switchedOrder = response.optJSONObject("order") ?: return@run null
                     val purchaseRoot = newOrder.purchaseRoot ?: outTradeNo
@@ -223,49 +159,7 @@ class OrderSwitchCoroutine private constructor(
                 return Pair(response, paymentInfo)
             }
 
-            else -> {
-                val samplesLoaded = samplesState!!
-
-                val res = context!!.resources
-                val otherSamples = listOf(
-                    R.drawable.home_sample_mountain,
-                    R.drawable.home_sample_street,
-                    R.drawable.home_sample_coast,
-                    R.drawable.home_sample_forest,
-                )
-                val femaleSamples = listOf(
-                    R.drawable.home_sample_menu,
-                    R.drawable.home_sample_music,
-                    R.drawable.home_sample_stamp,
-                    R.drawable.home_sample_daylight,
-                    R.drawable.home_sample_video,
-                )
-
-                // 示例图未加载齐时，分两批在 IO 线程加载并逐批更新状态
-                if (samplesLoaded.value.images.size < femaleSamples.size + otherSamples.size) {
-
-                    val otherLoaded = withContext(
-                        Dispatchers.IO
-                    ) {
-                        GlUtil.loadSamples(otherSamples, res)
-                    }
-
-                    // The first batch is published before the second loads, so those images can
-                    // appear early.
-                    samplesLoaded.value = ThemeDefaults(otherLoaded, cache!!)
-
-                    val femaleLoaded = withContext(
-                        Dispatchers.IO
-                    ) {
-                        // The second batch is scaled, with 560 passed as the size.
-                        GlUtil.loadScaledSamples(femaleSamples, res, 560)
-                    }
-
-                    // The final state holds the first batch followed by the second, in that order.
-                    samplesLoaded.value = ThemeDefaults(otherLoaded + femaleLoaded, cache)
-                }
-                return Unit
-            }
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
 import org.json.JSONObject
 
 /**
