@@ -19,12 +19,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class MediaPickerSession implements AutoCloseable {
     public boolean closed;
     public Pair pending;
-    public final RequestQueue queue;
+    public final PickerRequestQueue queue;
     public final MutableState stateFlow;
     public final MutableIntState counter;
 
     public MediaPickerSession() {
-        RequestQueue requestQueue = new RequestQueue();
+        PickerRequestQueue requestQueue = new PickerRequestQueue();
         this.queue = requestQueue;
         ImportState initial = new ImportState(null, 15);
         MutableState mutableStateM = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
@@ -106,10 +106,6 @@ public final class MediaPickerSession implements AutoCloseable {
         return counter.getIntValue();
     }
 
-    public final boolean hasSelection() {
-        return getState().selectedIndex != null;
-    }
-
     public final ImportState getState() {
         return (ImportState) stateFlow.getValue();
     }
@@ -131,12 +127,4 @@ public final class MediaPickerSession implements AutoCloseable {
         stateFlow.setValue(value);
     }
 
-    public final boolean pickUri(Uri uri, ServiceException currentSelection) {
-        uri.getClass();
-        if (closed) {
-            return false;
-        }
-        setState(ImportState.copy(getState(), null, null, new Pair(uri, currentSelection), 7));
-        return true;
-    }
 }

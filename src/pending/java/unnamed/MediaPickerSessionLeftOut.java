@@ -1,6 +1,7 @@
-// MediaPickerSessionLeftOut: members of MediaPickerSession that nothing calls, written against classes of another version that the program lacks; kept out of the build.
+// MediaPickerSessionLeftOut: members of MediaPickerSession that nothing calls (hasSelection and pickUri: only the unreferenced ComposeLambda2 and UriPermissionCallback), written against classes of another version that the program lacks; kept out of the build.
 package unnamed;
 
+import android.net.Uri;
 import kotlin.Pair;
 
 public abstract class MediaPickerSessionLeftOut {
@@ -32,5 +33,18 @@ public abstract class MediaPickerSessionLeftOut {
         }
 
         return new PickerSession(config, activity);
+    }
+
+    public final boolean hasSelection() {
+        return getState().selectedIndex != null;
+    }
+
+    public final boolean pickUri(Uri uri, ServiceException currentSelection) {
+        uri.getClass();
+        if (closed) {
+            return false;
+        }
+        setState(ImportState.copy(getState(), null, null, new Pair(uri, currentSelection), 7));
+        return true;
     }
 }

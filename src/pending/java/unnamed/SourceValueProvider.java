@@ -14,7 +14,8 @@ public final class SourceValueProvider implements Function0 {
    }
 
    /**
-    * Kind picks the behavior; kinds 0-2 read the current item, the rest trigger session actions.
+    * Kind picks the behavior; kinds 3 to 6 trigger session actions (kinds 0-2, reads of the current
+    * item, stand in SourceValueProviderRest).
     */
    @Override
    public final Object invoke() {
@@ -23,54 +24,18 @@ public final class SourceValueProvider implements Function0 {
       Unit unit = Unit.INSTANCE;
       MediaPickerSession session = this.session;
       switch (kind) {
-         case 0:
-            // getOrNull yields null for an out-of-range index instead of throwing.
-            return (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
-         case 1:
-            {
-               PickerItem item = (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
-               long duration;
-               if (item != null) {
-                  ItemTiming timing = item.timing;
-                  if (timing != null) {
-                     long value = timing.durationMs;
-                     Long boxedValue = value;
-                     // Only a positive duration is used; zero, negative, missing timing or no item
-                     // fall back to 4200 ms.
-                     if (value > 0L) {
-                        positiveDuration = boxedValue;
-                     }
-                     if (positiveDuration != null) {
-                        duration = positiveDuration;
-                     } else {
-                        duration = 4200L;
-                     }
-                  } else {
-                     duration = 4200L;
-                  }
-               } else {
-                  duration = 4200L;
-               }
-               return duration;
-            }
-         case 2:
-            {
-               PickerItem item = (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
-               // 24 for a large item, otherwise 4, including when no item is selected.
-               return item != null && item.large ? 24 : 4;
-            }
          case 3:
-            session.refresh();
+            session.releasePending();
             return unit;
          case 4:
             // Closes the source directly; later kinds still reach the session.
-            session.source.close();
+            session.queue.close();
             return unit;
          case 5:
-            session.refresh();
+            session.releasePending();
             return unit;
          default:
-            session.update(new PickerEvent(null, 15));
+            session.publish(new ImportState(null, 15));
             return unit;
       }
    }
