@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -28,9 +29,9 @@ public final class ControlState {
       this.currentItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.selectedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.expanded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-      this.items = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+      this.items = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
       this.pageSize = SnapshotStateKt.mutableStateOf(30, SnapshotStateKt.structuralEqualityPolicy());
-      this.offset = SnapshotStateKt.mutableStateOf(new Bounds(0, 0, 15), SnapshotStateKt.structuralEqualityPolicy());
+      this.offset = SnapshotStateKt.mutableStateOf(new ControlOffset(0, 0, 15), SnapshotStateKt.structuralEqualityPolicy());
       this.pendingShare = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.pendingCloud = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -39,20 +40,16 @@ public final class ControlState {
       this.lastQuery = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   public final Item currentItem() {
-      return (Item)this.currentItem.getValue();
-   }
-
    public final void reset() {
       // The generation is bumped first, so any query made before this reset no longer matches.
       ++this.generation;
       this.selectedIndex.setValue(null);
       Boolean notSet = false;
       this.expanded.setValue(notSet);
-      EmptyItems empty = EmptyItems.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       this.items.setValue(empty);
       this.pageSize.setValue(30);
-      Bounds bounds = new Bounds(0, 0, 15);
+      ControlOffset bounds = new ControlOffset(0, 0, 15);
       this.offset.setValue(bounds);
       // currentItem and lastQuery are left as they are; every other field goes back to its
       // constructor default.
@@ -61,20 +58,6 @@ public final class ControlState {
       this.error.setValue(null);
       this.loading.setValue(notSet);
       this.pendingConfirm.setValue(null);
-   }
-
-   public final boolean matches(Query query) {
-      query.getClass();
-      boolean result;
-      // A query matches only while an index is selected, the item is the same, and no reset has
-      // happened since the query was made.
-      if (this.selectedIndex.getValue() != null && Intrinsics.areEqual(this.currentItem(), query.item) && this.generation == query.generation) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
    }
 
    public final void setPendingCloud(CloudConfigEntry entry) {
