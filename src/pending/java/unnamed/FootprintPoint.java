@@ -59,7 +59,7 @@ public final class FootprintPoint {
         int withLongitude = (Double.hashCode(longitude) + result) * 31;
         Long capturedAtMillis = this.capturedAtMillis;
         // The null parts add 0 to the hash, which matches the null-aware equality checks.
-        int withLabel = HashCodes.mix((withLongitude + (capturedAtMillis == null ? 0 : capturedAtMillis.hashCode())) * 31, 31, label);
+        int withLabel = HashCombiner.combine((withLongitude + (capturedAtMillis == null ? 0 : capturedAtMillis.hashCode())) * 31, 31, label);
         String mediaId = this.mediaId;
         return withLabel + (mediaId != null ? mediaId.hashCode() : 0);
     }

@@ -13,7 +13,7 @@ public final class SliceRange {
         this.startIndex = startIndex;
         this.size = size;
         this.source = source;
-        if (startIndex < 0) RangeErrors.fail("startIndex should be >= 0");
-        if (size <= 0) RangeErrors.fail("size should be > 0");
+        if (startIndex < 0) ErrorHelpers.throwIllegalArgument("startIndex should be >= 0");
+        if (size <= 0) ErrorHelpers.throwIllegalArgument("size should be > 0");
     }
 }
