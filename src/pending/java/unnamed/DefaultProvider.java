@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -45,7 +52,7 @@ public final class DefaultProvider implements Function0 {
             String none = null;
             switch (kind) {
                 case 2:
-                    return new IntPair(0, 0);
+                    return new LazyListState(0, 0);
                 case 3:
                     return unit;
                 case 6:
@@ -64,7 +71,7 @@ public final class DefaultProvider implements Function0 {
                                     process = new ProcessBuilder(command).redirectErrorStream(true).start();
                                     InputStream inputStream = process.getInputStream();
                                     inputStream.getClass();
-                                    Charset charset = CharsetHolder.defaultCharset;
+                                    Charset charset = Charsets.UTF_8;
                                     InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                                     reader = new BufferedReader(streamReader, 8192);
                                 } catch (Throwable t) {
@@ -76,7 +83,7 @@ public final class DefaultProvider implements Function0 {
                                     // If reading fails, the reader is closed with the read error
                                     // attached, and the resulting throwable is sent to the failure
                                     // path.
-                                    output = IoUtils.readText(reader);
+                                    output = TextStreamsKt.readText(reader);
                                 } catch (Throwable readError) {
                                     try {
                                         throw readError;
@@ -97,18 +104,18 @@ public final class DefaultProvider implements Function0 {
                                     if (!process.waitFor(700L, TimeUnit.MILLISECONDS)) {
                                         process.destroyForcibly();
                                     }
-                                    TransformedSequence lines = SequenceOps.transform(new SourceSequence(3, output),
+                                    Sequence lines = SequencesKt.mapNotNull(StringsKt.lineSequence(output),
                                             new MappingFunction(8));
                                     LinkedHashMap parsed = new LinkedHashMap<>();
-                                    TransformedIterator lineIterator = new TransformedIterator(lines);
+                                    Iterator lineIterator = lines.iterator();
                                     while (lineIterator.hasNext()) {
-                                        KeyValuePair entry = (KeyValuePair) lineIterator.next();
+                                        Pair entry = (Pair) lineIterator.next();
                                         // Later lines with the same key replace earlier ones, and
                                         // the LinkedHashMap keeps the order in which each key
                                         // first appeared.
-                                        parsed.put(entry.first, entry.second);
+                                        parsed.put(entry.getFirst(), entry.getSecond());
                                     }
-                                    result = CollectionUtils.toReadOnlyMap(parsed);
+                                    result = MapsKt.toMap(parsed);
                                     break collect;
                                 } catch (Throwable t) {
                                     error = t;
@@ -116,53 +123,53 @@ public final class DefaultProvider implements Function0 {
                             }
                             // Fatal throwables are rethrown; any other failure becomes a
                             // FailureResult and leads to an empty property map.
-                            Throwable fatal = ErrorUtils.fatalOrNull(error);
+                            Throwable fatal = ExceptionUtils.fatalOrNull(error);
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            result = new FailureResult(error);
+                            result = new Result.Failure(error);
                         }
-                        Map properties = (Map) (result instanceof FailureResult ? MapsKt.emptyMap() : result);
+                        Map properties = (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
                         String[] candidates = new String[6];
                         // Each field prefers the Build constant, then the product, vendor and odm
                         // properties in that order, taking the first non-blank value.
-                        String manufacturer = DeviceNames.firstNonBlank(Build.MANUFACTURER,
+                        String manufacturer = DeviceWatermarkUtils.firstValidName(Build.MANUFACTURER,
                                 (String) properties.get("ro.product.manufacturer"),
                                 (String) properties.get("ro.product.vendor.manufacturer"),
                                 (String) properties.get("ro.product.odm.manufacturer"));
-                        String brand = DeviceNames.firstNonBlank(Build.BRAND, (String) properties.get("ro.product.brand"),
+                        String brand = DeviceWatermarkUtils.firstValidName(Build.BRAND, (String) properties.get("ro.product.brand"),
                                 (String) properties.get("ro.product.vendor.brand"),
                                 (String) properties.get("ro.product.odm.brand"));
-                        String model = DeviceNames.firstNonBlank(Build.MODEL, (String) properties.get("ro.product.model"),
+                        String model = DeviceWatermarkUtils.firstValidName(Build.MODEL, (String) properties.get("ro.product.model"),
                                 (String) properties.get("ro.product.vendor.model"),
                                 (String) properties.get("ro.product.odm.model"));
-                        String device = DeviceNames.firstNonBlank(Build.DEVICE, (String) properties.get("ro.product.device"),
+                        String device = DeviceWatermarkUtils.firstValidName(Build.DEVICE, (String) properties.get("ro.product.device"),
                                 (String) properties.get("ro.product.vendor.device"),
                                 (String) properties.get("ro.product.odm.device"));
-                        String product = DeviceNames.firstNonBlank(Build.PRODUCT, (String) properties.get("ro.product.name"),
+                        String product = DeviceWatermarkUtils.firstValidName(Build.PRODUCT, (String) properties.get("ro.product.name"),
                                 (String) properties.get("ro.product.vendor.name"),
                                 (String) properties.get("ro.product.odm.name"));
-                        String manufacturerKey = DeviceNames.normalize(manufacturer);
-                        String brandKey = DeviceNames.normalize(brand);
-                        String modelKey = DeviceNames.normalize(model);
-                        String deviceKey = DeviceNames.normalize(device);
-                        String productKey = DeviceNames.normalize(product);
+                        String manufacturerKey = DeviceWatermarkUtils.keepLettersAndDigits(manufacturer);
+                        String brandKey = DeviceWatermarkUtils.keepLettersAndDigits(brand);
+                        String modelKey = DeviceWatermarkUtils.keepLettersAndDigits(model);
+                        String deviceKey = DeviceWatermarkUtils.keepLettersAndDigits(device);
+                        String productKey = DeviceWatermarkUtils.keepLettersAndDigits(product);
                         // Six lookup keys in priority order, for example "samsung:sm-s918b"; the
                         // first key with an entry in knownNames gives the resolved name.
-                        candidates[0] = StringUtils.concat(manufacturerKey, ":", modelKey);
-                        candidates[1] = StringUtils.concat(manufacturerKey, ":", deviceKey);
-                        candidates[2] = StringUtils.concat(brandKey, ":", modelKey);
-                        candidates[3] = StringUtils.concat(brandKey, ":", deviceKey);
-                        candidates[4] = StringUtils.concat(manufacturerKey, ":", productKey);
-                        candidates[5] = StringUtils.concat(brandKey, ":", productKey);
-                        SourceSequence candidateSequence = new SourceSequence(0, candidates);
-                        Map knownNames = DeviceNames.knownNames;
-                        TransformedSequence matches = SequenceOps.transform(candidateSequence,
-                                new BoundMethodRef(1, knownNames, Map.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 1));
-                        TransformedIterator matchIterator = new TransformedIterator(matches);
+                        candidates[0] = String.join("", manufacturerKey, ":", modelKey);
+                        candidates[1] = String.join("", manufacturerKey, ":", deviceKey);
+                        candidates[2] = String.join("", brandKey, ":", modelKey);
+                        candidates[3] = String.join("", brandKey, ":", deviceKey);
+                        candidates[4] = String.join("", manufacturerKey, ":", productKey);
+                        candidates[5] = String.join("", brandKey, ":", productKey);
+                        Sequence candidateSequence = ArraysKt.asSequence(candidates);
+                        Map knownNames = DeviceWatermarkUtils.modelOverrides;
+                        Sequence matches = SequencesKt.mapNotNull(candidateSequence,
+                                new ReferenceHandler(1, knownNames, Map.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 1));
+                        Iterator matchIterator = matches.iterator();
                         String resolvedName = (String) (!matchIterator.hasNext() ? null : matchIterator.next());
                         // Pick the first market-name property that holds a usable value from a vendor not listed below.
-                        Iterator iterator = DeviceNames.marketNameProperties.iterator();
+                        Iterator iterator = DeviceWatermarkUtils.marketNameProperties.iterator();
                         String displayBrand;
                         Object marketProperty;
                         String marketValue;
@@ -184,14 +191,14 @@ public final class DefaultProvider implements Function0 {
                             String trimmed;
                             if (marketValue != null && (trimmed = StringsKt.trim(marketValue).toString()) != null) {
                                 Locale locale = Locale.US;
-                                marketValueKey = TextOps.lowercase(locale, trimmed, locale);
+                                marketValueKey = trimmed.toLowerCase(locale);
                             } else {
                                 marketValueKey = null;
                             }
                             if (marketValueKey == null) {
                                 marketValueKey = "";
                             }
-                        } while (!DeviceNames.hasValue(marketValue)
+                        } while (!DeviceWatermarkUtils.isValidName(marketValue)
                                 || ArraysKt.asList(new String[]{"oppo", "oneplus", "realme", "vivo", "xiaomi"}).contains(marketValueKey));
                         String propertyName = (String) marketProperty;
                         String marketName;
@@ -201,9 +208,9 @@ public final class DefaultProvider implements Function0 {
                             marketName = null;
                         }
                         // Falls back to the brand when the manufacturer normalizes to a blank key.
-                        String vendorKey = DeviceNames.normalize(manufacturer);
+                        String vendorKey = DeviceWatermarkUtils.keepLettersAndDigits(manufacturer);
                         if (StringsKt.isBlank(vendorKey)) {
-                            vendorKey = DeviceNames.normalize(brand);
+                            vendorKey = DeviceWatermarkUtils.keepLettersAndDigits(brand);
                         }
                         switch (vendorKey) {
                             case "oneplus":
@@ -261,7 +268,7 @@ public final class DefaultProvider implements Function0 {
                                 if (StringsKt.startsWith(model, displayBrand, true)) {
                                     resolvedName = model;
                                 } else {
-                                    resolvedName = StringUtils.concat(displayBrand, " ", model);
+                                    resolvedName = String.join("", displayBrand, " ", model);
                                 }
                             } else {
                                 resolvedName = marketName;
@@ -269,20 +276,20 @@ public final class DefaultProvider implements Function0 {
                         }
                         String marketPropertyLabel = propertyName == null ? "<none>" : propertyName;
                         String marketNameLabel = marketName != null ? marketName : "<none>";
-                        StringBuilder builder = StringUtils.builderOf("manufacturer=", manufacturer, " brand=", brand, " model=");
-                        TextOps.appendAll(builder, model, " device=", device, " product=");
-                        TextOps.appendAll(builder, product, " marketProperty=", marketPropertyLabel, " marketName=");
+                        StringBuilder builder = StringsKt.append(new StringBuilder(), "manufacturer=", manufacturer, " brand=", brand, " model=");
+                        StringsKt.append(builder, model, " device=", device, " product=");
+                        StringsKt.append(builder, product, " marketProperty=", marketPropertyLabel, " marketName=");
                         Log.i("PhotoWatermark.Device",
                                 builder.append(marketNameLabel).append(" resolvedName=").append(resolvedName).toString());
                         return new DeviceModel(manufacturer, brand, model, device, product, marketName, propertyName, resolvedName);
                     }
                 case 17:
                     {
-                        int value = IntDefaults.value;
+                        int value = ColorSchemeUtils.INITIAL_VALUE;
                         return null;
                     }
                 default:
-                    return new EmptyValue();
+                    throw new IllegalStateException(String.valueOf(kind));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

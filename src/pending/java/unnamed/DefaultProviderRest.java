@@ -157,6 +157,8 @@ public final class DefaultProviderRest implements Function0 {
                     }
                 case 28:
                     return new EmptyValue();
+                default:
+                    return new EmptyValue();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

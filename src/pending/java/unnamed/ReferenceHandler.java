@@ -1,10 +1,11 @@
 package unnamed;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-// Bound one-argument reference: Controller::dismissPromotion (12, 13) and MediaPickerState::openMergeDocuments (14).
+// Bound one-argument reference: Map::get (1), Controller::dismissPromotion (12, 13) and MediaPickerState::openMergeDocuments (14).
 public final class ReferenceHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
@@ -18,6 +19,8 @@ public final class ReferenceHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 1:
+                return ((Map) this.receiver).get(value);
             case 14:
                 ((MediaPickerState) this.receiver).openMergeDocuments((LiquidMergeEntry) value);
                 return Unit.INSTANCE;
