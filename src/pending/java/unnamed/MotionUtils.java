@@ -72,7 +72,7 @@ public abstract class MotionUtils {
      * Long.MAX_VALUE means the animation has settled: every item is fully shown and there is no
      * arrival value.
      */
-    public static final MotionFrame computeFrames(long elapsedMs) {
+    public static final SunHaloParams computeFrames(long elapsedMs) {
         if (elapsedMs == Long.MAX_VALUE) {
             float[] settled = new float[18];
             for (int index = 0; index < 18; ++index) {
@@ -82,7 +82,7 @@ public abstract class MotionUtils {
             for (int index = 0; index < 18; ++index) {
                 shown[index] = 1.0f;
             }
-            return new MotionFrame(settled, shown, 1.0f, 1.0f, null, 0f, 1f);
+            return new SunHaloParams(settled, shown, 1.0f, 1.0f, null, 0f, 1f);
         }
 
         float time = (elapsedMs < 0 ? 0L : elapsedMs) / 1000f;
@@ -91,13 +91,13 @@ public abstract class MotionUtils {
         float[] popIn = new float[18];
         float pace = 0.24f;
         for (int index = 0; index < 18; ++index) {
-            float start = ((Number) parameters.valueAt(index)).floatValue();
+            float start = ((Number) parameters.invoke(index)).floatValue();
             popIn[index] = easeOutOvershoot(time, start, pace);
         }
 
         float[] appear = new float[18];
         for (int index = 0; index < 18; ++index) {
-            float t = ((Number) parameters.valueAt(index)).floatValue();
+            float t = ((Number) parameters.invoke(index)).floatValue();
             appear[index] = smoothProgress(t, t + 0.12f, time);
         }
 
@@ -131,7 +131,7 @@ public abstract class MotionUtils {
         float orbitDegrees = spinDegrees % 360.0f;
         float swayScale = smoothProgress(0f, 1f, spinTime) * 0.08f * (float) Math.sin(spinTime * (float) Math.PI) + 1f;
 
-        return new MotionFrame(popIn, appear, jarL, jarR, toJar, orbitDegrees, swayScale);
+        return new SunHaloParams(popIn, appear, jarL, jarR, toJar, orbitDegrees, swayScale);
     }
 
 
@@ -190,7 +190,7 @@ public abstract class MotionUtils {
      */
     public static final float smoothProgress(float edge1, float edge2, float x) {
         float t = RangesKt.coerceIn((x - edge1) / (edge2 - edge1), 0.0f, 1.0f);
-        return Outlines.combine(t, 2.0f, 3.0f, t * t);
+        return TextUtils2.scaleOffset(t, 2.0f, 3.0f, t * t);
     }
 
 
