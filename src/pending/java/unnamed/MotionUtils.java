@@ -82,7 +82,7 @@ public abstract class MotionUtils {
             for (int index = 0; index < 18; ++index) {
                 shown[index] = 1.0f;
             }
-            return new SunHaloParams(settled, shown, 1.0f, 1.0f, null, 0f, 1f);
+            return new SunHaloParams(settled, shown, 0f, null, 1.0f, 1.0f, 1f);
         }
 
         float time = (elapsedMs < 0 ? 0L : elapsedMs) / 1000f;
@@ -131,7 +131,7 @@ public abstract class MotionUtils {
         float orbitDegrees = spinDegrees % 360.0f;
         float swayScale = smoothProgress(0f, 1f, spinTime) * 0.08f * (float) Math.sin(spinTime * (float) Math.PI) + 1f;
 
-        return new SunHaloParams(popIn, appear, jarL, jarR, toJar, orbitDegrees, swayScale);
+        return new SunHaloParams(popIn, appear, orbitDegrees, toJar, jarL, jarR, swayScale);
     }
 
 
