@@ -1,0 +1,20 @@
+// LensShape: the sun lens outline of a frame (pill, circle, glow, and the cap/well distance fields blended by MotionUtils.computeShapeDistance).
+package unnamed;
+
+public final class LensShape {
+    public float width;
+    public float centerX;
+    public float pillHalfW;
+    public float pillHalfH;
+    public float circleX;
+    public float circleY;
+    public float circleRadius;
+    public float glowStrength;
+    public float capCenterX;
+    public float capAspect;
+    public float capRadius;
+    public float wellCenterX;
+    public float wellHalfLength;
+    public float wellRadius;
+    public float blend;
+}
