@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,6 @@ public final class SearchState {
     public final MutableState selectedState;
     public int version;
     public final LinkedHashMap cache;
-    public final CacheState history;
     public final MutableState currentFilter;
     public final MutableState overlayShown;
 
@@ -57,70 +57,8 @@ public final class SearchState {
         this.filterSource = LazyKt.lazy(lazy);
         this.selectedState = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.cache = new LinkedHashMap();
-        this.history = new CacheState(1);
         this.currentFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.overlayShown = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    /**
-     * Bit 0 of i forces z to false, so the caller's value is used only when that bit is clear.
-     */
-    public static RefreshRequest resolveCacheEntry(SearchState searchState, boolean z, int i) {
-        if ((i & 1) != 0) {
-            z = false;
-        }
-
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getIntValue()));
-
-        // A different key, a forced refresh or a pending reload always yields a request, carrying
-        // whether the key matched.
-        if (!isSameKey || z || (Boolean) searchState.loadingFlag.getValue()) {
-            return new RefreshRequest(isSameKey);
-        }
-
-        // A check within the last 60000 ms skips the refresh. A clock that moved backwards, or a
-        // zero timestamp, forces one.
-        if (searchState.lastCheckMillis > 0 && currentTimeMillis >= searchState.lastCheckMillis && currentTimeMillis - searchState.lastCheckMillis < 60000) {
-            return null;
-        }
-
-        return new RefreshRequest(true);
-    }
-
-    public final boolean updateFilter(SearchFilter searchFilter) {
-        // The first filter set never counts as a change, so nothing is cleared until a second,
-        // different filter arrives.
-        boolean filterChanged = this.hasQuery && !Intrinsics.areEqual(this.getCurrentFilter(), searchFilter);
-        this.hasQuery = true;
-
-        this.currentFilter.setValue(searchFilter);
-        if (filterChanged) {
-            ((LinkedHashMap) this.cache).clear();
-            this.selectedState.setValue(EmptyList.INSTANCE);
-            CacheState history = this.history;
-            // The generation is bumped so entries produced under the old filter can be told apart
-            // from new ones.
-            history.generation++;
-            ((StateMap) history.entries).clear();
-            ((LinkedHashSet) history.keys).clear();
-            this.overlayShown.setValue(null);
-            this.error.setValue(null);
-            this.bumpVersion();
-            this.items.setValue(EmptyList.INSTANCE);
-            this.lastItems.setValue(EmptyList.INSTANCE);
-            this.setCurrentIndex(null);
-            this.setLoaded(false);
-            this.currentKey.setValue(null);
-            this.lastCheckMillis = 0L;
-            this.loadingFlag.setValue(false);
-            this.visible.setValue(true);
-            this.pendingCount.setIntValue(0);
-            this.query.setValue("");
-            this.loading.setValue(false);
-            this.title.setValue("");
-        }
-        return filterChanged;
     }
 
     public final PanelTrace getCurrentKey() {
@@ -131,8 +69,8 @@ public final class SearchState {
         return (List)this.items.getValue();
     }
 
-    public final DebugSession getFilterSource() {
-        return (DebugSession)this.filterSource.getValue();
+    public final LazyListState getFilterSource() {
+        return (LazyListState)this.filterSource.getValue();
     }
 
     public final boolean isLoaded() {
@@ -162,10 +100,6 @@ public final class SearchState {
         return (String) this.title.getValue();
     }
 
-    public final SearchFilter getCurrentFilter() {
-        return (SearchFilter) this.currentFilter.getValue();
-    }
-
     public final void bumpVersion() {
         this.version = this.version + 1;
     }
@@ -178,9 +112,9 @@ public final class SearchState {
             // A page saved while a reload is pending stores timestamp 0, so the 60-second
             // freshness check does not apply when it is restored.
             long timestamp = (Boolean) this.loadingFlag.getValue() ? 0L : this.lastCheckMillis;
-            int anchor = this.getFilterSource().getAnchor();
+            int anchor = this.getFilterSource().getFirstVisibleItemIndex();
 
-            int offset = this.getFilterSource().getOffset();
+            int offset = this.getFilterSource().getFirstVisibleItemScrollOffset();
             PagingSnapshot snapshot = new PagingSnapshot(rows, current, timestamp, anchor, offset);
             LinkedHashMap cache = this.cache;
             cache.put(trace, snapshot);
@@ -216,21 +150,21 @@ public final class SearchState {
             PagingSnapshot snapshot = (PagingSnapshot) this.cache.get(trace);
             // On a cache miss, items, index and key keep their old values.
             if(snapshot !=null){
-                List items = snapshot.items;
+                List items = snapshot.rows;
                 items.getClass();
                 this.items.setValue(items);
 
-                Integer current = snapshot.index;
+                Integer current = snapshot.next;
                 this.setCurrentIndex(current);
 
-                long lastCheck = snapshot.checkedAt;
+                long lastCheck = snapshot.timestamp;
                 this.lastCheckMillis = lastCheck;
 
                 this.currentKey.setValue(trace);
                 this.setLoaded(true);
 
-                DebugSession filters = this.getFilterSource();
-                filters.restore(snapshot.anchor, snapshot.offset);
+                LazyListState filters = this.getFilterSource();
+                filters.requestScrollToItem(snapshot.index, snapshot.offset);
             }
         }
     }
