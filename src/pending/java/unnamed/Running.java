@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.AbstractCoroutine;
 
 import kotlinx.coroutines.Job;
 
@@ -19,7 +20,7 @@ public final class Running {
      * 4 keeps the old job, and request is always kept from the source.
      */
     public static Running copy$default(
-            Running running, String str, BaseCoroutine baseCoroutine, int i) {
+            Running running, String str, AbstractCoroutine baseCoroutine, int i) {
         Message3 message = running.request;
         if ((i & 2) != 0) {
             str = running.progress;
