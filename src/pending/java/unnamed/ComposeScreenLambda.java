@@ -107,8 +107,8 @@ public final class ComposeScreenLambda implements Function3 {
                 Uri uri = (Uri) p1;
                 Uri uri2 = (Uri) p2;
                 MetadataSink output = (MetadataSink) p3;
-                MediaType mediaType = item.mediaType;
-                MediaType video = MediaType.Video;
+                MediaKind mediaType = item.sourceKind;
+                MediaKind video = MediaKind.Video;
                 // For video items the first Uri is kept. For every other media type the second Uri
                 // is kept, and metadata is extracted from both Uris into output.
                 builder.element = mediaType == video ? uri : uri2;
@@ -168,7 +168,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                StampSection section = (StampSection) this.first;
+                StampSplit section = (StampSplit) this.first;
                 StampCollection collection = (StampCollection) this.second;
                 MutableState selectedState = (MutableState) this.third;
                 ColumnScope animatedVisibilityScope = (ColumnScope) p1;
@@ -178,13 +178,13 @@ public final class ComposeScreenLambda implements Function3 {
                     // The selected index is read from the collection, while the selection callback
                     // writes to selectedState. The two are separate sources, and the callback is
                     // remembered once without keys.
-                    int index = collection.selectedIndex;
+                    int index = collection.totalSaves;
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new FrameCallback(selectedState, 25);
                         composer.updateRememberedValue(onSelect);
                     }
-                    StampGallery.show(section, index, (Function1) onSelect, composer, 384);
+                    StampGallery.CollectionSection(section, index, (Function1) onSelect, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
