@@ -57,24 +57,24 @@ public final class LiquidMusicLayout {
         // Hash folds the fields in declaration order with multiplier 31; changing the field order
         // changes the hash.
         int hash = Float.hashCode(this.halfWidth) * 31;
-        int hash1 = DataClassUtil.hashFloat(this.halfHeight, hash, 31);
-        int hash2 = DataClassUtil.hashFloat(this.pad, hash1, 31);
-        int hash3 = DataClassUtil.hashFloat(this.art, hash2, 31);
-        int hash4 = DataClassUtil.hashFloat(this.artCorner, hash3, 31);
-        int hash5 = DataClassUtil.hashFloat(this.titleY, hash4, 31);
-        int hash6 = DataClassUtil.hashFloat(this.subtitleY, hash5, 31);
-        int hash7 = DataClassUtil.hashFloat(this.barY, hash6, 31);
-        int hash8 = DataClassUtil.hashFloat(this.controlsY, hash7, 31);
+        int hash1 = EaseUtil.hashFloat(this.halfHeight, hash, 31);
+        int hash2 = EaseUtil.hashFloat(this.pad, hash1, 31);
+        int hash3 = EaseUtil.hashFloat(this.art, hash2, 31);
+        int hash4 = EaseUtil.hashFloat(this.artCorner, hash3, 31);
+        int hash5 = EaseUtil.hashFloat(this.titleY, hash4, 31);
+        int hash6 = EaseUtil.hashFloat(this.subtitleY, hash5, 31);
+        int hash7 = EaseUtil.hashFloat(this.barY, hash6, 31);
+        int hash8 = EaseUtil.hashFloat(this.controlsY, hash7, 31);
         // The last field is added without a final multiply, as in other value-class hash codes.
         return Float.hashCode(this.controlsGap) + hash8;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataClassStrings.beginFloats("LiquidMusicLayout(halfWidth=", this.halfWidth, ", halfHeight=", this.halfHeight, ", pad=");
-        DataClassUtil.appendFloats(sb, this.pad, ", art=", this.art, ", artCorner=");
-        DataClassUtil.appendFloats(sb, this.artCorner, ", titleY=", this.titleY, ", subtitleY=");
-        DataClassUtil.appendFloats(sb, this.subtitleY, ", barY=", this.barY, ", controlsY=");
-        return DataClassUtil.finishFloats(sb, this.controlsY, ", controlsGap=", this.controlsGap, ")");
+        StringBuilder sb = EaseUtil.startFloats("LiquidMusicLayout(halfWidth=", this.halfWidth, ", halfHeight=", this.halfHeight, ", pad=");
+        EaseUtil.appendIntPair(sb, this.pad, ", art=", this.art, ", artCorner=");
+        EaseUtil.appendIntPair(sb, this.artCorner, ", titleY=", this.titleY, ", subtitleY=");
+        EaseUtil.appendIntPair(sb, this.subtitleY, ", barY=", this.barY, ", controlsY=");
+        return EaseUtil.appendFloatPair(sb, this.controlsY, ", controlsGap=", this.controlsGap, ")");
     }
 }
