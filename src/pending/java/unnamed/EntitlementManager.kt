@@ -16,6 +16,12 @@ object EntitlementManager {
         BadgeType.entries.forEach { this[it] = Mutex() }
     }
 
+    val lastResponses = mutableMapOf<String, JSONObject>()
+
+    fun cacheResponse(response: JSONObject, key: String) {
+        lastResponses[key] = response
+    }
+
     fun buildAccountPath(type: BadgeType, accountId: String) =
         "/v1/account/${type.pathSegment}-$accountId"
 
