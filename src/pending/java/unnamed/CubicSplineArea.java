@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import kotlin.Pair;
@@ -40,7 +41,7 @@ public final class CubicSplineArea {
         // Running sum of the step between consecutive second values.
         for (int i2 = 1; i2 < size2; i2++) {
             double previous = dArr3[i2 - 1];
-            dArr3[i2] = NumberUtils.stepLength(((Number) ((Pair) list.get(i2)).getSecond()).doubleValue() - ((Number) ((Pair) list.get(i2 - 1)).getSecond()).doubleValue()) + previous;
+            dArr3[i2] = ExceptionUtils.wrapDegrees(((Number) ((Pair) list.get(i2)).getSecond()).doubleValue() - ((Number) ((Pair) list.get(i2 - 1)).getSecond()).doubleValue()) + previous;
         }
         this.cumulativeY = dArr3;
         // Node i's children are 2i and 2i+1 with root 1; 4*(n-1) slots cover that tree. Example:
@@ -89,7 +90,7 @@ public final class CubicSplineArea {
      * Adds the weighted area of the tree node i over the interval [d3,d4] into the two boxes. The
      * weight falls linearly from 1 at the centre d2 to 0 at distance d.
      */
-    public static final void accumulateSegment(CubicSplineArea cubicSplineArea, double d, double d2, DoubleValueBox doubleValueBox, DoubleValueBox doubleValueBox2, int i, int i2, int i3, double d3, double d4, boolean z) {
+    public static final void accumulateSegment(CubicSplineArea cubicSplineArea, double d, double d2, Ref.DoubleRef doubleValueBox, Ref.DoubleRef doubleValueBox2, int i, int i2, int i3, double d3, double d4, boolean z) {
         double dD = cubicSplineArea.xs[i2];
         double dD2 = cubicSplineArea.xs[i3];
         // Nodes outside the query range, or with zero width, add nothing.
@@ -101,8 +102,8 @@ public final class CubicSplineArea {
         // node's midpoint.
         if (dD >= d3 && dD2 <= d4) {
             double dAbs = 1.0d - (Math.abs(((dD + dD2) / 2.0d) - d2) / d);
-            doubleValueBox.value += (cubicSplineArea.coeffA[i] * dAbs) + (cubicSplineArea.coeffC[i] * d5);
-            doubleValueBox2.value += (dAbs * cubicSplineArea.coeffB[i]) + (cubicSplineArea.coeffD[i] * d5);
+            doubleValueBox.element += (cubicSplineArea.coeffA[i] * dAbs) + (cubicSplineArea.coeffC[i] * d5);
+            doubleValueBox2.element += (dAbs * cubicSplineArea.coeffB[i]) + (cubicSplineArea.coeffD[i] * d5);
             return;
         }
         // A partly covered leaf is integrated exactly over the clipped span.
@@ -111,8 +112,8 @@ public final class CubicSplineArea {
             double dMin = Math.min(d4, dD2);
             double d6 = (dMin - dD) / (dD2 - dD);
             double d7 = (dMax - dD) / (dD2 - dD);
-            doubleValueBox.value += segmentIntegral(i2, i3, d7, d6, dMin, dMax, RangesKt.coerceIn(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), RangesKt.coerceIn(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.relativeX);
-            doubleValueBox2.value += segmentIntegral(i2, i3, d7, d6, dMin, dMax, RangesKt.coerceIn(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), RangesKt.coerceIn(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.cumulativeY);
+            doubleValueBox.element += segmentIntegral(i2, i3, d7, d6, dMin, dMax, RangesKt.coerceIn(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), RangesKt.coerceIn(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.relativeX);
+            doubleValueBox2.element += segmentIntegral(i2, i3, d7, d6, dMin, dMax, RangesKt.coerceIn(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), RangesKt.coerceIn(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.cumulativeY);
             return;
         }
         int i4 = (i2 + i3) / 2;

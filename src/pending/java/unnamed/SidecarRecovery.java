@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 
 import android.net.Uri;
 
@@ -64,6 +65,6 @@ public final class SidecarRecovery {
     public SidecarRecovery(Uri uri, boolean z, String str, List list, Map map, Set set, int i) {
         // Bits of i mark defaulted arguments: 8 gives an empty list, 16 an empty map, 32 an empty
         // set. Bit 64 selects Editor, otherwise Map. permissionDenied always starts false.
-        this(uri, z, str, (i & 8) != 0 ? EmptyList.INSTANCE : list, (i & 16) != 0 ? MapsKt.emptyMap() : map, (i & 32) != 0 ? EmptySet.INSTANCE : set, (i & 64) != 0 ? Destination.Editor : Destination.Map, false);
+        this(uri, z, str, (i & 8) != 0 ? EmptyList.INSTANCE : list, (i & 16) != 0 ? MapsKt.emptyMap() : map, (i & 32) != 0 ? EmptySet.INSTANCE : set, (i & 64) != 0 ? Destination.Editor : Destination.MapWatermark, false);
     }
 }
