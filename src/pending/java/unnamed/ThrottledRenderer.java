@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ThrottledRenderer implements EffectDrawer {
     }
 
     @Override
-    public final void draw(DrawArea drawScope, Density installRequest, ChannelSource channelSource, Function1 transform) {
+    public final void draw(DrawScope drawScope, Density installRequest, LayoutCoordinates channelSource, Function1 transform) {
         drawScope.getClass();
         installRequest.getClass();
         
