@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -81,7 +83,7 @@ public final class ComposeContent2 implements Function2
                     if (str6 != null)
                     {
                         composer12.startReplaceableGroup(44624561);
-                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorKt.Color(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
+                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(identityModifier, RoundedCornerShapeKt.getCircleShape()), dark ? ColorKt.Color(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", RoleValue.box(0), action6, 9), 12.0F, 6.0F);
                         // The colour depends on the dark flag.
                         long j = ColorKt.Color(dark ? 4294954887L : 4287257088L);
                         long styleValue = TextUnitKt.getSp(13);
