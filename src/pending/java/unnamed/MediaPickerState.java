@@ -487,7 +487,7 @@ public final class MediaPickerState implements AutoCloseable {
                                             throw fatal;
                                         }
                                     }
-                                    BuildersKt.launch(iconStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderCoroutine(iconStore, uri, null));
+                                    BuildersKt.launch(iconStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderCoroutine(iconStore, uri));
                                 }
                                 return;
                             }

@@ -21,14 +21,14 @@ class RenderCoroutine private constructor(
     private val target: Any?,
     private val source: Any?,
     private val extra: Any?
-) {
-    constructor(state: Closeable16, uri: Uri) : this(1, 0, null, null, state, uri)
+) : suspend (Any?) -> Any? {
+    constructor(state: WatermarkStateManager, uri: Uri) : this(1, 0, null, null, state, uri)
 
     /**
      * The argument is read only by variant 3, which requires a Bitmap; the other variants ignore
      * it.
      */
-    suspend fun run(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
         return when (variant) {
             1 -> invokeSuspend1()
             else -> throw IllegalStateException(variant.toString())
@@ -37,7 +37,7 @@ class RenderCoroutine private constructor(
 
     private suspend fun invokeSuspend1(): Any? {
         val uri = this.extra as Uri
-        val state = this.source as Closeable16
+        val state = this.source as WatermarkStateManager
         val zrState = state.iconFiles
         val bytes = Ref.ObjectRef<Bitmap>()
         val metadata = Ref.ObjectRef<CustomIconAnimation>()
