@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base class for immutable lists. Every mutator throws UnsupportedOperationException, and
  * subclasses supply size and element access.
  */
-public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements List {
+public abstract class ReadOnlyList extends AbstractList implements List {
     public ReadOnlyList() {
     }
 
@@ -93,7 +94,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
 
     @Override // java.util.Collection, java.lang.Iterable, java.util.List
     public Iterator iterator() {
-        return new ArrayIterator(this);
+        return super.iterator();
     }
 
     @Override // java.util.List
@@ -112,7 +113,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
 
     @Override // java.util.List
     public ListIterator listIterator() {
-        return new ReadOnlyListIterator(this, 0);
+        return super.listIterator();
     }
 
     @Override // java.util.List
@@ -127,11 +128,11 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
 
     @Override // java.util.List
     public List subList(int fromIndex, int toIndex) {
-        return new ReadOnlySubList(this, fromIndex, toIndex);
+        return super.subList(fromIndex, toIndex);
     }
 
     @Override // java.util.List
     public ListIterator listIterator(int index) {
-        return new ReadOnlyListIterator(this, index);
+        return super.listIterator(index);
     }
 }
