@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.Objects;
 
-public abstract class BoundedListIterator extends IteratorBase implements ListIterator {
+public abstract class BoundedListIterator implements ListIterator {
    public int index;
    public final int size;
 
