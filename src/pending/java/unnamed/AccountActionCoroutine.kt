@@ -5,6 +5,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -39,14 +40,14 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         order: Order,
         baseUrl: String,
         token: String,
-        paymentContext: PaymentContext,
-        accountInfo: AccountInfo,
+        paymentContext: VersionGate,
+        accountInfo: UserAccountSession,
         targetState: MutableState<Any?>?,
         accountState: MutableState<Any?>,
         pendingState: MutableState<Any?>,
         errorText: MutableState<Any?>,
         noticeText: MutableState<Any?>,
-        paymentState: PaymentState,
+        paymentState: MutableIntState,
         statusState: MutableState<Any?>,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
@@ -139,14 +140,14 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 firstRef as Order,
                 baseUrl,
                 secondRef as String,
-                thirdRef as PaymentContext,
-                fourthRef as AccountInfo,
+                thirdRef as VersionGate,
+                fourthRef as UserAccountSession,
                 targetState,
                 accountState,
                 pendingState,
                 errorText,
                 noticeText,
-                fifthRef as PaymentState,
+                fifthRef as MutableIntState,
                 statusState,
                 continuation
             )
@@ -265,7 +266,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     val response: Any?
                     if (label == 0) {
-                        val request = JSONObject().put("outTradeNo", order.tradeNo)
+                        val request = JSONObject().put("outTradeNo", order.outTradeNo)
                         // The token is captured in a provider so the request reads it through the
                         // lambda rather than from this frame.
                         val tokenProvider = CapturedLambda(token, 28)
@@ -294,9 +295,9 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!SessionChecks.matches(baseUrl, token, AccountRepository.current())) {
                         return@confirm
                     }
-                    val paymentContext = thirdRef as PaymentContext
-                    val accountInfo = fourthRef as AccountInfo
-                    val paymentState = fifthRef as PaymentState
+                    val paymentContext = thirdRef as VersionGate
+                    val accountInfo = fourthRef as UserAccountSession
+                    val paymentState = fifthRef as MutableIntState
                     // The label moves to 2 before confirming so a resume skips straight to reading
                     // the Boolean it returns.
                     label = 2
