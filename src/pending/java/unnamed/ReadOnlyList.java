@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base class for immutable lists. Every mutator throws UnsupportedOperationException, and
  * subclasses supply size and element access.
  */
-public abstract class ReadOnlyList extends AbstractList implements List {
+public abstract class ReadOnlyList extends AbstractList<Object> implements List<Object> {
     public ReadOnlyList() {
     }
 
