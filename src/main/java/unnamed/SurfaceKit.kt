@@ -127,6 +127,14 @@ object Effects {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** DisposableEffect(*keys, effect). */
+    @JvmStatic
+    fun disposableEffect(keys: Array<Any?>, effect: (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult, composer: Composer) {
+        val content = @Composable { androidx.compose.runtime.DisposableEffect(*keys, effect = effect) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 object TextInputs {
