@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Layout factory; the simple form passes no request handler.
  */
 public interface ImageLoaderFactory
-        extends DensityScope {
+        extends IntrinsicMeasureScope {
     default MeasureResult loadSimple(int requestId, int size, Map parameters, Function1 errorHandler) {
         return this.load(requestId, size, parameters, null, errorHandler);
     }

@@ -50,7 +50,7 @@ public final class MotionContainerValidationInput {
     public final int hashCode() {
         // Each field is folded in with factor 31 in declaration order; any new field must be added
         // here, in equals and in toString together.
-        int iD = TextUtils2.combineHash(this.videoMimeType.hashCode() * 31, 31, this.videoLengthBytes);
+        int iD = TextUtils2.hashLong(this.videoMimeType.hashCode() * 31, 31, this.videoLengthBytes);
         MotionPhotoProfile profile = this.oplusProfile;
         // A null profile counts as 0 in the hash.
         return Boolean.hashCode(this.useXiaomiFix) + HashCombiner.combine((iD + (profile == null ? 0 : profile.hashCode())) * 31, 31, this.expectNoGainMap);
@@ -58,7 +58,7 @@ public final class MotionContainerValidationInput {
 
     @Override
     public final String toString() {
-        StringBuilder sbT = TextUtils2.builderOf("MotionContainerValidationInput(videoMimeType=", this.videoMimeType, ", videoLengthBytes=", this.videoLengthBytes);
+        StringBuilder sbT = TextUtils2.newBuilderLong("MotionContainerValidationInput(videoMimeType=", this.videoMimeType, ", videoLengthBytes=", this.videoLengthBytes);
         sbT.append(", oplusProfile=");
         sbT.append(this.oplusProfile);
         sbT.append(", expectNoGainMap=");

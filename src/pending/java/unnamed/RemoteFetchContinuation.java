@@ -150,7 +150,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                                 }
                                 if (errorBody != null && errorBody.length <= 4194304) {
                                     // Parsed only for the more specific error it may raise
-                                    RouteUtils.parseRouteResponse(new String(errorBody, Charsets.UTF_8));
+                                    RouteUtils.INSTANCE.parseRouteResponse(new String(errorBody, Charsets.UTF_8));
                                 }
                                 throw new RouteException("\u8def\u5f84\u8bf7\u6c42\u672a\u88ab\u63a5\u53d7", 4);
                             }
@@ -170,7 +170,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                             }
                             responseStream.close();
                             if (responseBody.length <= 4194304) {
-                                return RouteUtils.parseRouteResponse(new String(responseBody, Charsets.UTF_8));
+                                return RouteUtils.INSTANCE.parseRouteResponse(new String(responseBody, Charsets.UTF_8));
                             }
                             // An over-limit body becomes code 6 instead of a parse attempt.
                             throw new RouteException("\u9053\u8def\u8def\u5f84\u8fc7\u957f\uff0c\u5df2\u663e\u793a\u884c\u7a0b\u793a\u610f", 6);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
- * Marker interface that adds no members to InstallRequest.
+ * Marker interface that adds no members to Density.
  */
-public interface SharedSource extends InstallRequest {
+public interface SharedSource extends Density {
 }

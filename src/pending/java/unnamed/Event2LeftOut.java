@@ -1,0 +1,28 @@
+// Event2LeftOut: the members of Event2 (a coordinates contract of another version) that nothing calls through Event2; kept out of the build.
+package unnamed;
+
+/**
+ * Sample stream contract; positions and indices are in samples or frames as the parameter names
+ * state.
+ */
+public interface Event2LeftOut {
+    RectF2 openTrack(Event2 decoder, boolean forHeaders);
+
+    public long mixFrom(Event2 sink, long toFlacFrameIdx);
+
+    public long getPosition();
+
+    public void mixInto(Event2 sink, float[] intoArray);
+    public long subtractFrom(Event2 sink, long toFlacFrameIdx);
+    public long readAt(long bufferedSampleIdx);
+    public long convertToLocal(long audibleSampleIdx);
+    public long unitsForOffset(long index);
+    public long scaleTime(long samplesPerFrame);
+    /**
+     * Returns an independent stream so that reading one does not move the other.
+     */
+    public Event2 duplicate();
+    public boolean isEnded();
+    public void fillFloats(float[] rawSampleIndex);
+    public long skipSamples(long sampleIdx);
+}
