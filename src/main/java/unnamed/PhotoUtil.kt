@@ -1,6 +1,7 @@
 // PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy.
 package unnamed
 
+import androidx.compose.ui.graphics.toAndroidTileMode
 import org.json.JSONObject
 
 fun JSONObject.extractAccountId(): String? =
@@ -28,3 +29,12 @@ fun copyAttributes(source: ExifReader, target: ExifReader): Int {
     }
     return count
 }
+
+/** The platform tile mode of a Compose TileMode value (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
+fun toTileMode(edgeTreatment: Int): android.graphics.Shader.TileMode =
+    when (edgeTreatment) {
+        1 -> androidx.compose.ui.graphics.TileMode.Repeated
+        2 -> androidx.compose.ui.graphics.TileMode.Mirror
+        3 -> androidx.compose.ui.graphics.TileMode.Decal
+        else -> androidx.compose.ui.graphics.TileMode.Clamp
+    }.toAndroidTileMode()

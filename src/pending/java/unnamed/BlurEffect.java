@@ -38,7 +38,7 @@ public final class BlurEffect extends RenderNodeBase {
         float f2 = this.radiusY;
         // Zero radius on both axes skips the blur and yields the no-op effect.
         if (f1 == 0.0f && f2 == 0.0f) {
-            return NoEffect.create();
+            return RenderEffect.createOffsetEffect(0.0f, 0.0f);
         }
         RenderNodeBase renderNodeBase = this.inputFilter;
         int edgeTreatment = this.edgeTreatment;

@@ -68,17 +68,6 @@ public final class StateSetter implements Function0 {
          case 13:
             state.setValue(Boolean.TRUE);
             return unit;
-         case 14:
-            ChannelSource source = (ChannelSource) state.getValue();
-            if (source != null) {
-               result = source;
-            } else {
-               // Null here is an error. The value returned after raise is never reached in normal
-               // flow.
-               StateErrors.illegalState("Required value was null.");
-               ErrorHelper.raise();
-            }
-            return result;
          case 15:
             MutableState toggled = this.state;
             // This unboxes without a null check, so the state must already hold a Boolean before
@@ -86,15 +75,6 @@ public final class StateSetter implements Function0 {
             boolean current = (Boolean) toggled.getValue();
             toggled.setValue(!current);
             return unit;
-         case 16:
-            ChannelSource requiredSource = (ChannelSource) state.getValue();
-            if (requiredSource != null) {
-               result = requiredSource;
-            } else {
-               StateErrors.illegalState("Required value was null.");
-               ErrorHelper.raise();
-            }
-            return result;
          case 17:
             MutableState listState = this.state;
             // State is never null from the constructor path, so this branch returns the list

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -28,7 +29,7 @@ public final class TraceRecorder {
     /**
      * Holds at most 160 events; the oldest are dropped first.
      */
-    public static final PairDeque buffer = new PairDeque();
+    public static final ArrayDeque buffer = new ArrayDeque();
     public static final LinkedHashMap liveStructures;
     public static final Object lock = new Object();
 
@@ -160,7 +161,7 @@ public final class TraceRecorder {
             TraceEvent event = new TraceEvent(j, elapsedRealtime, levelText, messageText, errorType, errorMessage, errorCode, diagnostic);
             buffer.addLast(event);
             // Trims from the front until no more than 160 events remain.
-            while (buffer.size > 160) {
+            while (buffer.size() > 160) {
                 buffer.removeFirst();
             }
         }

@@ -1,0 +1,136 @@
+// PlatformAdapterLeftOut: static members of PlatformAdapter that nothing calls, written against classes of another version that the program lacks; kept out of the build.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.Display;
+import android.view.WindowManager;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentSkipListMap;
+import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+public final class PlatformAdapterLeftOut {
+    /**
+     * Registers under the exact name given, replacing any entry already stored for it; the adapter
+     * argument is not read.
+     */
+    public static final SuiteEntry createSuite(PlatformAdapter adapter, String name) {
+        SuiteEntry entry = new SuiteEntry(name);
+        SuiteEntry.suites.put(name, entry);
+        return entry;
+    }
+
+    /**
+     * A response with no body, or a null response, is returned as is; otherwise a copy is rebuilt
+     * with its body cleared.
+     */
+    public static final HttpResponse stripBody(HttpResponse response) {
+        if ((response != null ? response.body : null) != null) {
+            HttpResponseBuilder builder = response.newBuilder();
+            builder.body = null;
+            response = builder.build();
+        }
+        return response;
+    }
+
+    /**
+     * Two characters make one byte, high nibble first, so "0aff" gives the bytes 0x0a and 0xff. An
+     * odd length is logged and yields null rather than throwing.
+     */
+    public static ByteBlock decodeHex(String hex) {
+        if (hex.length() % 2 == 0) {
+            int size = hex.length() / 2;
+            byte[] bytes = new byte[size];
+            for (int i1 = 0; i1 < size; i1++) {
+                int i2 = i1 * 2;
+                int high = HexDigits.decodeDigit(hex.charAt(i2)) << 4;
+                // The sum is cast to byte, so digit pairs above 7f come out negative, as Java
+                // bytes do.
+                bytes[i1] = (byte) (HexDigits.decodeDigit(hex.charAt(i2 + 1)) + high);
+            }
+            return new ByteBlock(bytes);
+        }
+        Logger2.error("Unexpected hex string: ".concat(hex));
+        return null;
+    }
+
+    /**
+     * Fails fast on null text, then keeps the source string beside the UTF-8 bytes.
+     */
+    public static ByteBlock encodeUtf8(String text) {
+        text.getClass();
+        ByteBlock block = new ByteBlock(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
+        block.utf8 = text;
+        return block;
+    }
+
+    /**
+     * Same defaults as the vertical form, but each pair is split into a colour list and a parallel
+     * position list of equal length and order.
+     */
+    public static Brush verticalGradientWithStops(ValuePair[] colorStops, float startY, float endY, int defaultsMask) {
+        float f2 = (defaultsMask & 2) != 0 ? 0.0F : startY;
+        float f3 = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        // The loops read a copy, so the caller's array is left untouched.
+        ValuePair[] stops = Arrays.copyOf(colorStops, colorStops.length);
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
+        long end = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
+        int length = stops.length;
+        ArrayList list = new ArrayList<>(length);
+        int i1 = 0;
+        for (int i2 = 0; i2 < length; i2++) {
+            // Each stop's second element must be a ColorValue and its first a Number, or the cast
+            // throws.
+            long colorValue = SolidColor.unbox(stops[i2].second);
+            list.add(SolidColor.box(colorValue));
+        }
+        int length1 = stops.length;
+        ArrayList list1 = new ArrayList<>(length1);
+        for (; i1 < length1; i1++) {
+            list1.add(Float.valueOf(((Number) stops[i1].first).floatValue()));
+        }
+        return GradientBrushes.linear(list, list1, start, end);
+    }
+
+    /**
+     * A missing key falls back to the entry stored under its TLS_/SSL_ twin, so "TLS_X" can reuse
+     * "SSL_X" and the reverse. The result is then cached under the requested key. Synchronized
+     * because the shared map is not thread-safe.
+     */
+    public synchronized SuiteEntry getOrCreateSuite(final String key) {
+        key.getClass();
+        final LinkedHashMap suites = SuiteEntry.suites;
+        SuiteEntry o;
+        if ((o = (SuiteEntry) suites.get(key)) == null) {
+            o = (SuiteEntry) suites.get(StringsKt.startsWith(key, "TLS_", false) ? ("SSL_" + key.substring(4)) : (StringsKt.startsWith(key, "SSL_", false) ? ("TLS_" + key.substring(4)) : key));
+            if (o == null) {
+                o = new SuiteEntry(key);
+            }
+            // Caching here means later lookups of this key skip the prefix swap.
+            suites.put(key, o);
+        }
+        return o;
+    }
+}
