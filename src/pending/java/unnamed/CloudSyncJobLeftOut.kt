@@ -1,3 +1,4 @@
+// CloudSyncJobLeftOut: the top-level functions of CloudSyncJob.kt (cloud upload/delete, media library refresh, a payment start), which nothing calls, written against classes of another version; kept out of the build.
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// BitmapLoader2LeftOut: the top-level loadBitmap of BitmapLoader2.kt (renders the static watermark into a cache state), which nothing calls, written against a cache class of another version; kept out of the build.
 package unnamed
 
 import android.content.Context
