@@ -166,8 +166,6 @@ fun measureTextWidth(label: String, fontSize: Float): Float {
 }
 
 fun computeBrightness(item: PhotoItem): Float {
-    // A stored brightness is returned without sampling the bitmap.
-    item.brightness?.let { return it }
     val bitmap = item.bitmap
     val samples = arrayOf(
         Pair(bitmap.getWidth() / 4, bitmap.getHeight() / 4),
