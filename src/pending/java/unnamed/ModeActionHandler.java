@@ -37,42 +37,13 @@ public final class ModeActionHandler implements Function1 {
                             : "\u672a\u52fe\u9009\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
                     return unit;
                 }
-            case 1:
-                {
-                    EffectScope scope = (EffectScope) o;
-                    scope.getClass();
-                    LayerScopes.reset(scope);
-                    if (checked != 0) {
-                        if (AppUtils.currentOverride() != null) {
-                            LayerEffects.setRadius(scope, scope.density * 6.0F, 0);
-                        } else {
-                            // Interpolating between 0 and 0 gives 0, so the radius is 0 in this
-                            // path.
-                            float factor = LayerMath.lerp(0.0F, 0.0F, 0.5F);
-                            LayerEffects.setRadius(scope, scope.density * factor, 0);
-                            // The midpoint of 0.92 and 1.08 is 1.0, so the size is asked for at
-                            // scale 1.0.
-                            FloatPair size = LayerMath.sizeFor(LayerMath.lerp(0.92F, 1.08F, 0.5F));
-                            float first = size.first;
-                            float density = scope.density;
-                            LayerMath.applySize(scope, first * density, density * size.second, true, 0.0F);
-                        }
-                    } else {
-                        LayerEffects.setRadius(scope, scope.density * 2.0F, 0);
-                        float density = scope.density;
-                        // Unchecked items draw at 24 by 24 density-scaled units, for example 72 by
-                        // 72 pixels at density 3.
-                        LayerMath.applySize$default(scope, density * 24.0F, density * 24.0F, 12);
-                    }
-                    return unit;
-                }
             case 2:
                 {
-                    ScreenState state = (ScreenState) o;
+                    LiquidMergeSettings state = (LiquidMergeSettings) o;
                     state.getClass();
-                    // Each ScreenState copy passes defaults and relies on the trailing masks to
+                    // Each LiquidMergeSettings copy passes defaults and relies on the trailing masks to
                     // keep every field but the one this branch sets to checked.
-                    return ScreenState.copy$default(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
+                    return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
                             null, null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
                             null, false, null, this.$checked, false, -1, 2);
                 }
@@ -92,43 +63,43 @@ public final class ModeActionHandler implements Function1 {
                 }
             case 5:
                 {
-                    ScreenState state = (ScreenState) o;
+                    LiquidMergeSettings state = (LiquidMergeSettings) o;
                     state.getClass();
-                    return ScreenState.copy$default(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
+                    return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
                             null, null, null, null, null, null, this.$checked, 0.0F, null, null, false, 0.0F, 0.0F, null,
                             false, null, false, null, false, false, -1048577, 3);
                 }
             case 6:
                 {
-                    ScreenState state = (ScreenState) o;
+                    LiquidMergeSettings state = (LiquidMergeSettings) o;
                     state.getClass();
-                    return ScreenState.copy$default(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
+                    return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
                             null, null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null,
                             this.$checked, null, false, null, false, false, -268435457, 3);
                 }
             case 7:
                 {
-                    ScreenState state = (ScreenState) o;
+                    LiquidMergeSettings state = (LiquidMergeSettings) o;
                     state.getClass();
                     // Branches 7 and 9 are identical; the mask -513 clears bit 9, so the empty
                     // string is applied along with checked in the last flag group.
-                    return ScreenState.copy$default(state, null, null, null, null, null, null, null, null, false, "", null, null, null, 0L,
+                    return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, "", null, null, null, 0L,
                             null, null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
                             null, false, null, false, this.$checked, -513, 1);
                 }
             case 8:
                 {
-                    ScreenState state = (ScreenState) o;
+                    LiquidMergeSettings state = (LiquidMergeSettings) o;
                     state.getClass();
-                    return ScreenState.copy$default(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
+                    return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L,
                             null, null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
                             null, this.$checked, null, false, false, -1073741825, 3);
                 }
             case 9:
                 {
-                    ScreenState state = (ScreenState) o;
+                    LiquidMergeSettings state = (LiquidMergeSettings) o;
                     state.getClass();
-                    return ScreenState.copy$default(state, null, null, null, null, null, null, null, null, false, "", null, null, null, 0L,
+                    return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, "", null, null, null, 0L,
                             null, null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
                             null, false, null, false, this.$checked, -513, 1);
                 }
@@ -158,10 +129,6 @@ public final class ModeActionHandler implements Function1 {
                 }
             default:
                 {
-                    LayerScope layer = (LayerScope) o;
-                    layer.getClass();
-                    // XOR with 1 inverts checked, so an unchecked item is dimmed.
-                    layer.setDimmed(checked ^ 1);
                     return unit;
                 }
         }
