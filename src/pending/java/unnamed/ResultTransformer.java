@@ -29,13 +29,6 @@ public final class ResultTransformer implements Function1 {
     }
 
     /**
-     * The arguments are ignored; this constructor always selects case 5.
-     */
-    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, CoroutineScope coroutineScope) {
-        type = 5;
-    }
-
-    /**
      * The behaviour is chosen by type; callers must pass the input type each case casts to, or a
      * ClassCastException follows.
      */
@@ -52,19 +45,10 @@ public final class ResultTransformer implements Function1 {
                 // The byte is boxed as-is, so formatting it with %02x uses its signed value.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
 
-            case 3: {
-                Throwable throwable = ((Failure) value).throwable;
-                AppLog.logError("magazine motion save failed", throwable);
-                // The failure is logged and then returned, so callers still receive the throwable.
-                return throwable;
-            }
 
             case 4:
                 ((Long) value).longValue();
                 return Unit.INSTANCE;
-
-            case 5:
-                return new Result(7);
 
             case 6: {
                 Long boxed = (Long) value;
@@ -94,13 +78,6 @@ public final class ResultTransformer implements Function1 {
                          == null ? null : footprintMedia.id;
             }
 
-            case 10:
-                ((Bitmap) value).recycle();
-                return Unit.INSTANCE;
-
-            case 11:
-                return m94.x((String) value, "icon-", false);
-
             case 12:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) value, "同意会员购买与服务协议");
                 return Unit.INSTANCE;
@@ -114,19 +91,7 @@ public final class ResultTransformer implements Function1 {
             case 15:
                 return Unit.INSTANCE;
 
-            case 16: {
-                w93 interval = (w93) value;
-                // Renders a half-open interval, e.g. b=2 and c=5 gives "[2, 5)".
-                return hz0.m(new StringBuilder("[").append(interval.b).append(", "), interval.c, ')');
-            }
 
-            case 17: {
-                yc handle = ((y13) value).a;
-                if (handle != null) {
-                    handle.a();
-                }
-                return Unit.INSTANCE;
-            }
 
             case 18:
                 Throwable throwable = (Throwable)value;
@@ -134,28 +99,10 @@ public final class ResultTransformer implements Function1 {
                 Log.w((String)"OperationCounters", (String)new StringBuilder("Background flush failed: ").append(throwable.getClass().getSimpleName()).toString());
                 return Unit.INSTANCE;
 
-            case 19:
-                String text = (String)value;
-                return m94.A(text);
-
             case 20:
                 ((OplusVideoDirectoryCandidate)value).getClass();
                 return Unit.INSTANCE;
 
-            case 21: {
-                CompositionLocalMap scope = (CompositionLocalMap)value;
-                int ignored = kc.a;
-                ProvidableCompositionLocal contextKey = oa.b;
-                Context context = (Context)vv.C(scope, contextKey);
-                Density localValue = (Density)vv.C(scope, CompositionLocalsKt.getLocalDensity());
-                b83 config = (b83)vv.C(scope, c83.a);
-                // Returns null when no configuration is present in scope, and only then.
-                return config == null ? null : new mb(context, localValue, config.a, config.b);
-            }
-
-            case 22:
-                dz3.i((DrawScope)value);
-                return Unit.INSTANCE;
 
             case 23:
                 // Masking with 0xFF makes the byte unsigned first, e.g. -1 becomes ff.
@@ -165,10 +112,6 @@ public final class ResultTransformer implements Function1 {
                 // Opens the system screen where the user allows installs from unknown sources for
                 // this app's package.
                 return new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse(new StringBuilder("package:").append(((Context)value).getPackageName()).toString()));
-
-            case 25:
-                zy3.d((SemanticsPropertyReceiver)value);
-                return Unit.INSTANCE;
 
             case 26:
                 return "bundle-".concat(((BatchShareConfig)value).id);
