@@ -7,6 +7,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 /**
  * Finds a live-photo identifier in a file by scanning its bytes for known markers, preferring a
@@ -28,7 +31,7 @@ public abstract class LivePhotoIdScanner {
         WHITESPACE_TABLE = table;
     }
 
-    public static final String extractIdAt(IdAllocator source, int start, int maxLen, Regex pattern) throws IOException {
+    public static final String extractIdAt(ByteFileChars source, int start, int maxLen, Regex pattern) throws IOException {
         int fileLen = source.length;
         // Stops at end of file; near the end fewer than maxLen characters are read.
         int readLen = Math.min(maxLen, fileLen - start);
@@ -49,7 +52,7 @@ public abstract class LivePhotoIdScanner {
      * but unusable, and a result with the id when it is 8 to 96 characters of letters, digits, '-'
      * or '_'.
      */
-    public static final QuotedIdResult parseQuotedId(IdAllocator source, int start, boolean[] whitespaceTable) throws IOException {
+    public static final QuotedIdResult parseQuotedId(ByteFileChars source, int start, boolean[] whitespaceTable) throws IOException {
         int fileLen = source.length;
         Counter pos = new Counter(0);
         pos.value = start;
@@ -88,7 +91,7 @@ public abstract class LivePhotoIdScanner {
                 }
                 // Whitespace before the first id character is ignored; whitespace after it ends
                 // the id, and any later character rejects the value.
-                if (TextChars.isWhitespace(ch)) {
+                if (CharsKt.isWhitespace(ch)) {
                     if (builder.length() > 0) {
                         sawGap = true;
                     }
@@ -107,7 +110,7 @@ public abstract class LivePhotoIdScanner {
         return null;
     }
 
-    public static final Character peekChar(Counter counter, IdAllocator source) throws IOException {
+    public static final Character peekChar(Counter counter, ByteFileChars source) throws IOException {
         int i = counter.value;
         if (i >= source.length) {
             return null;
@@ -137,7 +140,7 @@ public abstract class LivePhotoIdScanner {
                     throw new IllegalArgumentException("vivo 标识扫描文件过大");
                 }
                 int fileSize = (int) raf.length();
-                IdAllocator source = new IdAllocator(raf, fileSize);
+                ByteFileChars source = new ByteFileChars(raf, fileSize);
                 // 65600 is the 65536-byte step plus 64 bytes of overlap, so a marker near a step's
                 // end is still seen whole.
                 byte[] buffer = new byte[65600];
@@ -152,21 +155,21 @@ public abstract class LivePhotoIdScanner {
                     int readLen = Math.min(65600, fileSize - filePos);
                     raf.seek(filePos);
                     raf.readFully(buffer, 0, readLen);
-                    String raw = new String(buffer, 0, readLen, tw.e);
+                    String raw = new String(buffer, 0, readLen, Charsets.ISO_8859_1);
                     int uiSearchPos = 0;
                     while (uiSearchPos < raw.length()) {
                         MatchResult match = LIVE_PHOTO_PATTERN.find(raw, uiSearchPos);
                         // Matches starting in the overlap are skipped here and found again in the
                         // next step, so none are handled twice.
-                        if (match == null || match.b().a >= 65536) {
+                        if (match == null || match.getRange().getFirst() >= 65536) {
                             break;
                         }
-                        uiSearchPos = match.b().a + 1;
-                        int start = match.b().a + filePos;
+                        uiSearchPos = match.getRange().getFirst() + 1;
+                        int start = match.getRange().getFirst() + filePos;
                         // end is one past the marker's last character, where a quoted key would
                         // close.
-                        int end = match.b().b + filePos + 1;
-                        if (match.c().equals("cameralbum!")) {
+                        int end = match.getRange().getLast() + filePos + 1;
+                        if (match.getValue().equals("cameralbum!")) {
                             if (albumId == null) {
                                 // Only the first album id is kept; it is used only when no marker
                                 // id is found.
@@ -212,7 +215,7 @@ public abstract class LivePhotoIdScanner {
                     throw th;
                 } catch (Throwable th2) {
                     // Closes the file while keeping the original exception.
-                    vv.i(raf, th);
+                    CloseableKt.closeFinally(raf, th);
                     throw th2;
                 }
             }
