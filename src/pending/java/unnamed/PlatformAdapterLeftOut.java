@@ -133,4 +133,130 @@ public final class PlatformAdapterLeftOut {
         }
         return o;
     }
+
+    @Override
+    public final float getMinSize() {
+        // Both branches return 0, whatever the mode.
+        switch (this.mode) {
+            case 11: {
+                return 0.0f;
+            }
+            default: {
+                return 0.0f;
+            }
+        }
+    }
+
+    @Override
+    public final void arrangeHorizontal(final Density density, final int spaceBetween, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
+        switch (this.mode) {
+            case 11: {
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    LayoutEngine.arrangeStart(spaceBetween, array, array2, false);
+                    return;
+                }
+                LayoutEngine.arrangeStart(spaceBetween, array, array2, true);
+                return;
+            }
+            default: {
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    LayoutEngine.arrangeEnd(spaceBetween, array, array2, false);
+                    return;
+                }
+                LayoutEngine.arrangeEnd(spaceBetween, array, array2, true);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void arrangeVertical(final int spaceBetween, final ImageLoaderFactory imageLoaderFactory, final int[] array, final int[] array2) {
+        switch (this.mode) {
+            case 11: {
+                LayoutEngine.arrangeStart(spaceBetween, array, array2, false);
+                return;
+            }
+            default: {
+                LayoutEngine.arrangeEnd(spaceBetween, array, array2, false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object createCollection() {
+        switch (this.mode) {
+            case 25: {
+                return new TreeSet();
+            }
+            case 26: {
+                return new LinkedHashSet();
+            }
+            case 27: {
+                return new ArrayDeque();
+            }
+            case 28: {
+                return new ArrayList();
+            }
+            default: {
+                return new ConcurrentSkipListMap();
+            }
+        }
+    }
+
+    /**
+     * The no-argument form fixes mode 13, which also reaches only default branches; the objects
+     * built here are discarded at once.
+     */
+    public PlatformAdapterLeftOut() {
+        this.mode = 13;
+        new CapacityBuffer(16);
+        long[] emptyGroups = EmptyTables.groups;
+        new DefaultRegistry();
+    }
+
+    @Override
+    public final WindowMetrics create(final ContextWrapper context, final ScaleProvider2 scaleProvider2) {
+        scaleProvider2.getClass();
+        Context context2 = context;
+        while (true) {
+            // a base context that is no wrapper falls back to the one passed in
+            if (!(context2 instanceof ContextWrapper)) {
+                context2 = context;
+                break;
+            }
+            // This check comes before unwrapping, so an Activity that is itself a wrapper is taken
+            // as is.
+            if (context2 instanceof Activity || context2 instanceof InputMethodService) {
+                break;
+            }
+            final Context baseContext = ((ContextWrapper)context2).getBaseContext();
+            // A null base context stops the walk with the last context reached.
+            if (baseContext == null) {
+                break;
+            }
+            context2 = baseContext;
+        }
+        if (context2 instanceof Activity) {
+            final Activity activity = (Activity)context2;
+            final WindowBoundsProvider default1 = WindowBoundsProvider.DEFAULT;
+            default1.getClass();
+            // API 30 and above use one bounds source and older releases another.
+            final Rect windowBounds = ((Build.VERSION.SDK_INT >= 30) ? Api30Bounds.INSTANCE : SpacingTokens.LEGACY_BOUNDS).getWindowBounds(activity);
+            return new WindowMetrics(new WindowBounds(windowBounds), scaleProvider2.getScale(activity));
+        }
+        if (context2 instanceof InputMethodService || context2 instanceof Application) {
+            // The window service is taken from the context passed in, not from the one found by
+            // unwrapping.
+            final Object systemService = context.getSystemService("window");
+            systemService.getClass();
+            final Display defaultDisplay = ((WindowManager)systemService).getDefaultDisplay();
+            defaultDisplay.getClass();
+            final Point point = new Point();
+            defaultDisplay.getRealSize(point);
+            return new WindowMetrics(new Rect(0, 0, point.x, point.y), scaleProvider2.getScale(context));
+        }
+        Logger2.warn("Must provide a UiContext or Application Context");
+        return null;
+    }
 }
