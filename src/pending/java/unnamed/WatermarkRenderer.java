@@ -52,10 +52,10 @@ public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
 
     public static final void watermarkListItem(PhotoItem photoItem, List list, int index, WatermarkStateManager editorModel,
-            PickerStateHolder pickerStateHolder, MediaPickerState mediaPickerState, PermissionRequester permissionRequester,
-            boolean selected, String label, String hint, EditorState editorState, ActionHolder actionHolder,
+            ExportController pickerStateHolder, MediaPickerState mediaPickerState, Closeable12 permissionRequester,
+            boolean selected, String label, String hint, ActiveStore editorState, ActionHolder actionHolder,
             Composer composer, int changed) {
-        State exportResult = pickerStateHolder.exportResult;
+        State exportResult = pickerStateHolder.getDialogState();
         composer.startRestartGroup(403323005);
         // Three change bits per parameter. pickerStateHolder has no field here and is not
         // compared. editorState and actionHolder go into the second word, dirty1, because dirty is
@@ -68,7 +68,7 @@ public abstract class WatermarkRenderer {
                 | (composer.changed(label) ? 67108864 : 33554432) | (composer.changed(hint) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(editorState) ? 2 : 4) | (composer.changed(actionHolder) ? 32 : 16);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.liveExport.getValue();
+            SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.getLiveExport().getValue();
             Object empty = Composer.Companion.getEmpty();
             Unit observed;
             if (savedResult == null) {
@@ -118,7 +118,7 @@ public abstract class WatermarkRenderer {
                 KFunction applySettings = (KFunction) rememberedApply;
                 List icons = editorModel.getItems();
                 String modelName = DeviceWatermarkUtils.getDeviceInfo().displayName;
-                boolean granted = ((Set) permissionRequester.grantedKeys.getValue()).contains(PermissionRequester.keyOf(photoItem));
+                boolean granted = ((Set) permissionRequester.grantedKeys.getValue()).contains(Closeable12.keyOf(photoItem));
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
@@ -131,7 +131,7 @@ public abstract class WatermarkRenderer {
                 int requestChanged = (dirty & 0x380000) != 1048576 && !composer.changedInstance(permissionRequester) ? 0 : 1;
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged != 0 || rememberedRequest == empty) {
-                    rememberedRequest = new BoundMethodRef(1, permissionRequester, PermissionRequester.class, "request",
+                    rememberedRequest = new BoundMethodRef(1, permissionRequester, Closeable12.class, "request",
                             "request(Z)V", 0, 0, 9);
                     composer.updateRememberedValue(rememberedRequest);
                 }
@@ -280,7 +280,7 @@ public abstract class WatermarkRenderer {
     }
 
     public static final void watermarkSettingsPanel(WatermarkStateManager editorModel, MediaPickerState mediaPickerState,
-            EditorState editorState, Function0 task, Function0 task2, Composer composer, int changed) {
+            ActiveStore editorState, Function0 task, Function0 task2, Composer composer, int changed) {
         composer.startRestartGroup(1827062411);
         int dirty = changed | (composer.changed(editorModel) ? 4 : 2) | (composer.changed(mediaPickerState) ? 32 : 16)
                 | (composer.changedInstance(editorState) ? 256 : 128) | (composer.changedInstance(task) ? 2048 : 1024)
@@ -333,10 +333,6 @@ public abstract class WatermarkRenderer {
         if (scope != null) {
             scope.updateScope(new LambdaWrapper(editorModel, mediaPickerState, editorState, task, task2, changed, 7));
         }
-    }
-
-    public static void log(String tag, String message) {
-        LogManager.getInstance().record();
     }
 
     public static void logThrowable(Throwable e) {

@@ -255,4 +255,8 @@ public final class WatermarkRendererLeftOut {
         TaskRunnerHolder.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": "
                 + task.name);
     }
+
+    public static void log(String tag, String message) {
+        LogManager.getInstance().record();
+    }
 }
