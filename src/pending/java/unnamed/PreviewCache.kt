@@ -112,7 +112,7 @@ class PreviewCache(
 
     // Moves the full-size pixels of a photo to a raw cache file and keeps only a downscaled bitmap in memory.
     fun cacheCover(item: PhotoItem): PhotoItem {
-        if (item.sourceKind == MediaType.Video || item.exportCoverCachePath != null) {
+        if (item.sourceKind == MediaKind.Video || item.exportCoverCachePath != null) {
             return item
         }
 
