@@ -30,11 +30,14 @@ fun copyAttributes(source: ExifReader, target: ExifReader): Int {
     return count
 }
 
-/** The platform tile mode of a Compose TileMode value (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
-fun toTileMode(edgeTreatment: Int): android.graphics.Shader.TileMode =
+/** The Compose TileMode of an edge treatment value (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
+fun tileModeOf(edgeTreatment: Int): androidx.compose.ui.graphics.TileMode =
     when (edgeTreatment) {
         1 -> androidx.compose.ui.graphics.TileMode.Repeated
         2 -> androidx.compose.ui.graphics.TileMode.Mirror
         3 -> androidx.compose.ui.graphics.TileMode.Decal
         else -> androidx.compose.ui.graphics.TileMode.Clamp
-    }.toAndroidTileMode()
+    }
+
+/** The platform tile mode of a Compose TileMode value (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
+fun toTileMode(edgeTreatment: Int): android.graphics.Shader.TileMode = tileModeOf(edgeTreatment).toAndroidTileMode()

@@ -3,6 +3,6 @@ package unnamed
 
 class EffectTarget {
     @JvmField var scale: Float = 1.0f
-    @JvmField var effect: RenderNodeBase? = null
+    @JvmField var effect: androidx.compose.ui.graphics.RenderEffect? = null
     @JvmField var maxRadius: Float = 0.0f
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.tween
@@ -1451,7 +1452,7 @@ fun addBlur(target: EffectTarget, radius: Float, edgeMode: Int) {
         if ((edgeMode != 0 || target.effect != null) && radius > target.maxRadius) {
             target.maxRadius = radius
         }
-        target.effect = BlurEffect(target.effect, radius, radius, edgeMode)
+        target.effect = BlurEffect(target.effect, radius, radius, tileModeOf(edgeMode))
     }
 }
 
