@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs platform setup once, when the class is first loaded.
@@ -7,7 +8,7 @@ public final class AppInitializer {
 
     static {
         PlatformApi.noop();
-        ListDefaults defaults = AbstractList2.DEFAULT;
-        PlatformApi.createRouteDiscoveryBuilder(Resource2.DEFAULT).build();
+        ImmutableList defaults = ImmutableList.of();
+        PlatformApi.createRouteDiscoveryBuilder(ImmutableList.of()).build();
     }
 }

@@ -10,15 +10,4 @@ public abstract class ObservableOperators {
      * Shared across all callers and threads.
      */
     public static final AtomicInteger idCounter = new AtomicInteger(0);
-
-    public static final Modifier applyDispatchOperator(Modifier modifier, Function1 listener) {
-        return modifier.then(new DispatchNodeElement(listener));
-    }
-
-    /**
-     * The list update element is always created with false.
-     */
-    public static Modifier applyListUpdateOperator(Modifier modifier, Function1 listener) {
-        return modifier.then(new ListUpdateElement(listener, false));
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Image rotation in degrees, restricted to the four right angles; any other value, including 360
@@ -10,7 +11,7 @@ public final class Orientation implements Metadata.Entry {
     public final int degrees;
 
     public Orientation(final int degrees) {
-        Checks.require("Unsupported orientation", degrees == 0 || degrees == 90 || degrees == 180 || degrees == 270);
+        Assertions.checkArgument(degrees == 0 || degrees == 90 || degrees == 180 || degrees == 270, "Unsupported orientation");
         this.degrees = degrees;
     }
 

@@ -16,7 +16,7 @@ public abstract class PlatformApi {
         return SdkExtensions.getExtensionVersion(30);
     }
 
-    public static RouteDiscoveryPreference.Builder createRouteDiscoveryBuilder(Resource2 preferredFeatures) {
+    public static RouteDiscoveryPreference.Builder createRouteDiscoveryBuilder(List preferredFeatures) {
         return new RouteDiscoveryPreference.Builder(preferredFeatures, false);
     }
 

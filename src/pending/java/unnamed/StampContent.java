@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -227,7 +228,7 @@ public final class StampContent implements Function3 {
                             callbackValue = new ValueConverter(16);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
+                        Modifier modifier5 = SemanticsModifierKt.semantics(modifier4, false, (Function1) callbackValue);
                         Alignment arrangement = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
