@@ -35,6 +35,7 @@ public final class Launcher {
     public final MutableState currentStyle;
     public final MutableState isLocked;
     public final MutableState backgroundMode;
+    public final MutableState detailedLocation;
 
 
     /**
@@ -65,6 +66,7 @@ public final class Launcher {
         this.animationSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(3.6F);
         this.durationMillis = SnapshotIntStateKt.mutableIntStateOf(30);
         this.alignment = SnapshotStateKt.mutableStateOf(HeaderStyle.Centered, SnapshotStateKt.structuralEqualityPolicy());
+        this.detailedLocation = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // This state is created but kept nowhere, so it has no effect outside the call.
         SnapshotStateKt.mutableStateOf(BackgroundMode.None, SnapshotStateKt.structuralEqualityPolicy());
     }

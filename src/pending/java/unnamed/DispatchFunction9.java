@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -53,11 +54,11 @@ public final class DispatchFunction9 implements Function1 {
          // or argument fails with ClassCastException.
          switch (this.kind) {
             case 1: {
-               SaveableHolder holder = (SaveableHolder)this.first;
-               EffectScope scope = (EffectScope)value;
+               SavableStateHolder holder = (SavableStateHolder)this.first;
+               DisposableEffectScope scope = (DisposableEffectScope)value;
                // Marks the key as in use while the effect is live. The returned disposer is built
                // with the same holder and key.
-               holder.activeKeys.add(this.second);
+               holder.values.add(this.second);
                return new EffectDisposer(5, holder, this.second);
             }
             case 6: {
@@ -79,40 +80,6 @@ public final class DispatchFunction9 implements Function1 {
                launcher.detailedLocation.setValue(detailed);
                context.getClass();
                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putBoolean("single_map_detailed_location", enabled).apply();
-               return Unit.INSTANCE;
-            }
-            case 23: {
-               SnapshotObserverScope observer = (SnapshotObserverScope)this.first;
-               ObservedScope scope = (ObservedScope)this.second;
-               observer.pendingOps.add(new PendingOp(value, scope));
-               return Unit.INSTANCE;
-            }
-            case 25: {
-               PaddingNode node = (PaddingNode)this.first;
-               Placeable placeable = (Placeable)this.second;
-               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
-               boolean rtlAware = node.rtlAware;
-               float start = node.start;
-               if (rtlAware) {
-                  Adapter.placeRelative(scope, placeable, DrawScopes.roundToPx(scope, start), DrawScopes.roundToPx(scope, node.top));
-               } else {
-                  Adapter.place(scope, placeable, DrawScopes.roundToPx(scope, start), DrawScopes.roundToPx(scope, node.top));
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 26: {
-               AspectMeasurer measurer = (AspectMeasurer)this.first;
-               Placeable placeable = (Placeable)this.second;
-               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
-               long packed = PackedOffset.unbox(measurer.offsetProvider.apply2(scope));
-               if (measurer.rtlAware) {
-                  // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                  Adapter.placeRelativeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL));
-               } else {
-                  Adapter.placeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL), null, 12);
-               }
-
                return Unit.INSTANCE;
             }
             default:

@@ -518,6 +518,12 @@ public final class DispatchFunction9Rest implements Function1 {
                SelectionOps.updateSelection(selection, field, layout, 0, layout.input.text.source.value.length());
                return Unit.INSTANCE;
             }
+            case 23: {
+               SnapshotObserverScope observer = (SnapshotObserverScope)this.first;
+               ObservedScope scope = (ObservedScope)this.second;
+               observer.pendingOps.add(new PendingOp(value, scope));
+               return Unit.INSTANCE;
+            }
             case 24: {
                Set keys = (Set)this.first;
                SnapshotObserverScope observer = (SnapshotObserverScope)this.second;
@@ -568,6 +574,34 @@ public final class DispatchFunction9Rest implements Function1 {
                         invalidated.add((ObservedScope)removed);
                      }
                   }
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 25: {
+               PaddingNode node = (PaddingNode)this.first;
+               Placeable placeable = (Placeable)this.second;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
+               boolean rtlAware = node.rtlAware;
+               float start = node.start;
+               if (rtlAware) {
+                  Adapter.placeRelative(scope, placeable, DrawScopes.roundToPx(scope, start), DrawScopes.roundToPx(scope, node.top));
+               } else {
+                  Adapter.place(scope, placeable, DrawScopes.roundToPx(scope, start), DrawScopes.roundToPx(scope, node.top));
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 26: {
+               AspectMeasurer measurer = (AspectMeasurer)this.first;
+               Placeable placeable = (Placeable)this.second;
+               Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
+               long packed = PackedOffset.unbox(measurer.offsetProvider.apply2(scope));
+               if (measurer.rtlAware) {
+                  // The packed offset holds x in the high 32 bits and y in the low 32 bits.
+                  Adapter.placeRelativeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL));
+               } else {
+                  Adapter.placeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL), null, 12);
                }
 
                return Unit.INSTANCE;
