@@ -20,7 +20,7 @@ public final class BackInvokedHandler {
     }
 
     public final WatermarkSource getCallback() {
-        return ((FootprintController) this.controller.getValue()).callbacks;
+        return ((FootprintController) this.controller.getValue()).pipeline;
     }
 
     public final void registerCallbacks(OnBackInvokedDispatcher dispatcher) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ProfileTabPolicy {
     /**
@@ -25,7 +26,7 @@ public abstract class ProfileTabPolicy {
 
     public static final boolean isRestricted(ProfileMode tab) {
         tab.getClass();
-        return MediaUtilsKt.setOfElements(new ProfileMode[]{ProfileMode.MapWatermark, ProfileMode.Configurations, ProfileMode.Account, ProfileMode.SampleSubmit}).contains(tab);
+        return SetsKt.setOf(new ProfileMode[]{ProfileMode.MapWatermark, ProfileMode.Configurations, ProfileMode.Account, ProfileMode.SampleSubmit}).contains(tab);
     }
 
     public static final ProfileMode resolveTab(ProfileMode requested, boolean premiumEnabled, TabPlacement placement) {
@@ -35,7 +36,7 @@ public abstract class ProfileTabPolicy {
         if (requested == ProfileMode.Leaderboard) return ProfileMode.Empty;
         if ((requested == ProfileMode.MapWatermark) && (placement == TabPlacement.HOME)) return ProfileMode.Empty;
         // Editor and GlassSettings need premiumEnabled. Otherwise the tab resolves to Empty.
-        return (!(premiumEnabled) && MediaUtilsKt.setOfElements(new ProfileMode[]{ProfileMode.Editor, ProfileMode.GlassSettings}).contains(requested))
+        return (!(premiumEnabled) && SetsKt.setOf(new ProfileMode[]{ProfileMode.Editor, ProfileMode.GlassSettings}).contains(requested))
                 ? ProfileMode.Empty
                 : requested;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closing cancels the scope with no cause.
  */
-public final class ScopeHandle implements AutoCloseable, ScopeOwner {
+public final class ScopeHandle implements AutoCloseable, CoroutineScope {
     public final CoroutineContext scope;
 
     public ScopeHandle(CoroutineContext scope) {
@@ -19,7 +20,7 @@ public final class ScopeHandle implements AutoCloseable, ScopeOwner {
     }
 
     @Override
-    public final CoroutineContext getScope() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

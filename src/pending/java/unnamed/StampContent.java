@@ -46,18 +46,6 @@ public final class StampContent implements Function3 {
     public final boolean loggedIn;
 
     /**
-     * Builds the variant-0 instance; primary must be an AccountType, title a String and data an
-     * AppTheme, or the casts in invoke fail.
-     */
-    public StampContent(AccountType primary, String title, AppTheme data, boolean loggedIn) {
-        this.variant = 0;
-        this.primary = primary;
-        this.title = title;
-        this.data = data;
-        this.loggedIn = loggedIn;
-    }
-
-    /**
      * Generic constructor: variant 0 expects the types of the other constructor, 1 expects two
      * Tasks and a StampCollection, and any other value expects a Task and two MutableStates.
      */
@@ -79,29 +67,6 @@ public final class StampContent implements Function3 {
         Object primaryValue = this.primary;
         boolean isLoggedIn = this.loggedIn;
         switch (variant) {
-            // stamp tinted by login state
-            case 0:
-                {
-                    AccountType accountType = (AccountType) primaryValue;
-                    String titleText = (String) titleValue;
-                    AppTheme theme = (AppTheme) dataValue;
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    // Forces an early NullPointerException when the scope is null, even though the
-                    // scope is not otherwise used.
-                    scope.getClass();
-                    // Skips the body only when bit 0 is clear and bits 0 and 4 equal 16, that is,
-                    // nothing changed and skipping is allowed.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // The tint alpha is 0.82 when logged in and 0.45 otherwise, so the stamp
-                        // looks faded for guests.
-                        StampRenderer.render(accountType, titleText, SolidColor.withAlpha(isLoggedIn ? 0.82F : 0.45F, theme.subtleColor), composer, 3072);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             // stamp count summary with its two buttons
             case 1:
                 {
