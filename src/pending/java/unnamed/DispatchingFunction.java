@@ -13,14 +13,6 @@ public final class DispatchingFunction implements Function1
     public final int index;
     public final int caseIndex;
 
-    /**
-     * The state argument is not kept; this form always runs case 1.
-     */
-    public DispatchingFunction(final ListStateHolder state, final int index) {
-        this.caseIndex = 1;
-        this.index = index;
-    }
-
     public DispatchingFunction(final int index, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.index = index;
@@ -38,31 +30,6 @@ public final class DispatchingFunction implements Function1
                     // the error stream.
                     return 200 <= index && index < 300 ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
                 }
-                case 1: {
-                    final Emitter flowCollector = (Emitter)o;
-                    final Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
-                    Function1 readObserver = null;
-                    if (current != null) {
-                        readObserver = current.getReadObserver();
-                    }
-                    // The current snapshot is swapped before emitting.
-                    Snapshot.Companion.restoreNonObservable(current, Snapshot.Companion.makeCurrentNonObservable(current), readObserver);
-                    // A count of -1 means emit two values; otherwise emit count values, starting
-                    // at index and going up by one.
-                    for (int n = flowCollector.count, i = (n == -1) ? 2 : n, j = 0; j < i; ++j) {
-                        flowCollector.emit(index + j);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    final Closeable2 closeable2 = (Closeable2)o;
-                    closeable2.getClass();
-                    // The object is closed only when index is zero or more.
-                    if (index >= 0) {
-                        closeable2.close();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 3: {
                     LiquidMergeSettings copy = (LiquidMergeSettings)o;
                     copy.getClass();
@@ -70,9 +37,9 @@ public final class DispatchingFunction implements Function1
                     // other glass is reused. Otherwise ordinal 0 builds an unstyled glass, ordinal
                     // 1 builds a styled one, and any other ordinal reports failure and yields
                     // null.
-                    final BlendMode2 blendMode = (BlendMode2)BlendMode2.ENTRIES.get(index);
+                    final BlendMode2 blendMode = (BlendMode2)BlendMode2.values()[index];
                     blendMode.getClass();
-                    if (blendMode != copy.glass.blendMode) {
+                    if (blendMode != copy.glass.style) {
                         LiquidMergeGlass part = copy.otherGlass;
                         resolved: {
                             if (part != null) {
@@ -107,31 +74,31 @@ public final class DispatchingFunction implements Function1
                     copy2.getClass();
                     // Cases 4 to 7 and the default each swap one field for the entry at index, so
                     // index must be inside that list.
-                    final PhotoLayout photoLayout = (PhotoLayout)CardLayouts.LAYOUTS.get(index);
+                    final CardFormat photoLayout = (CardFormat)CardLayouts.supportedFormats.get(index);
                     return LiquidMergeSettings.copy(copy2, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, photoLayout, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -524289, 3);
                 }
                 case 5: {
                     LiquidMergeSettings copy3 = (LiquidMergeSettings)o;
                     copy3.getClass();
-                    final ItemStyle itemStyle = (ItemStyle)ItemStyle.ENTRIES.get(index);
+                    final CapsuleContent itemStyle = (CapsuleContent)CapsuleContent.values()[index];
                     return LiquidMergeSettings.copy(copy3, null, null, null, null, null, null, null, itemStyle, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -129, 3);
                 }
                 case 6: {
                     LiquidMergeSettings copy4 = (LiquidMergeSettings)o;
                     copy4.getClass();
-                    final TextSize textSize = (TextSize)TextSize.ENTRIES.get(index);
+                    final TextWeight textSize = (TextWeight)TextWeight.values()[index];
                     return LiquidMergeSettings.copy(copy4, null, null, null, null, textSize, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -17, 3);
                 }
                 case 7: {
                     LiquidMergeSettings copy5 = (LiquidMergeSettings)o;
                     copy5.getClass();
-                    final BorderStyle borderStyle = (BorderStyle)BorderStyle.ENTRIES.get(index);
+                    final CaptionMode borderStyle = (CaptionMode)CaptionMode.values()[index];
                     return LiquidMergeSettings.copy(copy5, null, borderStyle, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -3, 3);
                 }
                 default: {
                     LiquidMergeSettings copy6 = (LiquidMergeSettings)o;
                     copy6.getClass();
-                    final Overlay overlay = (Overlay)Overlay.ENTRIES.get(index);
+                    final LyricEffect overlay = (LyricEffect)LyricEffect.values()[index];
                     return LiquidMergeSettings.copy(copy6, null, null, null, null, null, null, null, null, false, null, null, overlay, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -2049, 3);
                 }
             }

@@ -3,6 +3,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
 
 public final class StoreHolder {
    /**
@@ -10,7 +11,7 @@ public final class StoreHolder {
     * 0.
     */
    public static final StoreHolder EMPTY = new StoreHolder(null);
-   public HolderState cachedState;
+   public Job cachedState;
    public final Density context;
    public final MutableIntState store;
 
