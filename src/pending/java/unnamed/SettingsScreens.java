@@ -123,7 +123,7 @@ public abstract class SettingsScreens {
             // This runs on every first composition and every time defaults are invalidated.
             // buttonColor, contentColor and isIconOnly therefore never keep the caller's values on
             // this path.
-            buttonColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).secondary;
+            buttonColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).secondary;
             contentColor = FrameStore.getPrimaryTextColor($composer);
             dirtyResolved = dirtyAll & ~0xfc00;
             isIconOnly = true;
@@ -425,7 +425,7 @@ public abstract class SettingsScreens {
             if (($default & 0x2000) != 0) {
                // An omitted background takes the theme's primary colour. Its slot is cleared
                // because the value is not caller-supplied.
-               backgroundColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).primary;
+               backgroundColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).primary;
                dirty2 &= ~0x1c00;
             }
 
@@ -1336,9 +1336,9 @@ public abstract class SettingsScreens {
          Updater.setCompositeKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, contentMaterialized);
          // The content receives the measuring holder only when swipe-back is active; otherwise it
-         // gets StoreHolder.DEFAULT. The >> 18 & 0x380 moves the contentState slot into the third
+         // gets StoreHolder.EMPTY. The >> 18 & 0x380 moves the contentState slot into the third
          // position.
-         contentState.invoke(boxScope, swipeBack != 0 ? storeHolder : StoreHolder.DEFAULT, $composer, 6 | dirtyAll >> 18 & 0x380);
+         contentState.invoke(boxScope, swipeBack != 0 ? storeHolder : StoreHolder.EMPTY, $composer, 6 | dirtyAll >> 18 & 0x380);
          $composer.endNode();
          $composer.endNode();
          $composer.startReplaceGroup(1568254601);
