@@ -16,15 +16,6 @@ public final class ViewModelAction2 implements Function0 {
         Object obj = Unit.INSTANCE;
         Object target = this.owner;
         switch (i) {
-            case 0:
-                // Returns true while a picker sheet is showing or an item is selected.
-                return ((WorkspacePickerSheet) ((MediaPickerState) target).sheetState.getValue()) != null || ((WorkspaceItem) ((MediaPickerState) target).selectedItem.getValue()) != null;
-            case 1:
-                ((MediaPickerState) target).refresh();
-                return obj;
-            case 2:
-                ((MediaPickerState) target).refresh();
-                return obj;
             default:
                 WorkspaceItem item = ((MediaPickerState) target).pendingItem;
                 // Opens the pending item only when it is not already open, so running this twice
