@@ -36,21 +36,6 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     }
 
     /**
-     * The int argument is ignored; the insets always start at zero.
-     */
-    public static final FixedInsets newFixedInsets(int i, String str) {
-        // read only to load the holder class
-        WeakHashMap viewStates = Binder2.viewStates;
-        return new FixedInsets(new InsetsValues(0, 0, 0, 0), str);
-    }
-
-    public static final TypedInsets newTypedInsets(int i, String str) {
-        // read only to load the holder class
-        WeakHashMap viewStates = Binder2.viewStates;
-        return new TypedInsets(i, str);
-    }
-
-    /**
      * Keeps one insets object per view and re-registers the disposable effect only when the view
      * or the insets change.
      */
