@@ -1,0 +1,22 @@
+// CacheSpec: small Function0 lambdas picked by kind; kind 18 is the default of AnimatedGradientBackground.backgroundEffect (no background effect).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CacheSpec implements Function0 {
+    public final int kind;
+
+    public CacheSpec(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 18:
+                return Boolean.FALSE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
