@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
@@ -108,7 +109,7 @@ public final class MembershipCardContent implements Function2 {
             long gradientEnd;
             gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
             List colorList = CollectionsKt.listOf(gradientColors);
-            Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
+            Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
@@ -123,7 +124,7 @@ public final class MembershipCardContent implements Function2 {
             Updater.set(setLocals, composer, stateCapture2);
             Updater.setCompositeKeyHash(tag2, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, headerModifier);
-            Shape defaultShape = MaterialColors.defaultShape;
+            Shape defaultShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(companion, defaultShape);
             long glowColor = this.glowColor;
             // Badge pill: the fill is glowColor at 16% alpha and the border is the same colour at
@@ -151,7 +152,7 @@ public final class MembershipCardContent implements Function2 {
             String badgeText = info.badge;
             long value2 = TextUnitKt.getSp(11);
             FontWeight forCount = FontWeight.Companion.getSemiBold();
-            FontFamilyRef a8;
+            FontFamily a8;
             Animations.text(badgeText, null, TextStyleSpec.create(glowColor, value2, forCount, a8 = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
                     1018);
             // Closes the badge box. The header column is closed after the subtitle.
@@ -198,7 +199,7 @@ public final class MembershipCardContent implements Function2 {
             Updater.setCompositeKeyHash(n3, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, rememberStyle45);
             String freeTier = info.freeTier;
-            int defaultFlags = AppThemeColors.DEFAULT_FLAGS;
+            int defaultFlags = DefaultFlags.DEFAULT_FLAGS;
             // Only the second tier card gets true, the member flag.
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
@@ -232,7 +233,7 @@ public final class MembershipCardContent implements Function2 {
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
-                    ComposeObject.linearGradient(CollectionsKt.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
+                    GradientBrushes.linear(CollectionsKt.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}), null, 0L, 9187343241974906880L)), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy intrinsicPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
