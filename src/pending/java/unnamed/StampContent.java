@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -148,7 +149,7 @@ public final class StampContent implements Function3 {
                     receiver.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.CURRENT);
-                        Modifier padded = StringFormat.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
+                        Modifier padded = TextUtils2.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
                         long accent = theme.cardBackground;
                         long primary = theme.selectedText;
                         long divider = theme.selectedBackground;
@@ -180,7 +181,7 @@ public final class StampContent implements Function3 {
                         Updater.reconcile(composer, init);
                         Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setter4, composer, modifier2);
-                        Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
+                        Modifier modifier3 = BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
                         Role stub = RoleValue.box(0);
                         boolean notLoggedIn = !isLoggedIn;
                         // The new-config tile is clickable only when not logged in.
@@ -236,7 +237,7 @@ public final class StampContent implements Function3 {
                         }
                         // Clamps the weight to Float.MAX_VALUE; 1.0 passes through unchanged.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        CapsuleShape capsule = DefaultOptions.CAPSULE;
+                        Shape capsule = RoundedCornerShapeKt.getCircleShape();
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
                         Modifier modifier9 = BackgroundModifier.background(ClipKt.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
