@@ -124,13 +124,13 @@ public abstract class SettingsScreens {
             // buttonColor, contentColor and isIconOnly therefore never keep the caller's values on
             // this path.
             buttonColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).secondary;
-            contentColor = FrameStore.getPrimaryTextColor($composer);
+            contentColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple;
             dirtyResolved = dirtyAll & ~0xfc00;
             isIconOnly = true;
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, Modifier.Companion), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -693,7 +693,7 @@ public abstract class SettingsScreens {
                }
 
                Modifier titleSemanticsModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1)titleSemantics);
-               long titleColor = FrameStore.getPrimaryTextColor($composer);
+               long titleColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple;
                long titleSize = TextUnitKt.getSp(20);
                FontWeight titleWeight = FontWeight.Companion.getBold();
                Animations.text(title, titleSemanticsModifier, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
@@ -868,7 +868,7 @@ public abstract class SettingsScreens {
                // clearSemantics replaces the small title's descendants' semantics. The large title
                // below stays the one that accessibility reports.
                Modifier smallTitleSemanticsModifier = SemanticsModifierKt.clearAndSetSemantics(smallTitleTap, (Function1)smallTitleSemantics);
-               long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
+               long smallTitleColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple;
                long smallTitleSize = TextUnitKt.getSp(17);
                FontWeight smallTitleWeight = FontWeight.Companion.getSemiBold();
                Animations.text(title, smallTitleSemanticsModifier, TextStyleSpec.create(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
@@ -951,7 +951,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(titleSemantics);
          }
 
-         Animations.text(title, SemanticsModifierKt.semantics(titleWeight, false, (Function1)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), FrameStore.getPrimaryTextColor($composer), 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
+         Animations.text(title, SemanticsModifierKt.semantics(titleWeight, false, (Function1)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
          // Actions go into the title row only when there is no navigation row. Otherwise they were
          // already placed in that row, so they are never drawn twice.
          if (hasNavigation == 0) {
