@@ -1,3 +1,4 @@
+// Cases of DispatchFunction9 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -30,7 +31,6 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 
-// Cases of DispatchFunction9 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
  * branch in apply2, and first and second hold the captured values, whose runtime types must match
