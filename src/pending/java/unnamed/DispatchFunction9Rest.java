@@ -1,4 +1,4 @@
-// Cases of DispatchFunction9 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of DispatchFunction9 that nothing in the tree constructs, or only never-constructed nodes do (23 ObserverBridge, 25 AspectMeasurer, 26 ChartWidget); kept out of the build.
 package unnamed;
 
 import kotlin.math.MathKt;
