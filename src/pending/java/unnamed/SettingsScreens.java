@@ -46,6 +46,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class SettingsScreens {
    public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
@@ -1044,9 +1048,8 @@ public abstract class SettingsScreens {
 
       int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | ($composer.changedInstance(contentState) ? 67108864 : 33554432) : dirty;
       if ($composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
-         WeakHashMap insetsCache = Binder2.instances;
-         InsetValues systemBars = OaidProvider.current($composer).systemBars;
-         InsetsHolder insets = new InsetsHolder(systemBars, 16);
+         AndroidWindowInsets systemBars = WindowInsetsHolder.Companion.current($composer, 0).getSystemBars();
+         SidedInsets insets = new SidedInsets(systemBars, 16);
          int swipeBack;
          // Swipe-back needs both a header and buttonState set. Without a header there is nothing
          // for the overlay to host.
@@ -1224,7 +1227,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(headerPlacement);
             }
 
-            Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(LayoutModifierKt.layout(headerWidth, (Function3)headerPlacement), insets);
+            Modifier headerInsets = WindowInsetsPaddingKt.windowInsetsPadding(LayoutModifierKt.layout(headerWidth, (Function3)headerPlacement), insets);
             MeasurePolicy headerContentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
@@ -1272,7 +1275,7 @@ public abstract class SettingsScreens {
          // it appears once.
          if (shouldRender != null && swipeBack == 0) {
             $composer.startReplaceGroup(2128776936);
-            Modifier barModifier = MotionPhotoUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
+            Modifier barModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
             MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
@@ -1302,7 +1305,7 @@ public abstract class SettingsScreens {
          // The body takes the remaining height through weight 1. System-bar insets apply to it
          // only when there is no header, because otherwise the header already consumed them.
          Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
-               .then(shouldRender == null ? MotionPhotoUtils.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
+               .then(shouldRender == null ? WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
          MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
@@ -1364,14 +1367,13 @@ public abstract class SettingsScreens {
       // cornerSmall must hold a value that compares with DpHolder and is one itself. Otherwise the
       // cast on return fails.
       Comparable minimum = (Comparable)composer.consume(cornerSmall);
-      WeakHashMap insetsCache = Binder2.instances;
-      Dimension statusBars = OaidProvider.current(composer).statusBars;
-      Dimension displayCutout = OaidProvider.current(composer).displayCutout;
-      float topInset = PhotoUtilKt.asPaddingValues(new NavStateHolder(statusBars, displayCutout), composer).calculateTopPadding();
-      Comparable inset = new DpHolder(topInset);
+      AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+      AndroidWindowInsets displayCutout = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+      float topInset = PhotoUtilKt.asPaddingValues(WindowInsetsKt.union(statusBars, displayCutout), composer).calculateTopPadding();
+      Comparable inset = DpValue.box(topInset);
       // Fails with a NullPointerException if the local yields null.
       minimum.getClass();
       // The larger of the configured minimum and the top inset.
-      return ((DpHolder)(minimum.compareTo(inset) < 0 ? inset : minimum)).value;
+      return DpValue.unbox(minimum.compareTo(inset) < 0 ? inset : minimum);
    }
 }
