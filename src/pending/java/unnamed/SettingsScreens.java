@@ -45,6 +45,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class SettingsScreens {
    public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
@@ -122,14 +127,14 @@ public abstract class SettingsScreens {
             // This runs on every first composition and every time defaults are invalidated.
             // buttonColor, contentColor and isIconOnly therefore never keep the caller's values on
             // this path.
-            buttonColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).secondary;
-            contentColor = FrameStore.getPrimaryTextColor($composer);
+            buttonColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).secondary;
+            contentColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple;
             dirtyResolved = dirtyAll & ~0xfc00;
             isIconOnly = true;
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, Modifier.Companion), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -141,7 +146,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Function1)semanticsBlock), 12.0F, 0.0F, 2);
+         Modifier boxModifier = Animations.paddingSymmetric(SemanticsModifierKt.semantics(clickableModifier, false, (Function1)semanticsBlock), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -174,119 +179,6 @@ public abstract class SettingsScreens {
          // The restart block captures the resolved values, not the raw arguments. A recomposition
          // of this scope re-enters with the defaults already applied.
          scope.updateScope(new BackButtonUpdate(onClick, enabled, description, buttonColor, contentColor, isIconOnly, $changed, $default));
-      }
-   }
-
-   public static final void configSection(String title, boolean showBackButton, LazyListState viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, Function2 emptyHint, long borderColor, boolean isEmpty, Function1 emptyContent, Composer $composer, int $changed) {
-      emptyContent.getClass();
-      $composer.startRestartGroup(1125926955);
-      int dirty;
-      if (($changed & 6) == 0) {
-         // The change check is made on the literal header text, not on the title argument. That
-         // literal is what sectionEntry receives below; title only reaches the empty-state top
-         // bar.
-         dirty = ($composer.changed("我的配置") ? 4 : 2) | $changed;
-      } else {
-         dirty = $changed;
-      }
-
-      // 0xd80 marks showBackButton and the PickerViewModel-free slot after it as static. Neither
-      // is compared against the previous pass.
-      int dirtyTitle = (($changed & 0x30) == 0 ? dirty | ($composer.changed(title) ? 32 : 16) : dirty) | 0xd80;
-      int unchangedMid = 8192;
-      int dirtyMain = (($changed & 0x6000) == 0 ? dirtyTitle | ($composer.changed(viewModel) ? 16384 : 8192) : dirtyTitle) | 0x30000;
-      int unchangedHigh = 524288;
-      if ((0x180000 & $changed) == 0) {
-         dirtyMain |= $composer.changed(modifier) ? 1048576 : 524288;
-      }
-
-      if ((0xc00000 & $changed) == 0) {
-         dirtyMain |= $composer.changed(borderRadius) ? 8388608 : 4194304;
-      }
-
-      if (($changed & 0x6000000) == 0) {
-         dirtyMain |= $composer.changed(borderWidth) ? 67108864 : 33554432;
-      }
-
-      if (($changed & 0x30000000) == 0) {
-         dirtyMain |= $composer.changed(verticalPadding) ? 536870912 : 268435456;
-      }
-
-      int dirtyExtra = 0x1b6 | ($composer.changed(borderColor) ? 2048 : 1024) | ($composer.changed(isEmpty) ? 16384 : unchangedMid) | 0x30000 | ($composer.changedInstance(emptyContent) ? 1048576 : unchangedHigh);
-      // Two parameter words are checked because there are more than ten parameters. The body is
-      // skipped only when both words report all slots unchanged.
-      if ($composer.shouldExecute((0x12492493 & dirtyMain) != 306783378 || (dirtyExtra & 0x92493) != 599186, dirtyMain & 1)) {
-         $composer.startDefaults();
-         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-            $composer.skipToGroupEnd();
-         } else {
-            // Whenever defaults are evaluated, showBackButton becomes true, regardless of the
-            // argument.
-            showBackButton = true;
-         }
-
-         $composer.endDefaults();
-         int noChange;
-         ComposableLambda topBar;
-         // The two replace-group keys differ, so toggling isEmpty discards one branch's content
-         // instead of trying to reuse it. The top bar exists only while isEmpty is true.
-         if (!isEmpty) {
-            $composer.startReplaceGroup(-1203743662);
-            $composer.endReplaceGroup();
-            noChange = 0;
-            topBar = null;
-         } else {
-            $composer.startReplaceGroup(-315924199);
-            noChange = 0;
-            topBar = ComposableLambdaKt.rememberComposableLambda(-2143747243, true, new ConfigSectionItems4(isEmpty, title, showBackButton, emptyHint, 1), $composer, 54);
-            $composer.endReplaceGroup();
-         }
-
-         // The swipe flag is read from the textStyleBody composition local, which must hold a
-         // Boolean state. Any other value throws a ClassCastException here.
-         boolean swipeBackEnabled = (Boolean)((State)$composer.consume(textStyleBody)).getValue();
-         // XOR with 0x6000 isolates the viewModel slot. Above 16384, the caller did not vouch for
-         // it and the composer is asked. Exactly 16384 means the caller already reported it as
-         // changed.
-         int viewModelBits = 0xe000 & dirtyMain ^ 0x6000;
-         int firstChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : 0;
-         Object firstValue = $composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         // The three OptionClick actions, with indexes 0, 1 and 2, are remembered per viewModel.
-         // They are rebuilt together whenever viewModel changes, so identity stays stable between
-         // passes.
-         if (firstChanged != 0 || firstValue == empty) {
-            firstValue = new OptionClick(viewModel, 0);
-            $composer.updateRememberedValue(firstValue);
-         }
-
-         Function0 firstAction = (Function0)firstValue;
-         int secondChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : 0;
-         Object secondValue = $composer.rememberedValue();
-         if (secondChanged != 0 || secondValue == empty) {
-            secondValue = new OptionClick(viewModel, 1);
-            $composer.updateRememberedValue(secondValue);
-         }
-
-         Function0 secondAction = (Function0)secondValue;
-         int thirdChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : noChange;
-         Object thirdValue = $composer.rememberedValue();
-         if (thirdChanged != 0 || thirdValue == empty) {
-            thirdValue = new OptionClick(viewModel, 2);
-            $composer.updateRememberedValue(thirdValue);
-         }
-
-         // Packs the first slot with the title bits, marks later slots as static, and moves the
-         // borderColor slot from dirtyExtra (bits 10 to 12) down to bits 4 to 6 with >> 6 & 0x70.
-         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (Function0)thirdValue, ComposableLambdaKt.rememberComposableLambda(1083064891, true, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer, 54), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         // The restart block keeps the original $changed so the same skip rules apply on re-entry.
-         scope.updateScope(new ConfigSectionUpdate(title, showBackButton, viewModel, modifier, borderRadius, borderWidth, verticalPadding, headerContent, emptyHint, borderColor, isEmpty, emptyContent, $changed));
       }
    }
 
@@ -537,7 +429,7 @@ public abstract class SettingsScreens {
             if (($default & 0x2000) != 0) {
                // An omitted background takes the theme's primary colour. Its slot is cleared
                // because the value is not caller-supplied.
-               backgroundColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).primary;
+               backgroundColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).primary;
                dirty2 &= ~0x1c00;
             }
 
@@ -804,8 +696,8 @@ public abstract class SettingsScreens {
                   $composer.updateRememberedValue(titleSemantics);
                }
 
-               Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Function1)titleSemantics);
-               long titleColor = FrameStore.getPrimaryTextColor($composer);
+               Modifier titleSemanticsModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1)titleSemantics);
+               long titleColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple;
                long titleSize = TextUnitKt.getSp(20);
                FontWeight titleWeight = FontWeight.Companion.getBold();
                Animations.text(title, titleSemanticsModifier, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
@@ -979,8 +871,8 @@ public abstract class SettingsScreens {
 
                // clearSemantics replaces the small title's descendants' semantics. The large title
                // below stays the one that accessibility reports.
-               Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Function1)smallTitleSemantics);
-               long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
+               Modifier smallTitleSemanticsModifier = SemanticsModifierKt.clearAndSetSemantics(smallTitleTap, (Function1)smallTitleSemantics);
+               long smallTitleColor = ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple;
                long smallTitleSize = TextUnitKt.getSp(17);
                FontWeight smallTitleWeight = FontWeight.Companion.getSemiBold();
                Animations.text(title, smallTitleSemanticsModifier, TextStyleSpec.create(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
@@ -1063,7 +955,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(titleSemantics);
          }
 
-         Animations.text(title, ObservableOperators.semantics(titleWeight, (Function1)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), FrameStore.getPrimaryTextColor($composer), 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
+         Animations.text(title, SemanticsModifierKt.semantics(titleWeight, false, (Function1)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
          // Actions go into the title row only when there is no navigation row. Otherwise they were
          // already placed in that row, so they are never drawn twice.
          if (hasNavigation == 0) {
@@ -1156,9 +1048,8 @@ public abstract class SettingsScreens {
 
       int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | ($composer.changedInstance(contentState) ? 67108864 : 33554432) : dirty;
       if ($composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
-         WeakHashMap insetsCache = Binder2.instances;
-         InsetValues systemBars = OaidProvider.current($composer).systemBars;
-         InsetsHolder insets = new InsetsHolder(systemBars, 16);
+         AndroidWindowInsets systemBars = WindowInsetsHolder.Companion.current($composer, 0).getSystemBars();
+         SidedInsets insets = new SidedInsets(systemBars, 16);
          int swipeBack;
          // Swipe-back needs both a header and buttonState set. Without a header there is nothing
          // for the overlay to host.
@@ -1239,7 +1130,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(overlaySemantics);
             }
 
-            Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Function1)overlaySemantics);
+            Modifier overlaySemanticsModifier = SemanticsModifierKt.semantics(overlayModifier, false, (Function1)overlaySemantics);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
@@ -1336,7 +1227,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(headerPlacement);
             }
 
-            Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(LayoutModifierKt.layout(headerWidth, (Function3)headerPlacement), insets);
+            Modifier headerInsets = WindowInsetsPaddingKt.windowInsetsPadding(LayoutModifierKt.layout(headerWidth, (Function3)headerPlacement), insets);
             MeasurePolicy headerContentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
@@ -1384,7 +1275,7 @@ public abstract class SettingsScreens {
          // it appears once.
          if (shouldRender != null && swipeBack == 0) {
             $composer.startReplaceGroup(2128776936);
-            Modifier barModifier = MotionPhotoUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
+            Modifier barModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
             MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
@@ -1414,7 +1305,7 @@ public abstract class SettingsScreens {
          // The body takes the remaining height through weight 1. System-bar insets apply to it
          // only when there is no header, because otherwise the header already consumed them.
          Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
-               .then(shouldRender == null ? MotionPhotoUtils.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
+               .then(shouldRender == null ? WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
          MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
@@ -1448,9 +1339,9 @@ public abstract class SettingsScreens {
          Updater.setCompositeKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, contentMaterialized);
          // The content receives the measuring holder only when swipe-back is active; otherwise it
-         // gets StoreHolder.DEFAULT. The >> 18 & 0x380 moves the contentState slot into the third
+         // gets StoreHolder.EMPTY. The >> 18 & 0x380 moves the contentState slot into the third
          // position.
-         contentState.invoke(boxScope, swipeBack != 0 ? storeHolder : StoreHolder.DEFAULT, $composer, 6 | dirtyAll >> 18 & 0x380);
+         contentState.invoke(boxScope, swipeBack != 0 ? storeHolder : StoreHolder.EMPTY, $composer, 6 | dirtyAll >> 18 & 0x380);
          $composer.endNode();
          $composer.endNode();
          $composer.startReplaceGroup(1568254601);
@@ -1476,14 +1367,13 @@ public abstract class SettingsScreens {
       // cornerSmall must hold a value that compares with DpHolder and is one itself. Otherwise the
       // cast on return fails.
       Comparable minimum = (Comparable)composer.consume(cornerSmall);
-      WeakHashMap insetsCache = Binder2.instances;
-      Dimension statusBars = OaidProvider.current(composer).statusBars;
-      Dimension displayCutout = OaidProvider.current(composer).displayCutout;
-      float topInset = PhotoUtilKt.asPaddingValues(new NavStateHolder(statusBars, displayCutout), composer).calculateTopPadding();
-      Comparable inset = new DpHolder(topInset);
+      AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+      AndroidWindowInsets displayCutout = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+      float topInset = PhotoUtilKt.asPaddingValues(WindowInsetsKt.union(statusBars, displayCutout), composer).calculateTopPadding();
+      Comparable inset = DpValue.box(topInset);
       // Fails with a NullPointerException if the local yields null.
       minimum.getClass();
       // The larger of the configured minimum and the top inset.
-      return ((DpHolder)(minimum.compareTo(inset) < 0 ? inset : minimum)).value;
+      return DpValue.unbox(minimum.compareTo(inset) < 0 ? inset : minimum);
    }
 }
