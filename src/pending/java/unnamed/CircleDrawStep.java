@@ -25,7 +25,7 @@ public final class CircleDrawStep extends Lambda implements Function1 {
         // effect instead of an invalid blur.
         float density = canvas2.getDensity() * 28.0f;
         float density2 = canvas2.getDensity() * 28.0f;
-        canvas2.setRenderEffect((density > 0.0f && density2 > 0.0f) ? new BlurSpec(null, density, density2, this.edgeTreatment) : null);
+        canvas2.setRenderEffect((density > 0.0f && density2 > 0.0f) ? BlurSpec.create(null, density, density2, this.edgeTreatment) : null);
         canvas2.setShape(edgeShapeFactory);
         canvas2.setClip(this.clip);
         return Unit.INSTANCE;

@@ -5,11 +5,12 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One GL or EGL release step chosen by kind, run against the shared encoder.
  */
-public final class EglReleaseTask implements ValueFactory {
+public final class EglReleaseTask implements Function0 {
     public final int kind;
     public final GlassBackdropEncoder encoder;
 
@@ -18,8 +19,8 @@ public final class EglReleaseTask implements ValueFactory {
         this.encoder = encoder;
     }
 
-    @Override // unnamed.ValueFactory
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         GlassBackdropEncoder glassBackdropEncoder = this.encoder;
@@ -40,7 +41,7 @@ public final class EglReleaseTask implements ValueFactory {
                 // The encoder surface is made current first, because deleting textures and the
                 // program needs a current context; the two deletes run through runGuarded.
                 glassBackdropEncoder.makeCurrent(glassBackdropEncoder.encoderSurface);
-                CommonUtils.runGuarded(null, new EglReleaseTask(glassBackdropEncoder, 6), new EglReleaseTask(glassBackdropEncoder, 7));
+                ExceptionUtils.closeAll(null, new EglReleaseTask(glassBackdropEncoder, 6), new EglReleaseTask(glassBackdropEncoder, 7));
                 break;
             case 5:
                 EGLDisplay display = glassBackdropEncoder.display;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class MembershipCoverPalette {
     public final long top;
     public final long bottom;
@@ -8,14 +10,14 @@ public final class MembershipCoverPalette {
     public final long text;
     public final long muted;
     public final long accent;
-    public final Gradient action;
+    public final Brush action;
     public final long onAction;
 
     /**
      * Colours are packed long values. v00 handles their equality and printing, so raw long
      * comparison is not used.
      */
-    public MembershipCoverPalette(long j, long j2, long j3, long j4, long j5, long j6, long j7, Gradient gradient, long j8) {
+    public MembershipCoverPalette(long j, long j2, long j3, long j4, long j5, long j6, long j7, Brush gradient, long j8) {
         this.top = j;
         this.bottom = j2;
         this.edge = j3;
@@ -66,7 +68,7 @@ public final class MembershipCoverPalette {
         String i6 = SolidColor.colorToString(this.muted);
         String i7 = SolidColor.colorToString(this.accent);
         String i8 = SolidColor.colorToString(this.onAction);
-        StringBuilder sb = LogBuilder.startBuilder("MembershipCoverPalette(top=", i, ", bottom=", i2, ", edge=");
+        StringBuilder sb = EaseUtil.startBuilder("MembershipCoverPalette(top=", i, ", bottom=", i2, ", edge=");
         StringFormat.appendFourStrings(sb, i3, ", glow=", i4, ", text=");
         StringFormat.appendFourStrings(sb, i5, ", muted=", i6, ", accent=");
         sb.append(i7);

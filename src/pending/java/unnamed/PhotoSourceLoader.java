@@ -126,7 +126,7 @@ public final class PhotoSourceLoader implements Function1 {
                             // The source is given a closer bound to the scope, so closing the
                             // source is what releases the temp directory later.
                             CallableDispatch closer = new CallableDispatch(0, scope, TempFileScope.class, "close", "close()V", 0, 0, 6);
-                            source = AndroidCompat.openSource(files, files, closer);
+                            source = AndroidCompat.reserveFiles(files, files, closer);
                             if (source == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }

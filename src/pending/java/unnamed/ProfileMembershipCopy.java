@@ -58,9 +58,9 @@ public final class ProfileMembershipCopy {
     @Override
     public final String toString() {
         StringBuilder builder = EaseUtil.start("ProfileMembershipCopy(badge=", this.badge, ", title=", this.title, ", subtitle=");
-        TextUtils2.append(builder, this.subtitle, ", price=", this.price, ", priceUnit=");
-        TextUtils2.append(builder, this.priceUnit, ", originalPrice=", this.originalPrice, ", promotion=");
-        TextUtils2.append(builder, this.promotion, ", action=", this.action, ", stats=");
+        StringFormat.appendFourStrings(builder, this.subtitle, ", price=", this.price, ", priceUnit=");
+        StringFormat.appendFourStrings(builder, this.priceUnit, ", originalPrice=", this.originalPrice, ", promotion=");
+        StringFormat.appendFourStrings(builder, this.promotion, ", action=", this.action, ", stats=");
         return builder.append(this.stats).append(")").toString();
     }
 }

@@ -39,7 +39,7 @@ public final class ToggleAction implements Function0 {
             case 2:
                 // Kind 2: when a mode is set, the first tap clears it instead of running the
                 // callback.
-                if ((Mode) state.getValue() != null) {
+                if ((Object) state.getValue() != null) {
                     state.setValue(null);
                 } else {
                     callback.invoke();

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Result of checking import files against the file-lease table (AndroidCompat.queryFileStatus).
+public interface ImportResult {
+}

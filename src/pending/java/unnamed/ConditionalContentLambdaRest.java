@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+// Variant 0 of ConditionalContentLambda, which nothing in the tree constructs; kept out of the build.
+public final class ConditionalContentLambdaRest implements Function2 {
+    public final int variant;
+    public final boolean enabled;
+
+    public ConditionalContentLambdaRest(boolean enabled) {
+        this.variant = 0;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.enabled;
+        Composer composer = (Composer) p1;
+        Integer integer = (Integer) p2;
+        boolean firstVariant = this.variant == 0;
+        if (firstVariant) {
+            int changed = integer.intValue();
+            // The helper decides from the changed bits whether to render or to skip the group.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ToggleContent.Render(flag, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        return unit;
+    }
+}
