@@ -1,0 +1,815 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import android.net.Uri;
+
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Cases of DispatchFunction6 that nothing in the tree constructs; kept out of the build.
+/**
+ * One two-argument function object whose behaviour is chosen by kind; each case casts its two
+ * arguments to the types that case expects, so a caller must pair a kind with matching argument
+ * types or get a ClassCastException.
+ */
+public final class DispatchFunction6Rest implements Function2 {
+    public final int kind;
+
+    public DispatchFunction6Rest(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arguments0, Object arguments1) {
+        Object target;
+        Object value;
+        int kind = this.kind;
+        Object result = null;
+        boolean flag = false;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ((Uri) arguments0).getClass();
+                return unit;
+            }
+            case 1: {
+                ((Uri) arguments0).getClass();
+                return unit;
+            }
+            case 2: {
+                ((Uri) arguments0).getClass();
+                return unit;
+            }
+            case 3: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                // Each of cases 3 to 13 returns a new settings object with one float changed; the
+                // trailing integer masks tell copy which parameters to take from the arguments and
+                // which to keep from target, so a value must sit in the position the mask leaves
+                // open.
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        0.0f,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        29
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 4: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        0.0f,
+                                        27
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 5: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        23
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 6: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        30
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 7: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        14
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 8: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                // Changes one top-level float field; the mask differs from the nested-copy cases
+                // because a different parameter position is left open.
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                f,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -33554433,
+                                (int) 3
+                        );
+            }
+            case 9: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                float size = ((LiquidMergeSettings) target).layout.size;
+                // The layout size is capped at the scale computed from the new value; for a size
+                // of 10 and a computed scale of 6, the stored size becomes 6.
+                float offset = MotionUtils.computeScale(f);
+                // keeps the current size unless it exceeds the computed scale
+                if (!(size > offset)) {
+                    offset = size;
+                }
+                // Writes the possibly reduced size together with f into the layout in one copy so
+                // both fields stay consistent.
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        offset,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        12
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 10: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                f,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -67108865,
+                                (int) 3
+                        );
+            }
+            case 11: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                f,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -2097153,
+                                (int) 3
+                        );
+            }
+            case 12: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        0.0f,
+                                        11
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 13: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        7
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 14: {
+                target = arguments0;
+                ((Integer) arguments1).getClass();
+                // The changed flags are rebuilt with the low bit set before the screen is called
+                // again.
+                ExceptionUtils.Screen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
+                return unit;
+            }
+            case 15: {
+                target = arguments0;
+                Object selector = arguments1;
+                ((SaverScope) target).getClass();
+                ((MediaSelector) selector).getClass();
+                // Each media item is flattened into seven strings in a fixed order: id, uri, type
+                // name, display name, size, mime type and duration; any reader of this list must
+                // use the same order.
+                Iterable iterable = ((MediaSelector) selector).items();
+                ArrayList list = new ArrayList<>();
+                for (Object item : iterable) {
+                    CollectionHelpers.addAll(
+                            CollectionsKt.listOf(
+                                    new String[]{
+                                            String.valueOf(((MediaItem) item).id),
+                                            ((MediaItem) item).uri.toString(),
+                                            ((MediaItem) item).type.name(),
+                                            ((MediaItem) item).displayName,
+                                            String.valueOf(((MediaItem) item).size),
+                                            ((MediaItem) item).mimeType,
+                                            String.valueOf(((MediaItem) item).duration)
+                                    }
+                            ),
+                            list
+                    );
+                }
+                return list;
+            }
+            case 17: {
+                target = arguments0;
+                ((Integer) arguments1).getClass();
+                EditorHelpersKt.WatermarkScreen(RecomposeScopeImplKt.updateChangedFlags(4097), (Composer) target);
+                return unit;
+            }
+            case 22: {
+                target = arguments0;
+                value = arguments1;
+                MultiHolder cache = AppHelpers.cache;
+                // Only the built-in snapshot state holder is supported; any other value reaches
+                // the illegalArgument call instead of being saved.
+                if (value instanceof SnapshotMutableState) {
+                    Object stateValue = ((SnapshotMutableState) value).getValue();
+                    Object savedValue = ((Function2) cache.state).apply((SaverScope) target, stateValue);
+                    // When the inner saver returns null nothing is restored and the result stays
+                    // null.
+                    if (savedValue != null) {
+                        SnapshotMutationPolicy policy = ((SnapshotMutableState) value).getPolicy();
+                        policy.getClass();
+                        // The restored state keeps the original holder's policy so equality and
+                        // merge behaviour match the saved state.
+                        result = SnapshotStateKt.mutableStateOf(savedValue, policy);
+                    }
+                } else {
+                    Logger2.illegalArgument(
+                            "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()"
+                    );
+                }
+                return result;
+            }
+            case 23: {
+                // Returns the count plus one; the second argument is ignored.
+                int count = (Integer) arguments0;
+                return count + 1;
+            }
+            case 24: {
+                target = arguments0;
+                Object holder = arguments1;
+                Map savedStates = ((SaveableStateStore) holder).savedStates;
+                ObjectMap registries = ((SaveableStateStore) holder).registries;
+                Object[] keys = registries.keys;
+                Object[] values = registries.values;
+                long[] metadata = registries.metadata;
+                // metadata.length - 2 is the index of the last group to scan; a negative value
+                // means the table has no groups and the loop is skipped.
+                int lastIndex = metadata.length - 2;
+                // walks the occupied slots of each 8-slot metadata group of the hash map
+                if (lastIndex >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        // The mask test is true when this group of eight metadata bytes holds at
+                        // least one occupied slot; a group that is entirely empty or deleted
+                        // equals the constant and is skipped whole.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Every group is eight slots except the last, which is one short; for
+                            // group == lastIndex this gives 7, for any earlier group 8.
+                            int slots = 8 - (~(group - lastIndex) >>> 31);
+                            for (int slot = 0; slot < slots; slot++) {
+                                // A metadata byte below 128 marks an occupied slot; empty and
+                                // deleted markers have the high bit set.
+                                if ((0xffL & word) < 128L) {
+                                    // Slot index within the flat key and value arrays is group
+                                    // times eight plus the slot; for group 2 and slot 3 that is
+                                    // 19.
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Map savedMap = ((StateRegistry) values[index]).saveAll();
+                                    // A registry with nothing to save has its key removed rather
+                                    // than stored as an empty map, so stale entries from an
+                                    // earlier save do not survive.
+                                    if (savedMap.isEmpty()) {
+                                        savedStates.remove(key);
+                                    } else {
+                                        savedStates.put(key, savedMap);
+                                    }
+                                }
+                                // Shifts the next slot's metadata byte into the low eight bits for
+                                // the test above.
+                                word >>= 8;
+                            }
+                            // A short group can only be the last one, so the walk ends here.
+                            if (slots != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastIndex) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                // Returns null instead of an empty map when no registry saved anything.
+                if (!savedStates.isEmpty()) {
+                    return savedStates;
+                }
+                return result;
+            }
+            case 25: {
+                // Returns the second argument unchanged, so saving a value yields the value
+                // itself.
+                return arguments1;
+            }
+            case 26: {
+                target = arguments0;
+                Object value1 = arguments1;
+                Object text = ((AnnotatedString) value1).getText();
+                // Annotated text is saved as a two-element list of the plain text followed by the
+                // saved annotations.
+                value = TextSavers.save(
+                        ((AnnotatedString) value1).getAnnotations(),
+                        TextSavers.textSaver,
+                        (SaverScope) target
+                );
+                return CollectionsKt.arrayListOf(
+                        new Object[]{
+                                text,
+                                value
+                        }
+                );
+            }
+            case 27: {
+                value = arguments1;
+                return ((ImageMonochromeFilter) value).value;
+            }
+            case 28: {
+                value = arguments1;
+                // Corners are saved as a two-element list, start then end.
+                return CollectionsKt.arrayListOf(
+                        new Float[]{
+                                ((Corners) value).start,
+                                ((Corners) value).end
+                        }
+                );
+            }
+            default: {
+                target = arguments0;
+                Object indent = arguments1;
+                StateSaver unitSaver = TextSavers.packedUnitSaver;
+                // A text indent is saved as a two-element list, first line then rest line, each
+                // packed through the same unit saver.
+                return CollectionsKt.arrayListOf(
+                        new Object[]{
+                                TextSavers.save(
+                                        new PackedUnit(((TextIndent) indent).firstLine),
+                                        unitSaver,
+                                        (SaverScope) target
+                                ),
+                                TextSavers.save(
+                                        new PackedUnit(((TextIndent) indent).restLine),
+                                        unitSaver,
+                                        (SaverScope) target
+                                )
+                        }
+                );
+            }
+        }
+    }
+
+    /**
+     * The first argument is not used; only i becomes the kind.
+     */
+    public DispatchFunction6Rest(int kind, int i) {
+        this.kind = i;
+    }
+}
