@@ -47,11 +47,12 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
 
+// CoroutineBody (Java) bodies: nothing in the tree constructs this class (the three-argument CoroutineBody that callers build is CoroutineBody.kt); kept out of the build.
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
  * first/second/third hold that body's captured values, whose types depend on caseIndex.
  */
-public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineBodyRest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object first;
     public final Object second;
     public final Object third;
@@ -61,7 +62,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
      * Always builds the case 2 body: the Context goes in first, the MediaExportTask in second and
      * the String in third, matching the casts in case 2 of create and invokeSuspend.
      */
-    public CoroutineBody(Context context, String s, MediaExportTask mediaExportTask, Continuation continuation) {
+    public CoroutineBodyRest(Context context, String s, MediaExportTask mediaExportTask, Continuation continuation) {
         super(2, continuation);
         caseIndex = 2;
         first = context;
@@ -939,14 +940,14 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
     /**
      * Leaves first null; callers set it afterward to the create argument (cases 0, 11 and 18).
      */
-    public CoroutineBody(Object second, Object third, Continuation continuation, int caseIndex) {
+    public CoroutineBodyRest(Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.second = second;
         this.third = third;
     }
 
-    public CoroutineBody(Object first, Object second, Object third, Continuation continuation, int caseIndex) {
+    public CoroutineBodyRest(Object first, Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = first;
