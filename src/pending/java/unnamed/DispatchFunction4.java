@@ -15,6 +15,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -23,13 +26,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  */
 public final class DispatchFunction4 implements Function1 {
     public final int variant;
-
-    /**
-     * The key argument is ignored; this constructor always selects variant 10.
-     */
-    public DispatchFunction4(LayerResetKey key) {
-        this.variant = 10;
-    }
 
     public DispatchFunction4(int i) {
         this.variant = i;
@@ -40,49 +36,11 @@ public final class DispatchFunction4 implements Function1 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                Vec2 vec2 = (Vec2) obj;
-                // Packs rounded x into the high 32 bits and rounded y into the low 32; masking y
-                // stops a negative value's sign bits from overwriting x. Example: (1.4, -2.6)
-                // gives high 1, low 0xFFFFFFFD.
-                return PackedOffset.box((((long) Math.round(vec2.x)) << 32) | (Math.round(vec2.y) & 4294967295L));
-            case 1:
-                long j2 = ((PackedIntPair) obj).value;
-                // Inverse of the packing: the arithmetic shift recovers the signed high half, and
-                // the int cast of the masked low half restores a negative y.
-                return new Vec2((int) (j2 >> 32), (int) (j2 & 4294967295L));
-            case 2:
-                Vec2 vec22 = (Vec2) obj;
-                int round = Math.round(vec22.x);
-                // Rounded coordinates are clamped to zero before packing, so both halves are
-                // non-negative.
-                if (round < 0) {
-                    round = 0;
-                }
-                int round2 = Math.round(vec22.y);
-                if (round2 < 0) {
-                    round2 = 0;
-                }
-                return new PackedIntPair((round2 & 4294967295L) | ((long) round << 32));
-            case 3:
-                Rect imageHandle = (Rect) obj;
-                return new RectBounds(imageHandle.getLeft(), imageHandle.getTop(), imageHandle.getRight(), imageHandle.getBottom());
-            case 4:
-                RectBounds rectBounds = (RectBounds) obj;
-                return new Rect(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
-            case 5:
-                return ((ValueHolder) obj).value;
-            case 6:
-                byte[] bArr = (byte[]) obj;
-                // getClass() is used only as a null check and throws NullPointerException on null
-                // input.
-                bArr.getClass();
-                return new String(bArr, CharsetConstants.UTF_8);
             case 7:
-                IndexedEntry indexedEntry = (IndexedEntry) obj;
+                IndexedValue indexedEntry = (IndexedValue) obj;
                 indexedEntry.getClass();
                 // Formats as "index@value", for example 3 and "a" give "3@a".
-                return indexedEntry.index + "@" + indexedEntry.value;
+                return indexedEntry.getIndex() + "@" + indexedEntry.getValue();
             case 8:
                 Throwable th = (Throwable) obj;
                 th.getClass();
@@ -100,74 +58,10 @@ public final class DispatchFunction4 implements Function1 {
                     message = "";
                 }
                 return EaseUtil.joinThree(simpleName, ": ", message);
-            case 9:
-                SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
-                screenContext.getClass();
-                ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
-                return unit;
-            case 10:
-                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
-                canvas2.getClass();
-                // Density times zero always yields zero translation; scale and alpha are likewise
-                // reset to identity.
-                canvas2.setTranslationY(canvas2.getDensity() * 0.0f);
-                canvas2.setScaleX(1.0f);
-                canvas2.setScaleY(1.0f);
-                canvas2.setAlpha(1.0f);
-                return unit;
-            case 11:
-                // Masking with 255 makes negative bytes print as two hex digits, for example -1
-                // gives "ff" and not a sign-extended value.
-                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
-            case 12:
-                return ((Binder2) obj).primary;
-            case 13:
-                return ((Binder2) obj).secondary;
-            case 14:
-                return ((Binder2) obj).tertiary;
-            case 15:
-                return ((Binder2) obj).quaternary;
-            case 16:
-                ProxyTarget proxyTarget = (ProxyTarget) obj;
-                proxyTarget.getClass();
-                return proxyTarget;
-            case 17:
-                SemanticsPropertyReceiver screenContext2 = (SemanticsPropertyReceiver) obj;
-                screenContext2.getClass();
-                ScreenActionsKt.showTooltip(screenContext2, "更多创作功能，左右滑动切换");
-                return unit;
-            case 18:
-                ShapeHolder shapeHolder = (ShapeHolder) obj;
-                shapeHolder.getClass();
-                // packedSize holds float bits, width in the high 32 and height in the low 32;
-                // halving each gives the centre.
-                float intBitsToFloat = Float.intBitsToFloat((int) (shapeHolder.sizeProvider.packedSize() >> 32)) / 2.0f;
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (shapeHolder.sizeProvider.packedSize() & 4294967295L)) / 2.0f;
-                float coerceAtMost = Objects2.minSide(shapeHolder.sizeProvider.packedSize()) / 2.0f;
-                // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
-                // radius is half the shorter side, so the star fits both dimensions.
-                float f = coerceAtMost * 0.36f;
-                Path createPath = AndroidPath_androidKt.Path();
-                // Vertices go clockwise from the top point, alternating outer points and inner
-                // diagonal corners, then the path is closed.
-                createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);
-                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 - f);
-                createPath.lineTo(coerceAtMost + intBitsToFloat, intBitsToFloat2);
-                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 + f);
-                createPath.lineTo(intBitsToFloat, intBitsToFloat2 + coerceAtMost);
-                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 + f);
-                createPath.lineTo(intBitsToFloat - coerceAtMost, intBitsToFloat2);
-                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 - f);
-                createPath.close();
-                ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
-                return shapeHolder.withShape(new ShapeSpec(viewModelRef, 0));
-            case 19:
-                ((SemanticsPropertyReceiver) obj).getClass();
-                return unit;
             case 20:
                 SemanticsPropertyReceiver screenContext3 = (SemanticsPropertyReceiver) obj;
                 screenContext3.getClass();
-                ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
+                SemanticsPropertiesKt.setContentDescription(screenContext3, "个人封面，点击更换");
                 return unit;
             case 21:
                 DrawScopes.setCompositingStrategy((GraphicsLayerScope) obj, 1);
@@ -187,17 +81,17 @@ public final class DispatchFunction4 implements Function1 {
             case 23:
                 SemanticsPropertyReceiver screenContext4 = (SemanticsPropertyReceiver) obj;
                 screenContext4.getClass();
-                ScreenActionsKt.dismiss(screenContext4);
+                SemanticsPropertiesKt.heading(screenContext4);
                 return unit;
             case 24:
                 SemanticsPropertyReceiver screenContext5 = (SemanticsPropertyReceiver) obj;
                 screenContext5.getClass();
-                ScreenActionsKt.showTooltip(screenContext5, "进入账号安全");
+                SemanticsPropertiesKt.setContentDescription(screenContext5, "进入账号安全");
                 return unit;
             case 25:
                 DrawScope paintScope = (DrawScope) obj;
                 paintScope.getClass();
-                List asList = ArraysKt.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
+                List asList = CollectionsKt.listOf(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (DrawScopes.size(paintScope) >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (DrawScopes.size(paintScope) & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the
@@ -208,9 +102,6 @@ public final class DispatchFunction4 implements Function1 {
                 GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
                 GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
                 GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
-                return unit;
-            case 26:
-                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             default:
                 ((Throwable) obj).getClass();

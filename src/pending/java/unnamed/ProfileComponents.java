@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -267,7 +271,7 @@ public abstract class ProfileComponents {
                 labelBlock = new DispatchFunction4(20);
                 composer.updateRememberedValue(labelBlock);
             }
-            Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
+            Modifier labelled = SemanticsModifierKt.semantics(clickable, false, (Function1) labelBlock);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -665,7 +669,7 @@ public abstract class ProfileComponents {
                 nameSemantics = new DispatchFunction4(23);
                 composer.updateRememberedValue(nameSemantics);
             }
-            Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Function1) nameSemantics);
+            Modifier nameModifier = SemanticsModifierKt.semantics(nameWeight, false, (Function1) nameSemantics);
             long onSurface = SolidColor.white;
             long nameSize = TextUnitKt.getSp(26);
             long nameLineHeight = TextUnitKt.getSp(34);
@@ -710,7 +714,7 @@ public abstract class ProfileComponents {
                 arrowSemantics = new DispatchFunction4(24);
                 composer.updateRememberedValue(arrowSemantics);
             }
-            Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Function1) arrowSemantics);
+            Modifier arrowLabelled = SemanticsModifierKt.semantics(arrowModifier, false, (Function1) arrowSemantics);
             MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
@@ -886,7 +890,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedSupport);
             }
             MutableState showSupport = (MutableState) rememberedSupport;
-            PagerHolder pagerHolder = ItemsKt.rememberPagerState(composer);
+            ScrollState pagerHolder = ScrollKt.rememberScrollState(0, composer, 0, 1);
             boolean coverChanged = composer.changed(coverBitmap);
             Object rememberedLight = composer.rememberedValue();
             if (coverChanged || rememberedLight == empty) {
@@ -930,8 +934,8 @@ public abstract class ProfileComponents {
             StatusBarStyle(!((Boolean) ((State) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
                     : coverIsLight, composer, 0);
             Modifier rootModifier = CompositionTracing.padding4(
-                    ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
-                            themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, true),
+                    ScrollKt.verticalScroll$default(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
+                            themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, null, false, 8, null),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();

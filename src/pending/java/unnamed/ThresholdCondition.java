@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
 
 public final class ThresholdCondition implements Function0 {
-    public final PagerHolder source;
+    public final ScrollState source;
     public final float threshold;
 
-    public ThresholdCondition(PagerHolder pagerHolder, float f) {
+    public ThresholdCondition(ScrollState pagerHolder, float f) {
         this.source = pagerHolder;
         this.threshold = f;
     }
@@ -14,6 +15,6 @@ public final class ThresholdCondition implements Function0 {
     @Override
     public final Object invoke() {
         // True while the pager's progress is below the threshold.
-        return Boolean.valueOf(this.source.pager.getProgress() < this.threshold);
+        return Boolean.valueOf(this.source.getValue() < this.threshold);
     }
 }
