@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shadow;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -100,7 +109,7 @@ public abstract class ProfileComponents {
             Modifier modifier = EditorHelpersKt.attachSimpleJob(
                     SizeModifiers.weightedSize(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             sectionHeight, 0.0F, 2),
-                    false, null, new JobOptions(0), action, 11);
+                    false, null, RoleValue.box(0), action, 11);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +137,7 @@ public abstract class ProfileComponents {
             long fontSize = TextUnitKt.getSp(22);
             long lineHeight = TextUnitKt.getSp(28);
             FontWeight textWeight = FontWeight.Companion.getNormal();
-            UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             CompositionTracing.text(text, null,
                     TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
                     false, 1, 0, null, composer, 1572864, 954);
@@ -216,16 +225,15 @@ public abstract class ProfileComponents {
         }
         int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedInstance(onRemoveCover) ? 2048 : 1024) : changedFlags;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
             Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
-                rememberedSource = new FlowSource();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
             }
-            FlowSource interactionSource = (FlowSource) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -239,7 +247,7 @@ public abstract class ProfileComponents {
                     onDismiss = new SupplierRef(showActions, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Card.card((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-997933736, true,
+                Card.card((Function0) onDismiss, (Function3) ComposableLambdaKt.rememberComposableLambda(-997933736, true,
                         new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer, 54), composer, 54);
                 composer.endReplaceGroup();
             } else {
@@ -252,19 +260,19 @@ public abstract class ProfileComponents {
             Modifier sized = SizeModifiers.paddingTop(sectionHeight / 2.0F + coverBottom, fillWidth);
             Modifier background;
             if (coverBitmap == null) {
-                background = CoverFiles.drawOver(SizeKt.fillMaxSize(companion, 1.0f), new DispatchFunction4(25));
+                background = DrawModifierKt.drawBehind(SizeKt.fillMaxSize(companion, 1.0f), new DispatchFunction4(25));
             } else {
                 background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, RectangleShapeKt.getRectangleShape());
             }
             Modifier combined = sized.then(background);
-            JobOptions role = new JobOptions(0);
+            Role role = RoleValue.box(0);
             boolean clickChanged = composer.changedInstance(coverBitmap) | (dirty & 0x380) == 256;
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new MultiTask(coverBitmap, onChangeCover, showActions, 11);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = EditorHelpersKt.withAlbumTab(combined, interactionSource, null, false, "更换封面", role,
+            Modifier clickable = ClickModifiers.clickable(combined, interactionSource, null, false, "更换封面", role,
                     (Function0) onClick, 4);
             Object labelBlock = composer.rememberedValue();
             if (labelBlock == empty) {
@@ -294,8 +302,8 @@ public abstract class ProfileComponents {
                 composer.startReplaceGroup(-1580526726);
                 ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(coverBitmap);
                 FillModifier fill = SizeModifiers.BothFill;
-                ContentScaleMode scale = BufferSizeConfig.SMALL;
-                HdrVideoUtils.BitmapImage(image, null, fill, scale, composer, 25008);
+                ContentScale scale = ContentScale.Companion.getCrop();
+                ImageBitmaps.BitmapImage(image, null, fill, scale, composer, 25008);
                 if (coverFile != null) {
                     composer.startReplaceGroup(1195946865);
                     CoverPreview(coverFile, coverBitmap, composer, dirty >> 3 & 0xe | dirty << 3 & 0x70);
@@ -310,18 +318,18 @@ public abstract class ProfileComponents {
                         blurBlock = new DispatchFunction4(21);
                         composer.updateRememberedValue(blurBlock);
                     }
-                    Modifier blurred = HdrVideoUtils.withContentScope(fill, (Function1) blurBlock);
+                    Modifier blurred = GraphicsLayerModifierKt.graphicsLayer(fill, (Function1) blurBlock);
                     Object maskBlock = composer.rememberedValue();
                     if (maskBlock == empty) {
                         maskBlock = new DispatchFunction4(22);
                         composer.updateRememberedValue(maskBlock);
                     }
                     Modifier masked = DrawModifierKt.drawBehind(blurred, (Function1) maskBlock);
-                    if (DpMath.compare(28.0F, 0.0F) > 0) {
-                        DpMath.compare(28.0F, 0.0F);
+                    if (Float.compare(28.0F, 0.0F) > 0) {
+                        Float.compare(28.0F, 0.0F);
                     }
-                    HdrVideoUtils.BitmapImage(image, null,
-                            HdrVideoUtils.withContentScope(masked, new CircleDrawStep(0, true)), scale, composer, 24624);
+                    ImageBitmaps.BitmapImage(image, null,
+                            GraphicsLayerModifierKt.graphicsLayer(masked, new CircleDrawStep(0, true)), scale, composer, 24624);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1579654448);
@@ -331,7 +339,7 @@ public abstract class ProfileComponents {
             } else {
                 composer.startReplaceGroup(1195970130);
                 Alignment hintAlign = Alignment.Companion.getCenter();
-                Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
+                Modifier hintModifier = CompositionTracing.padding4(BoxScopeInstance.INSTANCE.align(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.white);
                 long hintSize = TextUnitKt.getSp(13);
@@ -451,7 +459,7 @@ public abstract class ProfileComponents {
                 clipBlock = new ValueBinding(clipProgress, 5);
                 composer.updateRememberedValue(clipBlock);
             }
-            GlUtil.layoutContent(HdrVideoUtils.withContentScope(fillSize, (Function1) clipBlock), SpacingTokens.rowArrange,
+            GlUtil.layoutContent(GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) clipBlock), SpacingTokens.rowArrange,
                     ComposableLambdaKt.rememberComposableLambda(-83072674, true,
                             new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer, 54),
                     composer, 3120, 4);
@@ -502,10 +510,9 @@ public abstract class ProfileComponents {
         if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             String formattedId = AccountValidator.formatNineDigits(accountId);
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
-            ELApplication textShadow = new ELApplication(SolidColor.withAlpha(0.45F, SolidColor.black),
+            Shadow textShadow = ELApplication.create(SolidColor.withAlpha(0.45F, SolidColor.black),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F);
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
@@ -534,7 +541,7 @@ public abstract class ProfileComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
-                    SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, Alignment.Companion.getTopCenter())),
+                    SizeModifiers.fillWidth(1.0F, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopCenter())),
                     16.0F, 0.0F, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -562,11 +569,11 @@ public abstract class ProfileComponents {
                 border = companion;
             }
             Modifier avatarModifier = avatarClipped.then(border);
-            long avatarBackground = colors.avatarBackground;
+            long avatarBackground = colors.surfaceVariant;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
-                    new JobOptions(0), onClick, 9);
+                    RoleValue.box(0), onClick, 9);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -582,23 +589,23 @@ public abstract class ProfileComponents {
             Updater.set(setState, composer, avatarLocals);
             Updater.setCompositeKeyHash(avatarHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, avatarMaterialized);
-            UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
-                HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(avatar), null,
-                        ClipKt.clip(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
+                ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(avatar), null,
+                        ClipKt.clip(SizeModifiers.BothFill, circle), ContentScale.Companion.getCrop(), composer,
                         24624);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1447838241);
                 String initial;
                 if (nickname != null) {
-                    initial = StringUtils.substringFrom(1, nickname).toUpperCase(Locale.ROOT);
+                    initial = StringsKt.take(nickname, 1).toUpperCase(Locale.ROOT);
                     initial.getClass();
                 } else {
                     initial = "?";
                 }
-                long initialColor = colors.avatarText;
+                long initialColor = colors.ripple;
                 long initialSize = TextUnitKt.getSp(28);
                 FontWeight initialWeight = FontWeight.Companion.getNormal();
                 CompositionTracing.text(initial, null,
@@ -696,7 +703,7 @@ public abstract class ProfileComponents {
             }
             composer.endNode();
             String subtitle = nickname == null ? "登录后同步分享与会员"
-                    : !StringsKt.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
+                    : !StringsKt.isBlank(formattedId) ? EaseUtil.joinThree("账号 ", formattedId, " · 账号安全")
                     : "账号安全 · 登录方式与密码";
             long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
             long subtitleSize = TextUnitKt.getSp(14);
@@ -707,8 +714,8 @@ public abstract class ProfileComponents {
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(
                             ClipKt.clip(SizeModifiers.paddingAll(40.0F, companion), circle),
-                            colors.buttonBackground, rectangle),
-                    false, "账号安全", new JobOptions(0), onClick, 9);
+                            colors.tertiary, rectangle),
+                    false, "账号安全", RoleValue.box(0), onClick, 9);
             Object arrowSemantics = composer.rememberedValue();
             if (arrowSemantics == empty) {
                 arrowSemantics = new DispatchFunction4(24);
@@ -741,36 +748,6 @@ public abstract class ProfileComponents {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new AccountCardUpdate(avatar, nickname, accountId, showAvatarBorder, onClick, flags,
                     2));
-        }
-    }
-
-    /**
-     * 显示单个设置项，包含标题、副标题和点击动作。
-     */
-    public static final void SettingsItem(SettingsSection section, String title, String subtitle,
-            Function0 clickAction, Composer composer, int flags) {
-        section.getClass();
-        clickAction.getClass();
-        composer.startRestartGroup(-1969593818);
-        int changedFlags;
-        if ((flags & 0x180) == 0) {
-            changedFlags = (composer.changed(subtitle) ? 256 : 128) | flags;
-        } else {
-            changedFlags = flags;
-        }
-        if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedInstance(clickAction) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
-            MediaExportKt.menuRow(title, subtitle, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
-                    clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeUpdate(section, title, subtitle, clickAction, flags, 8));
         }
     }
 
@@ -934,9 +911,9 @@ public abstract class ProfileComponents {
             StatusBarStyle(!((Boolean) ((State) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
                     : coverIsLight, composer, 0);
             Modifier rootModifier = CompositionTracing.padding4(
-                    ScrollKt.verticalScroll$default(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
-                            themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, null, false, 8, null),
-                    0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
+                    ScrollKt.verticalScroll(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
+                            themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, null, false),
+                    0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer, 0) + 24.0F, 7);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
