@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -406,9 +412,11 @@ public abstract class ProfileComponents {
             MutableState visible = (MutableState) rememberedVisible;
             boolean counterChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedCounter = composer.rememberedValue();
-            MutableIntState frameCounter = (MutableIntState) (counterChanged || rememberedCounter == empty
-                    ? CreateFolderDialog.rememberCounter(0, composer)
-                    : rememberedCounter);
+            if (counterChanged || rememberedCounter == empty) {
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedCounter);
+            }
+            MutableIntState frameCounter = (MutableIntState) rememberedCounter;
             boolean cardEnabled;
             if ((Boolean) composer.consume(Card.enabledLocal)) {
                 composer.startReplaceGroup(2084443290);
@@ -422,7 +430,7 @@ public abstract class ProfileComponents {
             boolean playPreview;
             if (cardEnabled) {
                 composer.startReplaceGroup(2084444008);
-                playPreview = !(Boolean) composer.consume(DefaultAnimationKt.localColorCache);
+                playPreview = !(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(193256045);
@@ -439,9 +447,9 @@ public abstract class ProfileComponents {
                 effect = stateEffect;
             }
             EffectsKt.LaunchedEffect(playPreviewKey, video, coverBitmap, (Function2) effect, composer, 0);
-            State clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    EditorHelpersKt.createRotationSpec(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 6, null),
-                    "profile-cover-clip", composer, 3072);
+            State clipProgress = AnimateAsStateKt.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    AnimationSpecKt.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 0, EasingKt.getFastOutSlowInEasing()), 0.0F,
+                    "profile-cover-clip", null, composer, 3072, 20);
             if ((Boolean) dismissed.getValue()
                     || !(Boolean) visible.getValue() && ((Number) clipProgress.getValue()).floatValue() == 0.0F) {
                 scopeUpdate = composer.endRestartGroup();
@@ -459,7 +467,7 @@ public abstract class ProfileComponents {
                 clipBlock = new ValueBinding(clipProgress, 5);
                 composer.updateRememberedValue(clipBlock);
             }
-            GlUtil.layoutContent(GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) clipBlock), SpacingTokens.rowArrange,
+            BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) clipBlock), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-83072674, true,
                             new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer, 54),
                     composer, 3120, 4);
