@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
@@ -89,7 +95,7 @@ public abstract class MembershipUi {
         // The effect is keyed on a constant, so it starts once and is not restarted on later
         // passes. The tick it drives is created once and shared with the content lambda.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            AppThemeScheme theme = (AppThemeScheme) composer.consume(AppThemeLocals.LocalAppThemeScheme);
+            AppThemeColors theme = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             long accent = membershipColors(theme.dark).accent;
             Object rememberedTick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -105,8 +111,8 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
-            AppRootKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
-            AppRootKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(1499226858, true, new BenefitsContentLambda(tick, accent, theme), composer, 54),
+            MediaExportKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
+            MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(1499226858, true, new BenefitsContentLambda(tick, accent, theme), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +216,7 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedLayer);
             }
             Modifier columnModifier = da5.u0(20.0F,
-                    GraphicsLayerModifierKt.graphicsLayer(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
+                    GraphicsLayerModifierKt.graphicsLayer(background, (Function1) rememberedLayer).then(new xr(1.0F, borderBrush, cardShape)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +257,7 @@ public abstract class MembershipUi {
             Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, setKey);
             Updater.set(setModifier, composer, headerMaterialized);
             Modifier iconSize = n34.h(44.0F, modifier);
-            qv circle = mk.a;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier iconModifier = v75.n(ClipKt.clip(iconSize, circle), iconBrush);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,7 +276,7 @@ public abstract class MembershipUi {
             AppControls.icon((ImageVector) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                kj1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
@@ -329,11 +335,11 @@ public abstract class MembershipUi {
             // Each benefit is a pair whose first element is drawn as the value and second as the
             // label. Every cell gets an equal weight, so the cells split the row evenly however
             // many there are.
-            for (Pair benefit : (List<Pair>) copy.benefits) {
+            for (Pair benefit : (List<Pair>) copy.stats) {
                 String benefitValue = (String) benefit.getFirst();
                 String benefitLabel = (String) benefit.getSecond();
                 if (!(1.0F > 0.0)) {
-                    kj1.a("invalid weight; must be greater than zero");
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 float cellWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 LayoutWeightElement cellModifier = new LayoutWeightElement(cellWeight, true);
@@ -397,15 +403,15 @@ public abstract class MembershipUi {
         // 0x2493 masks bit 0 and the low bit of each two-bit parameter group. The body is skipped
         // only when every group is in the 2 pattern and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppThemeScheme scheme = (AppThemeScheme) composer.consume(AppThemeLocals.LocalAppThemeScheme);
+            AppThemeColors scheme = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             if (!(1.0F > 0.0)) {
-                kj1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
             Modifier cellModifier = da5.v0(v75.o(ClipKt.clip(new LayoutWeightElement(weight, true), new rr3(12.0F)),
-                    highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
+                    highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.divider, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
             AlignFunction alignment = new AlignFunction(9);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -424,14 +430,14 @@ public abstract class MembershipUi {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            long labelColor = highlighted ? valueColor : scheme.secondaryText;
+            long labelColor = highlighted ? valueColor : scheme.selection;
             long labelSize = TextUnitKt.getSp(11);
             long labelLineHeight = TextUnitKt.getSp(15);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             FontFamily fontFamily = FontFamily.Companion.getDefault();
             da5.c(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
                     16646104), 0, false, 0, 0, null, composer, 6, 1018);
-            long textColor = highlighted ? valueColor : scheme.primaryText;
+            long textColor = highlighted ? valueColor : scheme.ripple;
             long valueSize = TextUnitKt.getSp(14);
             long valueLineHeight = TextUnitKt.getSp(20);
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
@@ -474,7 +480,7 @@ public abstract class MembershipUi {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(oa.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UserAccountSession account = AccountStore.rememberCurrentAccount(context, composer);
             String accountId;
             if (account != null) {
@@ -515,7 +521,7 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedNow);
             }
             MutableLongState now = (MutableLongState) rememberedNow;
-            uu1 lifecycle = ((su1) composer.consume(bd2.a)).g();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(lifecycle);
             Object rememberedObserver = composer.rememberedValue();
             if (lifecycleChanged || rememberedObserver == empty) {
@@ -683,7 +689,7 @@ public abstract class MembershipUi {
     }
 
     public static final void PlanDetail(ProfileMembershipCopy copy, Function0 onUpsell, Composer composer, int changed) {
-        String actionLabel = copy.actionLabel;
+        String actionLabel = copy.action;
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(665938463);
@@ -768,7 +774,7 @@ public abstract class MembershipUi {
             long accent = surfaceColor;
             AppControls.icon(badgeIcon, accent, 18.0F, null, composer, 432, 8);
             if (!(1.0F > 0.0)) {
-                kj1.a("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long brandSize = TextUnitKt.getSp(13);
@@ -781,7 +787,7 @@ public abstract class MembershipUi {
             // The action label from copy is followed by a trailing arrow. copy.actionLabel is read
             // before anything else and is also passed as the click label.
             String pillText = actionLabel.concat(" \u203a");
-            Modifier pillModifier = da5.v0(v75.n(ClipKt.clip(modifier, mk.a), pillBrush), 12.0F, 5.0F);
+            Modifier pillModifier = da5.v0(v75.n(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), pillBrush), 12.0F, 5.0F);
             long pillSize = TextUnitKt.getSp(12.5);
             FontWeight strongWeight = FontWeight.Companion.getBold();
             da5.c(pillText, pillModifier, TextStyleSpec.create(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
@@ -816,11 +822,11 @@ public abstract class MembershipUi {
             Updater.setCompositeKeyHash(benefitsHash, composer, setHash, composer, setKey);
             Updater.set(setModifier, composer, benefitsMaterialized);
             composer.startReplaceGroup(-1239957220);
-            for (Pair benefit : (List<Pair>) copy.benefits) {
+            for (Pair benefit : (List<Pair>) copy.stats) {
                 String benefitValue = (String) benefit.getFirst();
                 String benefitLabel = (String) benefit.getSecond();
                 if (!(1.0F > 0.0)) {
-                    kj1.a("invalid weight; must be greater than zero");
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement cellModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new AlignFunction(9)), startAlignment, composer, 6);
@@ -990,7 +996,7 @@ public abstract class MembershipUi {
         List colors = CollectionsKt.listOf(new Color[]{SolidColor.box(primaryColor), SolidColor.box(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;
-        return vc0.k(v75.n(clipped, GradientBrushes.linear(colors, null, 0L, end)), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new rr3(20.0F));
+        return BackgroundModifier.border(v75.n(clipped, GradientBrushes.linear(colors, null, 0L, end)), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new rr3(20.0F));
     }
 
     /**
@@ -1002,9 +1008,9 @@ public abstract class MembershipUi {
         int fraction = cents % 100;
         // A whole amount such as 2500 returns the short form with no decimal part.
         if (fraction == 0) {
-            return gz0.i(yuan, "\u00a5");
+            return TextUtils2.joinIntSuffix(yuan, "\u00a5");
         }
         // The fraction is passed through f94.Q with width 2 before it is joined to the yuan.
-        return "\u00a5" + yuan + "." + f94.Q(2, String.valueOf(fraction));
+        return "\u00a5" + yuan + "." + StringsKt.padStart(String.valueOf(fraction), 2, '0');
     }
 }

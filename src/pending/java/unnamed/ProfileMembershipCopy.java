@@ -16,9 +16,9 @@ public final class ProfileMembershipCopy {
     public final String originalPrice;
     public final String promotion;
     public final String action;
-    public final List<String> stats;
+    public final List stats;
 
-    public ProfileMembershipCopy(String badge, String title, String subtitle, String price, String priceUnit, String originalPrice, String promotion, String action, List<String> stats) {
+    public ProfileMembershipCopy(String badge, String title, String subtitle, String price, String priceUnit, String originalPrice, String promotion, String action, List stats) {
         this.badge = badge;
         this.title = title;
         this.subtitle = subtitle;
