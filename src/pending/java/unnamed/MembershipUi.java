@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
@@ -517,7 +519,7 @@ public abstract class MembershipUi {
                 // The time is captured once and then kept in wa3, so all countdown and expiry text
                 // is computed from that shared value rather than a fresh read on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
-                rememberedNow = new MutableLongState(currentTimeMillis);
+                rememberedNow = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(rememberedNow);
             }
             MutableLongState now = (MutableLongState) rememberedNow;

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.delay
-import androidx.media3.common.MediaItem
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun multiModeCoroutine(
     mode: Int,
@@ -10,59 +12,24 @@ internal suspend fun multiModeCoroutine(
     flag: Boolean,
 ): Any = when (mode) {
     0 -> {
-        val nowValue = ctx as TimeState
+        val nowValue = ctx as MutableLongState
         // flag is a value parameter, so a true flag loops until the coroutine is cancelled,
         // updating once per second.
         while (flag) {
             val current = System.currentTimeMillis()
-            nowValue.millis = current
+            nowValue.longValue = current
             delay(1000L)
         }
         Unit
     }
 
-    1 -> {
-        val item = ctx as MediaItem
-        // Copies only a non-collapsed selection and never from a ViewOnlySource.
-        val nx = if (!SelectionRange.isCollapsed(item.currentValue().selection) && item.transformation !is ViewOnlySource) {
-            val selected = VideoUiHelpers.selectedText(item.currentValue())
-            // flag means cut-style behaviour: the selection collapses to its end and handles are
-            // hidden.
-            if (flag) {
-                // Collapse the selection to its end after copying.
-                val offset = SelectionRange.end(item.currentValue().selection)
-                val collapsed = MediaItem.createValue(item.currentValue().text, RangeFactory.of(offset, offset))
-                item.valueListener.onChange(collapsed)
-                item.setHandleState(SelectionHandles.None)
-            }
-            selected
-        } else {
-            null
-        }
-        if (nx != null) {
-            val clipboard = item.clipboard
-            // With no clipboard the selected text is dropped.
-            if (clipboard != null) {
-                clipboard.setClip(FlagUtils.toClipEntry(nx))
-            }
-        }
-        Unit
-    }
+    else -> Unit
+}
 
-    2 -> {
-        val showState = ctx as VisibilityState
-        if (!flag) {
-            showState.value = false
-        } else {
-            // Showing waits 240 ms while hiding is immediate, so brief true states never appear.
-            delay(240L)
-            showState.value = true
-        }
-        Unit
-    }
-
-    else -> {
-        val applicationContext = ctx as Context
-        Icons.load(applicationContext, flag)
+/** The coroutine of one mode of multiModeCoroutine, as a LaunchedEffect block (MembershipUi: mode 0, the once-a-second clock). */
+class MultiModeCoroutine(private val flag: Boolean, private val ctx: Any, completion: Continuation<*>?, private val mode: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        multiModeCoroutine(mode, ctx, flag)
     }
 }
