@@ -12,9 +12,7 @@ class ExportFilterContinuation(
     suspend fun invokeSuspend(filter: Any?, style: Any, redFactor: Float, greenFactor: Float, blueFactor: Int) {
         // Mode 0 casts its arguments for the single exporter; any other mode treats item as a
         // Context and filter as a FrameTable, so a mismatched mode fails with a cast error.
-        if (mode == 0) {
-            (exporter as MapCreationExports).single.export(item as PhotoItem, filter as CardState2, style as LiveMode, redFactor, greenFactor, blueFactor)
-        } else {
+        run {
             (exporter as ExportController).collectWithScope(
             SaveRequestAction(
                 item as Context,

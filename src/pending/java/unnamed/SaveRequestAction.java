@@ -19,19 +19,6 @@ public final class SaveRequestAction implements Function0 {
     public final float aspect;
     public final int fps;
 
-    /**
-     * The single-point constructor sets kind 1, which uses the default branch.
-     */
-    public SaveRequestAction(LiveMode liveMode, Context context, PhotoItem photoItem, float durationSeconds, float aspect, int fps) {
-        this.kind = 1;
-        this.format = liveMode;
-        this.context = context;
-        this.source = photoItem;
-        this.durationSeconds = durationSeconds;
-        this.aspect = aspect;
-        this.fps = fps;
-    }
-
     @Override
     public final Object invoke() {
         try {
@@ -45,19 +32,7 @@ public final class SaveRequestAction implements Function0 {
                     // request's stop and media counts, fps, duration and aspect.
                     return new ExportOperation(this.context, "save-footprint", "足迹地图", null, null, videoMode == liveMode, new JSONObject().put("format", videoMode.name()).put("presentation", frameTable.presentation.name()).put("stopCount", frameTable.route.stops.size()).put("mediaCount", frameTable.media.size()).put("requestedFps", this.fps).put("requestedDurationSeconds", Float.valueOf(this.durationSeconds)).put("aspect", Float.valueOf(this.aspect)), 152);
                 default:
-                    PhotoItem photoItem = (PhotoItem) this.source;
-                    LiveMode liveMode2 = LiveMode.Animation;
-                    LiveMode videoMode2 = LiveMode.Live;
-                    LiveMode videoMode3 = this.format;
-                    // Live mode gives no export operation for a single point, so callers must
-                    // expect null.
-                    if (videoMode3 == videoMode2) {
-                        exportOperation = null;
-                    } else {
-                        Uri photoUri = photoItem.uri;
-                        exportOperation = new ExportOperation(this.context, "save-map", "单点地图", photoUri, null, videoMode3 == liveMode2, new JSONObject().put("format", videoMode3.name()).put("requestedFps", this.fps).put("requestedDurationSeconds", Float.valueOf(this.durationSeconds)).put("aspect", Float.valueOf(this.aspect)), 144);
-                    }
-                    return exportOperation;
+                    return null;
             }
         } catch (JSONException e) {
             // JSONException is rethrown without wrapping, though it is checked.
