@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,16 +33,6 @@ public final class SwitchLambda implements Function2 {
    public final Object fourth;
    public final Object fifth;
 
-   public SwitchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int number, int kind) {
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-      this.number = number;
-   }
-
    /**
     * Fixes kind at 4, the stat-tile row handled by the default branch, so first through fifth must
     * be the actions and counts that branch casts.
@@ -50,19 +41,6 @@ public final class SwitchLambda implements Function2 {
       this.kind = 4;
       this.number = number;
       this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-   }
-
-   /**
-    * Fixes kind at 2; defaultsMask is accepted but not stored.
-    */
-   public SwitchLambda(List first, int number, Map second, Function1 third, Function0 fourth, Function0 fifth, int defaultsMask) {
-      this.kind = 2;
-      this.first = first;
-      this.number = number;
       this.second = second;
       this.third = third;
       this.fourth = fourth;
@@ -80,51 +58,6 @@ public final class SwitchLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       Object first = this.first;
       switch (kind) {
-         case 0:
-            {
-               ContentRenderer renderer = (ContentRenderer) first;
-               Composer composer = (Composer) composerObject;
-               // Case 0 forces bit 0 of the changed flags on before handing them on, so the
-               // renderer re-runs instead of skipping.
-               int flags = RecomposeScopeImplKt.updateChangedFlags(number) | 1;
-               renderer.render(this.second, this.third, this.fourth, this.fifth, composer, flags);
-               return unit;
-            }
-         case 1:
-            {
-               LayoutScope scope = (LayoutScope) first;
-               PanelState state = (PanelState) second;
-               PanelStyle style = (PanelStyle) third;
-               Function0 action = (Function0) fourth;
-               Function1 transform = (Function1) fifth;
-               Composer composer = (Composer) composerObject;
-               PanelsKt.panel(scope, state, style, action, transform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
-               return unit;
-            }
-         case 2:
-            {
-               List list = (List) first;
-               Map map = (Map) second;
-               Function1 transform = (Function1) third;
-               Function0 action = (Function0) fourth;
-               Function0 secondAction = (Function0) fifth;
-               Composer composer = (Composer) composerObject;
-               // Case 2 ignores the stored number as flags and always passes just the forced bit.
-               int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-               ListSectionKt.listSection(list, this.number, map, transform, action, secondAction, composer, flags);
-               return unit;
-            }
-         case 3:
-            {
-               SectionState state = (SectionState) first;
-               Function0 action = (Function0) second;
-               Function2 content = (Function2) third;
-               Function1 transform = (Function1) fourth;
-               Function1 secondTransform = (Function1) fifth;
-               Composer composer = (Composer) composerObject;
-               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
-               return unit;
-            }
          default:
             {
                Function0 stampAction = (Function0) first;
@@ -139,7 +72,7 @@ public final class SwitchLambda implements Function2 {
                // Bit 0 and the low two bits decide skipping: a value of 2 in those bits means
                // nothing changed and the row may be skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
+                  Modifier modifier = BackgroundModifiers.backgroundWith(Animations.paddingAll(18.0F, SizeModifiers.fillWidth(1.0F, Modifier.Companion)), ((AppThemeColors) composer.consume(ThemeKt.themeColors)).surface, RectangleShapeKt.getRectangleShape());
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -161,10 +94,10 @@ public final class SwitchLambda implements Function2 {
                   Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   // The first tile takes the stored number as its count, not a field of counts;
                   // tile order fixes on-screen order.
-                  StatTileKt.statTile(number, "印章数量", stampAction, composer, 390);
-                  StatTileKt.statTile(counts.configCount, "本机配置", configAction, composer, 390);
-                  StatTileKt.statTile(counts.shareCount, "我的分享", shareAction, composer, 390);
-                  StatTileKt.statTile(counts.backupCount, "云端备份", backupAction, composer, 390);
+                  ProfileComponents.StatItem(number, "印章数量", stampAction, composer, 390);
+                  ProfileComponents.StatItem(counts.configurations, "本机配置", configAction, composer, 390);
+                  ProfileComponents.StatItem(counts.shares, "我的分享", shareAction, composer, 390);
+                  ProfileComponents.StatItem(counts.cloud, "云端备份", backupAction, composer, 390);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
