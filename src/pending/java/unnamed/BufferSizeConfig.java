@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 /**
- * Shared buffer size presets, smallest to largest.
+ * Shared content scale presets: SMALL crops, LARGE fits.
  */
 public final class BufferSizeConfig {
 
-    public static final BufferSize SMALL = new BufferSize(4);
+    public static final ContentScale SMALL = ContentScale.Companion.getCrop();
 
-    public static final BufferSize MEDIUM = new BufferSize(5);
+    public static final ContentScale MEDIUM = ContentScale.Companion.getFillBounds();
 
-    public static final BufferSize LARGE = new BufferSize(6);
+    public static final ContentScale LARGE = ContentScale.Companion.getFit();
 }
