@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -27,28 +28,16 @@ public final class MultiActionLambda implements Function1 {
         boolean z2 = this.flagC;
         int i = this.kind;
         switch (i) {
-            case 0: {
-                Focusable focusable = (Focusable) this.target;
-                SemanticsPropertyReceiver runtimeScope = (SemanticsPropertyReceiver) obj;
-                long b = focusable.position();
-                // flagB picks the start or end handle. flagC picks the left or right button.
-                SelectionHandle kind = z ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;
-                MouseButton mouseButton = z2 ? MouseButton.Left : MouseButton.Right;
-                // true when the packed position is not the "unspecified" value
-                boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
-                runtimeScope.set(HandleSemantics.infoKey, new HandleInfo(kind, b, mouseButton, z3));
-                return Unit.INSTANCE;
-            }
             default: {
                 Window window = (Window) this.target;
-                WindowHelper helper = null;
+                WindowInsetsControllerCompat helper = null;
                 // A null window gives a null helper. The result is still returned, and it wraps
                 // that null.
                 if (window != null) {
-                    helper = new WindowHelper(window, window.getDecorView());
+                    helper = new WindowInsetsControllerCompat(window, window.getDecorView());
                 }
                 if (helper != null) {
-                    helper.setLightBars(z);
+                    helper.setAppearanceLightStatusBars(z);
                 }
                 return new HelperResult(helper, z2, 2);
             }
