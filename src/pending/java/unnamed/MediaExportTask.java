@@ -58,15 +58,6 @@ public final class MediaExportTask implements Function0
         extra = mutableState;
     }
     
-    public MediaExportTask(final MediaKind kind, final String query, final MediaItem item, final MediaPathChecker checker, final CoroutineContext context) {
-        this.taskType = 2;
-        this.secondary = kind;
-        this.primary = query;
-        this.tertiary = item;
-        this.quaternary = checker;
-        this.extra = context;
-    }
-    
     public MediaExportTask(final Object p1, final Object p2, final Object p3, final Object p4, final Object p5, final int p6) {
         this.taskType = p6;
         this.primary = p1;
@@ -76,60 +67,12 @@ public final class MediaExportTask implements Function0
         this.extra = p5;
     }
     
-    /**
-     * Type 5 falls into the default branch, which logs a failed or cancelled pairing stage.
-     */
-    public MediaExportTask(final Throwable quaternary, final Throwable extra, final File tertiary, final Ref.ObjectRef primary, final File secondary) {
-        this.taskType = 5;
-        this.quaternary = quaternary;
-        this.extra = extra;
-        this.tertiary = tertiary;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-    
     @Override
     public final Object invoke() {
         try {
             final Unit unit = Unit.INSTANCE;
             switch (this.taskType) {
                 default: {
-                    final Throwable cause = (Throwable)this.quaternary;
-                    final Throwable error = (Throwable)this.extra;
-                    final File outputFile = (File)this.tertiary;
-                    final Ref.ObjectRef cacheStore = (Ref.ObjectRef)this.primary;
-                    final File videoFile = (File)this.secondary;
-                    String truncated = null;
-                    // Cancellations log at most 200 characters of the message, and other failures
-                    // at most 300.
-                    if (cause instanceof CancellationException) {
-                        final String name = error.getClass().getName();
-                        final String message = error.getMessage();
-                        if (message != null) {
-                            truncated = StringsKt.take(message, 200);
-                        }
-                        ExceptionUtils.logCancelled("stage=vivo-pair cancelled type=" + name + " message=" + truncated);
-                    }
-                    else {
-                        final String name2 = error.getClass().getName();
-                        final String message2 = error.getMessage();
-                        if (message2 != null) {
-                            truncated = StringsKt.take(message2, 300);
-                        }
-                        ExceptionUtils.logFailed("stage=vivo-pair failed type=" + name2 + " message=" + truncated, error);
-                    }
-                    // Mux structure is reported only when the cause carries no crash report, and
-                    // only for files that are not empty.
-                    if (ExceptionUtils.findCrashReport(cause) == null) {
-                        if (outputFile.length() > 0L) {
-                            final Set containerBoxTypes = MediaStructureParser.CONTAINER_BOX_TYPES;
-                            MediaStructureParser.reportMuxStructure(outputFile, "output", (String)cacheStore.element);
-                        }
-                        if (videoFile.length() > 0L) {
-                            final Set containerBoxTypes2 = MediaStructureParser.CONTAINER_BOX_TYPES;
-                            MediaStructureParser.reportMuxStructure(videoFile, "outputVideo", (String)cacheStore.element);
-                        }
-                    }
                     return unit;
                 }
                 case 4: {
@@ -149,108 +92,15 @@ public final class MediaExportTask implements Function0
                     }
                     return matches;
                 }
-                case 3: {
-                    final MutableState mutableState = (MutableState)this.primary;
-                    final MutableState mutableState2 = (MutableState)this.secondary;
-                    final MutableState mutableState3 = (MutableState)this.tertiary;
-                    final FloatState floatState = (FloatState)this.quaternary;
-                    final MutableIntState frameCounter = (MutableIntState)this.extra;
-                    // Acts as a toggle: a true flag turns off; a false flag first resets the
-                    // related state, advances the frame counter and then turns on.
-                    if ((Boolean)mutableState.getValue()) {
-                        mutableState.setValue(Boolean.FALSE);
-                    }
-                    else {
-                        mutableState2.setValue(null);
-                        mutableState3.setValue(Boolean.FALSE);
-                        floatState.setFloat(0.0f);
-                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
-                        mutableState.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
-                case 2: {
-                    final MediaKind mediaKind = (MediaKind)this.secondary;
-                    final String query = (String)this.primary;
-                    final MediaItem mediaItem = (MediaItem)this.tertiary;
-                    final MediaPathChecker mediaPathChecker = (MediaPathChecker)this.quaternary;
-                    final CoroutineContext coroutineContext = (CoroutineContext)this.extra;
-                    // Column order matters: the cursor reads these by index, and duration is index
-                    // 6, which exists only for video.
-                    final List columns = CollectionsKt.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
-                    final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? CollectionsKt.listOf("duration") : EmptyList.INSTANCE);
-                    final Pair selectionArgs = ColorUtils.buildMediaQuery(query, mediaItem, Build.VERSION.SDK_INT);
-                    final String selection = (String)selectionArgs.getFirst();
-                    final String[] array = (String[])selectionArgs.getSecond();
-                    // one row more than the page size tells whether another page exists
-                    final Bundle bundle = new Bundle();
-                    bundle.putString("android:query-arg-sql-selection", selection);
-                    bundle.putStringArray("android:query-arg-sql-selection-args", array);
-                    bundle.putString("android:query-arg-sql-sort-order", "date_added DESC, _id DESC");
-                    // Asks for 91 rows to fill a page of 90, so the extra row shows whether a next
-                    // page exists.
-                    bundle.putInt("android:query-arg-limit", 91);
-                    final ArrayList items = new ArrayList<Object>(91);
-                    final ContentResolver contentResolver = mediaPathChecker.contentResolver;
-                    mediaKind.getClass();
-                    final MediaKind photo = MediaKind.Photo;
-                    Uri contentUri;
-                    if (mediaKind == photo) {
-                        contentUri = MediaStore.Images.Media.getContentUri("external");
-                        contentUri.getClass();
-                    }
-                    else {
-                        contentUri = MediaStore.Video.Media.getContentUri("external");
-                        contentUri.getClass();
-                    }
-                    final Cursor mCursor = contentResolver.query(contentUri, (String[])concat.toArray(new String[0]), bundle, null);
-                    if (mCursor == null) {
-                        Logger2.info("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u7167\u7247");
-                        return null;
-                    }
-                    final Closeable closeable = mCursor;
-                    try {
-                        final Cursor cursor = (Cursor)closeable;
-                        // Stops at 91 items and checks for cancellation on every row.
-                        while (items.size() <= 90 && cursor.moveToNext()) {
-                            JobKt.ensureActive(coroutineContext);
-                            final long long1 = cursor.getLong(0);
-                            String string = cursor.getString(5);
-                            // Rows with no volume name fall back to the external volume.
-                            if (string == null) {
-                                string = "external";
-                            }
-                            final Uri uri = (mediaKind == photo) ? MediaStore.Images.Media.getContentUri(string) : MediaStore.Video.Media.getContentUri(string);
-                            final String string2 = cursor.getString(1);
-                            final String displayName = (string2 == null) ? "" : string2;
-                            // The fifth value joins date modified and size as "modified:size".
-                            items.add(new MediaItem(long1, Objects.requireNonNull(ContentUris.withAppendedId(uri, long1)), mediaKind, displayName, cursor.getLong(2), cursor.getLong(3) + ":" + cursor.getLong(4), (mediaKind == video) ? cursor.getLong(6) : 0L));
-                        }
-                    }
-                    catch (final Throwable readError) {
-                        // On a read failure the cursor is closed with the error attached, and then
-                        // the error is thrown again.
-                        try {
-                            throw readError;
-                        }
-                        finally {
-                            CloseableKt.closeFinally(closeable, readError);
-                        }
-                    }
-                    closeable.close();
-                    // Returns at most 90 items, and more is true only when the 91st row was read.
-                    return new PickerPage(CollectionsKt.take(items, 90), items.size() > 90);
-                }
                 case 1: {
-                    final Flag flag = (Flag)this.primary;
-                    final Flag flag2 = (Flag)this.secondary;
-                    final Flag flag3 = (Flag)this.tertiary;
-                    final Flag flag4 = (Flag)this.quaternary;
+                    final Ref.BooleanRef flag = (Ref.BooleanRef)this.primary;
+                    final Ref.BooleanRef flag2 = (Ref.BooleanRef)this.secondary;
+                    final Ref.BooleanRef flag3 = (Ref.BooleanRef)this.tertiary;
+                    final Ref.BooleanRef flag4 = (Ref.BooleanRef)this.quaternary;
                     final ResourceOwner resourceOwner = (ResourceOwner)this.extra;
                     // The resource is closed only when all four flags are set, yet it is cleared
                     // in every case.
-                    if (flag.value && flag2.value && flag3.value && flag4.value) {
+                    if (flag.element && flag2.element && flag3.element && flag4.element) {
                         final AutoCloseable closeable = resourceOwner.resource;
                         if (closeable != null) {
                             if (closeable instanceof AutoCloseable) {
@@ -258,7 +108,7 @@ public final class MediaExportTask implements Function0
                             }
                             else {
                                 if (!(closeable instanceof ExecutorService)) {
-                                    Failures.fail();
+                                    Failures.noBranch();
                                     return null;
                                 }
                                 final ExecutorService service = (ExecutorService)closeable;
@@ -292,88 +142,6 @@ public final class MediaExportTask implements Function0
                     }
                     resourceOwner.resource = null;
                     return unit;
-                }
-                case 0: {
-                    final String status = (String)this.primary;
-                    final ExportOperation exportOperation = (ExportOperation)this.secondary;
-                    File file = (File)this.tertiary;
-                    final Throwable cause = (Throwable)this.quaternary;
-                    final Throwable error = (Throwable)this.extra;
-                    // A status other than failure only logs whether the task was cancelled or
-                    // blocked by policy.
-                    if (!status.equals("failure")) {
-                        exportOperation.log("info", status.equals("cancelled") ? "operation cancelled" : "operation stopped by export access policy", null);
-                        return null;
-                    }
-                    // With no file given, the file is taken from a crash report cause when one is
-                    // present.
-                    if (file == null) {
-                        CrashReportException ex;
-                        if (cause instanceof CrashReportException) {
-                            ex = (CrashReportException)cause;
-                        }
-                        else {
-                            ex = null;
-                        }
-                        if (ex != null) {
-                            file = ex.file;
-                        }
-                        else {
-                            file = null;
-                        }
-                    }
-                    File copiedFile;
-                    if (file != null) {
-                        // only files between 1 byte and 30 MiB are copied
-                        if (file.isFile()) {
-                            final long length = file.length();
-                            // The limit 31457281 is 30 MiB plus one byte, so 30 MiB itself is
-                            // still copied.
-                            if (1L > length || length >= 31457281L) {
-                                file = null;
-                            }
-                        }
-                        else {
-                            file = null;
-                        }
-                        if (file != null) {
-                            Object copyResult;
-                            try {
-                                final SessionSourceFiles instance = SessionSourceFiles.INSTANCE;
-                                final File sourceFile = SessionSourceFiles.sourceFile(exportOperation.context, exportOperation.diagnosticTag);
-                                copyResult = sourceFile;
-                                FilesKt.copyTo(file, sourceFile, false, 8192);
-                            }
-                            catch (final Throwable copyFailure) {
-                                copyResult = new Result.Failure(copyFailure);
-                            }
-                            // A copy that fails only logs a warning and leaves the copied file
-                            // null.
-                            final Throwable copyError = Results.exceptionOrNull(copyResult);
-                            if (copyError != null) {
-                                exportOperation.log("warn", "diagnostic source copy unavailable", copyError);
-                            }
-                            copiedFile = (File)(copyResult instanceof Result.Failure ? null : copyResult);
-                        }
-                        else {
-                            copiedFile = null;
-                        }
-                    }
-                    else {
-                        copiedFile = null;
-                    }
-                    CrashReportException report;
-                    if (cause instanceof CrashReportException) {
-                        report = (CrashReportException)cause;
-                    }
-                    else {
-                        report = null;
-                    }
-                    JSONObject details = null;
-                    if (report != null) {
-                        details = report.details;
-                    }
-                    return ExportOperation.buildResult(exportOperation, "failure", null, null, error, copiedFile, details, 6);
                 }
             }
         }
