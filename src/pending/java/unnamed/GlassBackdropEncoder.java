@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.util.MathHelpersKt;
+
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.BlurMaskFilter;
@@ -187,7 +190,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             paint.setColor(Color.WHITE);
             // Strength is clamped to [0,1] and mapped onto half of full alpha. For example, a
             // strength of 1 gives an alpha of about 128.
-            paint.setAlpha(MathKt.roundToInt(MathUtils.clampUnit(strength) * 127.5f));
+            paint.setAlpha(MathKt.roundToInt(RangesKt.coerceIn(strength, 0.0f, 1.0f) * 127.5f));
             paint.setStyle(Paint.Style.STROKE);
             // The stroke is centred on the edge and the clip to the outline removes the outer
             // half. That is why half the rim width, capped at half the shorter side, is doubled
@@ -198,7 +201,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             paint.setBlendMode(BlendMode.PLUS);
             // rimAngleProgress 0..1 maps linearly to 24..74 degrees. For example, 0.5 gives 49
             // degrees.
-            float angle = InterpolationUtils.lerp(24.0f, 74.0f, progress);
+            float angle = MathHelpersKt.lerp(24.0f, 74.0f, progress);
             RuntimeShader rimShader;
             // RuntimeShader only exists from API 33 on
             if (Build.VERSION.SDK_INT >= 33) {
@@ -420,7 +423,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                 }
             } while (SystemClock.uptimeMillis() < deadlineMs);
 
-            StateChecks.fail(timeoutMessage);
+            Logger2.fail(timeoutMessage);
         } catch (InterruptedException interrupted) {
             throw sneakyThrow(interrupted);
         }
