@@ -1,0 +1,126 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+
+// Modes of ContentRenderer that nothing in the tree constructs (only MotionPhotoParser's file reader, mode 3); kept out of the build.
+public final class ContentRendererRest implements Function2 {
+    public final Object payload;
+    public final int mode;
+    public final long timestamp;
+
+    public ContentRendererRest(int mode, long timestamp, Object payload) {
+        this.mode = mode;
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                GlUtil.drawVector((ImageVector) this.payload, this.timestamp, composer, vn.W(49));
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                Modifier modifier = (Modifier) this.payload;
+                Composer composer2 = (Composer) p1;
+                int changed = (Integer) p2;
+                // Content is emitted only when the changed flags require it; otherwise the
+                // composer skips this group.
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // This constant is the timestamp value meaning "unspecified"; only a specified
+                    // one sizes the box using its two packed dimensions.
+                    if (this.timestamp != 9205357640488583168L) {
+                        composer2.startReplaceGroup(-1244013944);
+                        Modifier sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        // S marks a fresh insert: the node is created via the factory; otherwise
+                        // the existing node is reused.
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        Integer hash = keyHash;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash);
+                        Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                        za.b(0, 1, composer2, null);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(-1243644858);
+                        za.b(0, 0, composer2, modifier);
+                        composer2.endReplaceGroup();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            case 2:
+                CountdownState countdownState = (CountdownState) this.payload;
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).getClass();
+                PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, vn.W(1));
+                Unit unit3 = Unit.INSTANCE;
+                return unit3;
+            default:
+                String label = (String) this.payload;
+                Composer composer4 = (Composer) p1;
+                int changed2 = (Integer) p2;
+                if (composer4.shouldExecute((changed2 & 3) != 2 ? true : false, changed2 & 1)) {
+                    long textSize = TextUnitKt.getSp(17);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                Unit unit4 = Unit.INSTANCE;
+                return unit4;
+        }
+    }
+
+    /**
+     * marker is ignored; it only gives this overload a distinct signature.
+     */
+    public ContentRendererRest(Object payload, long timestamp, int marker, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.timestamp = timestamp;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
