@@ -9,8 +9,6 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class FontUtils {
-    public static final Lazy defaultFontSpec;
-    public static final Lazy alternateFontSpec;
     public static final Typeface lightTypeface;
     public static final Typeface mediumTypeface;
     public static final Typeface boldTypeface;
@@ -18,10 +16,6 @@ public abstract class FontUtils {
     public static final Typeface thinTypeface;
 
     static {
-        final FontSpecProvider defaultProvider = new FontSpecProvider(3);
-        defaultFontSpec = LazyKt.lazy(defaultProvider);
-        final FontSpecProvider alternateProvider = new FontSpecProvider(4);
-        alternateFontSpec = LazyKt.lazy(alternateProvider);
         // Each typeface is derived from a family with an explicit weight, 200 to 900, and no
         // italic.
         lightTypeface = createTypeface(300, "sans-serif-light");
@@ -48,23 +42,5 @@ public abstract class FontUtils {
     public static final int alphaColor(final float n) {
         final float alpha = Color.alpha(1075854152);
         return Color.argb(MathKt.roundToInt(RangesKt.coerceIn(n, 0.0f, 1.0f) * alpha), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152));
-    }
-
-    /**
-     * Parses each path data string separately and merges them into one Path. Passing no strings
-     * returns an empty Path.
-     */
-    public static final Path buildPath(final String... original) {
-        final Path path = new Path();
-        final int length = original.length;
-        int i = 0;
-        while (i < length) {
-            final String s = original[i];
-            final MultiHolder multiHolder = new MultiHolder(23);
-            multiHolder.parsePath(s);
-            path.addPath(MultiHolder.collectItems(multiHolder).path);
-            ++i;
-        }
-        return path;
     }
 }
