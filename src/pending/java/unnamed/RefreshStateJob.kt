@@ -1,18 +1,23 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import java.util.concurrent.CancellationException
 
 class RefreshStateJob(
     private val cacheKey: String?,
     private val forceRefresh: Boolean,
-    private val memoryCache: Task?,
+    private val memoryCache: Function0<*>?,
     private val repository: WarningState,
     private val context: Context,
     private val networkMonitor: MutableIntState,
-    private val resultFlow: ValueHolder<WarningItem>
-) {
+    private val resultFlow: MutableState<MembershipStatus?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Nothing is done without a key or unless a refresh is forced.
         if (cacheKey == null || !forceRefresh) return
@@ -21,8 +26,8 @@ class RefreshStateJob(
         if (memoryCache == null && networkMonitor.intValue == 0) {
             val now = System.nanoTime()
             val repo = repository
-            if (repo.cachedKey == cacheKey) {
-                val cachedState = repo.cachedItem
+            if (repo.ownerId == cacheKey) {
+                val cachedState = repo.membership
                 val ts = repo.cachedAt
                 if (cachedState != null && ts > 0L) {
                     // A negative difference (timestamp later than now) does not count as recent,
@@ -38,9 +43,9 @@ class RefreshStateJob(
             val current = AccountRepository.currentAccount()
             // The account may have changed while fetching; a result for an account that is no
             // longer current is dropped.
-            if (current?.id == token) {
+            if (current?.account?.optString("id") == token) {
                 WarningState.store(repository, token, state)
-                resultFlow.setValue(state)
+                resultFlow.value = state
             }
         } catch (c: CancellationException) {
             // Cancellation must propagate; any other failure is swallowed, leaving the stored
