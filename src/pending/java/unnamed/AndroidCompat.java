@@ -151,7 +151,7 @@ public final class AndroidCompat {
                     Set freshSet = CollectionsKt.toSet(freshPaths);
                     if (!((Collection) freshSet).isEmpty()) {
                         for (File file : (Set<File>) freshSet) {
-                            long longValue = ((Number) ComposeHelpersKt.getValueOrThrow(file, sizes)).longValue();
+                            long longValue = ((Number) MapsKt.getValue(sizes, file)).longValue();
                             // This sum saturates. With bytes at Long.MAX_VALUE - 10 and a 20-byte
                             // file, the total sticks at Long.MAX_VALUE instead of wrapping
                             // negative.
