@@ -1023,7 +1023,7 @@ public abstract class ProfileComponents {
                 visiblePromo = null;
             }
             int dirty2Shift15 = dirty2 >> 15;
-            BoxParser.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
+            PromoBanner.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
                     dirty2Shift15 & 0x380 | 0x30 | dirty2Shift15 & 0x1c00);
             MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
                     new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer, 54),
