@@ -468,7 +468,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(clipBlock);
             }
             BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) clipBlock), Alignment.Companion.getCenter(), false,
-                    ComposableLambdaKt.rememberComposableLambda(-83072674, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-83072674, true,
                             new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer, 54),
                     composer, 3120, 4);
         } else {

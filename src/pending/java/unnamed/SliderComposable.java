@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
@@ -45,7 +46,7 @@ public final class SliderComposable implements Function3 {
             // Width is at least height times the ratio, so a narrow box with height 100 and ratio
             // 2 gives width 200.
             Dp minWidth = DpValue.box(maxHeight * aspectRatio);
-            if (width.compareTo(minWidth) < 0) {
+            if (Float.compare(DpValue.unbox(width), DpValue.unbox(minWidth)) < 0) {
                 width = minWidth;
             }
 
@@ -79,11 +80,11 @@ public final class SliderComposable implements Function3 {
                 select = new StateSetter(selectionState, 5);
                 composer.updateRememberedValue(select);
             }
-            ValueCallback onSelect = (ValueCallback) select;
+            Function0 onSelect = (Function0) select;
 
             float size = DpValue.unbox(width);
             // Height is derived from width, so the final size keeps the given ratio.
-            SizeModifier modifier = SizeModifiers.size(size, size / aspectRatio);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, size, size / aspectRatio);
             ApiHelper.toggleSwitch(motionSource, checked, true, 0, onToggle, onDismiss, onSelect, modifier, false, composer, 200072, 256);
             composer.endMovableGroup();
         } else {
