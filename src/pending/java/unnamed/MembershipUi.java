@@ -620,7 +620,7 @@ public abstract class MembershipUi {
                     String limitedOffer = "\u9650\u65f6\u4f18\u60e0";
                     String promotionText;
                     if (promotion != null) {
-                        String remaining = da5.i0(promotion.endsAt - nowMillis);
+                        String remaining = PaymentComposablesKt.formatDuration(promotion.endsAt - nowMillis);
                         // An empty remaining-time string is treated the same as having no
                         // promotion, so no promotion line is shown.
                         if (remaining.length() <= 0) {
