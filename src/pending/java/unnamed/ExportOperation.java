@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -111,7 +113,7 @@ public final class ExportOperation {
                     // Without an output Uri, the trace starts with Uri.EMPTY.
                     traceUri = Uri.EMPTY;
                 }
-                TraceRecorder.beginTrace(traceUri);
+                TraceRecorder.startTrace(traceUri);
             }
             String traceId;
             synchronized (TraceRecorder.lock) {
@@ -284,7 +286,7 @@ public final class ExportOperation {
         }
 
         String traceId = operation.diagnosticTag;
-        String traceJson = TraceRecorder.collectTrace(traceId).toString();
+        String traceJson = TraceRecorder.buildReport(traceId).toString();
         String summaryJson = summary.toString();
         ExportDiagnostic result = new ExportDiagnostic(traceId, operation.source, status, operation.outputUri, ownedSource,
                 operation.outputVideoUri, output, outputVideo, traceJson, summaryJson);
@@ -345,8 +347,8 @@ public final class ExportOperation {
             // The copy must sit directly in the cache directory and carry this session's and
             // trace's exact name.
             if (!Intrinsics.areEqual(parent, FilesKt.normalize(cacheDir))
-                    || !Intrinsics.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", SessionSourceFiles.sessionId, "-", resultId, ".bin"))) {
-                ErrorUtils.fail("Only this diagnostic's private copy may be owned");
+                    || !Intrinsics.areEqual(ownedCopy.getName(), EaseUtil.concat("diagnostic-session-source-", SessionSourceFiles.sessionId, "-", resultId, ".bin"))) {
+                Logger2.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
             File absoluteCopy = ownedCopy.getAbsoluteFile();
@@ -357,7 +359,7 @@ public final class ExportOperation {
             // A second check against the canonical path rejects names that match but resolve
             // elsewhere.
             if (!normalizedCopy.equals(FilesKt.normalize(expectedCopy))) {
-                ErrorUtils.fail("Only this diagnostic's private copy may be owned");
+                Logger2.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
             List ownedFiles = CollectionsKt.listOf(ownedCopy);
@@ -365,7 +367,7 @@ public final class ExportOperation {
             // acquiring it throws.
             ItemSource ownedLease = AndroidCompat.reserveFiles(ownedFiles, ownedFiles, new LeaseCallback(3));
             if (ownedLease == null) {
-                ErrorUtils.fail("Required value was null.");
+                Logger2.fail("Required value was null.");
                 return null;
             }
             try {
@@ -374,10 +376,10 @@ public final class ExportOperation {
                 try {
                     throw acquireFailure;
                 } finally {
-                    ResourceUtils.closeFinally(ownedLease, acquireFailure);
+                    CloseableKt.closeFinally(ownedLease, acquireFailure);
                 }
             }
-            ResourceUtils.closeFinally(ownedLease, null);
+            CloseableKt.closeFinally(ownedLease, null);
         } else {
             lease = AndroidCompat.acquireOwned(localFiles);
         }
