@@ -354,7 +354,7 @@ public final class ExportOperation {
             File absoluteCopy = ownedCopy.getAbsoluteFile();
             absoluteCopy.getClass();
             File normalizedCopy = FilesKt.normalize(absoluteCopy);
-            File expectedCopy = DiagnosticSessionStore.sourceCopyFile(context, resultId).getAbsoluteFile();
+            File expectedCopy = SessionSourceFiles.sourceFile(context, resultId).getAbsoluteFile();
             expectedCopy.getClass();
             // A second check against the canonical path rejects names that match but resolve
             // elsewhere.
@@ -441,28 +441,6 @@ public final class ExportOperation {
             ((ItemSource) releasedLease).close();
         }
         return result;
-    }
-
-    public static void captureFailure(ExportOperation owner, Throwable error, boolean settingsProvided, File additionalOutput, int flags) {
-        // Bit 2 forces includeSourceOnSuccess to true; bit 4 drops the additional output.
-        boolean includeSourceOnSuccess = (flags & 2) != 0 ? true : settingsProvided;
-        File resolvedAdditionalOutput = (flags & 4) != 0 ? null : additionalOutput;
-        owner.getClass();
-        error.getClass();
-        DeferredAction runnable = new DeferredAction(0, owner, error, resolvedAdditionalOutput, includeSourceOnSuccess);
-
-        try {
-            runnable.run();
-        } catch (Exception capture) {
-            Throwable fatal = ExceptionUtils.fatalOrNull(capture);
-            if (fatal != null) {
-                throw sneakyThrow(fatal);
-            }
-
-            // Capture failures are only logged, so diagnostics never replace the export's own
-            // error.
-            Log.w("ExportDiagnostics", "Diagnostic capture unavailable: " + capture.getClass().getSimpleName());
-        }
     }
 
     public final long elapsedMs() {
