@@ -350,7 +350,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             this.glassTexture = glassTexture;
             this.glassSurface = new Surface(this.glassTexture);
 
-            imageReader.setOnImageAvailableListener(new ReaderImageListener(this, 1), this.renderHandler);
+            imageReader.setOnImageAvailableListener(new ImageReaderListener(this, 1), this.renderHandler);
 
             this.backdropNode.setPosition(0, 0, this.width, this.height);
             // The node sizes round the glass bounds up to whole pixels, with at least 1 so that an
