@@ -16,9 +16,9 @@ public final class ProfileMembershipCopy {
     public final String originalPrice;
     public final String promotion;
     public final String action;
-    public final List<String> stats;
+    public final List stats;
 
-    public ProfileMembershipCopy(String badge, String title, String subtitle, String price, String priceUnit, String originalPrice, String promotion, String action, List<String> stats) {
+    public ProfileMembershipCopy(String badge, String title, String subtitle, String price, String priceUnit, String originalPrice, String promotion, String action, List stats) {
         this.badge = badge;
         this.title = title;
         this.subtitle = subtitle;
@@ -58,9 +58,9 @@ public final class ProfileMembershipCopy {
     @Override
     public final String toString() {
         StringBuilder builder = EaseUtil.start("ProfileMembershipCopy(badge=", this.badge, ", title=", this.title, ", subtitle=");
-        TextUtils2.append(builder, this.subtitle, ", price=", this.price, ", priceUnit=");
-        TextUtils2.append(builder, this.priceUnit, ", originalPrice=", this.originalPrice, ", promotion=");
-        TextUtils2.append(builder, this.promotion, ", action=", this.action, ", stats=");
+        StringFormat.appendFourStrings(builder, this.subtitle, ", price=", this.price, ", priceUnit=");
+        StringFormat.appendFourStrings(builder, this.priceUnit, ", originalPrice=", this.originalPrice, ", promotion=");
+        StringFormat.appendFourStrings(builder, this.promotion, ", action=", this.action, ", stats=");
         return builder.append(this.stats).append(")").toString();
     }
 }
