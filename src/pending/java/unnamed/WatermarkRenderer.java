@@ -51,151 +51,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
 
-    public static final void watermarkPreview(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(1949207773);
-        int dirty = changed | 6;
-        // The low bit forces execution. Otherwise the body is skipped only when the masked change
-        // bits say the content parameter is unchanged.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState selectionState = (MutableState) remembered;
-            Selection selection = (Selection) selectionState.getValue();
-            Object rememberedCallback = composer.rememberedValue();
-            if (rememberedCallback == empty) {
-                // The callback writes into the selection state that was remembered above, so the
-                // preview keeps its own selection across recompositions.
-                rememberedCallback = new FrameCallback(selectionState, 22);
-                composer.updateRememberedValue(rememberedCallback);
-            }
-            Function1 onSelectionChange = (Function1) rememberedCallback;
-            Modifier emptyModifier = Modifier.Companion;
-            watermarkEditor(emptyModifier, selection, onSelectionChange, content, composer, 3462);
-            modifier = emptyModifier;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PreviewUpdate(modifier, content, changed, 1));
-        }
-    }
-
-    public static final void watermarkEditor(Modifier modifier, Selection selection, Function1 onSelectionChange,
-            ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-917932944);
-        int dirty;
-        // Compose packs each parameter's change state into its own bit field: modifier in bits 1
-        // to 3, selection in 4 to 6, callback in 7 to 9, content in 10 to 12. When a field is
-        // zero, the caller gave no information and the argument is compared here.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(selection) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onSelectionChange) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object[] inputs = new Object[0];
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = new CacheSpec(23);
-                composer.updateRememberedValue(remembered);
-            }
-            Function0 editorFactory = (Function0) remembered;
-            Editor editor = (Editor) ColorUtils.resolveParamsDefault(inputs, Editor.SAVER, editorFactory, composer, 384);
-            Object rememberedHolder = composer.rememberedValue();
-            if (rememberedHolder == empty) {
-                rememberedHolder = new ViewModelHolder(editor);
-                composer.updateRememberedValue(rememberedHolder);
-            }
-            ViewModelHolder holder = (ViewModelHolder) rememberedHolder;
-            FlowHolder flowHolder = (FlowHolder) composer.consume(IconKey.FLOW_KEY);
-            Object rememberedScope = composer.rememberedValue();
-            if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            holder.context = (Composer) composer.consume(IconKey.CONTEXT_KEY);
-            boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(flowHolder);
-            Object rememberedDispatch = composer.rememberedValue();
-            // The dispatch function captures the scope and the flow holder, so it is rebuilt when
-            // either one changes.
-            if (scopeChanged || rememberedDispatch == empty) {
-                rememberedDispatch = new DispatchFunction(7, coroutineScope, flowHolder);
-                composer.updateRememberedValue(rememberedDispatch);
-            }
-            holder.dispatch = (Function1) rememberedDispatch;
-            SettingsHolder settingsHolder = (SettingsHolder) composer.consume(IconKey.SETTINGS_KEY);
-            holder.onSelectionChange = new DispatchFunction(8, holder, onSelectionChange);
-            holder.setSelection(selection);
-            composer.startReplaceGroup(-82280708);
-            holder.textStyle = TextStyleHelper.create(TextType.StaticText, null, composer, 54);
-            holder.coroutineScope = coroutineScope;
-            composer.endReplaceGroup();
-            // start runs only after the context, dispatch, selection, text style and scope are set
-            // on the holder, since it relies on them.
-            holder.start();
-            Action action = new Action(holder, 2);
-            ScopeTask scopeTask = new ScopeTask(3, holder, action);
-            Modifier extraModifier = Modifier.Companion;
-            Modifier gestureModifier = ListUtils.clip(OnPlacedModifierKt.onPlaced(FocusRequesterModifierKt.focusRequester(
-                    MotionPhotoUtils.thenCallback(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
-                            new MapStateCallback(holder, 4)),
-                    holder.focusRequester), new MapStateCallback(holder, 5)), true);
-            MapStateCallback keyedCallback = new MapStateCallback(holder, 6);
-            Modifier withLayout = Dimensions.withLayout(
-                    SuspendingPointerInputFilterKt.pointerInput(gestureModifier, 8675309, new KeyedLambda(6, keyedCallback)),
-                    new StateSetter(4, holder));
-            // The extra modifier is attached only while the editor is laid out, focused and
-            // holding a selection that is not collapsed.
-            if (holder.getLayoutCoordinates() != null && holder.hasFocus()) {
-                Selection current = holder.getSelection();
-                // Only a non-collapsed selection gets the extra modifier
-                if (current == null ? false : !Intrinsics.areEqual(current.start, current.end)) {
-                    AnimationSpec spec = AnimationSpecs.DEFAULT;
-                    extraModifier = MathUtils.attach(extraModifier, new InvalidateCallback(14, holder));
-                }
-            }
-            SurfaceHost.show(modifier.then(ObjectUtils.withGesture(withLayout.then(extraModifier), new TapHandler(0, holder))),
-                    ComposableLambdaKt.rememberComposableLambda(-1799563674, true, new EditorContent(holder, editor, content), composer, 54),
-                    composer, 48);
-            boolean holderChanged = composer.changedInstance(holder);
-            Object rememberedDispose = composer.rememberedValue();
-            // The dispose callback is recreated whenever the holder instance changes, so it always
-            // refers to the current holder.
-            if (holderChanged || rememberedDispose == empty) {
-                rememberedDispose = new MapStateCallback(holder, 0);
-                composer.updateRememberedValue(rememberedDispose);
-            }
-            EffectsKt.DisposableEffect(holder, (Function1) rememberedDispose, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ContentUpdate(modifier, selection, onSelectionChange, content, changed));
-        }
-    }
-
     public static final void watermarkListItem(PhotoItem photoItem, List list, int index, WatermarkStateManager editorModel,
-            PickerStateHolder pickerStateHolder, MediaPickerState mediaPickerState, PermissionRequester permissionRequester,
-            boolean selected, String label, String hint, EditorState editorState, ActionHolder actionHolder,
+            ExportController pickerStateHolder, MediaPickerState mediaPickerState, Closeable12 permissionRequester,
+            boolean selected, String label, String hint, ActiveStore editorState, ActionHolder actionHolder,
             Composer composer, int changed) {
-        State exportResult = pickerStateHolder.exportResult;
+        State exportResult = pickerStateHolder.getDialogState();
         composer.startRestartGroup(403323005);
         // Three change bits per parameter. pickerStateHolder has no field here and is not
         // compared. editorState and actionHolder go into the second word, dirty1, because dirty is
@@ -208,7 +68,7 @@ public abstract class WatermarkRenderer {
                 | (composer.changed(label) ? 67108864 : 33554432) | (composer.changed(hint) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(editorState) ? 2 : 4) | (composer.changed(actionHolder) ? 32 : 16);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.liveExport.getValue();
+            SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.getLiveExport().getValue();
             Object empty = Composer.Companion.getEmpty();
             Unit observed;
             if (savedResult == null) {
@@ -258,7 +118,7 @@ public abstract class WatermarkRenderer {
                 KFunction applySettings = (KFunction) rememberedApply;
                 List icons = editorModel.getItems();
                 String modelName = DeviceWatermarkUtils.getDeviceInfo().displayName;
-                boolean granted = ((Set) permissionRequester.grantedKeys.getValue()).contains(PermissionRequester.keyOf(photoItem));
+                boolean granted = ((Set) permissionRequester.grantedKeys.getValue()).contains(Closeable12.keyOf(photoItem));
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
@@ -271,7 +131,7 @@ public abstract class WatermarkRenderer {
                 int requestChanged = (dirty & 0x380000) != 1048576 && !composer.changedInstance(permissionRequester) ? 0 : 1;
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged != 0 || rememberedRequest == empty) {
-                    rememberedRequest = new BoundMethodRef(1, permissionRequester, PermissionRequester.class, "request",
+                    rememberedRequest = new BoundMethodRef(1, permissionRequester, Closeable12.class, "request",
                             "request(Z)V", 0, 0, 9);
                     composer.updateRememberedValue(rememberedRequest);
                 }
@@ -420,7 +280,7 @@ public abstract class WatermarkRenderer {
     }
 
     public static final void watermarkSettingsPanel(WatermarkStateManager editorModel, MediaPickerState mediaPickerState,
-            EditorState editorState, Function0 task, Function0 task2, Composer composer, int changed) {
+            ActiveStore editorState, Function0 task, Function0 task2, Composer composer, int changed) {
         composer.startRestartGroup(1827062411);
         int dirty = changed | (composer.changed(editorModel) ? 4 : 2) | (composer.changed(mediaPickerState) ? 32 : 16)
                 | (composer.changedInstance(editorState) ? 256 : 128) | (composer.changedInstance(task) ? 2048 : 1024)
@@ -475,83 +335,12 @@ public abstract class WatermarkRenderer {
         }
     }
 
-    // Picks a helper for the device brand, falling back to EMUI/HarmonyOS detection via system properties
-    public static BrandHelper createBrandHelper() {
-        // Brands are matched case-insensitively against both Latin and native names. The EMUI and
-        // HarmonyOS properties are checked only after every named brand fails, so a brand listed
-        // earlier wins over those properties. An empty brand, or one that matches nothing, gives
-        // null.
-        String brand = Build.BRAND;
-        if (!TextUtils.isEmpty(brand)) {
-            if (brand.equalsIgnoreCase("huawei") || brand.equalsIgnoreCase("honor")
-                    || brand.equalsIgnoreCase("\u534e\u4e3a")) {
-                return new GenericBrandHelper(9);
-            }
-            if (brand.equalsIgnoreCase("xiaomi") || brand.equalsIgnoreCase("redmi") || brand.equalsIgnoreCase("meitu")
-                    || brand.equalsIgnoreCase("\u5c0f\u7c73") || brand.equalsIgnoreCase("blackshark")) {
-                return new GenericBrandHelper(17);
-            }
-            if (brand.equalsIgnoreCase("vivo")) {
-                return new GenericBrandHelper(16);
-            }
-            if (brand.equalsIgnoreCase("oppo") || brand.equalsIgnoreCase("oneplus") || brand.equalsIgnoreCase("realme")) {
-                OppoBrandHelper oppoHelper = new OppoBrandHelper();
-                oppoHelper.initialized = false;
-                return oppoHelper;
-            }
-            if (brand.equalsIgnoreCase("lenovo") || brand.equalsIgnoreCase("zuk")) {
-                LenovoBrandHelper lenovoHelper = new LenovoBrandHelper();
-                lenovoHelper.initialized = false;
-                lenovoHelper.bound = false;
-                return lenovoHelper;
-            }
-            if (brand.equalsIgnoreCase("nubia")) {
-                return new GenericBrandHelper(12);
-            }
-            if (brand.equalsIgnoreCase("samsung")) {
-                return new GenericBrandHelper(15);
-            }
-            String emuiVersion = getSystemProperty("ro.build.version.emui");
-            String harmonyVersion = getSystemProperty("hw_sc.build.platform.version");
-            if (!TextUtils.isEmpty(emuiVersion) || !TextUtils.isEmpty(harmonyVersion)) {
-                return new GenericBrandHelper(9);
-            }
-            if (brand.equalsIgnoreCase("meizu") || brand.equalsIgnoreCase("mblu")) {
-                return new GenericBrandHelper(11);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * System properties are read through reflection. Any failure, including the class not being
-     * there, gives an empty string, which callers treat as unset.
-     */
-    public static String getSystemProperty(String key) {
-        try {
-            return (String) Class.forName("android.os.SystemProperties").getDeclaredMethod("get", String.class)
-                    .invoke(null, key);
-        } catch (Throwable e) {
-            return "";
-        }
-    }
-
-    public static void log(String tag, String message) {
-        LogManager.getInstance().record();
-    }
-
     public static void logThrowable(Throwable e) {
         try {
             StringWriter writer = new StringWriter();
             e.printStackTrace(new PrintWriter(writer));
             writer.toString();
         } catch (Throwable ignored) {}
-    }
-
-    public static final void logTask(ScheduledTask task, TaskGroup queue, String message) {
-        TaskRunnerHolder runner = TaskRunnerHolder.INSTANCE;
-        TaskRunnerHolder.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": "
-                + task.name);
     }
 
     public static final void drawGlassWatermark(Canvas canvas, int canvasWidth, int canvasHeight, PhotoItem photoItem,
