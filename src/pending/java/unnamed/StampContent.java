@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -43,18 +45,6 @@ public final class StampContent implements Function3 {
     public final Object title;
     public final Object data;
     public final boolean loggedIn;
-
-    /**
-     * Builds the variant-0 instance; primary must be an AccountType, title a String and data an
-     * AppTheme, or the casts in invoke fail.
-     */
-    public StampContent(AccountType primary, String title, AppTheme data, boolean loggedIn) {
-        this.variant = 0;
-        this.primary = primary;
-        this.title = title;
-        this.data = data;
-        this.loggedIn = loggedIn;
-    }
 
     /**
      * Generic constructor: variant 0 expects the types of the other constructor, 1 expects two
@@ -78,29 +68,6 @@ public final class StampContent implements Function3 {
         Object primaryValue = this.primary;
         boolean isLoggedIn = this.loggedIn;
         switch (variant) {
-            // stamp tinted by login state
-            case 0:
-                {
-                    AccountType accountType = (AccountType) primaryValue;
-                    String titleText = (String) titleValue;
-                    AppTheme theme = (AppTheme) dataValue;
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    // Forces an early NullPointerException when the scope is null, even though the
-                    // scope is not otherwise used.
-                    scope.getClass();
-                    // Skips the body only when bit 0 is clear and bits 0 and 4 equal 16, that is,
-                    // nothing changed and skipping is allowed.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // The tint alpha is 0.82 when logged in and 0.45 otherwise, so the stamp
-                        // looks faded for guests.
-                        StampRenderer.render(accountType, titleText, SolidColor.withAlpha(isLoggedIn ? 0.82F : 0.45F, theme.subtleColor), composer, 3072);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             // stamp count summary with its two buttons
             case 1:
                 {
@@ -182,7 +149,7 @@ public final class StampContent implements Function3 {
                     receiver.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.CURRENT);
-                        Modifier padded = StringFormat.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
+                        Modifier padded = TextUtils2.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
                         long accent = theme.cardBackground;
                         long primary = theme.selectedText;
                         long divider = theme.selectedBackground;
@@ -214,7 +181,7 @@ public final class StampContent implements Function3 {
                         Updater.reconcile(composer, init);
                         Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setter4, composer, modifier2);
-                        Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
+                        Modifier modifier3 = BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
                         Role stub = RoleValue.box(0);
                         boolean notLoggedIn = !isLoggedIn;
                         // The new-config tile is clickable only when not logged in.
@@ -227,7 +194,7 @@ public final class StampContent implements Function3 {
                             callbackValue = new ValueConverter(16);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
+                        Modifier modifier5 = SemanticsModifierKt.semantics(modifier4, false, (Function1) callbackValue);
                         Alignment arrangement = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,7 +237,7 @@ public final class StampContent implements Function3 {
                         }
                         // Clamps the weight to Float.MAX_VALUE; 1.0 passes through unchanged.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        CapsuleShape capsule = DefaultOptions.CAPSULE;
+                        Shape capsule = RoundedCornerShapeKt.getCircleShape();
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
                         Modifier modifier9 = BackgroundModifier.background(ClipKt.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
