@@ -1,13 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Bodies of several coroutines in one class; [switchId] picks the body that runs. */
-class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField val switchId: Int) :
-    jb4(2, completion), c81 {
+class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, @JvmField val switchId: Int) :
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. 0 means not started; each body sets it just before a call
      * that may suspend, so the next t() call continues after that call. Values a body never sets
@@ -17,169 +26,34 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
     var label = 0
 
     /**
-     * Runs a new body for the given continuation. Body 8 always reports suspension, because its
-     * loop only leaves by suspending. Body 16 builds its copy directly from this receiver instead
-     * of going through q().
+     * Runs a new body for the given continuation.
      */
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val a = Unit
         return when (switchId) {
-            8 -> {
-                (q(o1 as g90, o as qa0) as CoroutineBody).t(a)
-                ra0.COROUTINE_SUSPENDED
-            }
-
-            16 -> CoroutineBody(receiver as ViewModelHolder, o1 as g90, 16).t(a)
-
-            else -> (q(o1 as g90, o as qa0) as CoroutineBody).t(a)
+            else -> (create(o as CoroutineScope, o1 as Continuation<*>) as CoroutineBody).invokeSuspend(Result.success(a))
         }
     }
 
     /**
      * Creates a fresh copy with the same receiver and switchId, so every run starts at label 0.
-     * Any switchId above 19 falls through to the SessionStateCheck body.
      */
-    override fun q(g: g90?, o: Any?): g90 {
+    override fun create(o: Any?, g: Continuation<*>): Continuation<Unit> {
         val g1 = receiver
         return when (switchId) {
-            0 -> CoroutineBody(g1 as LoginViewModel, g, 0)
-            1 -> CoroutineBody(g1 as MultiHolder, g, 1)
-            2 -> CoroutineBody(g1 as FlowObserver, g, 2)
-            3 -> CoroutineBody(g1 as c81, g, 3)
-            4 -> CoroutineBody(g1 as Refresher, g, 4)
-            5 -> CoroutineBody(g1 as FlowListener, g, 5)
-            6 -> CoroutineBody(g1 as ActionTarget, g, 6)
-            7 -> CoroutineBody(g1 as AnimationHolder, g, 7)
-            8 -> CoroutineBody(g1 as MagnifierNode, g, 8)
-            9 -> CoroutineBody(g1 as IoWorker, g, 9)
-            10 -> CoroutineBody(g1 as ChannelOwner, g, 10)
-            11 -> CoroutineBody(g1 as SharedFlowHolder, g, 11)
-            12 -> CoroutineBody(g1 as MutableIntState, g, 12)
-            13 -> CoroutineBody(g1 as rq2, g, 13)
-            14 -> CoroutineBody(g1 as h30, g, 14)
-            15 -> CoroutineBody(g1 as Animatable, g, 15)
-            16 -> CoroutineBody(g1 as ViewModelHolder, g, 16)
-            17 -> CoroutineBody(g1 as DrawNodeBase, g, 17)
-            18 -> CoroutineBody(g1 as ScopedWorker, g, 18)
-            19 -> CoroutineBody(g1 as ScopedState, g, 19)
-            else -> CoroutineBody(g1 as SessionStateCheck, g, 20)
-        }
+            4 -> CoroutineBody(g1 as WatermarkStateManager, g, 4)
+            else -> CoroutineBody(g1 as MutableIntState, g, 12)
+        } as Continuation<Unit>
     }
 
     /**
      * Each branch is a state machine driven by label. Returning COROUTINE_SUSPENDED means the body
      * continues later through another call here, with the resumed value in o.
      */
-    override fun t(o: Any?): Any? {
-        val ra = ra0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o: Any? = result.value
+        val ra = COROUTINE_SUSPENDED
         when (switchId) {
-            // screenState is set to false on every way out of this body: after clearInputs, or
-            // when any step throws. Suspending does not set it.
-            0 -> {
-                val g = receiver as LoginViewModel
-                val r = g.screenState
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(o)
-                    } catch (e: Throwable) {
-                        r.value = false
-                        throw e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    try {
-                        val b = g.appContext
-                        label = 1
-                        // label is already 1 when this suspends, so the resume skips the context
-                        // task and goes straight to clearInputs.
-                        if (eb4.X0(we0.c, ContextTask(b, null, 6), this) == ra) {
-                            return ra
-                        }
-                    } catch (e: Throwable) {
-                        r.value = false
-                        throw e
-                    }
-                }
-                try {
-                    g.clearInputs()
-                } catch (e: Throwable) {
-                    r.value = false
-                    throw e
-                }
-                r.value = false
-                return Unit
-            }
-
-            1 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val a = RateLimitedChecker.INSTANCE
-                    val a1 = (receiver as MultiHolder).cache as Context
-                    label = 1
-                    if (a.acquireCheckPermit(a1, false, this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            2 -> {
-                // Collecting the flow never reaches the end inside this call, so the start path
-                // always reports suspension. Only a resume at label 1 returns Unit.
-                var o1: Any? = null
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
-                        o1 = Unit
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    // Three separate counters start at 0 and are shared with the collector for the
-                    // whole collection.
-                    val fo = ValueRef(0)
-                    val fo1 = ValueRef(0)
-                    val fo2 = ValueRef(0)
-                    val g = receiver as FlowObserver
-                    val a = g.store.flow
-                    val collector = StateCollector(fo, fo1, fo2, g, 2)
-                    label = 1
-                    c24.j(a, collector, this)
-                    o1 = ra
-                }
-                return o1
-            }
-
-            3 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as c81
-                    label = 1
-                    // The text is passed as given; this body only waits for the call to finish.
-                    if (g.i("\u6b63\u5728\u89e3\u6790\u8be6\u7ec6\u5730\u5740\u2026", this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -189,244 +63,17 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val g = receiver as Refresher
+                    val g = receiver as WatermarkStateManager
                     label = 1
-                    if (Refresher.refresh(g, this) == ra) {
+                    if (suspend { g.reloadItems() }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
                 return Unit
             }
 
-            5 -> {
-                var o1: Any? = null
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
-                        o1 = Unit
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as FlowListener
-                    val a = g.store.flow
-                    val collector = UpdateCollector(1, g)
-                    label = 1
-                    c24.j(a, collector, this)
-                    o1 = ra
-                }
-                return o1
-            }
-
-            6 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as ActionTarget
-                    label = 1
-                    if (TargetActions.perform(g, null, this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            7 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    // Starts an animation of animationState toward 0 with the spec built just
-                    // above.
-                    val c = (receiver as AnimationHolder).animationState as ug
-                    val f1 = 0.0f
-                    val p = u95.K0(1, 0.5f)
-                    label = 1
-                    if (f85.w(c, f1, p, true, null, this, 8) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            8 -> {
-                val g = receiver as MagnifierNode
-                // label 1 means the channel receive finished, so control goes to the loop. label 2
-                // means the wait finished, so the magnifier is updated first and then the channel
-                // is awaited.
-                run l1@{
-                    if (label != 0) {
-                        if (label == 1) {
-                            ResultChecks.throwOnFailure(o)
-                            return@l1
-                        }
-                        if (label != 2) {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        ResultChecks.throwOnFailure(o)
-                        val w = g.magnifier
-                        if (w != null) {
-                            (w.b as Magnifier).update()
-                        }
-                    } else {
-                        ResultChecks.throwOnFailure(o)
-                    }
-                    val bu1 = g.channel
-                    // With no channel this step is skipped and the loop starts at once.
-                    if (bu1 != null) {
-                        label = 1
-                        if (bu1.q(this) == ra) {
-                            return ra
-                        }
-                    }
-                }
-                // Each pass waits, updates the magnifier if one is still attached, then waits on
-                // the channel. The loop only leaves by suspending, so this body never completes
-                // here. A pass with neither a magnifier nor a channel repeats without suspending.
-                while (true) {
-                    if (g.magnifier != null) {
-                        val sg = ResultTransformer(4)
-                        label = 2
-                        if (vc0.E(b).a(ja1(sg, 1), this) == ra) break
-
-                        val w = g.magnifier
-                        if (w != null) {
-                            (w.b as Magnifier).update()
-                        }
-                    }
-                    val bu1 = g.channel
-                    if (bu1 != null) {
-                        label = 1
-                        if (bu1.q(this) == ra) break
-                    }
-                }
-                return ra
-            }
-
-            9 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val c = we0.c
-                    val gj = IoWorkerTask(receiver as IoWorker, null, 0)
-                    label = 1
-                    if (eb4.X0(c, gj, this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            10 -> {
-                // The result of the scoped task is returned as the body's own result. A resume at
-                // label 1 passes o through unchanged.
-                var o2: Any? = ra
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
-                        o2 = o
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        o2 = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = (receiver as ChannelOwner).channel
-                    label = 1
-                    val o3 = da5.W(ChannelTask(g, null, 29), this)
-                    if (o3 != o2) {
-                        o2 = o3
-                    }
-                }
-                return o2
-            }
-
-            11 -> {
-                val holder = receiver as SharedFlowHolder
-                var list: List<*>? = null
-                // Only the first entry reads the shared state, and it does so under holder.lock so
-                // the pending items and the state change together.
-                if (label == 0) {
-                    ResultChecks.throwOnFailure(o)
-                    synchronized(holder.lock) {
-                        when (holder.state.ordinal) {
-                            // Ordinal 0: a copy of pending is taken and pending is emptied, so the
-                            // same items are never handed to action twice. The holder then moves
-                            // to Released.
-                            0 -> {
-                                // items are taken and the state is released
-                                list = p00.i1(holder.pending)
-                                holder.pending.clear()
-                                holder.state = HolderState.Released
-                            }
-                            // Ordinal 1 ends at once without touching completion.
-                            1 -> return Unit
-                            2 -> {
-                            }
-                            else -> throw CustomRuntimeException(0)
-                        }
-                    }
-                    // No items were taken (ordinal 2), so this body waits for completion instead
-                    // of running action.
-                    if (list == null) {
-                        val f1 = holder.completion
-                        label = 1
-                        if (f1.C(this) != ra) {
-                            return Unit
-                        }
-                        return ra
-                    }
-                } else if (label == 1) {
-                    ResultChecks.throwOnFailure(o)
-                    return Unit
-                } else if (label != 2) {
-                    error("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                // completion receives Unit when action finishes or the taken list is empty. If
-                // action throws, completion receives the failure first and then the error is
-                // rethrown.
-                try {
-                    if (label == 2) {
-                        ResultChecks.throwOnFailure(o)
-                    } else {
-                        val items = list!!
-                        // An empty copy skips action but still completes the holder.
-                        if (!items.isEmpty()) {
-                            val a = holder.action
-                            label = 2
-                            if (a.i(items, this) == ra) {
-                                return ra
-                            }
-                        }
-                    }
-                    holder.completion.V(Unit)
-                } catch (e1: Throwable) {
-                    val f1 = holder.completion
-                    f1.V(k30(e1, false))
-                    throw e1
-                }
-                return Unit
-            }
-
-            12 -> {
-                val context = b
+            else -> {
+                val context = this.context
                 val g = receiver as MutableIntState
                 if (label != 0) {
                     if (label != 1) {
@@ -447,7 +94,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     }
                     val sg = ResultTransformer(4)
                     label = 1
-                    if (vc0.E(context).a(sg, this) == ra) {
+                    if (suspend { context.monotonicFrameClock.withFrameNanos(sg) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -457,188 +104,10 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 g.intValue = minOf(3, MembershipUi.plans.size)
                 val sg = ResultTransformer(4)
                 label = 2
-                if (vc0.E(context).a(sg, this) == ra) {
+                if (suspend { context.monotonicFrameClock.withFrameNanos(sg) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                     return ra
                 }
                 g.intValue = MembershipUi.plans.size
-                return Unit
-            }
-
-            13 -> {
-                // Returns whatever source.b produces, including COROUTINE_SUSPENDED.
-                var o2: Any? = ra
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
-                        o2 = o
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        o2 = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val source = (receiver as rq2).b as zx0
-                    label = 1
-                    val o3 = source.b(this)
-                    if (o3 != o2) {
-                        o2 = o3
-                    }
-                }
-                return o2
-            }
-
-            14 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g: in1 = receiver as h30
-                    label = 1
-                    if (g.C(this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            15 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as Animatable
-                    val f1 = 2650.0f
-                    // The animation target of 2650 and the first argument of the spec are the same
-                    // number.
-                    val hk = u95.L0(2650, 2, jo0.b)
-                    label = 1
-                    if (Animatable.animateTo(g, f1, hk, null, null, this, 12) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            16 -> {
-                val a = Unit
-                val g = receiver as ViewModelHolder
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val t = g.currentSelection()
-                    // Without a current selection or without a handler, the body ends with Unit
-                    // and does not suspend.
-                    if (t != null) {
-                        val a1 = t.first as eh
-                        val a2 = (t.second as yf4).a
-                        val w = g.handler
-                        if (w != null) {
-                            label = 1
-                            if (w.handle(a1, a2, this) == ra) {
-                                return ra
-                            }
-                        }
-                    }
-                }
-                return a
-            }
-
-            17 -> {
-                val g = receiver as DrawNodeBase
-                if (label != 0) {
-                    // A resume at label 1 or 2 is accepted, although this body only ever sets
-                    // label 2.
-                    if (label != 1 && label != 2) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val r: PointerInputEventHandler = g.pointerInputEventHandler
-                    // The handler receives the node itself as its receiver.
-                    label = 2
-                    if (r.invoke(g, this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            18 -> {
-                val a = Unit
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as ScopedWorker
-                    label = 1
-                    val o2 = da5.W(ScopedWorkerTask(g, null, 7), this)
-                    if (o2 == ra) {
-                        return ra
-                    }
-                }
-                return a
-            }
-
-            19 -> {
-                var o1: Any? = null
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
-                        o1 = Unit
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as ScopedState
-                    label = 1
-                    // A new MenuBuilder is made for each run and shared with the collector for the
-                    // whole collection.
-                    val lz = MenuBuilder()
-                    val a = g.store.flow
-                    val sk = MenuCollector(2, lz, g)
-                    c24.j(a, sk, this)
-                    o1 = ra
-                }
-                return o1
-            }
-
-            else -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as SessionStateCheck
-                    label = 1
-                    // Runs the check with ThemeDefaults.DEFAULT. The result is not inspected apart
-                    // from detecting suspension.
-                    if (g.runOn(ThemeDefaults.DEFAULT, this) == ra) {
-                        return ra
-                    }
-                }
                 return Unit
             }
         }

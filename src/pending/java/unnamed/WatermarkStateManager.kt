@@ -179,7 +179,7 @@ class WatermarkStateManager(
     }
 
     // 加载期间若图标列表被改动（generation 变化），就不采用本次结果，并回收其中没人用的位图。
-    private suspend fun reloadItems() {
+    suspend fun reloadItems() {
         val requestGeneration = generation
         var loadedItems: List<KeyedItem> = emptyList()
         var adopted = false
