@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ColorSchemeUtils {
     public static final int INITIAL_VALUE;
@@ -10,7 +11,7 @@ public abstract class ColorSchemeUtils {
         // nothing keeps it.
         INITIAL_VALUE = 0;
         final DefaultProvider defaultProvider = new DefaultProvider(17);
-        new ProviderRegistry(defaultProvider);
+        CompositionLocalKt.staticCompositionLocalOf(defaultProvider);
     }
 
     public static final Palette toPalette(final Composer composer) {
