@@ -110,7 +110,7 @@ public abstract class WatermarkRenderer {
                 int applyChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedApply = composer.rememberedValue();
                 if (applyChanged != 0 || rememberedApply == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
+                    WatermarkMethodRef ref = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
                             "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 7);
                     composer.updateRememberedValue(ref);
                     rememberedApply = ref;
@@ -122,7 +122,7 @@ public abstract class WatermarkRenderer {
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
+                    WatermarkMethodRef ref = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
                             "removeIcon(Landroid/net/Uri;)V", 0, 0, 8);
                     composer.updateRememberedValue(ref);
                     rememberedRemove = ref;
@@ -131,8 +131,8 @@ public abstract class WatermarkRenderer {
                 int requestChanged = (dirty & 0x380000) != 1048576 && !composer.changedInstance(permissionRequester) ? 0 : 1;
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged != 0 || rememberedRequest == empty) {
-                    rememberedRequest = new BoundMethodRef(1, permissionRequester, Closeable12.class, "request",
-                            "request(Z)V", 0, 0, 9);
+                    rememberedRequest = new WatermarkMethodRef(1, permissionRequester, Closeable12.class, "setEnabled",
+                            "setEnabled(Z)V", 0, 0, 9);
                     composer.updateRememberedValue(rememberedRequest);
                 }
                 KFunction request = (KFunction) rememberedRequest;
@@ -167,7 +167,7 @@ public abstract class WatermarkRenderer {
                 boolean exportChanged = composer.changedInstance(photoItem);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
-                    rememberedExport = new MultiTaskRunnable(22, pickerStateHolder, photoItem);
+                    rememberedExport = new ItemExportAction(22, pickerStateHolder, photoItem);
                     composer.updateRememberedValue(rememberedExport);
                 }
                 Function0 task7 = (Function0) rememberedExport;
@@ -183,7 +183,7 @@ public abstract class WatermarkRenderer {
                 int pickerChanged = pickerBits == 131072 ? 1 : 0;
                 Object rememberedPicker = composer.rememberedValue();
                 if (pickerChanged != 0 || rememberedPicker == empty) {
-                    rememberedPicker = new PickerAction(mediaPickerState, 2);
+                    rememberedPicker = new NavigatorClickHandler(mediaPickerState, 2);
                     composer.updateRememberedValue(rememberedPicker);
                 }
                 Function0 task9 = (Function0) rememberedPicker;
@@ -295,7 +295,7 @@ public abstract class WatermarkRenderer {
             Object rememberedApply = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (applyChanged != 0 || rememberedApply == empty) {
-                BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
+                WatermarkMethodRef ref = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
                         "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 10);
                 composer.updateRememberedValue(ref);
                 rememberedApply = ref;
@@ -304,14 +304,14 @@ public abstract class WatermarkRenderer {
             int pickerChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPicker = composer.rememberedValue();
             if (pickerChanged != 0 || rememberedPicker == empty) {
-                rememberedPicker = new PickerAction(mediaPickerState, 1);
+                rememberedPicker = new NavigatorClickHandler(mediaPickerState, 1);
                 composer.updateRememberedValue(rememberedPicker);
             }
             Function0 pickerTask = (Function0) rememberedPicker;
             int removeChanged = modelBits == 4 ? 1 : noChange;
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged != 0 || rememberedRemove == empty) {
-                rememberedRemove = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
+                rememberedRemove = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
                         "removeIcon(Landroid/net/Uri;)V", 0, 0, 11);
                 composer.updateRememberedValue(rememberedRemove);
             }
