@@ -110,7 +110,7 @@ public abstract class WatermarkRenderer {
                 int applyChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedApply = composer.rememberedValue();
                 if (applyChanged != 0 || rememberedApply == empty) {
-                    WatermarkMethodRef ref = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
+                    ActionHandler3 ref = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "applySettings",
                             "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 7);
                     composer.updateRememberedValue(ref);
                     rememberedApply = ref;
@@ -122,7 +122,7 @@ public abstract class WatermarkRenderer {
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
-                    WatermarkMethodRef ref = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
+                    ActionHandler3 ref = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "removeIcon",
                             "removeIcon(Landroid/net/Uri;)V", 0, 0, 8);
                     composer.updateRememberedValue(ref);
                     rememberedRemove = ref;
@@ -131,7 +131,7 @@ public abstract class WatermarkRenderer {
                 int requestChanged = (dirty & 0x380000) != 1048576 && !composer.changedInstance(permissionRequester) ? 0 : 1;
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged != 0 || rememberedRequest == empty) {
-                    rememberedRequest = new WatermarkMethodRef(1, permissionRequester, Closeable12.class, "setEnabled",
+                    rememberedRequest = new ActionHandler3(1, permissionRequester, Closeable12.class, "setEnabled",
                             "setEnabled(Z)V", 0, 0, 9);
                     composer.updateRememberedValue(rememberedRequest);
                 }
@@ -295,7 +295,7 @@ public abstract class WatermarkRenderer {
             Object rememberedApply = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (applyChanged != 0 || rememberedApply == empty) {
-                WatermarkMethodRef ref = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
+                ActionHandler3 ref = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "applySettings",
                         "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 10);
                 composer.updateRememberedValue(ref);
                 rememberedApply = ref;
@@ -311,7 +311,7 @@ public abstract class WatermarkRenderer {
             int removeChanged = modelBits == 4 ? 1 : noChange;
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged != 0 || rememberedRemove == empty) {
-                rememberedRemove = new WatermarkMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
+                rememberedRemove = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "removeIcon",
                         "removeIcon(Landroid/net/Uri;)V", 0, 0, 11);
                 composer.updateRememberedValue(rememberedRemove);
             }
