@@ -1,9 +1,22 @@
-// CanvasTemplate: renderCanvasTemplate, the static photo watermark drawn onto a copy of the photo with WatermarkRenderer.drawGlassWatermark.
+// CanvasTemplate: renderCanvasTemplate, the static photo watermark drawn onto a copy of the photo with WatermarkRenderer.drawGlassWatermark; WatermarkStyleEditor, its glass helpers and the editor pages that show it.
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -30,4 +43,81 @@ object WatermarkStyleEditor {
     /** A layer's base alpha scaled by the opacity, kept in 0..255. */
     @JvmStatic
     fun scaledAlpha(opacity: Float, alpha: Int): Int = (alpha * opacity).roundToInt().coerceIn(0, 255)
+
+    /** The photo with its static watermark, rendered once per photo and settings. */
+    @Composable
+    private fun preview(item: PhotoItem, glass: GlassParams, description: String) {
+        val context = LocalContext.current
+        val bitmap = remember(item, glass) { renderCanvasTemplate(context, item, item.bitmap, glass, glass.highlightStrength, 1600, true) }
+        Image(bitmap.asImageBitmap(), description, Modifier.fillMaxWidth())
+    }
+
+    /** The editor list item (WatermarkRenderer.watermarkListItem): the watermarked photo, its label and hint, save, and the place prompt for a photo without its place. Java passes the composer, four changed words and the default bits. */
+    @JvmStatic
+    fun apply(
+        item: PhotoItem, settings: WatermarkSettings, onChange: (Any?) -> Unit, selected: Boolean, label: String, hint: String?,
+        index: Int, size: Int, onPrevious: () -> Unit, onNext: () -> Unit, itemState: ItemState, onEdit: () -> Unit,
+        onPick: () -> Unit, onShare: () -> Unit, launcher: StateTask, onExport: () -> Unit, onSave: () -> Unit,
+        onApply: (WatermarkSettings) -> Unit, editorState: ActiveStore, icons: List<*>, modelName: String, placeGranted: Boolean,
+        onPickIcon: () -> Unit, onRemoveIcon: (Uri) -> Unit, onIcons: () -> Unit, onRequestPlace: (Boolean) -> Unit,
+        onDelete: () -> Unit, extra: Any?, previous: PhotoItem?, next: PhotoItem?, listStyle: Any?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, defaults: Int,
+    ) {
+        compose(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                preview(item, settings.glassParams, label)
+                AppControls.bodyText(label)
+                if (hint != null) AppControls.hintText(hint, true)
+                AppControls.button("保存", onClick = onSave)
+                if (!placeGranted && item.locationCoordinates == null) {
+                    AppControls.button("从文件导入原图", secondary = true, onClick = { onRequestPlace(true) })
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The WatermarkSettings page (WatermarkRenderer.watermarkSettingsPanel): the watermark's device name, the configurations and close. Java passes the composer and one changed word. */
+    @JvmStatic
+    fun settingsPanel(
+        settings: WatermarkSettings, editorState: ActiveStore, icons: List<*>, modelName: String, onApply: (WatermarkSettings) -> Unit,
+        onPickIcon: () -> Unit, onRemoveIcon: (Uri) -> Unit, onDefault: () -> Unit, onClose: () -> Unit, onConfigurations: () -> Unit,
+        composer: Composer, changed: Int,
+    ) {
+        compose(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                AppControls.bodyText("水印设置")
+                AppControls.bodyText(settings.deviceName)
+                AppControls.hintText(modelName, true)
+                AppControls.button("配置库与分享码", secondary = true, onClick = onConfigurations)
+                AppControls.button("完成", onClick = onClose)
+            }
+        }
+    }
+
+    /** The GlassSettings page (WatermarkRenderer.watermarkToolbarButton): the photo with the glass watermark, and done (back to the editor). Java passes the composer and one changed word. */
+    @JvmStatic
+    fun WatermarkEditor(item: PhotoItem, glass: GlassParams, onDone: () -> Unit, onReset: () -> Unit, onGlassChange: (GlassParams) -> Unit, composer: Composer, changed: Int) {
+        compose(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                preview(item, glass, "")
+                AppControls.button("完成", onClick = onDone)
+            }
+        }
+    }
+
+    /** The saved result shown in place of the editor list item: its preview and done (clears the result). Java passes the composer and one changed word. */
+    @JvmStatic
+    fun observe(result: SavedEditorResult, onClose: () -> Unit, composer: Composer, changed: Int) {
+        compose(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Image(result.preview.asImageBitmap(), "", Modifier.fillMaxWidth())
+                AppControls.button("完成", onClick = onClose)
+            }
+        }
+    }
 }

@@ -82,7 +82,7 @@ public abstract class WatermarkRenderer {
                     remembered = new ViewModelCallback(pickerStateHolder, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                CoroutineDispatch.observe(savedResult, (Function0) remembered, composer, 8);
+                WatermarkStyleEditor.observe(savedResult, (Function0) remembered, composer, 8);
                 composer.endReplaceGroup();
                 observed = Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public abstract class WatermarkRenderer {
                 rememberedDispatcher = new ItemActionDispatcher(photoItem, context, editorModel, 6);
                 composer.updateRememberedValue(rememberedDispatcher);
             }
-            ShareAndMotionUtils.WatermarkEditor(photoItem, glassParams, onTakePhoto, task2, (Function1) rememberedDispatcher,
+            WatermarkStyleEditor.WatermarkEditor(photoItem, glassParams, onTakePhoto, task2, (Function1) rememberedDispatcher,
                     composer, dirty & 0x38e);
         } else {
             composer.skipToGroupEnd();
