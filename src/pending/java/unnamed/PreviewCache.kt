@@ -55,7 +55,7 @@ class PreviewCache(
     var closed: Boolean = false
     var finished: Boolean = false
 
-    val deleter: (File) -> Unit = FileDeleterImpl(11)
+    val deleter: (File) -> Unit = { file -> Files.deleteIfExists(file.toPath()) }
 
     val directory = CacheDirectory(directory)
 
@@ -139,7 +139,7 @@ class PreviewCache(
         }
 
         val coverStart = SystemClock.uptimeMillis()
-        val cachedBitmapBrightness = AppUtils.computeBrightness(item)
+        val cachedBitmapBrightness = computeBrightness(item)
 
         val file =
             try {
@@ -192,13 +192,12 @@ class PreviewCache(
             // registered.
             bitmap.recycle()
             val elapsedMs = SystemClock.uptimeMillis() - coverStart
-            logCacheCost(
+            LogUtil.d(
                 "batch cover cached ms=$elapsedMs size=${cacheShape.width}x${cacheShape.height} config=$config bytes=${cacheShape.byteCount}",
             )
             return item.copy(
                 bitmap = scaledBitmap,
                 exportCoverCachePath = file.absolutePath,
-                cachedBitmapBrightness = cachedBitmapBrightness,
             )
         } catch (t: Throwable) {
             synchronized(this) { entries.remove(file.absolutePath) }
@@ -289,3 +288,6 @@ class PreviewCache(
         }
     }
 }
+
+private fun PhotoItem.copy(bitmap: Bitmap, exportCoverCachePath: String?): PhotoItem =
+    PhotoItem.copy(this, null, bitmap, null, null, null, null, null, null, 0.0f, 0.0f, null, null, null, null, null, exportCoverCachePath, null, null, 0x1bffffd)
