@@ -10,6 +10,9 @@ object ImageSizes {
     /** The watermark's vertical offset setting as a bias up from the bottom, 0 to 1 (a negative setting stays at the bottom). */
     @JvmStatic fun verticalBias(offset: Float): Float = if (offset.isNaN()) 0.0f else offset.coerceIn(0.0f, 1.0f)
 
+    /** True for a portrait photo (taller than wide); the light watermark style takes only these. */
+    @JvmStatic fun isPortrait(width: Int, height: Int): Boolean = height > width
+
     private const val PREFS = "veltabex_workspace_home"
     private const val KEY_LAYOUT_MODE = "layout_mode"
 

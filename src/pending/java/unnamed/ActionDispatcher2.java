@@ -39,6 +39,29 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
         // is wrapped and rethrown unchecked.
         try {
             switch (this.kind) {
+                case 6: {
+                    PhotoItem edit = (PhotoItem) this.first;
+                    Context context = (Context) this.second;
+                    WatermarkStateManager callback = (WatermarkStateManager) this.third;
+                    GlassParams option = (GlassParams) obj;
+                    ThemeStyle style = option.template;
+                    MediaKind mediaType = edit.sourceKind;
+                    Bitmap bitmap = edit.bitmap;
+                    // Two combinations are rejected with a toast; only the remaining ones reach
+                    // the callback.
+                    if (mediaType == MediaKind.Video && style == ThemeStyle.LIGHT) {
+                        Toast.makeText(context,
+                                "\u89c6\u9891\u6682\u4e0d\u652f\u6301\u65b0\u7248\u6d45\u8272\u6c34\u5370", Toast.LENGTH_SHORT)
+                                .show();
+                    } else if (style == ThemeStyle.LIGHT && !ImageSizes.isPortrait(bitmap.getWidth(), bitmap.getHeight())) {
+                        Toast.makeText(context,
+                                "\u65b0\u7248\u6d45\u8272\u6837\u5f0f\u4ec5\u652f\u6301\u7ad6\u7248\u7167\u7247", Toast.LENGTH_SHORT)
+                                .show();
+                    } else {
+                        callback.updateGlassParams(option);
+                    }
+                    return Unit.INSTANCE;
+                }
                 default:
                     throw new IllegalStateException(String.valueOf(this.kind));
             }

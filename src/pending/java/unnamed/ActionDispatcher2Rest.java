@@ -700,29 +700,6 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 6: {
-                    PhotoEditState edit = (PhotoEditState) this.first;
-                    Context context = (Context) this.second;
-                    WatermarkCallback callback = (WatermarkCallback) this.third;
-                    WatermarkOption option = (WatermarkOption) obj;
-                    WatermarkStyle style = option.style;
-                    MediaType mediaType = edit.mediaType;
-                    Bitmap bitmap = edit.bitmap;
-                    // Two combinations are rejected with a toast; only the remaining ones reach
-                    // the callback.
-                    if (mediaType == MediaType.Video && style == WatermarkStyle.LIGHT) {
-                        Toast.makeText(context,
-                                "\u89c6\u9891\u6682\u4e0d\u652f\u6301\u65b0\u7248\u6d45\u8272\u6c34\u5370", Toast.LENGTH_SHORT)
-                                .show();
-                    } else if (style == WatermarkStyle.LIGHT && !ImageSizes.isPortrait(bitmap.getWidth(), bitmap.getHeight())) {
-                        Toast.makeText(context,
-                                "\u65b0\u7248\u6d45\u8272\u6837\u5f0f\u4ec5\u652f\u6301\u7ad6\u7248\u7167\u7247", Toast.LENGTH_SHORT)
-                                .show();
-                    } else {
-                        callback.apply(option);
-                    }
-                    return Unit.INSTANCE;
-                }
                 // Decodes the picked image, stores it as the profile cover via a temp file, then
                 // returns it with any existing preview file.
                 default: {

@@ -99,12 +99,14 @@ object WatermarkStyleEditor {
         }
     }
 
-    /** The GlassSettings page (WatermarkRenderer.watermarkToolbarButton): the photo with the glass watermark, and done (back to the editor). Java passes the composer and one changed word. */
+    /** The GlassSettings page (WatermarkRenderer.watermarkToolbarButton): the photo with the glass watermark, the template (classic glass or light), and done (back to the editor). Java passes the composer and one changed word. */
     @JvmStatic
     fun WatermarkEditor(item: PhotoItem, glass: GlassParams, onDone: () -> Unit, onReset: () -> Unit, onGlassChange: (GlassParams) -> Unit, composer: Composer, changed: Int) {
         compose(composer) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 preview(item, glass, "")
+                AppControls.button("经典玻璃水印", secondary = glass.template == ThemeStyle.LIGHT, onClick = { onGlassChange(glass.copy(template = ThemeStyle.CLASSIC)) })
+                AppControls.button("浅色水印", secondary = glass.template != ThemeStyle.LIGHT, onClick = { onGlassChange(glass.copy(template = ThemeStyle.LIGHT)) })
                 AppControls.button("完成", onClick = onDone)
             }
         }

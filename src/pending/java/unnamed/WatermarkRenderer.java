@@ -265,7 +265,7 @@ public abstract class WatermarkRenderer {
                     | (modelBits == 32 ? true : defaultChanged);
             Object rememberedDispatcher = composer.rememberedValue();
             if (dispatcherChanged || rememberedDispatcher == empty) {
-                rememberedDispatcher = new ItemActionDispatcher(photoItem, context, editorModel, 6);
+                rememberedDispatcher = new ActionDispatcher2(photoItem, context, editorModel, 6);
                 composer.updateRememberedValue(rememberedDispatcher);
             }
             WatermarkStyleEditor.WatermarkEditor(photoItem, glassParams, onTakePhoto, task2, (Function1) rememberedDispatcher,
