@@ -113,6 +113,14 @@ public final class ComposeContent2 implements Function2
                 float dp2 = layout2.toDp(layout2.toPx(layout.clamp(layout.scope, j2, 1)));
                 floatValue.value += dp2;
                 return unit;
+            case 13:
+                PhotoItem photoItem = (PhotoItem) first;
+                WatermarkStateManager watermarkStateManager = (WatermarkStateManager) second;
+                Function0 action7 = (Function0) third;
+                Composer composer13 = (Composer) o1;
+                ((Integer) o2).getClass();
+                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             default:
                 Integer num = (Integer) second;
                 String str7 = (String) first;
@@ -135,7 +143,7 @@ public final class ComposeContent2 implements Function2
         this.third = obj;
     }
 
-    public ComposeContent2(Object obj, Object obj1, Function3 slot, int i, int tag)
+    public ComposeContent2(Object obj, Object obj1, Function0 slot, int i, int tag)
     {
         this.tag = tag;
         this.first = obj;

@@ -270,14 +270,6 @@ public final class ComposeContent2Rest implements Function2
                 }
                 composer10.skipToGroupEnd();
                 return unit;
-            case 13:
-                PhotoItem photoItem = (PhotoItem) first;
-                WatermarkStateManager watermarkStateManager = (WatermarkStateManager) second;
-                Function0 action7 = (Function0) third;
-                Composer composer13 = (Composer) o1;
-                ((Integer) o2).getClass();
-                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
         }
     }
 

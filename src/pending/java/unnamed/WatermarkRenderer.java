@@ -275,7 +275,7 @@ public abstract class WatermarkRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarUpdate(photoItem, editorModel, onTakePhoto, changed, 13));
+            scope.updateScope(new ComposeContent2(photoItem, editorModel, onTakePhoto, changed, 13));
         }
     }
 
