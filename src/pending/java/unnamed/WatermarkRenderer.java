@@ -160,14 +160,14 @@ public abstract class WatermarkRenderer {
                 boolean pickChanged = itemChanged | pickerBits == 131072;
                 Object rememberedPick = composer.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {
-                    rememberedPick = new MultiTaskRunnable(21, photoItem, mediaPickerState);
+                    rememberedPick = new MergedActions(21, photoItem, mediaPickerState);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Function0 task6 = (Function0) rememberedPick;
                 boolean exportChanged = composer.changedInstance(photoItem);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
-                    rememberedExport = new ItemExportAction(22, pickerStateHolder, photoItem);
+                    rememberedExport = new MergedActions(22, pickerStateHolder, photoItem);
                     composer.updateRememberedValue(rememberedExport);
                 }
                 Function0 task7 = (Function0) rememberedExport;

@@ -1,0 +1,513 @@
+// Cases of MergedActions that nothing in the tree constructs, and the constructor that only selects case 15; kept out of the build.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.opengl.EGL14;
+import android.opengl.EGLContext;
+import android.opengl.GLES20;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import java.io.Closeable;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * One class holds many small actions, and classId picks which one runs and how the two captured
+ * objects are cast.
+ */
+public final class MergedActionsRest implements Function0 {
+   public final int classId;
+   public final Object $p1;
+   public final Object $p2;
+
+   /**
+    * The controller parameter is not stored, and this constructor always selects action 15.
+    */
+   public MergedActionsRest(final SegmentListController controller, final Range2 $p1, final ResultConsumer $p2) {
+      this.classId = 15;
+      this.$p1 = $p1;
+      this.$p2 = $p2;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         int classId = this.classId;
+         // This is the packed value used as the result when no position can be computed, and cases
+         // 8 and 14 return it.
+         long offset = 9205357640488583168L;
+         String text = "";
+         int zero = 0;
+         IntOffset result = null;
+         Unit unit = Unit.INSTANCE;
+         Object second = this.$p2;
+         Object first = this.$p1;
+         switch (classId) {
+            case 0: {
+               CounterHolder holder = (CounterHolder) first;
+               PendingTask task = (PendingTask) second;
+               if (((RefCounter) holder.counter).get() == 0) {
+                  task.execute();
+               }
+               return unit;
+            }
+            case 1: {
+               Context context = (Context) first;
+               // The 268435456 flag starts the activity in a new task, which a non-activity
+               // context requires.
+               Intent intent = ((Intent) ((SettingsEntry) second).intentFactory.apply(context)).addFlags(268435456);
+               Object outcome;
+               try {
+                  context.startActivity(intent);
+                  outcome = unit;
+               } catch (Throwable e) {
+                  // Fatal errors are rethrown, and any other failure causes the fallback intent to
+                  // be tried.
+                  Throwable fatal = ErrorFilters.fatalOrNull(e);
+                  if (fatal != null) {
+                     throw fatal;
+                  }
+                  outcome = new Result.Failure(e);
+               }
+               if (ResultHelper.exceptionOrNull(outcome) != null) {
+                  try {
+                     context.startActivity(FallbackIntents.create(context).addFlags(268435456));
+                  } catch (Throwable e) {
+                     // a failing fallback launch is ignored
+                  }
+               }
+               return unit;
+            }
+            case 2: {
+               StreamSupplier supplier = (StreamSupplier) first;
+               StreamOwner owner = (StreamOwner) second;
+               InputStream stream = (InputStream) supplier.open();
+               return new OwnedStream(owner, stream);
+            }
+            case 3: {
+               Context context = (Context) first;
+               MediaItem media = (MediaItem) second;
+               MotionKind kind;
+               try {
+                  ContentResolver contentResolver = context.getContentResolver();
+                  String displayName = media.displayName;
+                  Uri uri = media.uri;
+                  String baseName = Strings.baseName(displayName, "");
+                  if (!StringsKt.isBlank(baseName)) {
+                     // This lists the candidate names of a video file that shares the picked
+                     // file's base name, in either letter case and with a .tmp variant.
+                     Iterable extensions = ListBuilders.listOf(new String[]{"mp4", "MP4", "mp4.tmp", "MP4.TMP", "mov", "MOV",
+                           "m4v", "M4V"});
+                     ArrayList names = new ArrayList<>(Iterables.sizeOrDefault(extensions, 10));
+                     Iterator iterator = extensions.iterator();
+                     while (iterator.hasNext()) {
+                        names.add(baseName + "." + (String) iterator.next());
+                     }
+                     String relativePath = MediaQueries.queryString(context, uri, "relative_path");
+                     // The query keeps matches lasting between 1 and 10000 ms, and adds a
+                     // relative_path filter only when the source row has one.
+                     String selection = "_display_name IN (" + CollectionUtils.joinToString(names, ",", null, null, new SqlArgMapper(1), 30)
+                           + ") AND duration BETWEEN 1 AND 10000"
+                           + (relativePath != null ? " AND relative_path = ?" : text);
+                     // The bind arguments are the names in order, followed by the relative path if
+                     // there is one, matching the placeholders.
+                     ArrayList args = CollectionsKt.plus(names, ListBuilders.listOfNotNull(relativePath));
+                     List<String> pathSegments = uri.getPathSegments();
+                     // The first path segment is taken as the MediaStore volume, with "external"
+                     // as the fallback.
+                     String volume = (String) CollectionsKt.firstOrNull(pathSegments);
+                     Cursor cursor = contentResolver.query(MediaStore.Video.Media.getContentUri(volume == null
+                           ? "external" : volume), new String[]{"_id"}, selection,
+                           (String[]) args.toArray(new String[0]), null);
+                     if (cursor != null) {
+                        Closeable closeable = (Closeable) cursor;
+                        // Any row means Live, no row or no cursor means Still, and other errors
+                        // mean Unknown, while a cancellation is still propagated.
+                        noMatch: {
+                           try {
+                              if (!((Cursor) closeable).moveToFirst()) {
+                                 break noMatch;
+                              }
+                              kind = MotionKind.Live;
+                           } catch (Throwable e) {
+                              try {
+                                 throw e;
+                              } finally {
+                                 CloseableKt.closeFinally(closeable, e);
+                              }
+                           }
+                           closeable.close();
+                           return kind;
+                        }
+                        closeable.close();
+                     }
+                  }
+                  kind = MotionKind.Still;
+               } catch (CancellationException e) {
+                  throw e;
+               } catch (Exception e) {
+                  Log.w("PickerMotion", "Motion sidecar probe unavailable", e);
+                  kind = MotionKind.Unknown;
+               }
+               return kind;
+            }
+            case 4: {
+               PackedSet set = (PackedSet) first;
+               ChangeCollector collector = (ChangeCollector) second;
+               Object[] elements = set.elements;
+               long[] metadata = set.metadata;
+               int lastGroup = metadata.length - 2;
+               // visits every occupied slot, eight metadata bytes per group
+               if (lastGroup >= 0) {
+                  int group = 0;
+                  while (true) {
+                     long word = metadata[group];
+                     // This test skips groups where no slot is full, meaning no metadata byte has
+                     // its high bit clear.
+                     if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // The last group is scanned with 7 slots and every earlier group with 8,
+                        // so the final byte is not treated as a slot.
+                        int slots = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slots; slot++) {
+                           // A metadata byte below 128 marks a full slot.
+                           if ((0xffL & word) < 128L) {
+                              collector.add(elements[(group << 3) + slot]);
+                           }
+                           word >>= 8;
+                        }
+                        if (slots != 8) {
+                           return unit;
+                        }
+                     }
+                     if (group == lastGroup) {
+                        return unit;
+                     }
+                     group++;
+                  }
+               }
+               return unit;
+            }
+            case 5:
+               return ((TextProcessor) first).process((CharSequence) second, 0);
+            case 6: {
+               BitmapHolder holder = (BitmapHolder) first;
+               Bitmap bitmap = (Bitmap) second;
+               holder.release();
+               // The bitmap is recycled only when the holder owns it and it is still live.
+               if (holder.ownsBitmap && bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+               return unit;
+            }
+            case 7: {
+               OverlayState overlay = (OverlayState) first;
+               ((MutableState) second).setValue(overlay);
+               return unit;
+            }
+            case 8: {
+               Toolbar manager = (Toolbar) first;
+               long containerSize = ((IntSize) ((MutableState) second).getValue()).packed;
+               SelectionRange selection = manager.getSelection();
+               if (selection != null) {
+                  HandleKind handle = manager.getDraggingHandle();
+                  int branch;
+                  if (handle == null) {
+                     branch = -1;
+                  } else {
+                     // Branch 1 drags the start handle, branch 2 drags the end handle, and branch
+                     // 3 is a cursor, which this container rejects.
+                     branch = ToolbarSwitchMaps.$SwitchMap$unnamed$HandleKind[handle.ordinal()];
+                  }
+                  if (branch != -1) {
+                     if (branch != 1) {
+                        if (branch != 2) {
+                           if (branch != 3) {
+                              WhenErrors.noBranch();
+                              return result;
+                           }
+                           Errors.illegalState("SelectionContainer does not support cursor");
+                           return result;
+                        }
+                        offset = UiHelpers.handlePosition(manager, containerSize, selection.end);
+                     } else {
+                        offset = UiHelpers.handlePosition(manager, containerSize, selection.start);
+                     }
+                  }
+               }
+               result = PackedOffset.box(offset);
+               return result;
+            }
+            case 9: {
+               PanelState panel = (PanelState) first;
+               ((MutableState) second).setValue(null);
+               panel.pendingValue.setValue(null);
+               return unit;
+            }
+            case 10: {
+               ((Function1) first).apply((ActionArgument) second);
+               return unit;
+            }
+            case 11: {
+               CompletionFlag flag = (CompletionFlag) first;
+               TempFileHandle handle = (TempFileHandle) second;
+               if (!flag.kept) {
+                  handle.file.delete();
+               }
+               return unit;
+            }
+            case 12: {
+               Context context = (Context) first;
+               TextClassification classification = (TextClassification) second;
+               String classifiedText = classification.getText();
+               PendingIntent activity = PendingIntent.getActivity(context, classifiedText != null ? classifiedText.hashCode() : zero,
+                     classification.getIntent(), 201326592);
+               // From API 34 on, the background start has to be allowed explicitly through the
+               // activity options.
+               if (Build.VERSION.SDK_INT >= 34) {
+                  try {
+                     activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
+                  } catch (PendingIntent.CanceledException e) {
+                     Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                  }
+               } else {
+                  activity.send();
+               }
+               return unit;
+            }
+            case 13: {
+               Scope scope = (Scope) first;
+               Function1 callback = (Function1) second;
+               ReportJob job = new ReportJob(callback, null);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, job);
+               return unit;
+            }
+            case 14: {
+               TextFieldSelectionState fieldState = (TextFieldSelectionState) first;
+               long containerSize = ((IntSize) ((MutableState) second).getValue()).packed;
+               IntOffset dragPosition = fieldState.getDragPosition();
+               if (dragPosition != null) {
+                  long dragOffset = PackedOffset.unbox(dragPosition);
+                  AnnotatedString fieldText = fieldState.getText();
+                  if (fieldText != null && fieldText.getText().length() != 0) {
+                     HandleKind handle = (HandleKind) fieldState.draggingHandle.getValue();
+                     int branch;
+                     if (handle == null) {
+                        branch = -1;
+                     } else {
+                        branch = TextFieldSwitchMaps.$SwitchMap$unnamed$HandleKind[handle.ordinal()];
+                     }
+                     if (branch != -1) {
+                        long selectionBits;
+                        // The cursor handle (branch 3) uses the low 32 bits of the packed
+                        // selection, and the other handles use the high 32 bits.
+                        if (branch != 1 && branch != 2) {
+                           if (branch != 3) {
+                              WhenErrors.noBranch();
+                              return result;
+                           }
+                           long range = fieldState.getFieldValue().selection;
+                           int marker = TextRangeCompanion.EMPTY;
+                           selectionBits = range & 0xffffffffL;
+                        } else {
+                           long range = fieldState.getFieldValue().selection;
+                           int marker = TextRangeCompanion.EMPTY;
+                           selectionBits = range >> 32;
+                        }
+                        int textOffset = (int) selectionBits;
+                        TextLayoutState layoutState = fieldState.layoutState;
+                        if (layoutState != null) {
+                           LayoutResultHolder layout = layoutState.layoutResult();
+                           if (layout != null) {
+                              TextLayoutState currentState = fieldState.layoutState;
+                              if (currentState != null) {
+                                 AnnotatedString currentText = currentState.textDelegate.text;
+                                 if (currentText != null) {
+                                    // The offset is mapped into layout space and clamped to the
+                                    // text length before its line is looked up.
+                                    int clamped = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.getText().length());
+                                    float dragX = Float.intBitsToFloat((int) (layout.toTextPosition(dragOffset) >> 32));
+                                    TextLayoutSnapshot snapshot = layout.snapshot;
+                                    ParagraphLayout paragraph = snapshot.paragraph;
+                                    int line = paragraph.getLineForOffset(clamped);
+                                    float left = snapshot.getLineLeft(line);
+                                    float right = snapshot.getLineRight(line);
+                                    float x = Ranges.clampFloat(dragX, Math.min(left, right), Math.max(left, right));
+                                    // The handle is shown only when the container size is unknown,
+                                    // or when the drag stays within half the container width of
+                                    // the line.
+                                    if (PackedSize.isEqual(containerSize, 0L)
+                                          || !(Math.abs(dragX - x) > (int) (containerSize >> 32) / 2)) {
+                                       float top = paragraph.getLineTop(line);
+                                       // The y coordinate is the vertical middle of the line, and
+                                       // it is packed as x in the high bits and y in the low bits.
+                                       float y = (paragraph.getLineBottom(line) - top) / 2.0F + top;
+                                       long xBits = Float.floatToRawIntBits(x);
+                                       offset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+               result = PackedOffset.box(offset);
+               return result;
+            }
+            case 15: {
+               Range2 box = (Range2) first;
+               ResultConsumer consumer = (ResultConsumer) second;
+               PayloadState payload = (PayloadState) box.value;
+               if (payload instanceof ReadyPayload) {
+                  try {
+                     // An IllegalArgumentException thrown by the consumer is swallowed.
+                     consumer.accept(((ReadyPayload) payload).payload);
+                  } catch (IllegalArgumentException e) {
+                     // a rejected payload is ignored
+                  }
+               } else if (payload instanceof PendingPayload) {
+                  PayloadCallback callback = ((PendingPayload) payload).callback;
+                  if (callback != null) {
+                     callback.onPayload(payload);
+                  }
+               }
+               return unit;
+            }
+            case 16: {
+               String raw = (String) first;
+               ClipboardHelper clipboard = (ClipboardHelper) second;
+               String account = UiHelpers.accountText(raw);
+               if (account != null) {
+                  text = account;
+               }
+               // Nothing is copied when there is no account text or it is blank.
+               if (!StringsKt.isBlank(text)) {
+                  clipboard.copy("\u8d26\u53f7", text, "\u5df2\u590d\u5236\u8d26\u53f7\uff1a".concat(text));
+               }
+               return unit;
+            }
+            case 17: {
+               TextureOwner owner = (TextureOwner) first;
+               int[] textures = (int[]) second;
+               EGLContext context = EGL14.eglGetCurrentContext();
+               EGLContext eglContext = owner.eglContext;
+               if (eglContext == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("context");
+                  throw null;
+               }
+               // Textures are deleted only on the EGL context that owns them, and with any other
+               // context they are left alone.
+               if (Intrinsics.areEqual(context, eglContext)) {
+                  GLES20.glDeleteTextures(1, textures, 0);
+               }
+               return unit;
+            }
+            case 18: {
+               ((Function1) first).apply((EventArgument) second);
+               return unit;
+            }
+            case 19: {
+               DisplayTarget target = (DisplayTarget) first;
+               ((MutableState) second).setValue(target);
+               return unit;
+            }
+            case 20: {
+               Controller controller = (Controller) first;
+               PendingItem item = (PendingItem) second;
+               ObservableValue pending = controller.pendingItem;
+               // An item is dismissed only if it is still the pending item, so an outdated call
+               // does nothing.
+               if (controller.isReady() && Intrinsics.areEqual((PendingItem) pending.getValue(), item)) {
+                  controller.repository.queue.dismiss(item.id);
+                  pending.setValue(null);
+               }
+               return unit;
+            }
+            case 23: {
+               ((Function1) first).apply((OptionArgument) second);
+               return unit;
+            }
+            case 24: {
+               BusyFlags flags = (BusyFlags) first;
+               ValueHolder extra = (MutableState) second;
+               // The result is true while loading or saving, or when the extra check returns true.
+               return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
+                     || ((Boolean) ((Function0) extra.getValue()).invoke()).booleanValue() ? true : zero != 0;
+            }
+            case 25: {
+               PopupHost host = (PopupHost) first;
+               Popup popup = (Popup) second;
+               // The host is cleared only if this popup is still the one showing.
+               if ((Popup) host.current.getValue() == popup) {
+                  host.show(null);
+               }
+               return unit;
+            }
+            case 26: {
+               Context context = (Context) first;
+               MagazineExport export = (MagazineExport) second;
+               GalleryItem item;
+               return new ExportRequest(context, "save-magazine", "\u6742\u5fd7\u5730\u56fe", (item = export.item).key, item.source, false,
+                     Objects.requireNonNull(new JSONObject().put("live", export.live).put("liveKind", item.liveKind.name())
+                     .put("effect", export.effect.name())), 160);
+            }
+            case 27:
+               ((EditorController) first).select(((PresetSelection) second).value, false);
+               return unit;
+            case 28:
+               ((EditorController) first).select(((StyleSelection) second).value, true);
+               return unit;
+            default: {
+               ((Function1) first).apply((ItemArgument) second);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions leave runAction unchanged and without a wrapper.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public MergedActionsRest(final int classId, final Object $p1, final Object $p2) {
+      this.classId = classId;
+      this.$p1 = $p1;
+      this.$p2 = $p2;
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
