@@ -16,6 +16,12 @@ public final class ViewModelAction2 implements Function0 {
         Object obj = Unit.INSTANCE;
         Object target = this.owner;
         switch (i) {
+            case 1:
+                ((MediaPickerState) target).startIconPicker();
+                return obj;
+            case 2:
+                ((MediaPickerState) target).startIconPicker();
+                return obj;
             default:
                 WorkspaceItem item = ((MediaPickerState) target).pendingItem;
                 // Opens the pending item only when it is not already open, so running this twice

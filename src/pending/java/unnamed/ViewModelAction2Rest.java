@@ -20,12 +20,6 @@ public final class ViewModelAction2Rest implements Function0 {
             case 0:
                 // Returns true while a picker sheet is showing or an item is selected.
                 return ((WorkspacePickerSheet) ((MediaPickerState) target).sheetState.getValue()) != null || ((WorkspaceItem) ((MediaPickerState) target).selectedItem.getValue()) != null;
-            case 1:
-                ((MediaPickerState) target).refresh();
-                return obj;
-            case 2:
-                ((MediaPickerState) target).refresh();
-                return obj;
                 }
                 return obj;
         }

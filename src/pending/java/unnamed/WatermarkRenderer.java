@@ -183,7 +183,7 @@ public abstract class WatermarkRenderer {
                 int pickerChanged = pickerBits == 131072 ? 1 : 0;
                 Object rememberedPicker = composer.rememberedValue();
                 if (pickerChanged != 0 || rememberedPicker == empty) {
-                    rememberedPicker = new NavigatorClickHandler(mediaPickerState, 2);
+                    rememberedPicker = new ViewModelAction2(mediaPickerState, 2);
                     composer.updateRememberedValue(rememberedPicker);
                 }
                 Function0 task9 = (Function0) rememberedPicker;
@@ -304,7 +304,7 @@ public abstract class WatermarkRenderer {
             int pickerChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPicker = composer.rememberedValue();
             if (pickerChanged != 0 || rememberedPicker == empty) {
-                rememberedPicker = new NavigatorClickHandler(mediaPickerState, 1);
+                rememberedPicker = new ViewModelAction2(mediaPickerState, 1);
                 composer.updateRememberedValue(rememberedPicker);
             }
             Function0 pickerTask = (Function0) rememberedPicker;
