@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result;
@@ -61,7 +62,7 @@ public final class MediaStructureParser {
         }
     }
 
-    public static final Set containerBoxTypes = MediaUtilsKt.setOfElements(new String[]{
+    public static final Set containerBoxTypes = SetsKt.setOf(new String[]{
         "moov", "trak", "mdia", "minf", "stbl", "udta", "edts", "dinf",
         "meta", "moof", "traf", "mvex", "ilst", "sinf", "schi"
     });
