@@ -103,19 +103,19 @@ public final class MediaStructureParser {
                         byte[] jpeg = new byte[jpegLen];
                         raf.seek(0L);
                         raf.readFully(jpeg);
-                        StructuredJpeg parsed = FlagUtils.parseSegments(jpeg);
+                        StructuredJpeg parsed = MediaScanUtils.parseSegments(jpeg);
                         if (parsed != null) {
                             int shown = Math.min(parsed.segments.size(), 32);
-                            String markerText = CollectionUtils.joinToString(CollectionsKt.take(parsed.segments, shown), " ", null, null, new ElementFormatter(20), 30);
+                            String markerText = CollectionUtils.joinToString(CollectionsKt.take(parsed.segments, shown), " ", null, null, new OperationDispatcher(20), 30);
                             String extra = parsed.segments.size() > shown
                                 ? " +" + (parsed.segments.size() - shown) : "";
                             info.put("segments", markerText + extra);
                             for (int i = 0, c = parsed.segments.size(); i < c; i++) {
                                 MarkerSpec marker = (MarkerSpec) parsed.segments.get(i);
                                 spans.add(new Pair(RangesKt.until(marker.start, marker.end),
-                                    String.format("jpeg:%02X", marker.id)));
+                                    String.format("jpeg:%02X", marker.marker)));
                             }
-                            spans.add(new Pair(RangesKt.until(parsed.scanStart, parsed.eoi + 2L), "jpeg:scan"));
+                            spans.add(new Pair(RangesKt.until(parsed.scanDataStart, parsed.eoi + 2L), "jpeg:scan"));
                             long primaryEnd = parsed.eoi + 2L;
                             if (mp4 == null) {
                                 // No embedded video offset: look for an MP4 "ftyp" box after the primary image.
@@ -140,7 +140,7 @@ public final class MediaStructureParser {
                         }
                         // Marker signatures are searched outside the entropy-coded scan data.
                         if (parsed != null) {
-                            jpeg = ArraysKt.plus(ArraysKt.copyOfRange(jpeg, 0, parsed.scanStart), ArraysKt.copyOfRange(jpeg, parsed.eoi + 2, jpegLen));
+                            jpeg = ArraysKt.plus(ArraysKt.copyOfRange(jpeg, 0, parsed.scanDataStart), ArraysKt.copyOfRange(jpeg, parsed.eoi + 2, jpegLen));
                         }
                         info.put("markers", markerNames(jpeg));
                     }
@@ -148,7 +148,7 @@ public final class MediaStructureParser {
                     info.put("kind", "bmff:" + StringsKt.trim(new String(head, 8, Math.min(4, headLen - 8), Charsets.UTF_8)).toString());
                     mp4 = 0L;
                 } else {
-                    info.put("kind", "other:" + CollectionUtils.joinToString(ArraysKt.take(head, 4), "", null, null, new ElementFormatter(21), 30));
+                    info.put("kind", "other:" + CollectionUtils.joinToString(ArraysKt.take(head, 4), "", null, null, new OperationDispatcher(21), 30));
                     mp4 = null;
                 }
                 if (mp4 != null) info.put("boxes", describeVideoBoxes(raf, mp4.longValue(), size, spans));
@@ -186,7 +186,7 @@ public final class MediaStructureParser {
             byte[] bytes = token.getBytes(Charsets.UTF_8);
             ArrayList hits = new ArrayList<>();
             // Each hit is labelled with the smallest recorded range that contains it.
-            long at = CoroutineDispatch.findBytes(raf, bytes, 0L, 12);
+            long at = ByteMatcher.indexOf(raf, bytes, 0L, 12);
             while (at >= 0 && hits.size() < 8) {
                 ArrayList matches = new ArrayList<>();
                 for (int i = 0, c = spans.size(); i < c; i++) {
@@ -215,7 +215,7 @@ public final class MediaStructureParser {
                 String name = best != null ? (String) ((Pair) best).getSecond() : null;
                 hits.add((name != null ? name : "unboxed") + "@" + at);
                 long next = at + 1L;
-                at = next < raf.length() ? CoroutineDispatch.findBytes(raf, bytes, next, 8) : -1L;
+                at = next < raf.length() ? ByteMatcher.indexOf(raf, bytes, next, 8) : -1L;
             }
             info.put("token", ExceptionUtils.tokenHash(token));
             info.put("tokenAt", hits.isEmpty() ? "absent" : CollectionUtils.joinToString(hits, " ", null, null, null, 62));
@@ -301,7 +301,7 @@ public final class MediaStructureParser {
                 }
             }
             String uuid = printable ? new String(id, Charsets.UTF_8)
-                : CollectionUtils.joinToString(ArraysKt.take(id, 4), "", null, null, new ElementFormatter(22), 30);
+                : CollectionUtils.joinToString(ArraysKt.take(id, 4), "", null, null, new OperationDispatcher(22), 30);
             label = EaseUtil.wrap("uuid(", uuid, ")");
         }
         return new BoxHeader(type, label, offset, size, headerSize);
