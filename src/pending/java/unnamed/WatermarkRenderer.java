@@ -82,7 +82,7 @@ public abstract class WatermarkRenderer {
                     remembered = new ViewModelCallback(pickerStateHolder, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                CoroutineDispatch.observe(savedResult, (Function0) remembered, composer, 8);
+                WatermarkStyleEditor.observe(savedResult, (Function0) remembered, composer, 8);
                 composer.endReplaceGroup();
                 observed = Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public abstract class WatermarkRenderer {
                 int applyChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedApply = composer.rememberedValue();
                 if (applyChanged != 0 || rememberedApply == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
+                    ActionHandler3 ref = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "applySettings",
                             "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 7);
                     composer.updateRememberedValue(ref);
                     rememberedApply = ref;
@@ -122,7 +122,7 @@ public abstract class WatermarkRenderer {
                 int removeChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
-                    BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
+                    ActionHandler3 ref = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "removeIcon",
                             "removeIcon(Landroid/net/Uri;)V", 0, 0, 8);
                     composer.updateRememberedValue(ref);
                     rememberedRemove = ref;
@@ -131,8 +131,8 @@ public abstract class WatermarkRenderer {
                 int requestChanged = (dirty & 0x380000) != 1048576 && !composer.changedInstance(permissionRequester) ? 0 : 1;
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged != 0 || rememberedRequest == empty) {
-                    rememberedRequest = new BoundMethodRef(1, permissionRequester, Closeable12.class, "request",
-                            "request(Z)V", 0, 0, 9);
+                    rememberedRequest = new ActionHandler3(1, permissionRequester, Closeable12.class, "setEnabled",
+                            "setEnabled(Z)V", 0, 0, 9);
                     composer.updateRememberedValue(rememberedRequest);
                 }
                 KFunction request = (KFunction) rememberedRequest;
@@ -160,14 +160,14 @@ public abstract class WatermarkRenderer {
                 boolean pickChanged = itemChanged | pickerBits == 131072;
                 Object rememberedPick = composer.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {
-                    rememberedPick = new MultiTaskRunnable(21, photoItem, mediaPickerState);
+                    rememberedPick = new MergedActions(21, photoItem, mediaPickerState);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Function0 task6 = (Function0) rememberedPick;
                 boolean exportChanged = composer.changedInstance(photoItem);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
-                    rememberedExport = new MultiTaskRunnable(22, pickerStateHolder, photoItem);
+                    rememberedExport = new MergedActions(22, pickerStateHolder, photoItem);
                     composer.updateRememberedValue(rememberedExport);
                 }
                 Function0 task7 = (Function0) rememberedExport;
@@ -183,7 +183,7 @@ public abstract class WatermarkRenderer {
                 int pickerChanged = pickerBits == 131072 ? 1 : 0;
                 Object rememberedPicker = composer.rememberedValue();
                 if (pickerChanged != 0 || rememberedPicker == empty) {
-                    rememberedPicker = new PickerAction(mediaPickerState, 2);
+                    rememberedPicker = new ViewModelAction2(mediaPickerState, 2);
                     composer.updateRememberedValue(rememberedPicker);
                 }
                 Function0 task9 = (Function0) rememberedPicker;
@@ -265,17 +265,17 @@ public abstract class WatermarkRenderer {
                     | (modelBits == 32 ? true : defaultChanged);
             Object rememberedDispatcher = composer.rememberedValue();
             if (dispatcherChanged || rememberedDispatcher == empty) {
-                rememberedDispatcher = new ItemActionDispatcher(photoItem, context, editorModel, 6);
+                rememberedDispatcher = new ActionDispatcher2(photoItem, context, editorModel, 6);
                 composer.updateRememberedValue(rememberedDispatcher);
             }
-            ShareAndMotionUtils.WatermarkEditor(photoItem, glassParams, onTakePhoto, task2, (Function1) rememberedDispatcher,
+            WatermarkStyleEditor.WatermarkEditor(photoItem, glassParams, onTakePhoto, task2, (Function1) rememberedDispatcher,
                     composer, dirty & 0x38e);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarUpdate(photoItem, editorModel, onTakePhoto, changed, 13));
+            scope.updateScope(new ComposeContent2(photoItem, editorModel, onTakePhoto, changed, 13));
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class WatermarkRenderer {
             Object rememberedApply = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (applyChanged != 0 || rememberedApply == empty) {
-                BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "applySettings",
+                ActionHandler3 ref = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "applySettings",
                         "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 10);
                 composer.updateRememberedValue(ref);
                 rememberedApply = ref;
@@ -304,14 +304,14 @@ public abstract class WatermarkRenderer {
             int pickerChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPicker = composer.rememberedValue();
             if (pickerChanged != 0 || rememberedPicker == empty) {
-                rememberedPicker = new PickerAction(mediaPickerState, 1);
+                rememberedPicker = new ViewModelAction2(mediaPickerState, 1);
                 composer.updateRememberedValue(rememberedPicker);
             }
             Function0 pickerTask = (Function0) rememberedPicker;
             int removeChanged = modelBits == 4 ? 1 : noChange;
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged != 0 || rememberedRemove == empty) {
-                rememberedRemove = new BoundMethodRef(1, editorModel, WatermarkStateManager.class, "removeIcon",
+                rememberedRemove = new ActionHandler3(1, editorModel, WatermarkStateManager.class, "removeIcon",
                         "removeIcon(Landroid/net/Uri;)V", 0, 0, 11);
                 composer.updateRememberedValue(rememberedRemove);
             }
