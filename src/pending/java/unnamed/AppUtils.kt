@@ -240,10 +240,6 @@ fun updateLiveWidgetWith(context: Context, state: WidgetState) = LiveWidgetStore
 fun updateWidgets(context: Context, manager: AppWidgetManager, ids: IntArray, refreshFrames: Boolean) =
     LiveWidgetStore.updateWidgets(context, manager, ids, refreshFrames)
 
-fun isBlank(s: String?): Boolean = s == null || s.isBlank()
-
-fun isNotBlank(s: String?): Boolean = !isBlank(s)
-
 // Progress of an animation phase that starts at `start` ms and lasts `duration` ms, clamped to 0..1.
 fun progress(elapsed: Float, start: Float, duration: Float): Float =
     if (duration <= 0.0f) (if (elapsed >= start) 1.0f else 0.0f) else ((elapsed - start) / duration).coerceIn(0.0f, 1.0f)
