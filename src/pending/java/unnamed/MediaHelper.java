@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -99,7 +100,7 @@ public abstract class MediaHelper {
                 callback2 = new LauncherResultCallback(pendingMap, state, 2);
                 composer.updateRememberedValue(callback2);
             }
-            ManagedActivityResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher(contract2, (Function1) callback2, composer, 8);
+            ManagedActivityResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract2, (Function1) callback2, composer, 8);
             ActivityResultContracts.OpenDocument contract3 = new ActivityResultContracts.OpenDocument();
             boolean changed3 = composer.changed(pendingMap) | stateBits == 4;
             Object callback3 = composer.rememberedValue();
@@ -107,7 +108,7 @@ public abstract class MediaHelper {
                 callback3 = new LauncherResultCallback(pendingMap, state, 3);
                 composer.updateRememberedValue(callback3);
             }
-            ManagedActivityResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher(contract3, (Function1) callback3, composer, 8);
+            ManagedActivityResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract3, (Function1) callback3, composer, 8);
             ActivityResultContracts.PickVisualMedia contract4 = new ActivityResultContracts.PickVisualMedia();
             boolean changed4 = composer.changed(pendingMap) | stateBits == 4;
             Object callback4 = composer.rememberedValue();
@@ -117,7 +118,7 @@ public abstract class MediaHelper {
             }
             // Launchers built from IntentResultContract pass 0 as the last argument, while content
             // and document launchers pass 8; keep each pairing when adding a launcher.
-            ManagedActivityResultLauncher launcher4 = ComposeHelpersKt.rememberResultLauncher(contract4, (Function1) callback4, composer, 0);
+            ManagedActivityResultLauncher launcher4 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract4, (Function1) callback4, composer, 0);
             ActivityResultContracts.OpenDocument contract5 = new ActivityResultContracts.OpenDocument();
             boolean changed5 = composer.changed(pendingMap) | stateBits == 4;
             Object callback5 = composer.rememberedValue();
@@ -125,7 +126,7 @@ public abstract class MediaHelper {
                 callback5 = new LauncherResultCallback(pendingMap, state, 5);
                 composer.updateRememberedValue(callback5);
             }
-            ManagedActivityResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher(contract5, (Function1) callback5, composer, 0);
+            ManagedActivityResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract5, (Function1) callback5, composer, 0);
             ActivityResultContracts.OpenMultipleDocuments contract6 = new ActivityResultContracts.OpenMultipleDocuments();
             boolean changed6 = stateBits == 4 | composer.changed(pendingMap);
             Object callback6 = composer.rememberedValue();
@@ -133,7 +134,7 @@ public abstract class MediaHelper {
                 callback6 = new LauncherResultCallback(pendingMap, state, 6);
                 composer.updateRememberedValue(callback6);
             }
-            ManagedActivityResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher(contract6, (Function1) callback6, composer, 8);
+            ManagedActivityResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract6, (Function1) callback6, composer, 8);
             ActivityResultContracts.OpenDocument contract7 = new ActivityResultContracts.OpenDocument();
             boolean changed7 = composer.changed(pendingMap) | stateBits == 4;
             Object callback7 = composer.rememberedValue();
@@ -141,7 +142,7 @@ public abstract class MediaHelper {
                 callback7 = new LauncherResultCallback(pendingMap, state, 7);
                 composer.updateRememberedValue(callback7);
             }
-            ManagedActivityResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher(contract7, (Function1) callback7, composer, 0);
+            ManagedActivityResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract7, (Function1) callback7, composer, 0);
             ActivityResultContracts.GetContent contract8 = new ActivityResultContracts.GetContent();
             boolean changed8 = composer.changed(pendingMap) | stateBits == 4;
             Object callback8 = composer.rememberedValue();
@@ -149,7 +150,7 @@ public abstract class MediaHelper {
                 callback8 = new LauncherResultCallback(pendingMap, state, 8);
                 composer.updateRememberedValue(callback8);
             }
-            ManagedActivityResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher(contract8, (Function1) callback8, composer, 0);
+            ManagedActivityResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract8, (Function1) callback8, composer, 0);
             ActivityResultContracts.GetMultipleContents contract9 = new ActivityResultContracts.GetMultipleContents();
             boolean changed9 = composer.changed(pendingMap) | stateBits == 4;
             Object callback9 = composer.rememberedValue();
@@ -157,7 +158,7 @@ public abstract class MediaHelper {
                 callback9 = new LauncherResultCallback(pendingMap, state, 9);
                 composer.updateRememberedValue(callback9);
             }
-            ManagedActivityResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher(contract9, (Function1) callback9, composer, 0);
+            ManagedActivityResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract9, (Function1) callback9, composer, 0);
             ActivityResultContracts.RequestMultiplePermissions contract10 = new ActivityResultContracts.RequestMultiplePermissions();
             boolean changed10 = composer.changed(pendingMap) | stateBits == 4;
             Object callback10 = composer.rememberedValue();
@@ -165,7 +166,7 @@ public abstract class MediaHelper {
                 callback10 = new LauncherResultCallback(pendingMap, state, 10);
                 composer.updateRememberedValue(callback10);
             }
-            ManagedActivityResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher(contract10, (Function1) callback10, composer, 0);
+            ManagedActivityResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract10, (Function1) callback10, composer, 0);
             ActivityResultContracts.RequestPermission contract11 = new ActivityResultContracts.RequestPermission();
             boolean changed11 = composer.changed(pendingMap) | stateBits == 4;
             Object callback11 = composer.rememberedValue();
@@ -173,7 +174,7 @@ public abstract class MediaHelper {
                 callback11 = new LauncherResultCallback(pendingMap, state, 11);
                 composer.updateRememberedValue(callback11);
             }
-            ManagedActivityResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher(contract11, (Function1) callback11, composer, 0);
+            ManagedActivityResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract11, (Function1) callback11, composer, 0);
             ActivityResultContracts.RequestPermission contract12 = new ActivityResultContracts.RequestPermission();
             boolean changed12 = composer.changed(pendingMap) | stateBits == 4;
             Object callback12 = composer.rememberedValue();
@@ -181,7 +182,7 @@ public abstract class MediaHelper {
                 callback12 = new LauncherResultCallback(pendingMap, state, 12);
                 composer.updateRememberedValue(callback12);
             }
-            ManagedActivityResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher(contract12, (Function1) callback12, composer, 0);
+            ManagedActivityResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract12, (Function1) callback12, composer, 0);
             ActivityResultContracts.OpenDocument contract13 = new ActivityResultContracts.OpenDocument();
             boolean changed13 = composer.changed(pendingMap) | stateBits == 4;
             Object callback13 = composer.rememberedValue();
@@ -189,7 +190,7 @@ public abstract class MediaHelper {
                 callback13 = new LauncherResultCallback(pendingMap, state, 13);
                 composer.updateRememberedValue(callback13);
             }
-            ManagedActivityResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher(contract13, (Function1) callback13, composer, 0);
+            ManagedActivityResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract13, (Function1) callback13, composer, 0);
             ActivityResultContracts.OpenDocument contract14 = new ActivityResultContracts.OpenDocument();
             boolean changed14 = composer.changed(pendingMap) | stateBits == 4;
             Object callback14 = composer.rememberedValue();
@@ -197,7 +198,7 @@ public abstract class MediaHelper {
                 callback14 = new LauncherResultCallback(pendingMap, state, 14);
                 composer.updateRememberedValue(callback14);
             }
-            ManagedActivityResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher(contract14, (Function1) callback14, composer, 0);
+            ManagedActivityResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract14, (Function1) callback14, composer, 0);
             PickImagesContract contract15 = new PickImagesContract(1);
             boolean changed15 = composer.changed(pendingMap) | stateBits == 4;
             Object callback15 = composer.rememberedValue();
@@ -213,7 +214,7 @@ public abstract class MediaHelper {
                 callback16 = new LauncherResultCallback(pendingMap, state, 16);
                 composer.updateRememberedValue(callback16);
             }
-            ManagedActivityResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher(contract16, (Function1) callback16, composer, 0);
+            ManagedActivityResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract16, (Function1) callback16, composer, 0);
 
             // A null pending preview yields a null spec, so the effect below starts with nothing
             // to resolve.
