@@ -1,7 +1,13 @@
-// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy.
+// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp.
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.toAndroidTileMode
+import androidx.compose.ui.platform.LocalDensity
 import org.json.JSONObject
 
 fun JSONObject.extractAccountId(): String? =
@@ -41,3 +47,11 @@ fun tileModeOf(edgeTreatment: Int): androidx.compose.ui.graphics.TileMode =
 
 /** The platform tile mode of a Compose TileMode value (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal). */
 fun toTileMode(edgeTreatment: Int): android.graphics.Shader.TileMode = tileModeOf(edgeTreatment).toAndroidTileMode()
+
+@OptIn(InternalComposeApi::class)
+fun asPaddingValues(insets: WindowInsets, composer: Composer): PaddingValuesDp =
+    PaddingValuesDp(insets.asPaddingValues(composer.consume(LocalDensity)))
+
+class PaddingValuesDp(val values: PaddingValues) {
+    fun calculateTopPadding(): Float = values.calculateTopPadding().value
+}

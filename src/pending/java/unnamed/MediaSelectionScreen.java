@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -85,8 +86,7 @@ public final class MediaSelectionScreen implements Function2 {
             FillModifier fillModifier = SizeModifiers.BothFill;
             AppThemeColors colors = this.colors;
             Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape());
-            WeakHashMap weakHashMap = Binder2.instances;
-            Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
+            Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,62 +23,17 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Looks up a device advertising id through the source chosen by providerType; most paths return
  * null on any failure.
  */
-public final class OaidProvider implements ElementKey, OaidSource, SessionHandle {
+public final class OaidProvider implements CoroutineContext.Key, OaidSource, SessionHandle {
     public final int providerType;
 
     public OaidProvider(Context context) {
         providerType = 1;
-    }
-
-    /**
-     * Keeps one insets object per view and re-registers the disposable effect only when the view
-     * or the insets change.
-     */
-    public static Binder2 rememberInsets(Composer composer) {
-        final View composerView;
-        Binder2 insets;
-        composerView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        insets = getOrCreateViewState(composerView);
-        boolean insetsChanged = composer.changedInstance(insets);
-        boolean viewChanged = composer.changedInstance(composerView);
-
-        boolean containsKey;
-        Object result;
-        containsKey = (insetsChanged | viewChanged);
-        result = composer.rememberedValue();
-        // The effect is rebuilt on first composition or when either key changed, otherwise the
-        // remembered one is reused.
-        if ((containsKey || result == Composer.Companion.getEmpty())) {
-            DispatchFunction8 effect = new DispatchFunction8(23, insets, composerView);
-            result = effect;
-            composer.updateRememberedValue(effect);
-        }
-        EffectsKt.DisposableEffect(insets, (Function1) result, composer, 0);
-        return insets;
-    }
-
-
-    /**
-     * Views are held weakly, and the map lock keeps two callers from creating separate states for
-     * one view.
-     */
-    public static Binder2 getOrCreateViewState(View view) {
-        Binder2 result;
-        WeakHashMap weakHashMap = Binder2.viewStates;
-        synchronized (weakHashMap) {
-            Object obj = weakHashMap.get(view);
-            if (obj == null) {
-                obj = new Binder2(view);
-                weakHashMap.put(view, obj);
-            }
-            result = (Binder2) obj;
-        }
-        return result;
     }
 
     /**

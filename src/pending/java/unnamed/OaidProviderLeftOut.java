@@ -25,6 +25,52 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class OaidProviderLeftOut {
     /**
+     * Keeps one insets object per view and re-registers the disposable effect only when the view
+     * or the insets change.
+     */
+    public static Binder2 rememberInsets(Composer composer) {
+        final View composerView;
+        Binder2 insets;
+        composerView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        insets = getOrCreateViewState(composerView);
+        boolean insetsChanged = composer.changedInstance(insets);
+        boolean viewChanged = composer.changedInstance(composerView);
+
+        boolean containsKey;
+        Object result;
+        containsKey = (insetsChanged | viewChanged);
+        result = composer.rememberedValue();
+        // The effect is rebuilt on first composition or when either key changed, otherwise the
+        // remembered one is reused.
+        if ((containsKey || result == Composer.Companion.getEmpty())) {
+            DispatchFunction8 effect = new DispatchFunction8(23, insets, composerView);
+            result = effect;
+            composer.updateRememberedValue(effect);
+        }
+        EffectsKt.DisposableEffect(insets, (Function1) result, composer, 0);
+        return insets;
+    }
+
+
+    /**
+     * Views are held weakly, and the map lock keeps two callers from creating separate states for
+     * one view.
+     */
+    public static Binder2 getOrCreateViewState(View view) {
+        Binder2 result;
+        WeakHashMap weakHashMap = Binder2.viewStates;
+        synchronized (weakHashMap) {
+            Object obj = weakHashMap.get(view);
+            if (obj == null) {
+                obj = new Binder2(view);
+                weakHashMap.put(view, obj);
+            }
+            result = (Binder2) obj;
+        }
+        return result;
+    }
+
+    /**
      * The int argument is ignored; the insets always start at zero.
      */
     public static final FixedInsets newFixedInsets(int i, String str) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -231,8 +232,8 @@ public abstract class ProfileComponents {
         }
         int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedInstance(onRemoveCover) ? 2048 : 1024) : changedFlags;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
-                    .getDensity();
+            float topPadding = PhotoUtilKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer)
+                    .calculateTopPadding();
             Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
@@ -518,8 +519,8 @@ public abstract class ProfileComponents {
         if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             String formattedId = AccountValidator.formatNineDigits(accountId);
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
-                    .getDensity();
+            float topPadding = PhotoUtilKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer)
+                    .calculateTopPadding();
             Shadow textShadow = ELApplication.create(SolidColor.withAlpha(0.45F, SolidColor.black),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F);
             Modifier companion = Modifier.Companion;

@@ -50,6 +50,8 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 public abstract class SettingsScreens {
    public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
@@ -955,7 +957,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(titleSemantics);
          }
 
-         Animations.text(title, SemanticsModifierKt.semantics(titleWeight, false, (Function1)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
+         Animations.text(title, SemanticsModifierKt.semantics(titleWeight, false, (Function1)titleSemantics), TextStyleSpec.copy(TextStyleSpec.create(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), fontFamily, 0L, null, 0, 0L, 16777177), ((AppThemeColors)$composer.consume(ThemeKt.themeColors)).ripple, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
          // Actions go into the title row only when there is no navigation row. Otherwise they were
          // already placed in that row, so they are never drawn twice.
          if (hasNavigation == 0) {
@@ -1064,7 +1066,7 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(2038788595);
             // The >> 6 & 0xe passes the onClick slot (bits 7 to 9) as the first slot of
             // rememberSwipeBackState.
-            swipeBackState = FrameStore.rememberSwipeBackState(onClick, $composer, dirtyAll >> 6 & 0xe);
+            swipeBackState = SwipeBackState.rememberSwipeBackState(onClick, $composer, dirtyAll >> 6 & 0xe);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1222001180);
@@ -1090,7 +1092,7 @@ public abstract class SettingsScreens {
          // Shifted left by 3, the buttonColor slot (bits 4 to 6) lands in bits 7 to 9. The & 0x380
          // at the indicator call picks out exactly that slot.
          int shifted = dirtyAll << 3;
-         Modifier tagged = ScreenTags.tagged(fillMaxSize, title, $composer, 2);
+         Modifier tagged = TestTagKt.testTag(fillMaxSize, title);
          Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
          Alignment topStart = Alignment.Companion.getTopStart();
@@ -1123,7 +1125,7 @@ public abstract class SettingsScreens {
          if (swipeBackState != null) {
             // Header overlay drawn on top while swipe-back is active.
             $composer.startReplaceGroup(-652818197);
-            Modifier overlayModifier = boxScope.align(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), topCenter).then(new TopLayerModifier());
+            Modifier overlayModifier = boxScope.align(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), topCenter).then(ZIndexModifierKt.zIndex(emptyModifier, 1.0F));
             Object overlaySemantics = $composer.rememberedValue();
             if (overlaySemantics == empty) {
                overlaySemantics = new SemanticsLambda(11);
@@ -1304,7 +1306,7 @@ public abstract class SettingsScreens {
 
          // The body takes the remaining height through weight 1. System-bar insets apply to it
          // only when there is no header, because otherwise the header already consumed them.
-         Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
+         Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? SwipeBackState.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
                .then(shouldRender == null ? WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
          MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -1,0 +1,33 @@
+// SemanticsLambda: semantics of the page title bars (8, 10 the title is a heading; 9 the small duplicate title says nothing; 11 the header overlay is one traversal group).
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsLambda implements Function1 {
+   public final int kind;
+
+   public SemanticsLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)receiver;
+      switch (this.kind) {
+         case 8:
+         case 10:
+            SemanticsPropertiesKt.heading(semantics);
+            return Unit.INSTANCE;
+         case 9:
+            return Unit.INSTANCE;
+         case 11:
+            SemanticsPropertiesKt.setTraversalGroup(semantics, true);
+            return Unit.INSTANCE;
+         default:
+            throw new IllegalStateException("kind " + this.kind);
+      }
+   }
+}
