@@ -50,6 +50,9 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
         CoroutineScope taskScope = (CoroutineScope) value;
         Continuation producerNode = (Continuation) node;
         switch (i) {
+            case 1:
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
+                return unit;
             case 4:
                 return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
             default:
@@ -62,6 +65,8 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation producerNode) {
         // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
         switch (this.taskType) {
+            case 1:
+                return new ExportTaskCoroutine((Ref.ObjectRef) this.input, (WatermarkStateManager) this.arg1, (Uri) this.arg2, (Ref.ObjectRef) this.arg3, producerNode, 1);
             case 4:
                 return new ExportTaskCoroutine((Context) this.input, (Ref.ObjectRef) this.arg1, (JSONObject) this.arg2, (Long) this.arg3, producerNode, 4);
             default:
@@ -75,6 +80,21 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
         try {
             int i = this.taskType;
             switch (i) {
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    Ref.ObjectRef cacheStore = (Ref.ObjectRef) this.input;
+                    WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.arg1;
+                    LiveWidgetStore storage = watermarkStateManager.storage;
+                    Uri uri = (Uri) this.arg2;
+                    Context context = storage.context;
+                    uri.getClass();
+                    // The static icon is loaded into the first store before the animated one is
+                    // decoded into the second.
+                    cacheStore.element = DeviceWatermarkUtils.loadIconBitmap(context, uri);
+                    getContext().getClass();
+                    ((Ref.ObjectRef) this.arg3).element = watermarkStateManager.decodeAnimatedIcon(uri, true, HdrVideoStrategy.Agent);
+                    return Unit.INSTANCE;
+                }
                 case 4:
                     ResultChecks.throwOnFailure(result);
                     // The account object may be absent in the JSON; optJSONObject then gives null.

@@ -62,9 +62,6 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
             case 0:
                 ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
-            case 1:
-                ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
-                return unit;
             case 2:
                 return ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
             case 3:
@@ -81,8 +78,6 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                 ExportTaskCoroutineRest exportTaskCoroutine = new ExportTaskCoroutineRest((SharedSource) this.arg1, (ContentState) this.arg2, (MediaItem) this.arg3, producerNode, 0);
                 exportTaskCoroutine.input = value;
                 return exportTaskCoroutine;
-            case 1:
-                return new ExportTaskCoroutineRest((Ref.ObjectRef) this.input, (WatermarkStateManager) this.arg1, (Uri) this.arg2, (Ref.ObjectRef) this.arg3, producerNode, 1);
             case 2:
                 ExportTaskCoroutineRest exportTaskCoroutine2 = new ExportTaskCoroutineRest((ContentResolver) this.arg1, (Uri) this.arg2, (Throwable) this.arg3, producerNode, 2);
                 exportTaskCoroutine2.input = value;
@@ -107,21 +102,6 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                     // before launch returns.
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    ResultChecks.throwOnFailure(result);
-                    Ref.ObjectRef cacheStore = (Ref.ObjectRef) this.input;
-                    WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.arg1;
-                    StorageHolder storage = watermarkStateManager.storage;
-                    Uri uri = (Uri) this.arg2;
-                    Context context = storage.context;
-                    uri.getClass();
-                    // The static icon is loaded into the first store before the animated one is
-                    // decoded into the second.
-                    cacheStore.element = DeviceWatermarkUtils.loadIconBitmap(context, uri);
-                    chainedModifier.getClass();
-                    ((Ref.ObjectRef) this.arg3).element = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -670,4 +670,89 @@ object MotionPhotoUtils {
         return s * s * (3.0f - 2.0f * s)
     }
 
+    /** 根据文件头字节检测图片格式。 */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun detectImageFormat(bs: ByteArray): String {
+        if (startsWithAt(0, "GIF8", bs)) return "gif"
+        // A JPEG starts with FF D8 FF.
+        if (bs.size >= 3 && bs[0] == (-1).toByte() && bs[1] == (-40).toByte() && bs[2] == (-1).toByte()) return "jpeg"
+        // A PNG starts with 0x89 followed by "PNG"; at least 8 bytes are required.
+        if (bs.size >= 8 && bs[0] == (-119).toByte() && startsWithAt(1, "PNG", bs)) {
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.Apng) "apng" else "png"
+        }
+        if (startsWithAt(0, "RIFF", bs) && startsWithAt(8, "WEBP", bs)) {
+            return if (FormatProbe.detectAnimation(bs) == ImageFormat.WebP) "webp-animated" else "webp"
+        }
+        // ISO BMFF files carry "ftyp" at offset 4 and the brand at offsets 8-11. Non-alphanumeric
+        // characters are removed from the brand.
+        if (startsWithAt(4, "ftyp", bs)) {
+            val brand = String(bs, 8, 4, Charsets.US_ASCII).trim().lowercase(Locale.ROOT)
+            val builder = StringBuilder()
+            for (ch in brand) {
+                if (Character.isLetterOrDigit(ch)) {
+                    builder.append(ch)
+                }
+            }
+            return "isobmff-" + builder.toString()
+        }
+        if (startsWithAt(0, "BM", bs)) return "bmp"
+        if (startsWithAt(0, "<?xml", bs) || startsWithAt(0, "<svg", bs)) return "svg/xml"
+        // The "MM" check matches any file starting with those two bytes.
+        if (startsWithAt(0, "II*", bs) || startsWithAt(0, "MM", bs)) return "tiff"
+        return if (bs.isEmpty()) "empty" else "unknown"
+    }
+
+    /** 判断字节数组在偏移 i 处是否以 str 开头。 */
+    @JvmStatic
+    fun startsWithAt(i: Int, str: String, bs: ByteArray): Boolean {
+        if (bs.size < i + str.length) return false
+        for (j in str.indices) {
+            if (bs[i + j] != str[j].code.toByte()) return false
+        }
+        return true
+    }
+
+    /** 汇总来源的 MIME、scheme 与文件头格式（读取前 64 KB）。 */
+    @JvmStatic
+    fun describeSource(context: Context, uri: Uri): JSONObject {
+        val info = JSONObject()
+        val mime = try {
+            context.contentResolver.getType(uri)
+        } catch (e: Throwable) {
+            val fatal = LogUtil.fatalCause(e)
+            if (fatal != null) {
+                throw fatal
+            }
+            null
+        }
+        info.put("mime", mime ?: "none")
+        val scheme = uri.scheme
+        info.put("scheme", scheme ?: "none")
+        val failure: Throwable? = try {
+            context.contentResolver.openInputStream(uri)?.use { stream ->
+                val buffer = ByteArray(65536)
+                var total = 0
+                while (total < 65536) {
+                    val read = stream.read(buffer, total, 65536 - total)
+                    if (read <= 0) {
+                        break
+                    }
+                    total += read
+                }
+                info.put("header", detectImageFormat(Arrays.copyOf(buffer, total)))
+            }
+            null
+        } catch (e: Throwable) {
+            val fatal = LogUtil.fatalCause(e)
+            if (fatal != null) {
+                throw fatal
+            }
+            e
+        }
+        if (failure != null) {
+            info.put("header", "unreadable:" + failure.javaClass.simpleName)
+        }
+        return info
+    }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one of four coroutine bodies chosen by variant; each public constructor fixes the variant
@@ -38,29 +40,29 @@ class RenderCoroutine private constructor(
     private suspend fun invokeSuspend1(): Any? {
         val uri = this.extra as Uri
         val state = this.source as WatermarkStateManager
-        val zrState = state.iconFiles
+        val zrState = state.storage
         val bytes = Ref.ObjectRef<Bitmap>()
         val metadata = Ref.ObjectRef<CustomIconAnimation>()
         // Once set, the state owns the bitmap and it must not be released here
         var committed = false
         try {
-            DispatcherUtil.withDispatcher(
-                state.ioContext,
-                IconLoadLambda(bytes, state, uri, metadata, null, 1)
+            withContext(
+                state.dispatcher,
+                ExportTaskCoroutine(bytes, state, uri, metadata, null, 1) as suspend CoroutineScope.() -> Any?
             )
-            state.awaitReady()
+            state.ensureSessionActive()
             // Icons held before this load are collected so they can be released once the new icon
             // is in place.
             val profiles = ArrayList<Uri>()
-            for (profile in state.icons()) {
+            for (profile in state.items) {
                 profiles.add(profile.uri)
             }
-            state.iconVersion++
-            zrState.register(uri)
+            state.generation++
+            zrState.addCustomIcon(uri)
             val buffer = requireNotNull(bytes.element)
             val info = metadata.element
             val newAnimation = KeyedItem(uri, buffer, info)
-            val current = state.icons()
+            val current = state.items
             val result = ArrayList<KeyedItem>()
             // Any existing entry for the same uri is dropped before the new one is appended, so
             // each uri appears at most once.
@@ -69,45 +71,44 @@ class RenderCoroutine private constructor(
                     result.add(item)
                 }
             }
-            state.setIcons(
-                CollectionUtils2.appended(
-                    result,
+            state.syncItemsState(
+                result.plus(
                     newAnimation
                 )
             )
-            state.setEditorState(
-                state.editorState().copy(customIconUri = uri)
+            state.updateSettings(
+                state.settings.copy(selectedIconUri = uri)
             )
-            val areaManager = state.areas
+            val areaManager = state.editSession
             val iconBitmap = newAnimation.bitmap
-            val iconAnimation = newAnimation.animation
-            areaManager.prepare()
-            val selectedArea = areaManager.currentSelection().item
+            val iconAnimation = newAnimation.frames
+            areaManager.checkNotClosed()
+            val selectedArea = areaManager.state.current
             // Only an area that is already selected receives the new icon bitmap and animation.
             if (selectedArea != null) {
                 val newUi = selectedArea.copy(
-                    iconBitmap = iconBitmap,
-                    iconAnimation = iconAnimation
+                    customIcon = iconBitmap,
+                    customIconAnimation = iconAnimation
                 )
-                areaManager.select(
-                    areaManager.currentSelection().copy(newUi)
+                areaManager.updateState(
+                    areaManager.state.copy(current = newUi)
                 )
             }
             // Set before releasing old icons so a failure there cannot recycle a bitmap the state
             // now holds.
             committed = true
-            state.releaseIcons(profiles)
+            state.syncItems(profiles)
         } catch (ce: CancellationException) {
             throw ce
         } catch (err: Error) {
             throw err
         } catch (ex: Exception) {
-            state.errorLog.record(ex)
+            LogUtil.e("custom watermark icon load failed", ex)
             val context2 = zrState.context
             // Metadata is best effort: a non-fatal failure while reading it sends the report with
             // null metadata.
             val metaObj = try {
-                IconMetadataReader.read(context2, uri)
+                MotionPhotoUtils.describeSource(context2, uri)
             } catch (metaEx: Throwable) {
                 val fatal = ExceptionUtils.fatalOrNull(metaEx)
                 if (fatal != null) {
@@ -115,18 +116,18 @@ class RenderCoroutine private constructor(
                 }
                 null
             }
-            CacheStore.report(context2, "load-custom-icon", ex, metaObj as JSONObject?)
+            ErrorReporter2.sendReport(ErrorReporter2.INSTANCE, context2, "load-custom-icon", ex, metaObj as JSONObject?, null, null, 48)
         } finally {
             if (!committed) {
                 val bitmap = bytes.element
                 if (bitmap != null) {
                     // A bitmap that is already cached or already recycled is left alone.
-                    val shouldRecycle = !state.iconCache().bitmaps.containsKey(bitmap) && !bitmap.isRecycled
+                    val shouldRecycle = !state.collectBitmaps().contains(bitmap) && !bitmap.isRecycled
                     if (shouldRecycle) {
                         bitmap.recycle()
                     }
                 }
-                Closeable16.releaseAnimation(state, metadata.element)
+                state.recycleFrames(metadata.element)
             }
         }
         return Unit

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * child scope built below.
  */
 class WatermarkStateManager(
-    private val editSession: MediaQueue,
+    val editSession: MediaQueue,
     scopeSource: CoroutineScope,
     @JvmField val storage: LiveWidgetStore,
     private val renderer: WatermarkConfigRenderer,
@@ -41,7 +41,7 @@ class WatermarkStateManager(
     var loadJob: Job? = null
     var lastSelection: Pair<Uri, Bitmap>? = null
     private val assets: IconAssetSource = assets
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val closeables = CloseableGroup()
     // 子作用域带自己的监督层，关闭时只取消这里派生的任务。
     @JvmField val scope: CoroutineScope = CoroutineScope(
@@ -145,7 +145,7 @@ class WatermarkStateManager(
     val currentFrames: CustomIconAnimation? get() = currentItem?.frames
     val currentItem: KeyedItem? get() = items.firstOrNull { it.uri == settings.selectedIconUri }
 
-    private fun decodeAnimatedIcon(uri: Uri, cacheStatic: Boolean, hdrVideoStrategy: HdrVideoStrategy): CustomIconAnimation? {
+    fun decodeAnimatedIcon(uri: Uri, cacheStatic: Boolean, hdrVideoStrategy: HdrVideoStrategy): CustomIconAnimation? {
         val result: Result<CustomIconAnimation?> = try {
             Result.success(readIconAnimation(storage.context, uri, hdrVideoStrategy, 4))
         } catch (e: Throwable) {
@@ -167,7 +167,7 @@ class WatermarkStateManager(
     }
 
     // 回收不再被任何列表或预览引用的动画帧。
-    private fun recycleFrames(animation: CustomIconAnimation?) {
+    fun recycleFrames(animation: CustomIconAnimation?) {
         // The retained set is taken at call time. A frame that was adopted into the list or the
         // edit session in the meantime is therefore never recycled.
         val retained = collectBitmaps()
