@@ -48,6 +48,13 @@ public final class Dispatcher2 {
         return pending;
     }
 
+    /** Imports one picked photo (single-photo edit) into the editor session and records it as the pending import for the target page. */
+    public final Object openPhoto(CoroutineScope scope, android.net.Uri uri, android.net.Uri pairedUri, boolean replace, ProfileMode mode) {
+        uri.getClass();
+        mode.getClass();
+        return openPhotos(this, java.util.Collections.singletonList(uri), null, null, mode, 0);
+    }
+
     /** Records the picked map document as the pending import of the map store it was picked for. */
     public static Object openMapDocument(Dispatcher2 dispatcher2, android.net.Uri uri, Object source, boolean replace, ActiveStore store, int i) {
         uri.getClass();

@@ -269,20 +269,18 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val request = JSONObject().put("outTradeNo", order.outTradeNo)
                         // The token is captured in a provider so the request reads it through the
                         // lambda rather than from this frame.
-                        val tokenProvider = CapturedLambda(token, 28)
+                        val tokenProvider = TokenCheck(baseUrl)
                         label = 1
-                        response = PayApi.post(
-                            PayApi.INSTANCE,
+                        val sent = (suspend { CloudApi.request(
                             appContext,
                             "/v1/account/pay-order-close",
                             request,
-                            tokenProvider,
-                            this,
-                            24
-                        )
-                        if (response === COROUTINE_SUSPENDED) {
-                            return response
+                            callback = tokenProvider
+                        ) }).startCoroutineUninterceptedOrReturn(this as Continuation<Result<JSONObject>>)
+                        if (sent === COROUTINE_SUSPENDED) {
+                            return sent
                         }
+                        response = (sent as Result<*>).value
                     } else {
                         ResultChecks.throwOnFailure(result)
                         // At label 1 the result arrives wrapped, so the inner value is checked for
@@ -301,11 +299,11 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The label moves to 2 before confirming so a resume skips straight to reading
                     // the Boolean it returns.
                     label = 2
-                    closed = PayOrders.confirmClosed(
+                    closed = (suspend { checkOrderStatus(
                         paymentContext,
                         baseUrl,
                         accountInfo,
-                        targetState,
+                        targetState!!,
                         appContext,
                         accountState,
                         pendingState,
@@ -313,9 +311,8 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         noticeText,
                         paymentState,
                         order,
-                        json,
-                        this
-                    )
+                        json!!
+                    ) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     if (closed === COROUTINE_SUSPENDED) {
                         return closed
                     }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 class DiagnosisUploadTask private constructor(
@@ -31,8 +32,8 @@ class DiagnosisUploadTask private constructor(
         // cast back to the types that constructor took.
         when (kind) {
             else -> {
-                val exporter = (target as Dispatcher2).logExporter
-                exporter.export(receiver as ExportScope, source as Uri, detail as Uri?, flag, extra as ProfileMode)
+                val exporter = target as Dispatcher2
+                exporter.openPhoto(receiver as CoroutineScope, source as Uri, detail as Uri?, flag, extra as ProfileMode)
             }
         }
     }
