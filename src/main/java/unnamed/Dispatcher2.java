@@ -55,6 +55,14 @@ public final class Dispatcher2 {
         return openPhotos(this, java.util.Collections.singletonList(uri), null, null, mode, 0);
     }
 
+    /** Imports the picked video (video edit) into the editor session and records it as the pending import. */
+    public final Object openVideo(CoroutineScope scope, android.net.Uri uri) {
+        uri.getClass();
+        Pair pending = new Pair(uri, MediaKind.Video);
+        setPending(pending);
+        return pending;
+    }
+
     /** Records the picked map document as the pending import of the map store it was picked for. */
     public static Object openMapDocument(Dispatcher2 dispatcher2, android.net.Uri uri, Object source, boolean replace, ActiveStore store, int i) {
         uri.getClass();

@@ -546,6 +546,17 @@ public final class MediaPickerState implements AutoCloseable {
         openPicker(this, request, importMode, null, list, null, null, null, 116);
     }
 
+    /** Opens the document picker for the photo or video of a liquid-merge entry. */
+    public final void openMergeDocuments(LiquidMergeEntry entry) {
+        entry.getClass();
+        if (acquireIfAllowed(this, entry.video, 2) == null) {
+            return;
+        }
+        PickRequest request = this.pending = new PickRequest(new GlassStyleSource(entry.style, entry.video), false);
+        List list = CollectionsKt.listOf(entry.video ? "video/*" : "image/*");
+        openPicker(this, request, ImportMode.MergeDocument, null, list, null, null, null, 116);
+    }
+
     public final void startFootprintsPicker() {
         if (acquireIfAllowed(this, false, 3) != null) {
             Closeable15 closeable15 = this.session;
