@@ -62,57 +62,6 @@ public final class ComposeContent2 implements Function2
 
         switch (i)
         {
-            case 10:
-                Function0 action5 = (Function0) third;
-                String str5 = (String) first;
-                ComposableLambda slot3 = (ComposableLambda) second;
-                Composer composer11 = (Composer) o1;
-                ((Integer) o2).getClass();
-                Animations.showLabel(action5, str5, slot3, composer11, RecomposeScopeImplKt.updateChangedFlags(3463));
-                return unit;
-            case 11:
-                String str6 = (String) first;
-                boolean dark = ((AppThemeColors) second).dark;
-                Function0 action6 = (Function0) third;
-                Composer composer12 = (Composer) o1;
-                int iIntValue5 = ((Integer) o2).intValue();
-                if (composer12.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1))
-                {
-                    // A null text renders nothing, but the empty group is still opened and closed
-                    // to keep the slot structure stable.
-                    if (str6 != null)
-                    {
-                        composer12.startReplaceableGroup(44624561);
-                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(identityModifier, RoundedCornerShapeKt.getCircleShape()), dark ? ColorKt.Color(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", RoleValue.box(0), action6, 9), 12.0F, 6.0F);
-                        // The colour depends on the dark flag.
-                        long j = ColorKt.Color(dark ? 4294954887L : 4287257088L);
-                        long styleValue = TextUnitKt.getSp(13);
-                        FontWeight FontWeight_NORMAL = FontWeight.Companion.getNormal();
-                        Animations.Text(str6, paddedModifier, TextStyleSpec.create(j, styleValue, FontWeight_NORMAL, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
-                        composer12.endReplaceGroup();
-                        return unit;
-                    }
-                    composer12.startReplaceableGroup(1383844776);
-                    composer12.endReplaceGroup();
-                    return unit;
-                }
-                composer12.skipToGroupEnd();
-                return unit;
-            case 12:
-                FloatValue floatValue = (FloatValue) first;
-                Layout2 layout2 = (Layout2) second;
-                Pointer pointer = (Pointer) third;
-                // Called with the current value and a second Float that is ignored; the step is
-                // the difference from floatValue.
-                float dp = ((Float) o1).floatValue();
-                ((Float) o2).getClass();
-                long j2 = layout2.toLong(layout2.toDp(dp - floatValue.value));
-                Layout2 layout = pointer.layout;
-                // The step is clamped by the pointer layout, so floatValue advances only by the
-                // allowed amount, not by the full delta.
-                float dp2 = layout2.toDp(layout2.toPx(layout.clamp(layout.scope, j2, 1)));
-                floatValue.value += dp2;
-                return unit;
             case 13:
                 PhotoItem photoItem = (PhotoItem) first;
                 WatermarkStateManager watermarkStateManager = (WatermarkStateManager) second;
