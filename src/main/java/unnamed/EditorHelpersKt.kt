@@ -2,6 +2,12 @@
 package unnamed
 
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -35,6 +41,17 @@ object EditorHelpersKt {
         val entry = dayObject.optJSONObject(key) ?: JSONObject().also { dayObject.put(key, it) }
         entry.put("count", entry.optLong("count") + 1)
         entry.put("totalMs", entry.optLong("totalMs") + durationMs)
+    }
+
+    /** The liquid-merge page: back, the template's name (tap: start with the picker session), and the account row. */
+    @JvmStatic
+    @Composable
+    fun imageSourceSheet(onStart: () -> Unit, onBack: () -> Unit, onOpenAccount: () -> Unit, session: Any?, showPolicy: Boolean, style: GlassStyle?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            BasicText("返回", Modifier.clickable(onClick = onBack).padding(8.dp))
+            BasicText((style ?: GlassStyle.Merge).label, Modifier.clickable(onClick = onStart).padding(8.dp))
+            BasicText("登录", Modifier.clickable(onClick = onOpenAccount).padding(8.dp))
+        }
     }
 
     /** The retriever reads the Live video: the embedded part of the file (offset, length) or the whole uri. */
