@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,8 +35,8 @@ public final class ConfigSaveAction implements Function1 {
                 SharedPreferences.Editor editor = context.getSharedPreferences("live-export", 0).edit()
                         .putBoolean("gpu-experiment", enabled).putBoolean("gpu-experiment-running", false);
 
-                AlignmentList experiments = LiveExportExperiment.entries;
-                ArrayIterator iterator = new ArrayIterator(experiments);
+                EnumEntries experiments = LiveExportExperiment.entries;
+                Iterator iterator = experiments.iterator();
                 while (iterator.hasNext()) {
                     LiveExportExperiment experiment = (LiveExportExperiment) iterator.next();
                     // Every experiment key gets the same value, e.g. key "x" writes "x" and

@@ -46,12 +46,6 @@ public final class SwitchCallable implements Function0 {
         try {
             Uri uri;
             switch (this.kind) {
-                case 1: {
-                    return ((RenderContext) this.target).load();
-                }
-                case 13:
-                    ((VideoFrameExtractor)this.target).mutex.unlock();
-                    return Unit.INSTANCE;
                 case 15:
                     ((TempFileScope)this.target).close();
                     return Unit.INSTANCE;

@@ -60,6 +60,9 @@ public final class SwitchCallableRest implements Function0 {
                     ((Worker) this.target).execute();
                     return Unit.INSTANCE;
                 }
+                case 1: {
+                    return ((RenderContext) this.target).load();
+                }
                 case 2: {
                     // Mode 0 opens the preferences file private to the app.
                     return ((Context) ((ContextHolder2) this.target).value).getSharedPreferences("hm_configuration_share_codes", 0);
@@ -119,6 +122,9 @@ public final class SwitchCallableRest implements Function0 {
                     }
                     // Null header means there is no timeline to build yet.
                     return null;
+                case 13:
+                    ((VideoFrameExtractor)this.target).mutex.unlock();
+                    return Unit.INSTANCE;
                 case 14:
                     ((LiveFrameDecoder)this.target).gpuRenderer.shutdown();
                     return Unit.INSTANCE;
