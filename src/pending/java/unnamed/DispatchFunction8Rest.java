@@ -78,6 +78,29 @@ public final class DispatchFunction8Rest implements Function1 {
                                 ? PreviewItemState.copy(state, null, null, null, null, null, null, resource, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108607) : state;
                     }
+                case 1:
+                    {
+                        Key2 key = (Key2) this.upd;
+                        PhotoLocationFix update = (PhotoLocationFix) this.other;
+                        PhotoItem state = (PhotoItem) obj;
+                        // Applies the update only when key and revision both match and nothing is
+                        // pending, so a late result for an older revision or a busy item is
+                        // dropped.
+                        return Intrinsics.areEqual(state.uri, key.key) && state.bitmap == key.revision && state.pending == null
+                                ? PhotoItem.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.coordinates, null,
+                                null, null, null, null, null, 66846655) : state;
+                    }
+                case 2:
+                    {
+                        Key2 key = (Key2) this.upd;
+                        String label = (String) this.other;
+                        PhotoItem state = (PhotoItem) obj;
+                        // The label is only set while the item has no entries; once an entry
+                        // exists the state is left as it is.
+                        return Intrinsics.areEqual(state.uri, key.key) && state.bitmap == key.revision && CollectionsKt.firstOrNull(state.entries) == null
+                                ? PhotoItem.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
+                                null, null, null, null, null, 67108799) : state;
+                    }
                 case 3:
                     {
                         MutableState stateHolder = (MutableState) this.upd;
