@@ -29,7 +29,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             details.getClass();
             if (BackgroundModifier.shouldReport(context)) {
                 JSONObject buildReport = ErrorReporter2.buildReport(context, "crash", throwable, details, null, null);
-                BuildersKt.addCommonFields(buildReport);
+                ReportStore.add(buildReport);
                 errorReporter2.saveReport(ErrorReporter2.getReportDirectory(context), buildReport);
             }
         } catch (Throwable ignored) {
