@@ -1,4 +1,4 @@
-// ComposeUpdate: recomposes ProfileComponents.CoverImage (kind 9) with the same arguments.
+// ComposeUpdate: recomposes ProfileComponents.CoverImage (kind 9) or SettingsItem (kind 8) with the same arguments.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -16,6 +16,10 @@ public final class ComposeUpdate implements Function2<Composer, Integer, Unit> {
     public final Function0 onRemoveCover;
     public final int changed;
     public final int kind;
+    public SettingsSection section;
+    public String title;
+    public String subtitle;
+    public Function0 clickAction;
 
     public ComposeUpdate(Bitmap coverBitmap, File coverFile, Function0 onChangeCover, Function0 onRemoveCover, int changed, int kind) {
         this.coverBitmap = coverBitmap;
@@ -26,8 +30,20 @@ public final class ComposeUpdate implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
+    public ComposeUpdate(SettingsSection section, String title, String subtitle, Function0 clickAction, int changed, int kind) {
+        this((Bitmap) null, null, null, null, changed, kind);
+        this.section = section;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.clickAction = clickAction;
+    }
+
     @Override
     public final Unit invoke(Composer composer, Integer force) {
+        if (this.kind == 8) {
+            ProfileComponents.SettingsItem(this.section, this.title, this.subtitle, this.clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         ProfileComponents.CoverImage(this.coverBitmap, this.coverFile, this.onChangeCover, this.onRemoveCover, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -760,6 +760,36 @@ public abstract class ProfileComponents {
     }
 
     /**
+     * 显示单个设置项，包含标题、副标题和点击动作。
+     */
+    public static final void SettingsItem(SettingsSection section, String title, String subtitle,
+            Function0 clickAction, Composer composer, int flags) {
+        section.getClass();
+        clickAction.getClass();
+        composer.startRestartGroup(-1969593818);
+        int changedFlags;
+        if ((flags & 0x180) == 0) {
+            changedFlags = (composer.changed(subtitle) ? 256 : 128) | flags;
+        } else {
+            changedFlags = flags;
+        }
+        if ((flags & 0xc00) == 0) {
+            changedFlags |= composer.changedInstance(clickAction) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
+            MediaExportKt.menuRow(title, subtitle, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
+                    clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ComposeUpdate(section, title, subtitle, clickAction, flags, 8));
+        }
+    }
+
+    /**
      * 组合中的副作用：根据传入的状态更新系统状态栏的明暗样式。
      */
     public static final void StatusBarStyle(boolean isDarkCover, Composer composer, int flags) {
