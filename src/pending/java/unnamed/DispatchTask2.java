@@ -69,54 +69,6 @@ public final class DispatchTask2 implements Function0 {
                 atomicFile.failWrite(stream);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                PreviewCache cache = (PreviewCache) first;
-                PhotoItem item = (PhotoItem) second;
-                // A null cache skips the removal; a null cover path gives an empty list to remove.
-                if (cache != null) {
-                    String path = item.exportCoverCachePath;
-                    List targets = CollectionsKt.listOfNotNull(path);
-                    cache.removeFiles(targets);
-                }
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                RefCounter counter = (RefCounter) first;
-                RefEntry entry = (RefEntry) second;
-                ItemSource toClose = null;
-                // The count is changed under the counter's lock, but the source is closed after
-                // the lock is released so close never runs while it is held.
-                synchronized (counter) {
-                    int current = entry.count;
-                    // Releasing more times than acquired fails fast instead of letting the count
-                    // go negative.
-                    if (current <= 0) {
-                        throw new IllegalStateException("Check failed.");
-                    } else {
-                        entry.count = current - 1;
-                        // The released flag makes removal and close happen at most once, even if
-                        // the count reaches zero again.
-                        if (!entry.closing && entry.count <= 0 && !entry.released) {
-                            entry.released = true;
-                            counter.entries.remove(entry);
-                            toClose = entry.source;
-                        }
-                    }
-                }
-                if (toClose != null) {
-                    toClose.close();
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ItemMetadata2 info = (ItemMetadata2) first;
-                FootprintMedia footprint = (FootprintMedia) second;
-                Uri[] uris = new Uri[] { info.uri };
-                ItemSource[] sources = new ItemSource[] { info.source, footprint.sourceLease };
-                List merged = CollectionsKt.listOfNotNull(sources);
-                LazyImage image = UriLoader.load(uris, merged);
-                return image;
-            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

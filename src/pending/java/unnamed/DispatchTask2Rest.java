@@ -293,11 +293,50 @@ public final class DispatchTask2Rest implements Function0 {
                 fn.invoke(value);
                 return Unit.INSTANCE;
             }
+            case 19: {
+                PreviewCache cache = (PreviewCache) first;
+                PhotoItem item = (PhotoItem) second;
+                // A null cache skips the removal; a null cover path gives an empty list to remove.
+                if (cache != null) {
+                    String path = item.exportCoverCachePath;
+                    List targets = CollectionsKt.listOfNotNull(path);
+                    cache.removeFiles(targets);
+                }
+                return Unit.INSTANCE;
+            }
             case 20: {
                 Function1 function = (Function1) first;
                 ParameterSettings settings = (ParameterSettings) second;
                 boolean enabled = settings.locationMode == LocationMode.Coordinates;
                 function.invoke(enabled);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                RefCounter counter = (RefCounter) first;
+                RefEntry entry = (RefEntry) second;
+                ItemSource toClose = null;
+                // The count is changed under the counter's lock, but the source is closed after
+                // the lock is released so close never runs while it is held.
+                synchronized (counter) {
+                    int current = entry.count;
+                    // Releasing more times than acquired fails fast instead of letting the count
+                    // go negative.
+                    if (current <= 0) {
+                        throw new IllegalStateException("Check failed.");
+                    } else {
+                        entry.count = current - 1;
+                        // The released flag makes removal and close happen at most once, even if
+                        // the count reaches zero again.
+                        if (!entry.closing && entry.count <= 0 && !entry.released) {
+                            entry.released = true;
+                            counter.entries.remove(entry);
+                            toClose = entry.source;
+                        }
+                    }
+                }
+                if (toClose != null) {
+                    toClose.close();
+                }
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -306,6 +345,15 @@ public final class DispatchTask2Rest implements Function0 {
                 Object resolved = ExceptionUtils.resolveOrDefault(provider, DefaultConfigs.defaultConfig);
                 store.element = resolved;
                 return Unit.INSTANCE;
+            }
+            case 23: {
+                ItemMetadata2 info = (ItemMetadata2) first;
+                FootprintMedia footprint = (FootprintMedia) second;
+                Uri[] uris = new Uri[] { info.uri };
+                ItemSource[] sources = new ItemSource[] { info.source, footprint.sourceLease };
+                List merged = CollectionsKt.listOfNotNull(sources);
+                LazyImage image = UriLoader.load(uris, merged);
+                return image;
             }
             case 24: {
                 Uri[] array = (Uri[]) first;
