@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 
-// Cases of DispatchTask2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of DispatchTask2 that nothing in the tree constructs, or only code that nothing reaches (19: CoroutineBodyRest; 21: SessionSourceFiles.acquireSourceHandle, called only from LambdaDispatcher2Rest; 23: VideoFrameExtractor, which nothing constructs); kept out of the build.
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
