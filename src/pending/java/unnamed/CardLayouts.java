@@ -209,7 +209,7 @@ public abstract class CardLayouts {
     public static final List parseExifSpecs(String text) {
         // Specs are separated by a middle dot or by runs of two or more spaces
         Pattern pattern = Pattern.compile("\\s*\u00b7\\s*|\\s{2,}");
-        StringUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(text);
         Iterable parts;
         if (!matcher.find()) {
@@ -276,7 +276,7 @@ public abstract class CardLayouts {
             // Matching is case-sensitive here, so "1/200s" matches but "5ms" is excluded. Only the
             // first matching token is used.
             if (StringsKt.endsWith(token, "s", false) && !StringsKt.endsWith(token, "ms", false)
-                    && (StringsKt.contains(token, '/', false) || RegexUtils.findPattern(StringsKt.dropLast(token, 1)) != null)) {
+                    && (StringsKt.contains(token, '/', false) || StringsKt.toFloatOrNull(StringsKt.dropLast(token, 1)) != null)) {
                 shutterToken = token;
                 break;
             }
