@@ -393,6 +393,50 @@ public final class ComposeScreenLambdaRest implements Function3 {
                 }
                 return unit;
             }
+            case 2: {
+                ShareSnapshot snapshot = (ShareSnapshot) this.first;
+                ShareCodeController controller = (ShareCodeController) this.second;
+                ProductEntry entry = (ProductEntry) this.third;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    // The delete button is disabled while the snapshot is busy, but it is still
+                    // shown.
+                    boolean enabled = !snapshot.busy;
+                    // The delete action is rebuilt whenever the controller or the entry instance
+                    // changes. Otherwise a stale entry could be deleted.
+                    boolean changed = composer.changed(controller) | composer.changedInstance(entry);
+                    Object onDelete = composer.rememberedValue();
+                    if (changed || onDelete == empty) {
+                        onDelete = new ShareDeleteAction(controller, entry, 2);
+                        composer.updateRememberedValue(onDelete);
+                    }
+                    DialogParts.dangerButton("删除此分享码", null, enabled, true, null, (Function0) onDelete, composer, 3078, 18);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Ref.ObjectRef builder = (Ref.ObjectRef) this.first;
+                PhotoItem item = (PhotoItem) this.second;
+                Context context = (Context) this.third;
+                // Body for classId 3 is not composable. It receives two Uris and a metadata sink,
+                // and it always returns unit.
+                Uri uri = (Uri) p1;
+                Uri uri2 = (Uri) p2;
+                MetadataSink output = (MetadataSink) p3;
+                MediaKind mediaType = item.sourceKind;
+                MediaKind video = MediaKind.Video;
+                // For video items the first Uri is kept. For every other media type the second Uri
+                // is kept, and metadata is extracted from both Uris into output.
+                builder.element = mediaType == video ? uri : uri2;
+                if (mediaType != video) {
+                    MotionPhotoUtils.extractMetadata(context, uri, uri2, output);
+                }
+                return unit;
+            }
             case 4: {
                 String query = (String) this.first;
                 ThrottledRenderer renderer = (ThrottledRenderer) this.second;
