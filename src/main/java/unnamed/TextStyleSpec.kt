@@ -54,6 +54,11 @@ object TextStyleSpec {
     fun of(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, shadow: Shadow?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, lineHeight, shadow, mask)
 
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight, shadow) for the given weight. */
+    @JvmStatic
+    fun of(fontWeight: FontWeight?, color: Long, fontSize: Long, fontFamily: FontFamily?, lineHeight: Long, shadow: Shadow?, mask: Int): TextStyle =
+        TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = textUnit(lineHeight), shadow = shadow)
+
     @JvmStatic
     fun copyWithColor(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, shadow: Shadow?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, lineHeight, shadow, mask)
