@@ -1,5 +1,5 @@
 package unnamed;
-// Cases of ComposeScreenLambda that nothing in the tree constructs (code from other versions); kept out of the build.
+// Cases of ComposeScreenLambda that nothing in the tree constructs (code from other versions), and cases 2 and 3, built only by dead code; kept out of the build.
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;

@@ -1,4 +1,4 @@
-// Variant 0 of StampContent (and its constructor), which nothing in the tree constructs; kept out of the build.
+// Variant 0 of StampContent (and its constructor), which nothing in the tree constructs, and its default variant, built only by SharesContentBuilder, which nothing constructs; kept out of the build.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
