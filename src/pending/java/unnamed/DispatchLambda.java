@@ -217,10 +217,52 @@ public final class DispatchLambda implements Function3 {
             }
             case 18:
                 return showStampUnlockCard(p1, p2, p3);
+            case 19:
+                return copyToClipboard(p1, p2, p3);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
     }
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is unchecked, so checked exceptions pass through without being wrapped;
+        // the declared return type exists only so callers can write "throw".
+        throw (T) thrown;
+    }
+
+    /**
+     * Case 19 copies text to the clipboard and reports toastMessage through the view model; none
+     * of the three Strings may be null.
+     */
+    private final Object copyToClipboard(Object p1, Object p2, Object p3) {
+        Context ctx = (Context) capturedSecond;
+        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
+        String text = (String) p1;
+        String label = (String) p2;
+        String toastMessage = (String) p3;
+        text.getClass();
+        label.getClass();
+        toastMessage.getClass();
+        try {
+            Object systemService = ctx.getSystemService("clipboard");
+            systemService.getClass();
+            ClipboardManager clipboardManager = (ClipboardManager) systemService;
+            // newPlainText takes (label, text), so here text goes in as the label and label as the
+            // content.
+            ClipData plainText = ClipData.newPlainText(text, label);
+            clipboardManager.setPrimaryClip(plainText);
+            viewModel.showError(toastMessage, false);
+        } catch (Throwable t) {
+            // Logger2.T decides whether the caught throwable is propagated; when it returns null
+            // the failure is swallowed and Unit is still returned.
+            Throwable error = Logger2.T(t);
+            if (error != null) {
+                throw rethrowUnchecked(error);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Unlock card: the badge, then a title that uses the landmark name if there is one and
      * otherwise a generic city label, then locked or unlocked text around the city name.

@@ -703,8 +703,6 @@ public final class DispatchLambdaRest implements Function3 {
                 spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
                 return unit;
             }
-            case 19:
-                return copyToClipboard(p1, p2, p3);
             case 20:
                 return showLogoutDialog(p1, p2, p3);
             case 21:
@@ -887,39 +885,6 @@ public final class DispatchLambdaRest implements Function3 {
         Modifier appliedModifier = (Modifier) mapFunction.invoke((Function0) cimpl);
         composer.endReplaceGroup();
         return appliedModifier;
-    }
-
-    /**
-     * Case 19 copies text to the clipboard and reports toastMessage through the view model; none
-     * of the three Strings may be null.
-     */
-    private final Object copyToClipboard(Object p1, Object p2, Object p3) {
-        Context ctx = (Context) capturedSecond;
-        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
-        String text = (String) p1;
-        String label = (String) p2;
-        String toastMessage = (String) p3;
-        text.getClass();
-        label.getClass();
-        toastMessage.getClass();
-        try {
-            Object systemService = ctx.getSystemService("clipboard");
-            systemService.getClass();
-            ClipboardManager clipboardManager = (ClipboardManager) systemService;
-            // newPlainText takes (label, text), so here text goes in as the label and label as the
-            // content.
-            ClipData plainText = ClipData.newPlainText(text, label);
-            clipboardManager.setPrimaryClip(plainText);
-            viewModel.s(toastMessage, false);
-        } catch (Throwable t) {
-            // Logger2.T decides whether the caught throwable is propagated; when it returns null
-            // the failure is swallowed and Unit is still returned.
-            Throwable error = Logger2.T(t);
-            if (error != null) {
-                throw rethrowUnchecked(error);
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {

@@ -24,6 +24,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -43,6 +46,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -93,7 +97,7 @@ public abstract class DynamicPhotoValidator {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             final Context context = (Context) composer.consume(localContext);
             final Activity activity = findActivity(context);
-            final ScreenScope screenScope = (ScreenScope) composer.consume(IconKey.localScreenScope);
+            final FocusManager screenScope = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             final Context activityContext = (Context) composer.consume(localContext);
             final Activity hostActivity = findActivity(activityContext);
             ComponentActivity owner = hostActivity instanceof ComponentActivity ? (ComponentActivity) hostActivity : null;
@@ -104,7 +108,7 @@ public abstract class DynamicPhotoValidator {
                 if (owner == null) {
                     remembered = new LoginViewModel(activityContext);
                 } else {
-                    LiveWidgetStore store = new LiveWidgetStore(activityContext, (short) 0);
+                    LoginViewModelFactory store = new LoginViewModelFactory(activityContext, (short) 0);
                     ViewModelStore modelStore = owner.getViewModelStore();
                     CreationExtras extras = new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
                     Application application = owner.getApplication();
@@ -126,7 +130,7 @@ public abstract class DynamicPhotoValidator {
             boolean dispatchChanged = viewModelChanged | firstLoginBits == 2048 | optimizeHostBits == 1048576;
             Object dispatch = composer.rememberedValue();
             if (dispatchChanged || dispatch == empty) {
-                Object dispatchFunction3 = new DispatchFunction3(loginViewModel, isFirstLogin, optimizeHost);
+                Object dispatchFunction3 = new ReleaseAction(loginViewModel, isFirstLogin, optimizeHost);
                 composer.updateRememberedValue(dispatchFunction3);
                 dispatch = dispatchFunction3;
             }
@@ -145,7 +149,7 @@ public abstract class DynamicPhotoValidator {
             boolean f2 = composer.changed(showPasswordSheet) | composer.changed(action3);
             Object sideEffectBlock = composer.rememberedValue();
             if (f2 || sideEffectBlock == empty) {
-                sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
+                sideEffectBlock = new ToggleAction(action3, showPasswordSheet, 6);
                 composer.updateRememberedValue(sideEffectBlock);
             }
             EffectsKt.SideEffect((Function0) sideEffectBlock, composer, 0);
@@ -156,7 +160,7 @@ public abstract class DynamicPhotoValidator {
                 }
                 return;
             }
-            JobConfig jobConfig = new JobConfig(false, 2);
+            ActivityResultContracts.PickVisualMedia jobConfig = new ActivityResultContracts.PickVisualMedia();
             boolean launcherChanged = composer.changedInstance(loginViewModel);
             Object createDocument = composer.rememberedValue();
             if (launcherChanged || createDocument == empty) {
@@ -212,11 +216,11 @@ public abstract class DynamicPhotoValidator {
                 composer.startReplaceGroup(-1751875255);
                 Object textCodes = composer.rememberedValue();
                 if (textCodes == empty) {
-                    Object composeContent2 = new ComposeContent2(showUnlockDialog, 11);
+                    Object composeContent2 = new AccountPageState(showUnlockDialog, 14);
                     composer.updateRememberedValue(composeContent2);
                     textCodes = composeContent2;
                 }
-                ObjectChecks.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
+                AccountSheets.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751782038);
@@ -226,7 +230,7 @@ public abstract class DynamicPhotoValidator {
             if (secureAuthTag != null) {
                 composer.startReplaceGroup(-1751722952);
                 String channelName = secureAuthTag.equals("qq") ? "QQ" : "微信";
-                long l4 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
+                long l4 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary;
                 boolean changedTag = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper = composer.rememberedValue();
                 if (changedTag || composableLambdaWrapper == empty) {
@@ -242,7 +246,7 @@ public abstract class DynamicPhotoValidator {
             }
             if ((Boolean) showExitDialog.getValue()) {
                 composer.startReplaceGroup(-1750574960);
-                long l2 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
+                long l2 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary;
                 boolean changedExit = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper2 = composer.rememberedValue();
                 if (changedExit || composableLambdaWrapper2 == empty) {
@@ -268,7 +272,7 @@ public abstract class DynamicPhotoValidator {
             boolean sessionChanged = composer.changedInstance(loginViewModel) | composer.changedInstance(context);
             Object composableLambdaWrapper4 = composer.rememberedValue();
             if (sessionChanged || composableLambdaWrapper4 == empty) {
-                Object composableLambdaWrapper42 = new ComposableLambdaWrapper4(loginViewModel, context, avatarImportLauncher2, null, 0);
+                Object composableLambdaWrapper42 = new WatermarkIconLoader(loginViewModel, context, avatarImportLauncher2, null, 0);
                 composer.updateRememberedValue(composableLambdaWrapper42);
                 composableLambdaWrapper4 = composableLambdaWrapper42;
             }
@@ -306,7 +310,7 @@ public abstract class DynamicPhotoValidator {
                 subtitle = null;
             } else {
                 subtitle = null;
-                enabledEffect = new DelegatingComposable3(24, null, enabled, loginViewModel, false);
+                enabledEffect = new WatermarkIconWorker(24, null, enabled, loginViewModel, false);
                 composer.updateRememberedValue(enabledEffect);
             }
             EffectsKt.LaunchedEffect(enabled, (Function2) enabledEffect, composer, 0);
@@ -322,7 +326,7 @@ public abstract class DynamicPhotoValidator {
             boolean backActionChanged = composer.changedInstance(screenScope) | composer.changedInstance(loginViewModel) | (dirty & 14) == 4;
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
-                Object backActionBlock = new ComposableLambdaWrapper7(screenScope, loginViewModel, onBack, 2);
+                Object backActionBlock = new MultiTask(screenScope, loginViewModel, onBack, 2);
                 composer.updateRememberedValue(backActionBlock);
                 backAction = backActionBlock;
             }
@@ -333,11 +337,11 @@ public abstract class DynamicPhotoValidator {
                 composer.startReplaceGroup(-1747290107);
                 Object dismissPreview = composer.rememberedValue();
                 if (dismissPreview == empty) {
-                    Object composeContent23 = new ComposeContent2(bottomSheetPhoto, 10);
+                    Object composeContent23 = new SelectValueAction(10, null, bottomSheetPhoto);
                     composer.updateRememberedValue(composeContent23);
                     dismissPreview = composeContent23;
                 }
-                ByteMatcher.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
+                AccountSheets.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
                 composer.endReplaceGroup();
                 ScopeUpdateScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
@@ -351,7 +355,7 @@ public abstract class DynamicPhotoValidator {
             boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
             Object composableLambdaWrapper9 = composer.rememberedValue();
             if (panelChanged || composableLambdaWrapper9 == empty) {
-                Object composableLambdaWrapper92 = new ComposableLambdaWrapper9(context, loginViewModel, 19);
+                Object composableLambdaWrapper92 = new DispatchLambda(context, loginViewModel, 19);
                 composer.updateRememberedValue(composableLambdaWrapper92);
                 composableLambdaWrapper9 = composableLambdaWrapper92;
             }
@@ -359,7 +363,7 @@ public abstract class DynamicPhotoValidator {
             composer.startMovableGroup(-2134536097, loginViewModel.getScreen());
             ScrollState topSpace = ScrollStates.rememberScrollState(composer);
             AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
-            ContextElement debouncer = (ContextElement) composer.consume(IconKey.localCoroutineElement);
+            SoftwareKeyboardController debouncer = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             final int statusBarInset = statusBars.getInsets$foundation_layout().top;
             composer.startReplaceGroup(-2134526737);
             boolean emailCodeTab = loginViewModel.getScreen() == LoginStep.Login;

@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Busy is always cleared in finally; cancellation is rethrown so it is never shown as a logout
  * failure message.
  */
-private suspend fun LoginViewModel.logoutSession(actorToken: String?) {
+suspend fun LoginViewModel.logoutSession(actorToken: String?) {
     try {
         CloudApi.request(
             appContext,

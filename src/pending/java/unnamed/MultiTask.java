@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -51,6 +52,52 @@ public final class MultiTask implements Function0 {
         Object obj2 = this.target;
         Object obj3 = this.payload;
         switch (this.kind) {
+            case 2:
+                ((FocusManager) obj3).clearFocus(false);
+                ((Function0) obj).getClass();
+                LoginViewModel loginViewModel = (LoginViewModel) obj2;
+                // Resetting happens before the checks, so the branches below see the state after
+                // reset unless loading is still true.
+                if (!loginViewModel.isLoading()) {
+                    loginViewModel.resetSession();
+                    loginViewModel.stopSession();
+                }
+                // While loading, back navigation is refused and only a message is shown.
+                if (loginViewModel.isLoading()) {
+                    loginViewModel.showError("正在处理，请稍候。", false);
+                } else if (loginViewModel.getScreen() == LoginStep.Recover) {
+                    loginViewModel.navigate(LoginStep.Login);
+                } else if (StepSet.SUB_STEPS.contains(loginViewModel.getScreen())) {
+                    // A pending screen wins over going back to Profile.
+                    LoginStep loginStep = loginViewModel.pendingScreen;
+                    if (loginStep != null) {
+                        loginViewModel.navigate(loginStep);
+                    } else {
+                        loginViewModel.clearInputs();
+                        loginViewModel.setErrorMessage(null);
+                        loginViewModel.emailPending = false;
+                        loginViewModel.setScreen(LoginStep.Profile);
+                        ((Function0) obj).invoke();
+                    }
+                } else if (loginViewModel.getScreen() == LoginStep.Membership && loginViewModel.membershipActive) {
+                    loginViewModel.clearInputs();
+                    loginViewModel.setErrorMessage(null);
+                    loginViewModel.membershipPending = false;
+                    loginViewModel.emailPending = false;
+                    loginViewModel.membershipActive = false;
+                    loginViewModel.setScreen(LoginStep.Profile);
+                    ((Function0) obj).invoke();
+                } else if (loginViewModel.getScreen() == LoginStep.Login || loginViewModel.getScreen() == LoginStep.Profile) {
+                    loginViewModel.clearInputs();
+                    loginViewModel.setErrorMessage(null);
+                    loginViewModel.membershipPending = false;
+                    loginViewModel.emailPending = false;
+                    loginViewModel.membershipActive = false;
+                    ((Function0) obj).invoke();
+                } else {
+                    loginViewModel.navigate(LoginStep.Profile);
+                }
+                return unit;
             case 11:
                 Bitmap bitmap = (Bitmap) obj3;
                 Function0 clickAction = (Function0) obj2;

@@ -157,52 +157,6 @@ public final class MultiTaskRest implements Function0 {
                     return arrayList5;
                 }
                 return emptyList;
-            case 2:
-                y11.a((y11) obj3);
-                ((Function0) obj).getClass();
-                LoginViewModel loginViewModel = (LoginViewModel) obj2;
-                // Resetting happens before the checks, so the branches below see the state after
-                // reset unless loading is still true.
-                if (!loginViewModel.isLoading()) {
-                    loginViewModel.resetSession();
-                    loginViewModel.stopSession();
-                }
-                // While loading, back navigation is refused and only a message is shown.
-                if (loginViewModel.isLoading()) {
-                    loginViewModel.showError("正在处理，请稍候。", false);
-                } else if (loginViewModel.getScreen() == LoginStep.Recover) {
-                    loginViewModel.navigate(LoginStep.Login);
-                } else if (StepSet.SUB_STEPS.contains(loginViewModel.getScreen())) {
-                    // A pending screen wins over going back to Profile.
-                    LoginStep loginStep = loginViewModel.pendingScreen;
-                    if (loginStep != null) {
-                        loginViewModel.navigate(loginStep);
-                    } else {
-                        loginViewModel.clearInputs();
-                        loginViewModel.setErrorMessage(null);
-                        loginViewModel.emailPending = false;
-                        loginViewModel.setScreen(LoginStep.Profile);
-                        ((Function0) obj).invoke();
-                    }
-                } else if (loginViewModel.getScreen() == LoginStep.Membership && loginViewModel.loading) {
-                    loginViewModel.clearInputs();
-                    loginViewModel.setErrorMessage(null);
-                    loginViewModel.membershipPending = false;
-                    loginViewModel.emailPending = false;
-                    loginViewModel.loading = false;
-                    loginViewModel.setScreen(LoginStep.Profile);
-                    ((Function0) obj).invoke();
-                } else if (loginViewModel.getScreen() == LoginStep.Login || loginViewModel.getScreen() == LoginStep.Profile) {
-                    loginViewModel.clearInputs();
-                    loginViewModel.setErrorMessage(null);
-                    loginViewModel.membershipPending = false;
-                    loginViewModel.emailPending = false;
-                    loginViewModel.loading = false;
-                    ((Function0) obj).invoke();
-                } else {
-                    loginViewModel.navigate(LoginStep.Profile);
-                }
-                return unit;
             case 3:
                 y11.a((y11) obj3);
                 ((Function1) obj2).invoke(new ActionRunner((LoginViewModel) obj, 10));
