@@ -46,6 +46,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -160,7 +161,7 @@ public abstract class DynamicPhotoValidator {
                 }
                 return;
             }
-            ActivityResultContracts.PickVisualMedia jobConfig = new ActivityResultContracts.PickVisualMedia();
+            ActivityResultContract jobConfig = new ActivityResultContracts.PickVisualMedia();
             boolean launcherChanged = composer.changedInstance(loginViewModel);
             Object createDocument = composer.rememberedValue();
             if (launcherChanged || createDocument == empty) {
@@ -379,7 +380,7 @@ public abstract class DynamicPhotoValidator {
                     }
                 }
             }
-            SettingsScreens.configItem(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new SettingsItemClickAction(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
+            SettingsScreens.configItem(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new PasswordDialogContent(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -86,10 +88,10 @@ public final class ShareAccountContent implements Function3 {
     public final Object consumer;
 
     /**
-     * Builds the login variant. The Object fields carry a LoginViewModel, ComposableLambda, ScreenScope, WarningState,
+     * Builds the login variant. The Object fields carry a LoginViewModel, ComposableLambda, FocusManager, WarningState,
      * ActivityResultLauncher, m71 and xz2 values, and h casts them back to exactly these types.
      */
-    public ShareAccountContent(LoginViewModel subject, int number, ComposableLambda visuals, boolean flag, Function3 handler, ScreenScope worker,
+    public ShareAccountContent(LoginViewModel subject, int number, ComposableLambda visuals, boolean flag, Function3 handler, FocusManager worker,
             WarningState notice, Function0 action, Function1 callback, ActivityResultLauncher extra, MutableState firstState, MutableState secondState,
             Function0 items, MutableState choices, MutableState consumer) {
         variant = 1;
@@ -122,7 +124,7 @@ public final class ShareAccountContent implements Function3 {
                     MutableState captchaInput = viewModel.captchaInput$delegate;
                     ComposableLambda content = (ComposableLambda) this.visuals;
                     Function3 accountSheet = (Function3) this.handler;
-                    ScreenScope worker = (ScreenScope) this.worker;
+                    FocusManager worker = (FocusManager) this.worker;
                     WarningState warningState = (WarningState) this.notice;
                     ActivityResultLauncher shareItemList = (ActivityResultLauncher) this.extra;
                     Function0 onMembership = (Function0) this.items;
