@@ -25,6 +25,11 @@ public final class Controller {
     /** A card that must be answered before the others (blockingState and pendingItem are the same holder). */
     public final MutableState blockingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState pendingItem = this.blockingState;
+    /** The compact and the full promotion status cards (PromoInfo, or null when none is shown). */
+    public final MutableState localPreviewState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState customPreviewState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The photo watermark settings the status cards are shown for (the defaults until the owner sets them). */
+    public WatermarkSettings settings = defaultSettings();
     /** The update offered to the user, or null. */
     public final MutableState updateState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState accountState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -40,6 +45,11 @@ public final class Controller {
         scope.getClass();
         this.context = context;
         this.scope = scope;
+    }
+
+    public static WatermarkSettings defaultSettings() {
+        WatermarkSettingDefaults defaults = new WatermarkSettingDefaults();
+        return new WatermarkSettings(defaults.glassParams, defaults.parameterSettings, defaults.deviceName, null, defaults.iconPosition, defaults.iconScale, 0.0f, false);
     }
 
     public final boolean isActive() {

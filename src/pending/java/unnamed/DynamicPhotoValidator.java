@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -418,7 +419,7 @@ public abstract class DynamicPhotoValidator {
             if (elementState != null) {
                 composer.startReplaceGroup(-226553380);
                 boolean supported = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
-                HolderState watermarkBackground = (HolderState) watermarkPreviewBackgroundState.getValue();
+                Bitmap watermarkBackground = (Bitmap) watermarkPreviewBackgroundState.getValue();
                 if (!controller.isNativePreview()) {
                     watermarkBackground = null;
                 }
@@ -462,7 +463,7 @@ public abstract class DynamicPhotoValidator {
                 boolean blockingChanged = (dirty & 14) == 4 | composer.changedInstance(blockingDynamicPreviewElement);
                 Object blockingAction = composer.rememberedValue();
                 if (blockingChanged || blockingAction == empty) {
-                    Object multiTaskRunnable = new MultiTaskRunnable(20, controller, blockingDynamicPreviewElement);
+                    Object multiTaskRunnable = new ComposableLambdaWrapper12(controller, 1);
                     composer.updateRememberedValue(multiTaskRunnable);
                     blockingAction = multiTaskRunnable;
                 }
@@ -479,7 +480,7 @@ public abstract class DynamicPhotoValidator {
             } else {
                 composer.startReplaceGroup(-226186898);
                 boolean supported2 = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
-                HolderState watermarkBackground2 = (HolderState) watermarkPreviewBackgroundState.getValue();
+                Bitmap watermarkBackground2 = (Bitmap) watermarkPreviewBackgroundState.getValue();
                 if (!controller.isNativePreview()) {
                     watermarkBackground2 = null;
                 }
@@ -504,7 +505,7 @@ public abstract class DynamicPhotoValidator {
                 SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (Function0) selectAction2, composer, 0);
                 composer.endReplaceGroup();
             }
-            InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
+            PromoInfo localPreviewState = (PromoInfo) controller.localPreviewState.getValue();
             if (!controller.isVisible()) {
                 localPreviewState = null;
             }
@@ -523,7 +524,7 @@ public abstract class DynamicPhotoValidator {
                 EventLog.localPreviewCard(localPreviewState, (Function0) localAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
+            PromoInfo customPreviewState = (PromoInfo) controller.customPreviewState.getValue();
             if (!controller.isVisible()) {
                 customPreviewState = null;
             }
