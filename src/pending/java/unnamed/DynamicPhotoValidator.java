@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,6 +25,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -43,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -93,7 +99,7 @@ public abstract class DynamicPhotoValidator {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             final Context context = (Context) composer.consume(localContext);
             final Activity activity = findActivity(context);
-            final ScreenScope screenScope = (ScreenScope) composer.consume(IconKey.localScreenScope);
+            final FocusManager screenScope = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             final Context activityContext = (Context) composer.consume(localContext);
             final Activity hostActivity = findActivity(activityContext);
             ComponentActivity owner = hostActivity instanceof ComponentActivity ? (ComponentActivity) hostActivity : null;
@@ -104,7 +110,7 @@ public abstract class DynamicPhotoValidator {
                 if (owner == null) {
                     remembered = new LoginViewModel(activityContext);
                 } else {
-                    LiveWidgetStore store = new LiveWidgetStore(activityContext, (short) 0);
+                    LoginViewModelFactory store = new LoginViewModelFactory(activityContext, (short) 0);
                     ViewModelStore modelStore = owner.getViewModelStore();
                     CreationExtras extras = new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
                     Application application = owner.getApplication();
@@ -126,7 +132,7 @@ public abstract class DynamicPhotoValidator {
             boolean dispatchChanged = viewModelChanged | firstLoginBits == 2048 | optimizeHostBits == 1048576;
             Object dispatch = composer.rememberedValue();
             if (dispatchChanged || dispatch == empty) {
-                Object dispatchFunction3 = new DispatchFunction3(loginViewModel, isFirstLogin, optimizeHost);
+                Object dispatchFunction3 = new ReleaseAction(loginViewModel, isFirstLogin, optimizeHost);
                 composer.updateRememberedValue(dispatchFunction3);
                 dispatch = dispatchFunction3;
             }
@@ -145,7 +151,7 @@ public abstract class DynamicPhotoValidator {
             boolean f2 = composer.changed(showPasswordSheet) | composer.changed(action3);
             Object sideEffectBlock = composer.rememberedValue();
             if (f2 || sideEffectBlock == empty) {
-                sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
+                sideEffectBlock = new ToggleAction(action3, showPasswordSheet, 6);
                 composer.updateRememberedValue(sideEffectBlock);
             }
             EffectsKt.SideEffect((Function0) sideEffectBlock, composer, 0);
@@ -156,7 +162,7 @@ public abstract class DynamicPhotoValidator {
                 }
                 return;
             }
-            JobConfig jobConfig = new JobConfig(false, 2);
+            ActivityResultContract jobConfig = new ActivityResultContracts.PickVisualMedia();
             boolean launcherChanged = composer.changedInstance(loginViewModel);
             Object createDocument = composer.rememberedValue();
             if (launcherChanged || createDocument == empty) {
@@ -212,11 +218,11 @@ public abstract class DynamicPhotoValidator {
                 composer.startReplaceGroup(-1751875255);
                 Object textCodes = composer.rememberedValue();
                 if (textCodes == empty) {
-                    Object composeContent2 = new ComposeContent2(showUnlockDialog, 11);
+                    Object composeContent2 = new AccountPageState(showUnlockDialog, 14);
                     composer.updateRememberedValue(composeContent2);
                     textCodes = composeContent2;
                 }
-                ObjectChecks.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
+                AccountSheets.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751782038);
@@ -226,7 +232,7 @@ public abstract class DynamicPhotoValidator {
             if (secureAuthTag != null) {
                 composer.startReplaceGroup(-1751722952);
                 String channelName = secureAuthTag.equals("qq") ? "QQ" : "微信";
-                long l4 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
+                long l4 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary;
                 boolean changedTag = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper = composer.rememberedValue();
                 if (changedTag || composableLambdaWrapper == empty) {
@@ -242,7 +248,7 @@ public abstract class DynamicPhotoValidator {
             }
             if ((Boolean) showExitDialog.getValue()) {
                 composer.startReplaceGroup(-1750574960);
-                long l2 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
+                long l2 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary;
                 boolean changedExit = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper2 = composer.rememberedValue();
                 if (changedExit || composableLambdaWrapper2 == empty) {
@@ -268,7 +274,7 @@ public abstract class DynamicPhotoValidator {
             boolean sessionChanged = composer.changedInstance(loginViewModel) | composer.changedInstance(context);
             Object composableLambdaWrapper4 = composer.rememberedValue();
             if (sessionChanged || composableLambdaWrapper4 == empty) {
-                Object composableLambdaWrapper42 = new ComposableLambdaWrapper4(loginViewModel, context, avatarImportLauncher2, null, 0);
+                Object composableLambdaWrapper42 = new WatermarkIconLoader(loginViewModel, context, avatarImportLauncher2, null, 0);
                 composer.updateRememberedValue(composableLambdaWrapper42);
                 composableLambdaWrapper4 = composableLambdaWrapper42;
             }
@@ -306,7 +312,7 @@ public abstract class DynamicPhotoValidator {
                 subtitle = null;
             } else {
                 subtitle = null;
-                enabledEffect = new DelegatingComposable3(24, null, enabled, loginViewModel, false);
+                enabledEffect = new WatermarkIconWorker(24, null, enabled, loginViewModel, false);
                 composer.updateRememberedValue(enabledEffect);
             }
             EffectsKt.LaunchedEffect(enabled, (Function2) enabledEffect, composer, 0);
@@ -322,7 +328,7 @@ public abstract class DynamicPhotoValidator {
             boolean backActionChanged = composer.changedInstance(screenScope) | composer.changedInstance(loginViewModel) | (dirty & 14) == 4;
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
-                Object backActionBlock = new ComposableLambdaWrapper7(screenScope, loginViewModel, onBack, 2);
+                Object backActionBlock = new MultiTask(screenScope, loginViewModel, onBack, 2);
                 composer.updateRememberedValue(backActionBlock);
                 backAction = backActionBlock;
             }
@@ -333,11 +339,11 @@ public abstract class DynamicPhotoValidator {
                 composer.startReplaceGroup(-1747290107);
                 Object dismissPreview = composer.rememberedValue();
                 if (dismissPreview == empty) {
-                    Object composeContent23 = new ComposeContent2(bottomSheetPhoto, 10);
+                    Object composeContent23 = new SelectValueAction(10, null, bottomSheetPhoto);
                     composer.updateRememberedValue(composeContent23);
                     dismissPreview = composeContent23;
                 }
-                ByteMatcher.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
+                AccountSheets.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
                 composer.endReplaceGroup();
                 ScopeUpdateScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
@@ -351,7 +357,7 @@ public abstract class DynamicPhotoValidator {
             boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
             Object composableLambdaWrapper9 = composer.rememberedValue();
             if (panelChanged || composableLambdaWrapper9 == empty) {
-                Object composableLambdaWrapper92 = new ComposableLambdaWrapper9(context, loginViewModel, 19);
+                Object composableLambdaWrapper92 = new DispatchLambda(context, loginViewModel, 19);
                 composer.updateRememberedValue(composableLambdaWrapper92);
                 composableLambdaWrapper9 = composableLambdaWrapper92;
             }
@@ -359,7 +365,7 @@ public abstract class DynamicPhotoValidator {
             composer.startMovableGroup(-2134536097, loginViewModel.getScreen());
             ScrollState topSpace = ScrollStates.rememberScrollState(composer);
             AndroidWindowInsets statusBars = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
-            ContextElement debouncer = (ContextElement) composer.consume(IconKey.localCoroutineElement);
+            SoftwareKeyboardController debouncer = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             final int statusBarInset = statusBars.getInsets$foundation_layout().top;
             composer.startReplaceGroup(-2134526737);
             boolean emailCodeTab = loginViewModel.getScreen() == LoginStep.Login;
@@ -375,7 +381,7 @@ public abstract class DynamicPhotoValidator {
                     }
                 }
             }
-            SettingsScreens.configItem(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new SettingsItemClickAction(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
+            SettingsScreens.configItem(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new PasswordDialogContent(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         } else {
@@ -413,7 +419,7 @@ public abstract class DynamicPhotoValidator {
             if (elementState != null) {
                 composer.startReplaceGroup(-226553380);
                 boolean supported = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
-                HolderState watermarkBackground = (HolderState) watermarkPreviewBackgroundState.getValue();
+                Bitmap watermarkBackground = (Bitmap) watermarkPreviewBackgroundState.getValue();
                 if (!controller.isNativePreview()) {
                     watermarkBackground = null;
                 }
@@ -457,7 +463,7 @@ public abstract class DynamicPhotoValidator {
                 boolean blockingChanged = (dirty & 14) == 4 | composer.changedInstance(blockingDynamicPreviewElement);
                 Object blockingAction = composer.rememberedValue();
                 if (blockingChanged || blockingAction == empty) {
-                    Object multiTaskRunnable = new MultiTaskRunnable(20, controller, blockingDynamicPreviewElement);
+                    Object multiTaskRunnable = new ComposableLambdaWrapper12(controller, 1);
                     composer.updateRememberedValue(multiTaskRunnable);
                     blockingAction = multiTaskRunnable;
                 }
@@ -474,7 +480,7 @@ public abstract class DynamicPhotoValidator {
             } else {
                 composer.startReplaceGroup(-226186898);
                 boolean supported2 = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
-                HolderState watermarkBackground2 = (HolderState) watermarkPreviewBackgroundState.getValue();
+                Bitmap watermarkBackground2 = (Bitmap) watermarkPreviewBackgroundState.getValue();
                 if (!controller.isNativePreview()) {
                     watermarkBackground2 = null;
                 }
@@ -499,7 +505,7 @@ public abstract class DynamicPhotoValidator {
                 SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (Function0) selectAction2, composer, 0);
                 composer.endReplaceGroup();
             }
-            InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
+            PromoInfo localPreviewState = (PromoInfo) controller.localPreviewState.getValue();
             if (!controller.isVisible()) {
                 localPreviewState = null;
             }
@@ -518,7 +524,7 @@ public abstract class DynamicPhotoValidator {
                 EventLog.localPreviewCard(localPreviewState, (Function0) localAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
+            PromoInfo customPreviewState = (PromoInfo) controller.customPreviewState.getValue();
             if (!controller.isVisible()) {
                 customPreviewState = null;
             }
