@@ -6,10 +6,28 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object UiHelpers {
     @JvmStatic
@@ -29,4 +47,18 @@ object UiHelpers {
     @JvmStatic
     fun scrollModifier(initial: Int, changed: Int, composer: Composer, modifier: Modifier): Modifier =
         modifier.verticalScroll(ScrollModifiers.rememberScrollState(initial, composer))
+
+    /** Option row of the media pickers and cover actions: the kind's icon tile, title, subtitle; the whole row calls onClick. */
+    @Composable
+    @JvmStatic
+    fun mediaOption(kind: OptionKind, title: String, subtitle: String, position: Int, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(40.dp).background(if (kind == OptionKind.Remove) Color(0x33E5484D) else Color(0x1F808080), RoundedCornerShape(12.dp)))
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                BasicText(title, style = TextStyle(color = if (kind == OptionKind.Remove) Color(0xFFE5484D) else Color.Unspecified, fontSize = 16.sp))
+                BasicText(subtitle, style = TextStyle(color = Color(0xFF8E8E93), fontSize = 13.sp))
+            }
+        }
+    }
 }

@@ -35,7 +35,7 @@ public final class CoverActions implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Builds a case 1 instance with the same tasks and state, so the nested lambda
                     // renders the option rows.
-                    ContentContainer.render(null, ComposableLambdaKt.rememberComposableLambda(-643087850, true, new CoverActions(this.onChangeCover, this.onRemoveCover, this.state, 1), composer, 54), composer, 48);
+                    MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-643087850, true, new CoverActions(this.onChangeCover, this.onRemoveCover, this.state, 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class CoverActions implements Function3 {
                         rememberedValue = new ToggleAction(this.onChangeCover, this.state, 12);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers.optionRow(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Function0) rememberedValue, composer2, 3510);
+                    UiHelpers.mediaOption(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Function0) rememberedValue, composer2, 3510);
                     // Each getRemembered call reads the next remembered slot, so these reads must
                     // stay in the same order as the two option rows.
                     boolean boolean2 = composer2.changed(this.onRemoveCover);
@@ -62,7 +62,7 @@ public final class CoverActions implements Function3 {
                         rememberedValue2 = new ToggleAction(this.onRemoveCover, this.state, 10);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeHelpers.optionRow(OptionKind.Remove, "删除封面", "恢复默认的黑色背景", 2, (Function0) rememberedValue2, composer2, 3510);
+                    UiHelpers.mediaOption(OptionKind.Remove, "删除封面", "恢复默认的黑色背景", 2, (Function0) rememberedValue2, composer2, 3510);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class DispatchFunction6 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : flag, 0 | (1 & changed))) {
                     composer.skipToGroupEnd();
                 } else {
-                    EditorHelpersKt.WatermarkScreen(4096, composer);
+                    RootScreenKt.MainWindow(composer, 4096);
                 }
                 return unit;
             }

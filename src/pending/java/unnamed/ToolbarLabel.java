@@ -55,7 +55,7 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // In this variant changedFlags is passed through as a plain argument and
                 // changedBits carries the composer flags, the reverse of case 0.
-                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                UiHelpers.mediaOption(optionKind, title, subtitle, this.changedFlags, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }

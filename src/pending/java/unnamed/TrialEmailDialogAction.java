@@ -109,7 +109,7 @@ public final class TrialEmailDialogAction implements Function3 {
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // The photo option is always shown; its handler is the primary action and must
                     // not be null.
-                    CoroutineUtils.pickerOption(OptionKind.Photo, "\u9009\u62e9\u7167\u7247", "\u7167\u7247\u4e0e Live \u5b9e\u51b5", 1, this.primaryAction,
+                    UiHelpers.mediaOption(OptionKind.Photo, "\u9009\u62e9\u7167\u7247", "\u7167\u7247\u4e0e Live \u5b9e\u51b5", 1, this.primaryAction,
                             composer, 3510);
                     Function0 secondaryAction = this.secondaryAction;
                     // The file import option is only shown when a handler is given
@@ -120,7 +120,7 @@ public final class TrialEmailDialogAction implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(130852083);
-                        CoroutineUtils.pickerOption(OptionKind.File, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe",
+                        UiHelpers.mediaOption(OptionKind.File, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe",
                                 "\u4fdd\u7559\u5b8c\u6574\u62cd\u6444\u4fe1\u606f", 2, secondaryAction, composer, 3510);
                         composer.endReplaceGroup();
                     }
