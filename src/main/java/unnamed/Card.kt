@@ -4,9 +4,25 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.compose.ui.window.Dialog
 
 object Card {
+    @JvmField
+    val enabledLocal: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
+
+    @Composable
+    @JvmStatic
+    fun isEnabled(): Boolean {
+        val state by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+        return state.isAtLeast(Lifecycle.State.RESUMED)
+    }
+
     @Composable
     @JvmStatic
     fun card(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {

@@ -420,7 +420,7 @@ public abstract class ProfileComponents {
             boolean cardEnabled;
             if ((Boolean) composer.consume(Card.enabledLocal)) {
                 composer.startReplaceGroup(2084443290);
-                cardEnabled = Card.isEnabled(composer);
+                cardEnabled = Card.isEnabled(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(193233787);

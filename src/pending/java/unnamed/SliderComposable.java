@@ -60,7 +60,7 @@ public final class SliderComposable implements Function3 {
             // Callbacks are rebuilt only when their state holder changes, or on first composition
             // when the slot is empty.
             if (checkedChanged || toggle == empty) {
-                toggle = new ValueRef(checkedState, 3);
+                toggle = new SupplierRef(checkedState, 5);
                 composer.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
