@@ -5,6 +5,7 @@ public final class WarningState {
     public String ownerId;
     public MembershipStatus membership;
     public long cachedAt;
+    public final MembershipCache dataSource = new MembershipCache();
 
     public static final void store(WarningState state, String ownerId, MembershipStatus membership) {
         state.ownerId = ownerId;

@@ -72,6 +72,25 @@ public abstract class MembershipUi {
     public static final long onSurfaceColor = ColorKt.Color(4292061018L);
     public static final long borderColor = ColorKt.Color(4294965484L);
     public static final long mutedColor = ColorKt.Color(3019897068L);
+    /**
+     * Each offer pairs a trial or free allowance with a member allowance. A null second text means
+     * the offer has no extra description.
+     */
+    public static final List plans = CollectionsKt.listOf(new MembershipOffer[]{new MembershipOffer("\u5730\u56fe\u52a8\u753b\u5bfc\u51fa",
+            "\u5355\u70b9\u5730\u56fe\u89c6\u9891 / Live\u3001\u6742\u5fd7\u5730\u56fe Live\u3001\u5230\u7ad9\u4e13\u573a",
+            "\u6bcf\u9879\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (ImageVector) Icons.map.getValue()),
+            new MembershipOffer("\u878d\u5408\u73bb\u7483",
+            "\u542b\u73bb\u7483\u5370\u7ae0\u3001\u65e5\u5149\u6c34\u5370\u3001\u7075\u52a8\u80f6\u56ca",
+            "\u6bcf\u5929 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", Icons.glass()),
+            new MembershipOffer("\u6d6e\u5149\u73bb\u7483", "\u5355\u72ec\u989d\u5ea6\uff0c\u4e0d\u6309\u5929\u5237\u65b0",
+            "\u5171 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", Icons.glass()),
+            new MembershipOffer("\u6d41\u4f53\u73bb\u7483", "\u5355\u72ec\u989d\u5ea6\uff0c\u4e0d\u6309\u5929\u5237\u65b0",
+            "\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (ImageVector) Icons.fluid.getValue()),
+            new MembershipOffer("\u97f3\u4e50\u5c01\u9762", null, "\u6bcf\u5929 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", Icons.music()),
+            new MembershipOffer("\u4e91\u7aef\u914d\u7f6e\u5907\u4efd",
+            "\u8de8\u8bbe\u5907\u540c\u6b65\u4e0e\u4e00\u952e\u6062\u590d\uff0c\u8fc7\u671f\u4fdd\u7559\u5df2\u6709\u5907\u4efd",
+            "30 \u4efd", "\u6708100 / \u5b63200 / \u6c38\u4e45300", Icons.cloud()),
+            new MembershipOffer("\u9759\u6001\u56fe\u7247", null, "\u514d\u8d39", "\u514d\u8d39", Icons.image())});
 
     public static final void BenefitsSection(int changed, Composer composer) {
         composer.startRestartGroup(-165775828);
@@ -710,10 +729,10 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedPillBrush);
             }
             Brush pillBrush = (Brush) rememberedPillBrush;
-            PressFeedbackState press = PressFeedback.remember(20.0F, composer, 6);
+            SurfaceKit.PressFeedback press = SurfaceKit.rememberPressFeedback(20.0F, composer, 6);
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = da5.v0(u95.P(
-                    withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
+                    withGradientBackground(SurfaceKit.applyPressFeedback(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, RoleValue.box(0), onUpsell, 4), 16.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
+import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 class RefreshStateJob(
@@ -54,4 +55,19 @@ class RefreshStateJob(
         } catch (_: Exception) {
         }
     }
+}
+
+/** The signed-in account's membership for the profile card: pay-plans (and map-membership when the plans carry none); the catalog is kept in cache. */
+suspend fun fetchAccountState(context: Context, accountId: String, cache: MembershipCache): MembershipStatus {
+    val catalog = PayCatalog.parsePlans(
+        CloudApi.request(context, "/v1/account/pay-plans", callback = TokenCheck(accountId)).getOrThrow() as JSONObject
+    )
+    val membership = catalog.purchase ?: PayCatalog.parseMembership(
+        CloudApi.request(context, "/v1/account/map-membership", callback = TokenCheck(accountId)).getOrThrow() as JSONObject
+    ) ?: throw IllegalStateException("暂时无法确认会员状态，请刷新后重试")
+    cache.cached = Pair(accountId, PayCatalog.copy(catalog, null, membership, null, 57))
+    val plan = catalog.plans.firstOrNull() as PayPlan?
+    val pricing = plan?.let { MembershipPricing(it.amountFen, it.standardAmountFen, it.months, it.label) }
+    val promotion = catalog.promotion?.let { MembershipPromotion(it.title, it.endTime) }
+    return MembershipStatus(membership.active, membership.permanent, membership.expiresAt.takeIf { it > 0L }, pricing, promotion)
 }

@@ -488,7 +488,7 @@ public final class ShareAccountContent implements Function3 {
                                         onSubmit = new ActionRunner(viewModel, 13);
                                         composer.updateRememberedValue(onSubmit);
                                     }
-                                    gq2.y(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.message, composer,
+                                    ComposeHelpersKt.MembershipEntry(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.dataSource, composer,
                                             32768);
                                     MembershipUi.MembershipPanel(enabled, null, warningState, composer, 560);
                                     MembershipUi.BenefitsSection(0, composer);
