@@ -235,7 +235,7 @@ public final class ShareAccountContent implements Function3 {
                                             composer, 24960);
                                     AccountPageUi.sectionGap(composer, 0);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
-                                    boolean quickLoginAvailable = km3.b();
+                                    boolean quickLoginAvailable = QqSdk.isAvailable();
                                     boolean firstQuickChanged = composer.changedInstance(viewModel);
                                     Object onFirstQuickLogin = composer.rememberedValue();
                                     if (firstQuickChanged || onFirstQuickLogin == empty) {
