@@ -23,6 +23,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -86,10 +87,10 @@ public final class ShareAccountContent implements Function3 {
     public final Object consumer;
 
     /**
-     * Builds the login variant. The Object fields carry a LoginViewModel, ComposableLambda, ScreenScope, WarningState,
+     * Builds the login variant. The Object fields carry a LoginViewModel, ComposableLambda, FocusManager, WarningState,
      * ActivityResultLauncher, m71 and xz2 values, and h casts them back to exactly these types.
      */
-    public ShareAccountContent(LoginViewModel subject, int number, ComposableLambda visuals, boolean flag, Function3 handler, ScreenScope worker,
+    public ShareAccountContent(LoginViewModel subject, int number, ComposableLambda visuals, boolean flag, Function3 handler, FocusManager worker,
             WarningState notice, Function0 action, Function1 callback, ActivityResultLauncher extra, MutableState firstState, MutableState secondState,
             Function0 items, MutableState choices, MutableState consumer) {
         variant = 1;
@@ -122,7 +123,7 @@ public final class ShareAccountContent implements Function3 {
                     MutableState captchaInput = viewModel.captchaInput$delegate;
                     ComposableLambda content = (ComposableLambda) this.visuals;
                     Function3 accountSheet = (Function3) this.handler;
-                    ScreenScope worker = (ScreenScope) this.worker;
+                    FocusManager worker = (FocusManager) this.worker;
                     WarningState warningState = (WarningState) this.notice;
                     ActivityResultLauncher shareItemList = (ActivityResultLauncher) this.extra;
                     Function0 onMembership = (Function0) this.items;
