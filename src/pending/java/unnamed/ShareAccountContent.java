@@ -276,7 +276,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean sheetChanged = composer.changed(accountSheet);
                                     Object onOpenSheet = composer.rememberedValue();
                                     if (sheetChanged || onOpenSheet == empty) {
-                                        onOpenSheet = new iw2(26, accountSheet);
+                                        onOpenSheet = new AccountCopyAction(26, accountSheet);
                                         composer.updateRememberedValue(onOpenSheet);
                                     }
                                     Function1 openSheet = (Function1) onOpenSheet;
