@@ -25,6 +25,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -237,7 +238,7 @@ public final class ShareAccountContent implements Function3 {
                                             composer, 24960);
                                     AccountPageUi.sectionGap(composer, 0);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
-                                    boolean quickLoginAvailable = km3.b();
+                                    boolean quickLoginAvailable = QqSdk.isAvailable();
                                     boolean firstQuickChanged = composer.changedInstance(viewModel);
                                     Object onFirstQuickLogin = composer.rememberedValue();
                                     if (firstQuickChanged || onFirstQuickLogin == empty) {
@@ -277,7 +278,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean sheetChanged = composer.changed(accountSheet);
                                     Object onOpenSheet = composer.rememberedValue();
                                     if (sheetChanged || onOpenSheet == empty) {
-                                        onOpenSheet = new iw2(26, accountSheet);
+                                        onOpenSheet = new AccountCopyAction(26, accountSheet);
                                         composer.updateRememberedValue(onOpenSheet);
                                     }
                                     Function1 openSheet = (Function1) onOpenSheet;
@@ -490,7 +491,7 @@ public final class ShareAccountContent implements Function3 {
                                         onSubmit = new ActionRunner(viewModel, 13);
                                         composer.updateRememberedValue(onSubmit);
                                     }
-                                    gq2.y(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.message, composer,
+                                    ComposeHelpersKt.MembershipEntry(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.dataSource, composer,
                                             32768);
                                     MembershipUi.MembershipPanel(enabled, null, warningState, composer, 560);
                                     MembershipUi.BenefitsSection(0, composer);
