@@ -92,57 +92,6 @@ public final class MediaExportTask implements Function0
                     }
                     return matches;
                 }
-                case 1: {
-                    final Ref.BooleanRef flag = (Ref.BooleanRef)this.primary;
-                    final Ref.BooleanRef flag2 = (Ref.BooleanRef)this.secondary;
-                    final Ref.BooleanRef flag3 = (Ref.BooleanRef)this.tertiary;
-                    final Ref.BooleanRef flag4 = (Ref.BooleanRef)this.quaternary;
-                    final ResourceOwner resourceOwner = (ResourceOwner)this.extra;
-                    // The resource is closed only when all four flags are set, yet it is cleared
-                    // in every case.
-                    if (flag.element && flag2.element && flag3.element && flag4.element) {
-                        final AutoCloseable closeable = resourceOwner.resource;
-                        if (closeable != null) {
-                            if (closeable instanceof AutoCloseable) {
-                                closeable.close();
-                            }
-                            else {
-                                if (!(closeable instanceof ExecutorService)) {
-                                    Failures.noBranch();
-                                    return null;
-                                }
-                                final ExecutorService service = (ExecutorService)closeable;
-                                // The common pool is never shut down.
-                                if (service != ForkJoinPool.commonPool()) {
-                                    boolean terminated = service.isTerminated();
-                                    if (!terminated) {
-                                        boolean interrupted = false;
-                                        service.shutdown();
-                                        // Waits until the service ends; the first interrupt forces
-                                        // shutdownNow, and the interrupt flag is set again
-                                        // afterwards.
-                                        while (!terminated) {
-                                            try {
-                                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
-                                            }
-                                            catch (final InterruptedException ex) {
-                                                if (!interrupted) {
-                                                    service.shutdownNow();
-                                                    interrupted = true;
-                                                }
-                                            }
-                                        }
-                                        if (interrupted) {
-                                            Thread.currentThread().interrupt();
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    resourceOwner.resource = null;
-                    return unit;
-                }
             }
         }
         catch (final Throwable thrown) {

@@ -36,7 +36,7 @@ import kotlin.io.FilesKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
 
-// Task types of MediaExportTask that nothing in the tree constructs (0, 2, 3, 5); kept out of the build.
+// Task types of MediaExportTask that nothing in the tree constructs (0, 2, 3, 5), and type 1, which only GlassBackdropEncoder (constructed nowhere) builds; kept out of the build.
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
  * and every other field is cast to the type that branch expects.
@@ -307,6 +307,57 @@ public final class MediaExportTaskRest implements Function0
                         details = report.details;
                     }
                     return ExportOperation.buildResult(exportOperation, "failure", null, null, error, copiedFile, details, 6);
+                }
+                case 1: {
+                    final Ref.BooleanRef flag = (Ref.BooleanRef)this.primary;
+                    final Ref.BooleanRef flag2 = (Ref.BooleanRef)this.secondary;
+                    final Ref.BooleanRef flag3 = (Ref.BooleanRef)this.tertiary;
+                    final Ref.BooleanRef flag4 = (Ref.BooleanRef)this.quaternary;
+                    final ResourceOwner resourceOwner = (ResourceOwner)this.extra;
+                    // The resource is closed only when all four flags are set, yet it is cleared
+                    // in every case.
+                    if (flag.element && flag2.element && flag3.element && flag4.element) {
+                        final AutoCloseable closeable = resourceOwner.resource;
+                        if (closeable != null) {
+                            if (closeable instanceof AutoCloseable) {
+                                closeable.close();
+                            }
+                            else {
+                                if (!(closeable instanceof ExecutorService)) {
+                                    Failures.noBranch();
+                                    return null;
+                                }
+                                final ExecutorService service = (ExecutorService)closeable;
+                                // The common pool is never shut down.
+                                if (service != ForkJoinPool.commonPool()) {
+                                    boolean terminated = service.isTerminated();
+                                    if (!terminated) {
+                                        boolean interrupted = false;
+                                        service.shutdown();
+                                        // Waits until the service ends; the first interrupt forces
+                                        // shutdownNow, and the interrupt flag is set again
+                                        // afterwards.
+                                        while (!terminated) {
+                                            try {
+                                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                                            }
+                                            catch (final InterruptedException ex) {
+                                                if (!interrupted) {
+                                                    service.shutdownNow();
+                                                    interrupted = true;
+                                                }
+                                            }
+                                        }
+                                        if (interrupted) {
+                                            Thread.currentThread().interrupt();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    resourceOwner.resource = null;
+                    return unit;
                 }
             }
         }
