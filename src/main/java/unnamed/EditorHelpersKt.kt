@@ -37,6 +37,17 @@ object EditorHelpersKt {
         entry.put("totalMs", entry.optLong("totalMs") + durationMs)
     }
 
+    /** The HDR route of an export for the operation counters: none (no HDR step recorded), fallback-sdr or hdr. */
+    @JvmStatic
+    fun describeHdrRoute(liveStructure: JSONObject?): String {
+        val result = if (liveStructure == null) "" else BaseHolder.readField("hdr", "result", liveStructure)
+        return when {
+            result.isEmpty() -> "none"
+            result.contains("fallback-sdr") -> "fallback-sdr"
+            else -> "hdr"
+        }
+    }
+
     /** The retriever reads the Live video: the embedded part of the file (offset, length) or the whole uri. */
     @JvmStatic
     fun setRetrieverSource(retriever: MediaMetadataRetriever, context: Context, item: ItemMetadata2) {

@@ -30,6 +30,7 @@ import kotlin.Result;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -83,17 +84,17 @@ public final class ExportOperation {
             this.outputVideoUri = outputVideoUri;
             this.ownsSource = ownsSource;
             // The session cleanup task is started at most once per process, guarded by this flag.
-            synchronized (DiagnosticSessionStore.INSTANCE) {
-                if (DiagnosticSessionStore.cleanupStarted) {
+            synchronized (SessionSourceFiles.INSTANCE) {
+                if (SessionSourceFiles.initialized) {
                     startCleanup = false;
                 } else {
-                    DiagnosticSessionStore.cleanupStarted = true;
+                    SessionSourceFiles.initialized = true;
                 }
             }
             if (startCleanup) {
-                BackgroundExecutor.execute(new SessionCleanupTask(context, 0));
+                ThreadsKt.thread(true, true, null, null, -1, new ActionTask(context, 0));
             }
-            DiagnosticRegistry registry = DiagnosticSessionStore.registry;
+            RefCounter registry = SessionSourceFiles.sessionStore;
             ArrayList expired;
             synchronized (registry) {
                 // Leases of expired registry entries are collected under the lock but closed
@@ -206,7 +207,7 @@ public final class ExportOperation {
                                                 Throwable error,
                                                 File sourceCopy,
                                                 JSONObject media,
-                                                int defaults) throws JSONException, DiagnosticException {
+                                                int defaults) throws JSONException, CancelledImport {
         // Bits 2 to 0x20 of defaults null out the matching optional arguments.
         Uri output = (defaults & 2) != 0 ? null : outputUri;
         Uri outputVideo = (defaults & 4) != 0 ? null : outputVideoUri;
@@ -292,13 +293,13 @@ public final class ExportOperation {
                 operation.outputVideoUri, output, outputVideo, traceJson, summaryJson);
         Context context = operation.context;
         context.getClass();
-        DiagnosticRegistry registry = DiagnosticSessionStore.registry;
+        RefCounter registry = SessionSourceFiles.sessionStore;
         registry.getClass();
         synchronized (registry) {
             for (Object entry : registry.entries) {
                 // Results are compared by identity; a result already registered is returned
                 // unchanged.
-                if (((RegistryEntry) entry).result == result) {
+                if (((RefEntry) entry).result == result) {
                     return result;
                 }
             }
@@ -392,21 +393,21 @@ public final class ExportOperation {
                 // Checked again under the lock, since another thread may have registered the same
                 // result meanwhile.
                 for (Object entry : registry.entries) {
-                    if (((RegistryEntry) entry).result == result) {
+                    if (((RefEntry) entry).result == result) {
                         alreadyRegistered = true;
                         break;
                     }
                 }
                 if (!alreadyRegistered) {
                     long createdAt = ((Number) registry.clock.run()).longValue();
-                    RegistryEntry entry = new RegistryEntry(result, lease, createdAt);
+                    RefEntry entry = new RefEntry(result, lease, createdAt);
                     registry.history.add(entry);
                     List added = CollectionsKt.listOf(entry);
                     ArrayList others = new ArrayList();
                     for (Object existing : registry.entries) {
                         // An older entry with the same trace id is left out of the retained set,
                         // so it gets evicted.
-                        if (!Intrinsics.areEqual(((RegistryEntry) existing).result.traceId, result.traceId)) {
+                        if (!Intrinsics.areEqual(((RefEntry) existing).result.traceId, result.traceId)) {
                             others.add(existing);
                         }
                     }

@@ -13,7 +13,7 @@ import java.util.UUID;
 public final class SessionSourceFiles {
     public static boolean initialized;
     public static final SessionSourceFiles INSTANCE = new SessionSourceFiles();
-    public static final SessionStore sessionStore = new SessionStore();
+    public static final RefCounter sessionStore = new RefCounter();
     public static final String sessionId;
 
     static {
@@ -29,41 +29,5 @@ public final class SessionSourceFiles {
         // Example name: diagnostic-session-source-<sessionId>-<sourceId>.bin in the cache
         // directory.
         return new File(context.getCacheDir(), EaseUtil.concat("diagnostic-session-source-", sessionId, "-", sourceId, ".bin"));
-    }
-
-    /**
-     * Returns null unless a ready, unclosed entry exists for this exact source instance; a match
-     * has its refCount raised.
-     */
-    public static SourceHandle acquireSourceHandle(SourceKey source) {
-        source.getClass();
-        SessionStore sessionStore2 = sessionStore;
-        sessionStore2.getClass();
-        ArrayList list;
-        SourceHandle sourceHandle;
-        synchronized (sessionStore2) {
-            list = sessionStore2.prune(sessionStore2.findStale(sessionStore2.entries), sessionStore2.entries);
-            Iterator it = sessionStore2.entries.iterator();
-            SourceEntry match = null;
-            while (it.hasNext()) {
-                SourceEntry next = (SourceEntry) it.next();
-                // Sources are matched by identity, not equals.
-                if (next.source == source && next.ready && !next.closed) {
-                    match = next;
-                    break;
-                }
-            }
-            sourceHandle = null;
-            if (match != null) {
-                match.refCount++;
-                sourceHandle = new SourceHandle(source, new DispatchTask2(21, sessionStore2, match));
-            }
-        }
-        // pruned entries are closed outside the lock
-        int size = list.size();
-        for (int i = 0; i < size; i++) {
-            ((ItemSource) list.get(i)).close();
-        }
-        return sourceHandle;
     }
 }
