@@ -133,7 +133,7 @@ public final class PhotoSourceLoader implements Function1 {
                                 navigator.select(ProfileMode.SampleSubmit);
                                 break;
                             case 6:
-                                uploader.upload();
+                                DiagnosticUploads.upload(uploader);
                                 break;
                             case 7: {
                                 MutableIntState revision = configurations.revision;
