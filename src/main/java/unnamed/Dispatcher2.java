@@ -30,6 +30,10 @@ public final class Dispatcher2 {
     public final java.util.Set openStores = new java.util.LinkedHashSet();
     public Object lastRequest;
     public Object lastResult;
+    /** Kind 1 of UriLoader2: brings the picked footprint photos into their store. */
+    public final FootprintImport yieldWrapper = new FootprintImport(this);
+    /** Kind 2 of UriLoader2: records the photo or video picked for a glass style as the pending import. */
+    public final GlassStyleImport uriProcessor = new GlassStyleImport(this);
 
     public Dispatcher2(Context context, CoroutineScope scope, Closeable15 session) {
         context.getClass();
@@ -179,6 +183,45 @@ public final class Dispatcher2 {
 
     public final Object recovery() {
         return this.recoveryState.getValue();
+    }
+
+    /** Adds the picked photos that the store does not hold yet to its main items; the store's import ends with it. */
+    public static final class FootprintImport {
+        public final Dispatcher2 owner;
+
+        public FootprintImport(Dispatcher2 owner) {
+            this.owner = owner;
+        }
+
+        public final Object execute(CoroutineScope scope, ActiveStore store, List uris, Object continuation) {
+            try {
+                for (Object uri : uris) {
+                    if (!store.primary.contains(uri)) {
+                        store.primary.add(uri);
+                    }
+                }
+            } finally {
+                this.owner.finish(store);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Records the picked photo or video with its glass style as the pending import of the glass page. */
+    public static final class GlassStyleImport {
+        public final Dispatcher2 owner;
+
+        public GlassStyleImport(Dispatcher2 owner) {
+            this.owner = owner;
+        }
+
+        public final Object execute(CoroutineScope scope, android.net.Uri uri, GlassStyle style, Object continuation) {
+            uri.getClass();
+            style.getClass();
+            Pair pending = new Pair(uri, style);
+            this.owner.setPending(pending);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** Clears the running job when it ends, unless a newer one replaced it. */

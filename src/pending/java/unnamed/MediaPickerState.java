@@ -487,7 +487,7 @@ public final class MediaPickerState implements AutoCloseable {
                                             throw fatal;
                                         }
                                     }
-                                    BuildersKt.launch(iconStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderCoroutine(iconStore, uri));
+                                    BuildersKt.launch(iconStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RenderCoroutine(iconStore, uri));
                                 }
                                 return;
                             }
@@ -537,6 +537,16 @@ public final class MediaPickerState implements AutoCloseable {
             return true;
         }
         return false;
+    }
+
+    /** The preview is the one its state cell shows. */
+    public final boolean isOpen(PreviewSpec previewSpec) {
+        return (PreviewSpec) this.specState.getValue() == previewSpec;
+    }
+
+    /** Shows the preview again in its state cell. */
+    public final void open(PreviewSpec previewSpec) {
+        this.specState.setValue(previewSpec);
     }
 
     public final void openDocuments(PickRequest request) {

@@ -23,7 +23,7 @@ public final class ViewModelAction2 implements Function0 {
                 ((MediaPickerState) target).startIconPicker();
                 return obj;
             default:
-                WorkspaceItem item = ((MediaPickerState) target).pendingItem;
+                PreviewSpec item = ((MediaPickerState) target).currentSpec;
                 // Opens the pending item only when it is not already open, so running this twice
                 // does not reopen it.
                 if (item != null && !((MediaPickerState) target).isOpen(item)) {

@@ -91,7 +91,7 @@ public abstract class WatermarkRenderer {
             if (observed == null) {
                 composer.startReplaceGroup(-1922327545);
                 WatermarkSettings settings = editorModel.getSettings();
-                ListStyle listStyle = editorModel.listStyle;
+                MediaQueue listStyle = editorModel.getEditSession();
                 Function1 onChange = (Function1) actionHolder.onChange;
                 // The hint is hidden once an export result exists.
                 String shownHint = exportResult.getValue() != null ? null : hint;
