@@ -76,7 +76,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // was changed.
                     return new DisposableResult(2);
                 }
-                default: {
+                case 5: {
                     View view = (View) this.target;
                     PhotoItem item = (PhotoItem) this.extra;
                     // The old keep-screen-on value is read before any change so the returned
@@ -88,6 +88,95 @@ public final class ActionDispatcher4 implements Function1 {
                         view.setKeepScreenOn(true);
                     }
                     return new KeepScreenOnDisposable(view, keepScreenOn, 1);
+                }
+                default: {
+                    DeepLinkHandlers handlers = (DeepLinkHandlers) this.target;
+                    Function1 mapWatermarks = (Function1) handlers.mapWatermarks;
+                    Function1 glassFeatures = (Function1) handlers.glassFeatures;
+                    Function1 lockedHint = (Function1) handlers.lockedHint;
+                    Context context = (Context) this.extra;
+                    String str = (String) coroutine;
+                    // Matching ignores surrounding blanks and case, using the root locale so case
+                    // folding does not depend on the device language.
+                    String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+                    switch (lowerCase) {
+                        case "veltabex://feature/liquid_merge":
+                            // In preview, locked features show a hint instead of opening.
+                            if (this.preview) {
+                                lockedHint.invoke("融合玻璃");
+                            } else {
+                                glassFeatures.invoke(GlassFeature.Merge);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://labs":
+                            ((Function0) handlers.labs).invoke();
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/chapter_map":
+                            if (this.preview) {
+                                lockedHint.invoke("地图水印");
+                            } else {
+                                mapWatermarks.invoke(MapWatermarkStyle.CHAPTER);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/photo":
+                            ((Function0) handlers.photo).invoke();
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/glass_column":
+                            if (this.preview) {
+                                lockedHint.invoke("流体玻璃");
+                            } else {
+                                glassFeatures.invoke(GlassFeature.GlassColumn);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/magazine_map":
+                            if (this.preview) {
+                                lockedHint.invoke("地图水印");
+                            } else {
+                                mapWatermarks.invoke(MapWatermarkStyle.MAGAZINE);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://configurations":
+                            ((Function0) handlers.configurations).invoke();
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/music_cover":
+                            if (this.preview) {
+                                lockedHint.invoke("音乐封面");
+                            } else {
+                                glassFeatures.invoke(GlassFeature.Music);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://cloud-backup":
+                            ((Function0) handlers.cloudBackup).invoke();
+                            return Unit.INSTANCE;
+                        case "veltabex://membership":
+                            if (this.preview) {
+                                lockedHint.invoke("会员中心");
+                            } else {
+                                ((Function0) handlers.membership).invoke();
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/floating_menu":
+                            if (this.preview) {
+                                lockedHint.invoke("浮光玻璃");
+                            } else {
+                                glassFeatures.invoke(GlassFeature.Menu);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://feature/single_map":
+                            if (this.preview) {
+                                lockedHint.invoke("地图水印");
+                            } else {
+                                mapWatermarks.invoke(MapWatermarkStyle.SINGLE);
+                            }
+                            return Unit.INSTANCE;
+                        case "veltabex://shares":
+                            ((Function0) handlers.shares).invoke();
+                            return Unit.INSTANCE;
+                        // Any other link only shows a short toast; it never throws.
+                        default:
+                            Toast.makeText(context, "暂不支持该跳转页面", 0).show();
+                            return Unit.INSTANCE;
+                    }
                 }
             }
         } catch (Throwable thrown) {
