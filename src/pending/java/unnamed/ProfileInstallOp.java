@@ -46,11 +46,11 @@ public final class ProfileInstallOp implements Function1 {
             // same captured arguments.
             case 0:
                 PromoInfo promoInfo = (PromoInfo) it;
-                EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo, ProfileMode.Empty);
+                PromoLinks.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo, ProfileMode.Empty);
                 return Unit.INSTANCE;
             default:
                 PromoInfo promoInfo2 = (PromoInfo) it;
-                EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo2, ProfileMode.Profile);
+                PromoLinks.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo2, ProfileMode.Profile);
                 return Unit.INSTANCE;
         }
     }
