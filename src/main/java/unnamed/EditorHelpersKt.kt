@@ -61,6 +61,9 @@ object EditorHelpersKt {
             result.isEmpty() -> "none"
             result.contains("fallback-sdr") -> "fallback-sdr"
             else -> "hdr"
+        }
+    }
+
     /** The retriever reads the Live video: the embedded part of the file (offset, length) or the whole uri. */
     @JvmStatic
     fun setRetrieverSource(retriever: MediaMetadataRetriever, context: Context, item: ItemMetadata2) {
