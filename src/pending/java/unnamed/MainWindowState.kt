@@ -66,7 +66,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         val profile = photoRepository.toUserInfo()
         val token = photoRepository.getCurrentUser()?.token
         return MainScreenContent(
-            currentPhoto.value, profile?.member == true, profile, photoRepository, navigator,
+            currentPhoto.value, !BackgroundModifier.isAllowed(context), profile, photoRepository, navigator,
             dispatcher, board, glassStyle, mapEffects, settings, promotionManager, context, uiState, watermarkEnabled,
             mergeState, exportController, countryPolicy, SOURCE_TAG, photoList, membership, token, mapWatermarkState,
             originalShown, launcher, token ?: "", stampBookShown, themeState, imageSource, anchor, pickerState,
