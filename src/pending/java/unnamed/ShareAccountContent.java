@@ -150,7 +150,7 @@ public final class ShareAccountContent implements Function3 {
                             boolean noticeActionChanged = composer.changedInstance(viewModel);
                             Object rememberedNoticeAction = composer.rememberedValue();
                             if (noticeActionChanged || rememberedNoticeAction == empty) {
-                                rememberedNoticeAction = new c4(viewModel, 9);
+                                rememberedNoticeAction = new LoginInputHandler(viewModel, 9);
                                 composer.updateRememberedValue(rememberedNoticeAction);
                             }
                             noticeAction = (Function1) rememberedNoticeAction;
@@ -307,7 +307,7 @@ public final class ShareAccountContent implements Function3 {
                                     if (lookupChanged || onLookup == empty) {
                                         // The trailing 2 selects the lookup action of tm4. Redeem
                                         // uses 0 and password save uses 1.
-                                        onLookup = new tm4(worker, viewModel, 2);
+                                        onLookup = new AccountFormAction(worker, viewModel, 2);
                                         composer.updateRememberedValue(onLookup);
                                     }
                                     AccountPageUi.passwordReset(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
@@ -402,7 +402,7 @@ public final class ShareAccountContent implements Function3 {
                                     } else {
                                         member = false;
                                     }
-                                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
+                                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-615179210, true, new ProfileHeaderContent(label, member, bitmap, avatar, viewModel,
                                             shareItemList, accountId, username, accountSheet, this.firstState), composer, 54),
                                             composer, 48, 1);
                                     AccountPageUi.sectionTitle("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
@@ -539,7 +539,7 @@ public final class ShareAccountContent implements Function3 {
                                         boolean redeemChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                         Object onRedeem = composer.rememberedValue();
                                         if (redeemChanged || onRedeem == empty) {
-                                            onRedeem = new tm4(worker, viewModel, 0);
+                                            onRedeem = new AccountFormAction(worker, viewModel, 0);
                                             composer.updateRememberedValue(onRedeem);
                                         }
                                         AppControls.button("\u5151\u6362\u4f1a\u5458\u7801", redeemEnabled, false, false, false,
@@ -569,10 +569,10 @@ public final class ShareAccountContent implements Function3 {
                                     boolean backChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
                                     Object backAction = composer.rememberedValue();
                                     if (backChanged || backAction == empty) {
-                                        backAction = new p5(onBack, viewModel);
+                                        backAction = new MultiTask(worker, viewModel, onBack, 2);
                                         composer.updateRememberedValue(backAction);
                                     }
-                                    am1.j(enabled, authorize, (Function0) backAction, composer, 0);
+                                    EmailVerifyScreen.screen(enabled, authorize, (Function0) backAction, composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 }
@@ -587,7 +587,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean savePasswordChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                     Object onSavePassword = composer.rememberedValue();
                                     if (savePasswordChanged || onSavePassword == empty) {
-                                        onSavePassword = new tm4(worker, viewModel, 1);
+                                        onSavePassword = new AccountFormAction(worker, viewModel, 1);
                                         composer.updateRememberedValue(onSavePassword);
                                     }
                                     AppControls.button(passwordLabel, passwordEnabled, false, false, false, false,
