@@ -305,7 +305,7 @@ public final class ShareAccountContent implements Function3 {
                                     boolean lookupChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                     Object onLookup = composer.rememberedValue();
                                     if (lookupChanged || onLookup == empty) {
-                                        // The trailing 2 selects the lookup action of tm4. Redeem
+                                        // The trailing 2 selects the lookup action of AccountFormAction. Redeem
                                         // uses 0 and password save uses 1.
                                         onLookup = new AccountFormAction(worker, viewModel, 2);
                                         composer.updateRememberedValue(onLookup);
