@@ -55,6 +55,7 @@ object EditorHelpersKt {
     }
 
     /** The HDR route of an export for the operation counters: none (no HDR step recorded), fallback-sdr or hdr. */
+    @JvmStatic
     fun describeHdrRoute(liveStructure: JSONObject?): String {
         val result = if (liveStructure == null) "" else BaseHolder.readField("hdr", "result", liveStructure)
         return when {

@@ -2,6 +2,16 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.io.ByteArrayOutputStream
@@ -67,5 +77,29 @@ object ApiHelper {
             out.write(buffer, 0, read)
         }
         return out.toByteArray()
+    }
+
+    /** The profile cover's video preview (SliderComposable): no player on this host, so it shows the source's poster frame, if any, at the given size. */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun toggleSwitch(
+        source: MotionSource,
+        playing: Boolean,
+        muted: Boolean,
+        mode: Int,
+        onEnded: () -> Unit,
+        onFirstFrame: () -> Unit,
+        onError: () -> Unit,
+        modifier: Modifier,
+        loop: Boolean = false
+    ) {
+        Box(modifier) {
+            val poster = source.poster
+            val frame = if (poster is Bitmap) poster.asImageBitmap() else poster as? ImageBitmap
+            if (playing && frame != null) {
+                Image(frame, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+        }
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
 /**
  * Lets a job cancellation interrupt the thread that created this handle, with state 0 open, 1
  * resumed, 2 interrupting and 3 interrupted.
  */
-public final class InterruptibleHandle extends JobChildNode {
+public final class InterruptibleHandle extends JobNode {
     public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(InterruptibleHandle.class, "_state$volatile");
     public DisposableHandle disposeHandle;
     /**
@@ -22,12 +23,12 @@ public final class InterruptibleHandle extends JobChildNode {
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onCancel(Throwable th) {
+    public final void invoke(Throwable th) {
         // Only the move from 0 interrupts; once the state is 1, 2 or 3, cancelling again does
         // nothing.
         int i;

@@ -779,7 +779,7 @@ public abstract class ProfileComponents {
         }
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             MediaExportKt.menuRow(title, subtitle, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
                     clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
         } else {
             composer.skipToGroupEnd();

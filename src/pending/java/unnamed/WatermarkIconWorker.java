@@ -634,7 +634,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     Function0 clickAction = (Function0) this.captured;
                     try {
                         InterruptibleHandle parentCurrentJob = new InterruptibleHandle();
-                        parentCurrentJob.disposeHandle = ExceptionUtils.invokeOnCompletion(JobKt.getJob(chainedModifier2), true, parentCurrentJob);
+                        parentCurrentJob.disposeHandle = JobKt.invokeOnCompletion(JobKt.getJob(chainedModifier2), true, parentCurrentJob);
                         while (true) {
                             // State 0 is claimed before the blocking call runs. Any state other
                             // than 0, 2 or 3 is treated as illegal.
