@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,10 +29,18 @@ fun <T> rememberUpdatedState(newValue: T, composer: Composer): MutableState<T> {
     return (state as MutableState<T>).apply { value = newValue }
 }
 
+// What DisposableEffect remembers (the runtime's own holder is private to it): runs the effect when remembered, its result's dispose when forgotten.
+internal class DisposableEffectObserver(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
+    private var result: DisposableEffectResult? = null
+    override fun onRemembered() { result = DisposableEffectScope().effect() }
+    override fun onForgotten() { result?.dispose(); result = null }
+    override fun onAbandoned() {}
+}
+
 private fun rememberDisposableEffect(invalid: Boolean, effect: (Any?) -> Any?, composer: Composer) {
     val remembered = composer.rememberedValue()
     if (invalid || remembered === Composer.Empty) {
-        composer.updateRememberedValue(DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult))
+        composer.updateRememberedValue(DisposableEffectObserver(effect as DisposableEffectScope.() -> DisposableEffectResult))
     }
 }
 

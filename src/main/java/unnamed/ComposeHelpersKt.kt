@@ -45,7 +45,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
@@ -632,10 +631,10 @@ fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
+        value = DisposableEffectObserver(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableEffectImpl
+    value as DisposableEffectObserver
 }
 
 fun findHostView(view: View): View {
@@ -674,20 +673,20 @@ fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: C
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
+        value = DisposableEffectObserver(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableEffectImpl
+    value as DisposableEffectObserver
 }
 
 fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
-        value = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
+        value = DisposableEffectObserver(effect as DisposableEffectScope.() -> DisposableEffectResult)
         composer.updateRememberedValue(value)
     }
-    value as DisposableEffectImpl
+    value as DisposableEffectObserver
 }
 
 fun composeViewContext(view: View): CompositionContext? {
@@ -714,7 +713,7 @@ fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Compos
     if (!invalid && value !== Composer.Empty) {
         return
     }
-    composer.updateRememberedValue(DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult))
+    composer.updateRememberedValue(DisposableEffectObserver(effect as DisposableEffectScope.() -> DisposableEffectResult))
 }
 
 fun requireBundle(bundle: Bundle, key: String): Bundle? {

@@ -180,14 +180,14 @@ public final class MainScreenContent implements Function4 {
                     cached2 = new CallableDispatch(0, e, MediaPickerState.class, "openPhoto", "openPhoto()V", 0, 0, 28);
                     x.updateRememberedValue(cached2);
                 }
-                Function0 m2 = (Function0)(Lambda) cached2;
+                Function0 m2 = (Function0) cached2;
                 boolean f3 = x.changed(e);
                 Object cached3 = x.rememberedValue();
                 if (f3 || cached3 == a1) {
                     cached3 = new CallableDispatch(0, e, MediaPickerState.class, "openVideo", "openVideo()V", 0, 0, 29);
                     x.updateRememberedValue(cached3);
                 }
-                Function0 m3 = (Function0)(Lambda) cached3;
+                Function0 m3 = (Function0) cached3;
                 boolean h1 = x.changedInstance(g);
                 Object cached4 = x.rememberedValue();
                 if (h1 || cached4 == a1) {
@@ -230,7 +230,7 @@ public final class MainScreenContent implements Function4 {
                     cached9 = new ReferenceHandler(1, e, MediaPickerState.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
                     x.updateRememberedValue(cached9);
                 }
-                Function1 o18 = (Function1)(Lambda) cached9;
+                Function1 o18 = (Function1) cached9;
                 boolean h2 = x.changedInstance(g);
                 Object cached10 = x.rememberedValue();
                 if (h2 || cached10 == a1) {
@@ -244,7 +244,7 @@ public final class MainScreenContent implements Function4 {
                     cached11 = new CallableDispatch(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 26);
                     x.updateRememberedValue(cached11);
                 }
-                Function0 m7 = (Function0)(Lambda) cached11;
+                Function0 m7 = (Function0) cached11;
                 // Only the slot-empty test guards this, so the handler stays bound to the
                 // mapEffects instance seen the first time even if a later composition passes a
                 // different one.
@@ -253,14 +253,14 @@ public final class MainScreenContent implements Function4 {
                     cached12 = new DispatchFunction3(2, i, MapDetailViewModel.class, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7);
                     x.updateRememberedValue(cached12);
                 }
-                Function2 c4 = (Function2)(Lambda) cached12;
+                Function2 c4 = (Function2) cached12;
                 boolean f9 = x.changed(j);
                 Object cached13 = x.rememberedValue();
                 if (f9 || cached13 == a1) {
                     cached13 = new MapImportCancelFunction(j, 0);
                     x.updateRememberedValue(cached13);
                 }
-                Function0 m8 = (Function0)(Lambda) cached13;
+                Function0 m8 = (Function0) cached13;
                 Object cached14 = x.rememberedValue();
                 if (cached14 == a1) {
                     cached14 = new SelectionHandler(i, 1);
@@ -286,7 +286,7 @@ public final class MainScreenContent implements Function4 {
                     cached17 = new CallableDispatch(0, e, MediaPickerState.class, "openFootprints", "openFootprints()V", 0, 0, 27);
                     x.updateRememberedValue(cached17);
                 }
-                Function0 m11 = (Function0)(Lambda) cached17;
+                Function0 m11 = (Function0) cached17;
                 boolean h4 = x.changedInstance(g);
                 Object cached18 = x.rememberedValue();
                 if (h4 || cached18 == a1) {
@@ -319,7 +319,7 @@ public final class MainScreenContent implements Function4 {
                     x.updateRememberedValue(e1);
                     cached20 = e1;
                 }
-                PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Function1)(Lambda) cached20, x, 72);
+                PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Function1) cached20, x, 72);
                 x.endReplaceGroup();
             } else {
                 x.startReplaceGroup(-1733719141);
@@ -363,7 +363,7 @@ public final class MainScreenContent implements Function4 {
                             cached2 = new SharedTaskHandler(o6, ae2, ae1, ae, j);
                             x.updateRememberedValue(cached2);
                         }
-                        Function1 o10 = (Function1) (Lambda) cached2;
+                        Function1 o10 = (Function1) cached2;
                         // This job is rebuilt on every pass, unlike the remembered handler just
                         // above it built from the same five values.
                         SharedTaskJob jj = new SharedTaskJob(o6, ae2, ae1, ae, j);
@@ -442,21 +442,21 @@ public final class MainScreenContent implements Function4 {
                             cached = new ActionRunner2(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 0);
                             x.updateRememberedValue(cached);
                         }
-                        Function0 m1 = (Function0)(Lambda) cached;
+                        Function0 m1 = (Function0) cached;
                         boolean f2 = x.changed(e);
                         Object cached2 = x.rememberedValue();
                         if (f2 || cached2 == a1) {
                             cached2 = new ActionRunner2(0, e, MediaPickerState.class, "openFootprints", "openFootprints()V", 0, 0, 1);
                             x.updateRememberedValue(cached2);
                         }
-                        Function0 m2 = (Function0)(Lambda) cached2;
+                        Function0 m2 = (Function0) cached2;
                         boolean f3 = x.changed(j);
                         Object cached3 = x.rememberedValue();
                         if (f3 || cached3 == a1) {
                             cached3 = new MapImportCancelFunction(j, 1);
                             x.updateRememberedValue(cached3);
                         }
-                        Function0 m3 = (Function0)(Lambda) cached3;
+                        Function0 m3 = (Function0) cached3;
                         boolean h1 = x.changedInstance(q1);
                         Object cached4 = x.rememberedValue();
                         if (h1 || cached4 == a1) {
@@ -528,7 +528,7 @@ public final class MainScreenContent implements Function4 {
                                 x.updateRememberedValue(e1);
                                 cached2 = e1;
                             }
-                            Function1 o10 = (Function1)(Lambda) cached2;
+                            Function1 o10 = (Function1) cached2;
                             boolean z3 = x.changed(b) | x.changedInstance(g) | x.changed(n) | x.changed(promotionManager) | x.changed(m) | x.changed(xz3);
                             Object cached3 = x.rememberedValue();
                             if (z3 || cached3 == a1) {
@@ -842,7 +842,7 @@ public final class MainScreenContent implements Function4 {
                 cached10 = new ActionRunner2(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 2);
                 x.updateRememberedValue(cached10);
             }
-            RenderCompat.showBanner(q1, true, (Function0)(Lambda) cached10, x, 8);
+            RenderCompat.showBanner(q1, true, (Function0) cached10, x, 8);
             // The photo status section gets false only on the Account page.
             boolean z3 = profileMode != account2;
             boolean h1 = x.changedInstance(g);

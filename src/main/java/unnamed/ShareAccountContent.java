@@ -170,7 +170,7 @@ public final class ShareAccountContent implements Function3 {
                             composer.updateRememberedValue(dismissReference);
                             onDismissNotice = dismissReference;
                         }
-                        AccountPageUi.notice(noticeText, noticeVisible, noticeAction, (Function0) (Lambda) onDismissNotice, composer, 0, 0);
+                        AccountPageUi.notice(noticeText, noticeVisible, noticeAction, (Function0) onDismissNotice, composer, 0, 0);
                         int ordinal = viewModel.getScreen().ordinal();
                         Modifier modifier = Modifier.Companion;
                         boolean enabled = this.flag;
@@ -290,7 +290,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.updateRememberedValue(useReference);
                                         onUseAccount = useReference;
                                     }
-                                    Function1 useAccount = (Function1) (Lambda) onUseAccount;
+                                    Function1 useAccount = (Function1) onUseAccount;
                                     boolean resetChanged = composer.changedInstance(viewModel);
                                     Object onResetPassword = composer.rememberedValue();
                                     if (resetChanged || onResetPassword == empty) {
@@ -301,7 +301,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.updateRememberedValue(resetReference);
                                         onResetPassword = resetReference;
                                     }
-                                    Function1 resetPassword = (Function1) (Lambda) onResetPassword;
+                                    Function1 resetPassword = (Function1) onResetPassword;
                                     boolean lookupChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                     Object onLookup = composer.rememberedValue();
                                     if (lookupChanged || onLookup == empty) {
@@ -562,7 +562,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.updateRememberedValue(authorizeReference);
                                         onAuthorize = authorizeReference;
                                     }
-                                    Function2 authorize = (Function2) (Lambda) onAuthorize;
+                                    Function2 authorize = (Function2) onAuthorize;
                                     Function0 onBack = this.action;
                                     // The back lambda is rebuilt when either the back callback or
                                     // the view model changes.

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import com.veltabex.mask.R;
+import com.veltabex.mask.ui.LiveWidgetProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home-screen Live widget: a saved playlist drawn by the provider, and taps and stops with play tokens. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveWidgetTest {
+    private Application app;
+    private int widgetId;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PrivacyConsent.manager.acceptFull(app);
+        widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(LiveWidgetProvider.class, R.layout.live_widget);
+        File photo = new File(app.getCacheDir(), "a1.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PhotoEntry entry = new PhotoEntry("a1", Uri.fromFile(photo).toString(), new LiveWidgetCropSpec(CropAspect.SQUARE, 0.5f, 0f, 1.5f), false);
+        LiveWidgetStore.saveSelection(app, new WidgetState(Collections.singletonList(entry), 0, false, 24));
+    }
+
+    private void send(Intent intent) throws InterruptedException {
+        new LiveWidgetProvider().onReceive(app, intent);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void anUpdateDrawsTheSavedPlaylistsCover() throws Exception {
+        assertTrue(new LiveWidgetStore(app, 0).coverFile("a1").isFile());
+        send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
+        View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        ImageView frame = view.findViewById(R.id.live_widget_frame);
+        assertTrue(frame.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aStopWithAStaleTokenIsIgnored() throws Exception {
+        send(new Intent(LiveWidgetStore.ACTION_TAP).setPackage(app.getPackageName()));
+        WidgetState playing = new LiveWidgetStore(app, 0).readPlaylist();
+        assertTrue(playing.playing);
+        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, playing.playToken - 1));
+        assertTrue(new LiveWidgetStore(app, 0).readPlaylist().playing);
+        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, playing.playToken));
+        assertFalse(new LiveWidgetStore(app, 0).readPlaylist().playing);
+    }
+
+    @Test
+    public void withoutConsentTheWidgetIgnoresTaps() throws Exception {
+        app.getSharedPreferences(PrivacyConsentManager.PREFS, 0).edit().clear().commit();
+        send(new Intent(LiveWidgetStore.ACTION_TAP));
+        assertFalse(new LiveWidgetStore(app, 0).readPlaylist().playing);
+        assertEquals(1, new LiveWidgetStore(app, 0).readPlaylist().items.size());
+    }
+}
