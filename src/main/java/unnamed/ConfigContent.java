@@ -22,10 +22,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Content of LiveWidgetConfigActivity, picked by kind: theme (0), screen column (1), consent card or photo editor (2), picked photos (3), pick (4). */
-public final class ConfigContent implements Function0, Function1, Function2, Function3 {
+public final class ConfigContent extends Lambda implements Function0, Function1, Function2, Function3 {
     public final int kind;
     public final LiveWidgetConfigActivity activity;
     public final int widgetId;
@@ -33,7 +34,13 @@ public final class ConfigContent implements Function0, Function1, Function2, Fun
     public final MutableState pickerOpen;
     public final ManagedActivityResultLauncher launcher;
 
+    // The arity Kotlin's function casts read: the composable kinds 0 and 1 take (composer, changed), 2 the column scope too.
+    private static int arityOf(int kind) {
+        return kind == 2 ? 3 : kind == 3 ? 1 : kind == 4 ? 0 : 2;
+    }
+
     public ConfigContent(LiveWidgetConfigActivity activity, int widgetId, int kind) {
+        super(arityOf(kind));
         this.kind = kind;
         this.activity = activity;
         this.widgetId = widgetId;
@@ -43,6 +50,7 @@ public final class ConfigContent implements Function0, Function1, Function2, Fun
     }
 
     public ConfigContent(LiveWidgetConfigActivity activity, int widgetId, SelectedPhotosViewModel viewModel, MutableState pickerOpen, ManagedActivityResultLauncher launcher, int kind) {
+        super(arityOf(kind));
         this.kind = kind;
         this.activity = activity;
         this.widgetId = widgetId;

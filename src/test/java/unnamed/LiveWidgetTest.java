@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import com.veltabex.mask.R;
+import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +25,7 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,5 +84,14 @@ public class LiveWidgetTest {
         send(new Intent(LiveWidgetStore.ACTION_TAP));
         assertFalse(new LiveWidgetStore(app, 0).readPlaylist().playing);
         assertEquals(1, new LiveWidgetStore(app, 0).readPlaylist().items.size());
+    }
+
+    @Test
+    public void backingOutOfTheConfigScreenLeavesItCancelled() {
+        Intent intent = new Intent(app, LiveWidgetConfigActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        LiveWidgetConfigActivity activity = Robolectric.buildActivity(LiveWidgetConfigActivity.class, intent).setup().get();
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 }
