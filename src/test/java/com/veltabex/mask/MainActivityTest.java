@@ -11,10 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PrivacyConsent;
 import unnamed.ScreenDriver;
 
-/** The start: MainActivity shows the privacy consent gate; agreeing records full consent and opens the main window. */
+/** The start: MainActivity shows the privacy consent gate; agreeing (or choosing basic mode) opens the main window. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String AGREE = "\u540c\u610f\u5e76\u7ee7\u7eed";
+    private static final String BASIC_ONLY = "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd";
 
     @Test
     public void agreeingAtTheConsentGateOpensTheMainWindow() {
@@ -27,5 +28,15 @@ public class MainActivityTest {
         assertTrue(ScreenDriver.tapText(activity, AGREE));
         assertTrue(PrivacyConsent.manager.hasFullConsent(activity));
         assertFalse(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains(AGREE));
+    }
+
+    @Test
+    public void basicModeOpensTheMainWindowWithoutFullConsent() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, BASIC_ONLY));
+        assertTrue(PrivacyConsent.manager.hasLimitedConsent(activity));
+        assertFalse(PrivacyConsent.manager.hasFullConsent(activity));
+        assertFalse(ScreenDriver.texts(activity).contains(AGREE));
     }
 }
