@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class DensityWithConverter implements InstallRequest {
     public final float density;
     public final float fontScale;
-    public final ScaleConverter converter;
+    public final androidx.compose.ui.unit.fontscaling.FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, ScaleConverter converter) {
+    public DensityWithConverter(float density, float fontScale, androidx.compose.ui.unit.fontscaling.FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
@@ -19,7 +19,7 @@ public final class DensityWithConverter implements InstallRequest {
     @Override
     public final long toSp(float value) {
         // The packed result carries the Sp unit type tag alongside the converted value.
-        return TextUnitKt.pack(4294967296L, this.converter.convertToSp(value));
+        return TextUnitKt.pack(4294967296L, this.converter.convertDpToSp(value));
     }
 
     // Only values of the Sp unit type are converted.
@@ -27,7 +27,7 @@ public final class DensityWithConverter implements InstallRequest {
     public final float toPxFromSp(long j) {
         // A value of any other unit type reports a failure and returns 0.
         if (UnitTypes.same(TextUnits.type(j), 4294967296L)) {
-            return this.converter.convertFromSp(TextUnits.value(j));
+            return this.converter.convertSpToDp(TextUnits.value(j));
         }
         Logger2.fail("Only Sp can convert to Px");
         return 0.0F;

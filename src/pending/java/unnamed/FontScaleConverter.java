@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Converts between sp and dp by interpolating between matching entries of two lookup tables.
  */
-public final class FontScaleConverter implements ScaleConverter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -21,14 +21,14 @@ public final class FontScaleConverter implements ScaleConverter {
     }
 
     @Override // unnamed.ScaleConverter
-    public final float dpToSp(float f) {
+    public final float convertDpToSp(float f) {
         // The reverse direction swaps the tables, so both must be ordered for interpolation to
         // work either way.
         return AndroidCompat.interpolate(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override // unnamed.ScaleConverter
-    public final float spToDp(float f) {
+    public final float convertSpToDp(float f) {
         return AndroidCompat.interpolate(f, this.fromSpValues, this.toDpValues);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Linear in both directions; for fontScale 1.5, 10 scales to 15 and back to 10.
  */
-public final class LinearFontScaleConverter implements ScaleConverter {
+public final class LinearFontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -11,13 +11,13 @@ public final class LinearFontScaleConverter implements ScaleConverter {
     }
 
     @Override
-    public final float toUnscaled(float scaledYdpi) {
+    public final float convertDpToSp(float scaledYdpi) {
         // A fontScale of 0 gives infinity or NaN here.
         return scaledYdpi / fontScale;
     }
 
     @Override
-    public final float toScaled(float unscaledYdpi) {
+    public final float convertSpToDp(float unscaledYdpi) {
         return unscaledYdpi * fontScale;
     }
 
