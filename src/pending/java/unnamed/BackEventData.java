@@ -10,14 +10,14 @@ public final class BackEventData {
     public final int swipeEdge;
     public final long frameTimeMillis;
 
-    public BackEventData(BackEventSource backEvent) {
+    public BackEventData(androidx.activity.BackEventCompat backEvent) {
         // Throws NullPointerException at once on a null source, before any field is read.
         backEvent.getClass();
-        float f = backEvent.touchX;
-        float f2 = backEvent.touchY;
-        float f3 = backEvent.progress;
-        int n = backEvent.swipeEdge;
-        long l = backEvent.frameTimeMillis;
+        float f = backEvent.getTouchX();
+        float f2 = backEvent.getTouchY();
+        float f3 = backEvent.getProgress();
+        int n = backEvent.getSwipeEdge();
+        long l = backEvent.getFrameTimeMillis();
         this.touchX = f;
         this.touchY = f2;
         this.progress = f3;
