@@ -30,7 +30,7 @@ public final class FrameAvailableAdapter implements SurfaceTexture.OnFrameAvaila
                 return;
             default:
                 // In other modes a rejected offer is dropped silently.
-                glassBackdropEncoder.frameReadyQueue.offer(Unit.INSTANCE);
+                glassBackdropEncoder.renderDoneQueue.offer(Unit.INSTANCE);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class NonNullList extends AbstractList implements RandomAccess {
         if (element != null) {
             this.delegate.add(index, element);
         } else {
-            ThrowHelpers.throwNullPointer("Element must be non-null");
+            ThrowHelpers.failNullPointer("Element must be non-null");
         }
     }
 
@@ -86,7 +86,7 @@ public final class NonNullList extends AbstractList implements RandomAccess {
         if (element != null) {
             return this.delegate.set(index, element);
         }
-        ThrowHelpers.throwNullPointer("Element must be non-null");
+        ThrowHelpers.failNullPointer("Element must be non-null");
         // Never reached because the call above throws; the return is there only to satisfy the
         // compiler.
         return null;

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.collection.internal.RuntimeHelpersKt;
 /**
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
@@ -30,7 +31,7 @@ public final class dm1 extends ContinuationImpl {
             ResultKt.throwOnFailure(obj);
             Function2 block = this.e;
             // Checks that the block takes two arguments before it is invoked.
-            rk4.f(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             return block.invoke(this.f, this);
         } else if (i == 1) {
             this.d = 2;
