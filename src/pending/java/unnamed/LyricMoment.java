@@ -51,7 +51,7 @@ public final class LyricMoment {
         sb.append(this.index);
         sb.append(", sinceMs=");
         sb.append(this.sinceMs);
-        BuilderUtils.appendLong(sb, ", lengthMs=", this.lengthMs, ", last=");
+        HashCombiner.appendLong(sb, ", lengthMs=", this.lengthMs, ", last=");
         return StringFormat.appendAndClose(sb, this.last, ")");
     }
 }

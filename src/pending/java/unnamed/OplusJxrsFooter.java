@@ -44,7 +44,7 @@ public final class OplusJxrsFooter {
     public final int hashCode() {
         // Combines length, lengthOffset, littleEndian and tableDelta in that order with factor 31,
         // matching the fields equals compares.
-        return Long.hashCode(this.tableDelta) + MessageState.hashBoolean(TextUtils2.hashInt(this.lengthOffset, Long.hashCode(this.length) * 31, 31), 31, this.littleEndian);
+        return Long.hashCode(this.tableDelta) + HashCombiner.combineBoolean(TextUtils2.hashInt(this.lengthOffset, Long.hashCode(this.length) * 31, 31), 31, this.littleEndian);
     }
 
     @Override

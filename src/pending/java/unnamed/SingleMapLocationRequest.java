@@ -50,7 +50,7 @@ public final class SingleMapLocationRequest {
         // Must stay consistent with equals. All six fields take part, and null coordinates and
         // photoRevision hash as 0.
         final int combined = HashCombiner.combine(HashCombiner.combine((this.photoIdentity.hashCode() * 31 + ((this.coordinates == null) ? 0 : this.coordinates.hashCode())) * 31, 31, this.detailed), 31, this.currentLocation);
-        return TextUtils2.combineInt(this.retry, combined, 31) + ((this.photoRevision == null) ? 0 : this.photoRevision.hashCode());
+        return TextUtils2.hashInt(this.retry, combined, 31) + ((this.photoRevision == null) ? 0 : this.photoRevision.hashCode());
     }
 
     @Override
