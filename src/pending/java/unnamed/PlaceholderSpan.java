@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,14 +27,14 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final int getHeightPx() {
         if (!this.laidOut) {
-            Check.checkLaidOut("PlaceholderSpan is not laid out yet.");
+            InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return this.heightPx;
     }
 
     public final int getWidthPx() {
         if (!this.laidOut) {
-            Check.checkLaidOut("PlaceholderSpan is not laid out yet.");
+            InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return this.widthPx;
     }
@@ -51,7 +52,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         // Descent must lie below ascent; an equal or inverted pair would give a line of zero or
         // negative height.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            Check.checkValid("Invalid fontMetrics: line height can not be negative.");
+            InlineClassHelperKt.throwIllegalStateException("Invalid fontMetrics: line height can not be negative.");
         }
         // Both sizes are always 0 here, so the ascent clamp below never changes anything and the
         // returned width is 0.
