@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
 /**
  * Margin span with zero width that moves the ellipsized last line horizontally while it is drawn.
@@ -29,9 +30,9 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
-        float startShift = ResultUtils.startShift(layout, lineForOffset, paint);
+        float startShift = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
         // The shift is the sum of the start and end shifts; a zero total skips the translate.
-        float shift = ResultUtils.endShift(layout, lineForOffset, paint) + startShift;
+        float shift = IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineForOffset, paint) + startShift;
         if (shift == 0.0f) {
             return;
         }
