@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 public final class ResultMapper implements Function1 {
 
    public final int kind;
-   public final LifecycleSource source$1;
+   public final Lifecycle source$1;
    public final MutableState transform$1;
 
-   public ResultMapper(LifecycleSource source, MutableState transform, int kind) {
+   public ResultMapper(Lifecycle source, MutableState transform, int kind) {
       this.kind = kind;
       this.source$1 = source;
       this.transform$1 = transform;
@@ -23,7 +24,7 @@ public final class ResultMapper implements Function1 {
    public final Object invoke(Object it) {
       int kind = this.kind;
       MutableState transform = this.transform$1;
-      LifecycleSource source = this.source$1;
+      Lifecycle source = this.source$1;
 
       switch (kind) {
          case 0: {
