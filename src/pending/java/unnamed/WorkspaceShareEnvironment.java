@@ -41,8 +41,8 @@ public final class WorkspaceShareEnvironment {
         sb.append(", importing=");
         sb.append(this.importing);
         sb.append(", saving=");
-        StringAppends.appendFlags(sb, this.saving, ", retainingImportSources=", this.retainingImportSources, ", limitedMode=");
+        TextUtils2.appendBooleanPairInPlace(sb, this.saving, ", retainingImportSources=", this.retainingImportSources, ", limitedMode=");
         // The two test flags are always printed as false.
-        return StringAppends.endWithFlag(sb, this.limitedMode, ", isolatedUiTest=false, allowPhotoShareTest=false)");
+        return TextUtils2.appendBooleanSuffix(sb, this.limitedMode, ", isolatedUiTest=false, allowPhotoShareTest=false)");
     }
 }
