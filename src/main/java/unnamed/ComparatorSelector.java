@@ -37,6 +37,8 @@ public final class ComparatorSelector implements Comparator {
                 return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
             case 26:
                 return Long.valueOf(((ApplicationExitInfo) obj).getTimestamp()).compareTo(Long.valueOf(((ApplicationExitInfo) obj2).getTimestamp()));
+            case 28:
+                return Long.valueOf(((BoxEntry) obj).start).compareTo(Long.valueOf(((BoxEntry) obj2).start));
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -130,7 +130,7 @@ public abstract class MotionPhotoParser {
             entries.add(new BoxEntry(name, start, end, nameOffset + nameLength, type));
         }
         // the entries must be contiguous and end right at the directory
-        List sorted = CollectionsKt.sortedWith(entries, new SortComparator(28));
+        List sorted = CollectionsKt.sortedWith(entries, new ComparatorSelector(28));
         List pairs = CollectionsKt.zipWithNext(sorted);
         for (kotlin.Pair pair : (List<kotlin.Pair>) pairs) {
             BoxEntry first = (BoxEntry) pair.getFirst();
@@ -159,7 +159,7 @@ public abstract class MotionPhotoParser {
             }
         }
         if (!found) {
-            Lookups.noSuchElement("Collection contains no element matching the predicate.");
+            Errors.noSuchElement("Collection contains no element matching the predicate.");
             return null;
         }
         if (!hasFtypBox(reader, dataEntry)) {
