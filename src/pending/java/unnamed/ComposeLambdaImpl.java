@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -53,9 +55,9 @@ public final class ComposeLambdaImpl implements Function2 {
         // incoming Integer apart from its null check.
         switch (selector) {
             case 26: {
-                ItemScope scope = (ItemScope) arg1;
+                LazyGridItemSpanScope scope = (LazyGridItemSpanScope) arg1;
                 ((Integer) arg2).getClass();
-                return new ItemSpan(1L);
+                return GridSpans.of(1);
             }
             default:
                 throw new IllegalStateException("selector " + selector);
