@@ -22,6 +22,6 @@ public final class DpOffsetToPxConverter implements Function1 {
         // x goes in the high 32 bits and y in the low 32 bits. y is masked so a negative value
         // does not overwrite x.
         long packed = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
-        return new Duration(packed);
+        return PackedOffset.box(packed);
     }
 }

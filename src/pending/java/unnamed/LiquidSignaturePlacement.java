@@ -25,7 +25,7 @@ public final class LiquidSignaturePlacement {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y) + TextUtils2.combineFloat(this.x, Float.hashCode(this.size) * 0x1F, 0x1F);
+        return Float.hashCode(this.y) + TextUtils2.hashFloat(this.x, Float.hashCode(this.size) * 0x1F, 0x1F);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class WrittenRecord {
     @Override
     public int hashCode() {
         // Combines fields in the same order equals compares them.
-        int result = HashHelpers.combineLong(Integer.hashCode(type) * 31, 31, start);
+        int result = TextUtils2.hashLong(Integer.hashCode(type) * 31, 31, start);
         return Long.hashCode(length) + result;
     }
 

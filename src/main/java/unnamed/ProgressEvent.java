@@ -1,0 +1,5 @@
+// ProgressEvent: marker type of the batch progress events (BatchCompleted, BatchItemSelected).
+package unnamed;
+
+public interface ProgressEvent {
+}
