@@ -69,12 +69,12 @@ public final class BufferSegment {
             // unshared and the total fits.
             if (i > 8192) {
                 if (sink.shared) {
-                    ThrowHelpers.throwIllegalArgument();
+                    ThrowHelpers.failArgument();
                     return;
                 }
                 int pos = sink.pos;
                 if (i - pos > 8192) {
-                    ThrowHelpers.throwIllegalArgument();
+                    ThrowHelpers.failArgument();
                     return;
                 }
                 byte[] bArr = sink.data;

@@ -27,10 +27,10 @@ public final class DelegatingInvoker implements Function0 {
         // Both branches apply the action the same way, so type has no effect on the result.
         switch (i) {
             case 0:
-                transform.apply2(batchShareConfig);
+                transform.invoke(batchShareConfig);
                 return unit;
             default:
-                transform.apply2(batchShareConfig);
+                transform.invoke(batchShareConfig);
                 return unit;
         }
     }

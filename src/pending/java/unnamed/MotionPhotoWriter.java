@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -178,7 +179,7 @@ public abstract class MotionPhotoWriter {
                 }
                 FileInputStream fileInputStream = new FileInputStream(video);
                 try {
-                    ExceptionUtils.copyStream(fileInputStream, bufferedOutputStream, 65536);
+                    ByteStreamsKt.copyTo(fileInputStream, bufferedOutputStream, 65536);
                 } catch (Throwable th) {
                     try {
                         throw th;
