@@ -27,10 +27,10 @@ public final class SourceValueAction implements Function0 {
         Function1 kVar = this.callback;
         switch (i) {
             case 0:
-                kVar.apply(batchShareConfig.value);
+                kVar.invoke(batchShareConfig.value);
                 return unit;
             default:
-                kVar.apply(batchShareConfig.value);
+                kVar.invoke(batchShareConfig.value);
                 return unit;
         }
     }

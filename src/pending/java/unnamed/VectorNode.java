@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,8 +56,8 @@ public final class VectorNode {
         }
 
         if ((defaultsMask & 256) != 0) {
-            int defaultValue = VectorDefaults.FILL;
-            clipPathData = DefaultFlags.DEFAULT_FLAGS;
+            int defaultValue = VectorKt.getDefaultFillType();
+            clipPathData = VectorKt.getEmptyPath();
         }
 
         // Children always start empty and are added after construction.
