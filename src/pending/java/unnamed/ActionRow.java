@@ -32,7 +32,7 @@ public final class ActionRow implements Function2 {
       Composer composer = (Composer)composerObject;
       // Always sets bit 0 on the stored flags, making the row recompose when invoked.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      ThrowableUtils.actionRow(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
+      ComposableUtils.inputField(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
       return Unit.INSTANCE;
    }
 }

@@ -46,7 +46,7 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags forces the re-invoked composable to recompose
                 // rather than skip.
-                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedBits);
+                ComponentsKt.settingRow(title, subtitle, modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedBits);
                 return unit;
             default:
                 OptionKind optionKind = (OptionKind) content;
