@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
 
 /**
@@ -13,7 +14,7 @@ public final class SerialTaskQueue
     public final ArrayList tasks;
     public boolean active;
     
-    public SerialTaskQueue(final Executor executor, final TaskListener listener) {
+    public SerialTaskQueue(final Executor executor, final Function0 listener) {
         executor.getClass();
         this.lock = new Object();
         this.tasks = new ArrayList();
