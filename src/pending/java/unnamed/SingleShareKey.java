@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SingleShareKey implements ShareKey {
     public final String shareCode;
-    public final ShareConfiguration configuration;
+    public final SharedConfiguration configuration;
 
-    public SingleShareKey(String shareCode, ShareConfiguration configuration) {
+    public SingleShareKey(String shareCode, SharedConfiguration configuration) {
         this.shareCode = shareCode;
         this.configuration = configuration;
     }
