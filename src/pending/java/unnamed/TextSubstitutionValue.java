@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -11,7 +13,7 @@ public final class TextSubstitutionValue {
     public final AnnotatedString original;
     public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public TextLayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     public TextSubstitutionValue(AnnotatedString annotatedText, AnnotatedString annotatedText2) {
         this.original = annotatedText;
@@ -42,7 +44,7 @@ public final class TextSubstitutionValue {
         // Combines fields with the usual 31 multiplier; original and substitution are dereferenced
         // directly, so both must be non-null here.
         int hashCode = this.substitution.hashCode() + (this.original.hashCode() * 31);
-        TextLayoutCache layoutCache = this.layoutCache;
+        MultiParagraphLayoutCache layoutCache = this.layoutCache;
         // The cache is the only field that may be null and then contributes 0.
         return HashCombiner.combine(hashCode * 31, 31, this.isShowingSubstitution) + (layoutCache == null ? 0 : layoutCache.hashCode());
     }

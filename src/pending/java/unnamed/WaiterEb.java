@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Holds one waiter value and only describes it in toString.
  */
 public final class WaiterEb {
 
-    public final WaiterData waiter;
+    public final Waiter waiter;
 
-    public WaiterEb(WaiterData packWaiter) {
+    public WaiterEb(Waiter packWaiter) {
         this.waiter = packWaiter;
     }
 
