@@ -24,8 +24,8 @@ public final class ForwardingTimeout extends Timeout {
         return delegate.clearDeadline();
     }
 
-    @Override public final long deadlineNanos() {
-        return delegate.deadlineNanos();
+    @Override public final long deadlineNanoTime() {
+        return delegate.deadlineNanoTime();
     }
 
     @Override public final Timeout deadline(long value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Longs;
 import java.io.Serializable;
 
 /**
@@ -19,7 +21,7 @@ public final class ImmutableLongArray implements Serializable {
     }
 
     public final long get(int i) {
-        q75.D(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         return this.values[i];
     }
 
@@ -50,7 +52,7 @@ public final class ImmutableLongArray implements Serializable {
         // hashes to 1.
         int hash = 1;
         for (int i = 0; i < this.size; i++) {
-            hash = hash * 31 + nu4.L(this.values[i]);
+            hash = hash * 31 + Longs.hashCode(this.values[i]);
         }
         return hash;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -19,7 +20,7 @@ public final class LongList {
 
     public LongList(int initialCapacity) {
         // Capacity 0 shares the empty array, so the first add always allocates.
-        this.elements = initialCapacity == 0 ? EmptyArrays.EMPTY_LONGS : new long[initialCapacity];
+        this.elements = initialCapacity == 0 ? ContainerHelpersKt.EMPTY_LONGS : new long[initialCapacity];
     }
 
     public final void add(long value) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 public final class Weights {
     public static final Weights INSTANCE = new Weights();
 
@@ -13,7 +14,7 @@ public final class Weights {
     public final Modifier applyWeight(Modifier modifier, float f, boolean z) {
         // Written as not(f > 0) so NaN is rejected as well.
         if (!(f > 0.0d)) {
-            Checks.require("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         return modifier.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
