@@ -24,7 +24,7 @@ public final class FootprintGesture {
         double mercatorY = ((1.0d - (Math.log(Math.tan((Math.toRadians(RangesKt.coerceIn(footprintCamera.latitude, -85.0d, 85.0d)) / 2) + 0.7853981633974483d)) / 3.141592653589793d)) / 2.0d) + this.y;
         // The inverse Mercator gives latitude back; x times 360 shifts longitude, which then
         // wraps, and zoom is clamped to 0–21. For example, x 0.5 moves the camera 180 degrees.
-        return FootprintImmersiveCamera.copy(footprintImmersiveCamera, new FootprintCamera(RangesKt.coerceIn(Math.toDegrees(Math.atan(Math.sinh((1.0d - (mercatorY * 2.0d)) * 3.141592653589793d))), -85.0d, 85.0d), ExceptionUtils.wrapLongitude(footprintCamera.longitude + (this.x * 360.0d)), RangesKt.coerceIn(footprintCamera.zoom + this.zoom, 0.0d, 21.0d)), footprintImmersiveCamera.bearing + this.bearing, 4);
+        return FootprintImmersiveCamera.copy$default(footprintImmersiveCamera, new FootprintCamera(RangesKt.coerceIn(Math.toDegrees(Math.atan(Math.sinh((1.0d - (mercatorY * 2.0d)) * 3.141592653589793d))), -85.0d, 85.0d), ExceptionUtils.wrapLongitude(footprintCamera.longitude + (this.x * 360.0d)), RangesKt.coerceIn(footprintCamera.zoom + this.zoom, 0.0d, 21.0d)), footprintImmersiveCamera.bearing + this.bearing, 4);
     }
 
     public final boolean equals(Object obj) {

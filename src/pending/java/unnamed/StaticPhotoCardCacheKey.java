@@ -43,7 +43,7 @@ public final class StaticPhotoCardCacheKey {
 
     @Override
     public final String toString() {
-        StringBuilder r = TextUtils2.builderWithInts(this.bitmapIdentity, this.generationId, "StaticPhotoCardCacheKey(bitmapIdentity=", ", generationId=", ", video=");
+        StringBuilder r = TextUtils2.newBuilderIntPair(this.bitmapIdentity, this.generationId, "StaticPhotoCardCacheKey(bitmapIdentity=", ", generationId=", ", video=");
         r.append(this.video);
         r.append(", aspectRatio=");
         r.append(this.aspectRatio);

@@ -13,7 +13,8 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        FutureBase.atomicHelper.putThread(this, Thread.currentThread());
+        // A plain write: the node is not yet shared when its thread is recorded.
+        this.thread = Thread.currentThread();
     }
 
     /**
