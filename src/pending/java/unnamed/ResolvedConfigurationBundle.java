@@ -12,7 +12,7 @@ public final class ResolvedConfigurationBundle {
     public final String shareCode;
     public final String title;
 
-    public ResolvedConfigurationBundle(String shareCode, String title, String author, String createdAt, BundleItemList items) {
+    public ResolvedConfigurationBundle(String shareCode, String title, String author, String createdAt, List items) {
         // Every field but shareCode fails fast on null, yet equals and hashCode also dereference
         // shareCode.
         title.getClass();
