@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AccountAvatarFunction extends MethodReference implements Function1 {
+public final class AccountAvatarFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Function object that forwards a String argument to decodeAccountAvatar and returns its
+     * Function object that forwards a String argument to decodeBase64Bitmap and returns its
      * Bitmap.
      */
-    public static final AccountAvatarFunction INSTANCE = new AccountAvatarFunction(1, BitmapLoader.class, "decodeAccountAvatar",
-            "decodeAccountAvatar(Ljava/lang/String;)Landroid/graphics/Bitmap;", 1);
+    public static final AccountAvatarFunction INSTANCE = new AccountAvatarFunction(1, BitmapLoader.class, "decodeBase64Bitmap",
+            "decodeBase64Bitmap(Ljava/lang/String;)Landroid/graphics/Bitmap;", 1);
 
     public AccountAvatarFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +18,6 @@ public final class AccountAvatarFunction extends MethodReference implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return BitmapLoader.decodeAccountAvatar((String) obj);
+        return BitmapLoader.decodeBase64Bitmap((String) obj);
     }
 }
