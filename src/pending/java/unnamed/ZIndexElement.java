@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -9,14 +10,13 @@ import androidx.compose.ui.node.ModifierNodeElement;
 public final class ZIndexElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
-        ZIndexNode node = new ZIndexNode();
-        node.zIndex = 1.0F;
+        ZIndexNode node = new ZIndexNode(1.0F);
 
         return node;
     }
     @Override
     public final void update(Modifier.Node node) {
-        ((ZIndexNode) node).zIndex = 1.0F;
+        ((ZIndexNode) node).setZIndex(1.0F);
     }
     @Override
     public final int hashCode() { return Float.hashCode(1.0F); }
