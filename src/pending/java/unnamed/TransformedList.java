@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
@@ -11,9 +12,9 @@ import java.util.ListIterator;
  */
 public final class TransformedList extends AbstractSequentialList implements Serializable {
     public final List backingList;
-    public final ElementMapper transform;
+    public final Function transform;
 
-    public TransformedList(List backingList, ElementMapper transform) {
+    public TransformedList(List backingList, Function transform) {
         // Fails fast with a NullPointerException on a null backing list.
         backingList.getClass();
         this.backingList = backingList;
