@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
 
 public final class H264SampleReader {
    
@@ -10,9 +11,9 @@ public final class H264SampleReader {
    public int pendingBytes;
    public long previousTimeUs;
    public long frameTimeUs;
-   public final Track output;
+   public final TrackOutput output;
    
-   public H264SampleReader(Track track) {
+   public H264SampleReader(TrackOutput track) {
       output = track;
    }
    
@@ -37,7 +38,7 @@ public final class H264SampleReader {
          int sampleSize = (int)(currentTimeUs - previousTimeUs);
          int isKey = isKeyFrame ? 1 : 0;
          long ptsUs = frameTimeUs;
-         output.queueSample(ptsUs, isKey, sampleSize, availableBytes, null);
+         output.sampleMetadata(ptsUs, isKey, sampleSize, availableBytes, null);
       }
       
       if (nalType != 179) {
