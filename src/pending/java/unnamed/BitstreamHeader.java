@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableBitArray;
 
 /**
  * Parses a bit-packed header from a type 1 chunk into flags, depth, mode and three colour bytes;
@@ -39,7 +40,7 @@ public final class BitstreamHeader {
         byte[] bytes = new byte[remaining];
         // Copies through a read-only view so the chunk's buffer position stays unchanged.
         data.asReadOnlyBuffer().get(bytes);
-        BitReader bitStream = new BitReader(bytes, remaining);
+        ParsableBitArray bitStream = new ParsableBitArray(bytes, remaining);
 
         this.profile = bitStream.readBits(3);
         bitStream.skipBit();
