@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 import kotlin.ranges.RangesKt;
 /**
@@ -12,17 +13,17 @@ public final class SetSelectionCommand implements EditCommand {
     public final int start;
 
     @Override
-    public final void applyTo(EditBuffer buffer) {
-        int length = ((TextStorage) buffer.storage).length();
+    public final void applyTo(EditingBuffer buffer) {
+        int length = buffer.getLength$ui_text();
         int selectionStart = RangesKt.coerceIn(this.start, 0, length);
-        int length2 = ((TextStorage) buffer.storage).length();
+        int length2 = buffer.getLength$ui_text();
         int selectionEnd = RangesKt.coerceIn(this.end, 0, length2);
         // Reversed bounds are swapped, so start 5 and end 2 select 2 to 5; equal bounds give a
         // collapsed selection.
         if (selectionStart < selectionEnd) {
-            buffer.selectInternal(selectionStart, selectionEnd);
+            buffer.setSelection$ui_text(selectionStart, selectionEnd);
         } else {
-            buffer.selectInternal(selectionEnd, selectionStart);
+            buffer.setSelection$ui_text(selectionEnd, selectionStart);
         }
     }
 
