@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifiers {
@@ -12,8 +13,8 @@ public abstract class PointerInputModifiers {
     public static final TouchState EMPTY_POINTER_STATE;
 
     public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
-        // The final argument 6 is passed as given, together with the key and the handler.
-        return modifier.then(new PointerInputNode(key, null, null, pointerInputEventHandler, 6));
+        // Only the first key is given; the second key and the key array stay null.
+        return modifier.then(new SuspendPointerInputElement(key, null, null, pointerInputEventHandler));
     }
 
     static {
