@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhotoReadyEvent implements EditorEvent {
+public final class PhotoReadyEvent implements Event2 {
 
     public final ProfileMode destination;
 
