@@ -13,6 +13,6 @@ class ShareInfoCoroutine(
         property: String
     ): Any? {
         // The variant field is not passed on; only the badge type reaches the fetch.
-        return EntitlementManager.fetchShareInfo(context, accessInfo, source, property, type)
+        return EntitlementManager.requestFeatureAccess(context, accessInfo, source, property, type)
     }
 }
