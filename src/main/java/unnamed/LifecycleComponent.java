@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type implemented by LifecycleAware; declares no members. */
+public interface LifecycleComponent {
+}
