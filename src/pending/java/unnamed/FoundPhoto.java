@@ -4,7 +4,7 @@ package unnamed;
  * Value wrapper whose equality and hash delegate entirely to the photo; a null photo throws in
  * equals and hashCode.
  */
-public final class FoundPhoto extends TextBoundaries {
+public final class FoundPhoto extends PhotoLookupResult {
     public final PhotoItem photo;
 
     public FoundPhoto(PhotoItem photoItem) {

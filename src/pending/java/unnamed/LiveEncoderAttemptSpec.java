@@ -35,6 +35,6 @@ public final class LiveEncoderAttemptSpec {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendBooleanAndClose(TextUtils2.newBuilderIntPair(this.width, this.height, "LiveEncoderAttemptSpec(width=", ", height=", ", useSdrColorProfile="), this.useSdrColorProfile, ")");
+        return TextUtils2.appendBooleanSuffix(TextUtils2.newBuilderIntPair(this.width, this.height, "LiveEncoderAttemptSpec(width=", ", height=", ", useSdrColorProfile="), this.useSdrColorProfile, ")");
     }
 }

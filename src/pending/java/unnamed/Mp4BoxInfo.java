@@ -28,7 +28,7 @@ public final class Mp4BoxInfo {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.headerSize) + TextUtils2.combineInt(this.size, TextUtils2.combineInt(this.offset, this.type.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.headerSize) + TextUtils2.hashInt(this.size, TextUtils2.hashInt(this.offset, this.type.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class OpenJsseTlsPlatform extends Platform {
 
          String managers = Arrays.toString(trustManagers);
          managers.getClass();
-         ThrowHelpers.throwIllegalStateFromObject("Unexpected default trust managers: ".concat(managers));
+         ThrowHelpers.failState("Unexpected default trust managers: ".concat(managers));
          return null;
       } catch (Throwable thrown) {
          // Rethrows checked exceptions from the JCA calls unchanged, without wrapping or declaring

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Case carrying the token whose sidecar is missing.
  */
-public final class SidecarMissing extends TextBoundaries {
+public final class SidecarMissing extends PhotoLookupResult {
 	public final String token;
 
 	public SidecarMissing(String token) {

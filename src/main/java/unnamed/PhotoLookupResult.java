@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a photo lookup: FoundPhoto or SidecarMissing. */
+public abstract class PhotoLookupResult {
+}
