@@ -43,7 +43,7 @@ public final class LiquidMusicGlyph {
     @Override
     public final String toString() {
         StringBuilder builder = EaseUtil.startFloats("LiquidMusicGlyph(dx=", this.dx, ", dy=", this.dy, ", rotation=");
-        TextUtils2.appendFloats(builder, this.rotation, ", scale=", this.scale, ", alpha=");
-        return TextUtils2.finishFloats(builder, this.alpha, ", blur=", this.blur, ")");
+        TextUtils2.appendFloatPairInPlace(builder, this.rotation, ", scale=", this.scale, ", alpha=");
+        return TextUtils2.appendFloatPair(builder, this.alpha, ", blur=", this.blur, ")");
     }
 }
