@@ -32,7 +32,7 @@ public final class StatusMatcher implements Function1 {
             case 0:
                 // Id 0 treats a null expected value as a wildcard and accepts any incoming value.
                 if (str != null && !Intrinsics.areEqual(str2, str)) {
-                    UserMessages.show("登录状态已变化，请重试");
+                    Logger2.show("登录状态已变化，请重试");
                 } else {
                     cacheStore.element = str2;
                     result = unit;
@@ -44,7 +44,7 @@ public final class StatusMatcher implements Function1 {
                     cacheStore.element = str2;
                     result = unit;
                 } else {
-                    UserMessages.show("登录状态已变化");
+                    Logger2.show("登录状态已变化");
                 }
                 return result;
         }
