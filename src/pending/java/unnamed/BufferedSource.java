@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
 
 /**
  * Source read into a Buffer, with a timeout for blocking reads.
