@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class BitFlagState implements FlagHolder {
-    public final AtomicFlags flags = new AtomicFlags(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * True if any bit of the mask is set.
