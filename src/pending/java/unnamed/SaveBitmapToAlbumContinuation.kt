@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 class SaveBitmapToAlbumContinuation(
     private val state: CardState2,
-    private val exportLiveToAlbum: SixArgFunction,
+    private val exportLiveToAlbum: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?,
     private val mode: LiveMode,
     private val secondsPerFrame: Float,
     private val cardSettings: Launcher,
