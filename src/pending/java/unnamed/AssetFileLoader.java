@@ -31,7 +31,7 @@ public final class AssetFileLoader {
         int i = Build.VERSION.SDK_INT;
         // The signature depends on the SDK level: one value for 31 and above, another for 29 and
         // 30, and null below 29.
-        this.signature = i >= 31 ? HdrVideoUtils.sdk31Version : (i == 29 || i == 30) ? HdrVideoUtils.sdk29Version : null;
+        this.signature = i >= 31 ? ProfileVersions.V015_S : (i == 29 || i == 30) ? ProfileVersions.V010_P : null;
     }
 
     public final FileInputStream openAssetStream(AssetManager assetManager, String str) throws IOException {
