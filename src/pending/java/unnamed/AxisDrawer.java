@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class AxisDrawer implements Function1 {
     public final float size;
     public final float step;
-    public final ValueRange range;
+    public final ClosedFloatingPointRange<Float> range;
     public final AppThemeColors style;
 
-    public AxisDrawer(float f, float f2, ValueRange valueRange, AppThemeColors appThemeColors) {
+    public AxisDrawer(float f, float f2, ClosedFloatingPointRange<Float> valueRange, AppThemeColors appThemeColors) {
         this.size = f;
         this.step = f2;
         this.range = valueRange;
@@ -38,14 +39,14 @@ public final class AxisDrawer implements Function1 {
         float center = this.size / this.step;
         // The small epsilon stops float error from skipping the first tick, e.g. 2.0/0.5 giving
         // 3.9999 still yields 4.
-        int i = (int) (float) Math.ceil(this.range.start / this.step - 0.001f);
+        int i = (int) (float) Math.ceil(this.range.getStart() / this.step - 0.001f);
         // How many ticks fit on each side of the centre, e.g. a width of 400 px with 8 px spacing
         // gives 25.
         float halfSpan = centreY / readBufferSize;
         // Ticks are limited both to the range and to the visible window, so nothing is drawn off
         // screen.
         int startIdx = Math.max(i, (int) (float) Math.ceil(center - halfSpan));
-        int endIdx = Math.min((int) (float) Math.floor(this.range.end / this.step + 0.001f), (int) (float) Math.floor(halfSpan + center));
+        int endIdx = Math.min((int) (float) Math.floor(this.range.getEndInclusive() / this.step + 0.001f), (int) (float) Math.floor(halfSpan + center));
         AppThemeColors style = this.style;
         // One tick per unit in view; every fifth tick is taller and thicker.
         if (startIdx <= endIdx) {
