@@ -25,11 +25,8 @@ public final class ValueDispatcher implements Function0 {
       Function1 consumer = this.consumer;
       ShareItem value = this.value;
       switch (kind) {
-         case 0:
-            consumer.apply2(value.content);
-            return unit;
          default:
-            consumer.apply2(value);
+            consumer.invoke(value);
             return unit;
       }
    }
