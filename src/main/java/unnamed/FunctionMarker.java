@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker implemented by FrameEndCallbackBinding; equality requires it on both sides. */
+public interface FunctionMarker {
+}
