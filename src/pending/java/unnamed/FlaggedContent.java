@@ -32,7 +32,7 @@ public final class FlaggedContent implements Function2 {
         ((Integer) changedArg).getClass();
         // OR-ing in 1 forces the item to recompose instead of skipping.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.settingItem(this.title, this.subtitle, this.showIcon, this.showBadge, this.onClick, composer, updatedChanged);
+        ComponentsKt.switchRow(this.title, this.subtitle, this.showIcon, this.showBadge, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
