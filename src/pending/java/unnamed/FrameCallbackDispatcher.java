@@ -8,10 +8,10 @@ import kotlin.Result;
  * Runs one frame task and resumes the waiting job with its result.
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
-    public final AddressSink jobValue;
+    public final kotlinx.coroutines.CancellableContinuation jobValue;
     public final Function1 frameTask;
 
-    public FrameCallbackDispatcher(AddressSink jobValue, FrameAwaiter awaiter, Function1 frameTask) {
+    public FrameCallbackDispatcher(kotlinx.coroutines.CancellableContinuation jobValue, FrameAwaiter awaiter, Function1 frameTask) {
         this.jobValue = jobValue;
         this.frameTask = frameTask;
     }
@@ -26,6 +26,6 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         } catch (Throwable error) {
             wrappedResult = new Result.Failure(error);
         }
-        this.jobValue.resume(wrappedResult);
+        this.jobValue.resumeWith(wrappedResult);
     }
 }
