@@ -11,16 +11,16 @@ public abstract class SdkFlags {
     static {
         // On API 30 and above, each level is passed to the helper once.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsHelper.load(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsHelper.load(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsHelper.load(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsHelper.load(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
         // baseline is always 0 regardless of SDK level.
         baseline = 0;

@@ -11,14 +11,14 @@ public abstract class StackTraceRecoveryHelper {
     static {
         recoveryMode = 0;
         Throwable exception = new Exception();
-        String simpleName = ThrowableUtils.class.getSimpleName();
+        String simpleName = "_BOUNDARY"; // simple name of kotlinx _COROUTINE._BOUNDARY (package-private)
         StackTraceElement stackTraceElement = exception.getStackTrace()[0];
-        // Builds a synthetic frame whose class name is the ThrowableUtils simple name with the
+        // Builds a synthetic frame whose class name is the _BOUNDARY simple name with the
         // _COROUTINE. prefix, reusing the file and line of this initializer.
         StackTraceElement stackTraceElement2 = new StackTraceElement("_COROUTINE." + simpleName, "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         Object baseContinuationName;
         try {
-            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
+            baseContinuationName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             baseContinuationName = new Result.Failure(th);
         }
