@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Path;
  */
 public final class BorderCache {
    public ImageBitmap imageBitmap = null;
-   public DrawCanvas canvas = null;
-   public BorderDrawScope canvasDrawScope = null;
+   public androidx.compose.ui.graphics.Canvas canvas = null;
+   public androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasDrawScope = null;
    public Path borderPath = null;
 
    /**
@@ -36,9 +36,9 @@ public final class BorderCache {
       ImageBitmap imageBitmap = this.imageBitmap;
       // Null fields hash as 0 and each step multiplies by 31, e.g. all null gives 0.
       int result = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-      DrawCanvas canvas = this.canvas;
+      androidx.compose.ui.graphics.Canvas canvas = this.canvas;
       result = (result + (canvas == null ? 0 : canvas.hashCode())) * 31;
-      BorderDrawScope canvasDrawScope = this.canvasDrawScope;
+      androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
       result = (result + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
       Path borderPath = this.borderPath;
       return result + (borderPath != null ? borderPath.hashCode() : 0);
