@@ -23,23 +23,23 @@ public final class OffsetCalculator implements Function1
     
     @Override
     public final Object invoke (final Object o) {
-        final Canvas2 canvas = (Canvas2)o;
+        final androidx.compose.ui.graphics.GraphicsLayerScope canvas = (androidx.compose.ui.graphics.GraphicsLayerScope)o;
         canvas.getClass();
         float offset;
         float anchorValue;
         if (this.reversed) {
             offset = this.layout.currentValue.getFloatValue() * this.step;
-            anchorValue = StateReaders.readFloat(this.anchor);
+            anchorValue = ((Float) this.anchor.getValue()).floatValue();
         }
         else {
             // the width is stored as float bits in the upper half of the packed size
-            final float width = Float.intBitsToFloat((int)(canvas.packedSize() >> 32));
+            final float width = Float.intBitsToFloat((int)(LayerSizes.packedSize(canvas) >> 32));
             // Mirrored case: with a width of 100, current value 2 and step 10, the offset is 100 -
             // 3 * 10 = 70.
             offset = width - (this.layout.currentValue.getFloatValue() + 1.0f) * this.step;
-            anchorValue = StateReaders.readFloat(this.anchor);
+            anchorValue = ((Float) this.anchor.getValue()).floatValue();
         }
-        canvas.setOffset(anchorValue + offset);
+        canvas.setTranslationX(anchorValue + offset);
         return Unit.INSTANCE;
     }
 }
