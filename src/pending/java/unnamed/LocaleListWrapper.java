@@ -5,7 +5,7 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 public final class LocaleListWrapper {
-  public final le2 wrapped;
+  public final LocaleList wrapped;
   static {
     // The instance is created and not kept.
     Locale[] locales = new Locale[0];
@@ -13,15 +13,15 @@ public final class LocaleListWrapper {
     new LocaleList(locales);
   }
 
-  public LocaleListWrapper(le2 delegate) {
+  public LocaleListWrapper(LocaleList delegate) {
     wrapped = delegate;
   }
   @Override
   public final boolean equals(Object object) {
     if (object instanceof LocaleListWrapper) {
-      le2 localeList2 = ((LocaleListWrapper) object).wrapped;
+      LocaleList localeList2 = ((LocaleListWrapper) object).wrapped;
       // Two wrappers are equal when their delegates are equal. hashCode and toString use the
-      // delegate's field a.
+      // delegate.
       return wrapped.equals(localeList2);
     } else {
       return false;
@@ -29,10 +29,10 @@ public final class LocaleListWrapper {
   }
   @Override
   public final int hashCode() {
-    return wrapped.a.hashCode();
+    return wrapped.hashCode();
   }
   @Override
   public final String toString() {
-    return wrapped.a.toString();
+    return wrapped.toString();
   }
 }

@@ -44,18 +44,18 @@ public final class SampleWindow {
                 // The int index is widened to float for the check, so any negative index is
                 // rejected before anything is recorded.
                 if (!(index >= 0.0f)) {
-                    Failures.throwIllegalArgument("Index should be non-negative");
+                    Failures.failIllegalArgument("Index should be non-negative");
                 }
                 xValues.setIntValue(index);
-                filter.setPosition(index);
+                filter.update(index);
                 yValues.setIntValue(value);
                 return;
             default:
                 if (!(index >= 0.0f)) {
-                    Failures.throwIllegalArgument("Index should be non-negative (" + index + ")");
+                    Failures.failIllegalArgument("Index should be non-negative (" + index + ")");
                 }
                 xValues.setIntValue(index);
-                filter.setPosition(index);
+                filter.update(index);
                 yValues.setIntValue(value);
                 return;
         }
