@@ -40,13 +40,13 @@ public final class ContentLambda4 implements Function2 {
                 // already fixed and recompose.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The modifier is always IdentityModifier here, whatever the call site was.
-                ma.b(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer, changedBits);
+                PromoBanner.promoBanner(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer, changedBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ma.b(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer2, changedBits2);
+                PromoBanner.promoBanner(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer2, changedBits2);
                 return unit;
         }
     }

@@ -34,6 +34,6 @@ public final class MapPhotoLayout {
     }
 
     public final String toString() {
-        return TextUtils2.finishString(EaseUtil.begin("MapPhotoLayout(width=", this.width, ", height=", this.height, ", centerY="), this.centerY, ", pinY=", this.pinY, ")");
+        return TextUtils2.appendFloatPair(EaseUtil.begin("MapPhotoLayout(width=", this.width, ", height=", this.height, ", centerY="), this.centerY, ", pinY=", this.pinY, ")");
     }
 }
