@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a time in microseconds. */
+public interface TimeSource {
+    long getTimeUs();
+}
