@@ -82,7 +82,7 @@ public final class TitleLabelContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     if(text.length() == 0) {
                         composer.startReplaceGroup(255913617);
-                        TextStyle textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
+                        TextStyle textStyleSpec0 = TextStyleSpec.copy(TypeScale.title, colors.link, 0L, null, 0L, null, 16777214);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec0, 2, false, 1, 0, null, composer, 1597440, 938);
                         composer.endReplaceGroup();
                     }
