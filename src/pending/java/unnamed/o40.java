@@ -2,25 +2,27 @@ package unnamed;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 /**
  * Span that forwards a click to the listener attached to the link, if any.
  */
 public final class o40 extends ClickableSpan {
-    public final vv1 a;
+    public final LinkAnnotation a;
 
-    public o40(vv1 a) {
+    public o40(LinkAnnotation a) {
         this.a = a;
     }
 
     @Override
     public final void onClick(View view) {
-        vv1 link = this.a;
+        LinkAnnotation link = this.a;
         // The listener is read on each click, so one set or cleared after the span was built is
         // still honoured.
-        wv1 listener = link.a();
+        LinkInteractionListener listener = link.getLinkInteractionListener();
         if (listener != null) {
-            listener.a(link);
+            listener.onClick(link);
         }
     }
 }
