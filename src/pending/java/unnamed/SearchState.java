@@ -89,7 +89,8 @@ public final class SearchState {
         if (this.overlayShown.getValue() == null) {
             return;
         }
-        Diagnostics.flush();
+        // overlayShown is only ever set to null, so a non-null value is a broken state.
+        Diagnostics.failState();
     }
 
     /**
