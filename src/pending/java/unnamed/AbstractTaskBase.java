@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class AbstractTaskBase extends ResultUtils {
+public abstract class AbstractTaskBase {
 }

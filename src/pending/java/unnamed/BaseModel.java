@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Empty base type; subclasses inherit from ResultUtils.
+ * Empty base type.
  */
-public abstract class BaseModel extends ResultUtils {
+public abstract class BaseModel {
     public BaseModel() {}
 
 }

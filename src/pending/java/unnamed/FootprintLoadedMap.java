@@ -21,7 +21,7 @@ public final class FootprintLoadedMap {
          if(sameType) {
             FootprintLoadedMap that = (FootprintLoadedMap)other;
             // route may be null through areEqual, but map must be non-null or equals throws.
-            result = EqualityKt.areEqual(this.route, that.route) && this.map.equals(that.map);
+            result = kotlin.jvm.internal.Intrinsics.areEqual(this.route, that.route) && this.map.equals(that.map);
          }
       }
 

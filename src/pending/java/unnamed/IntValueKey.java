@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Key wrapping a single int; two keys are equal when their values match.
  */
-public final class IntValueKey extends AppUtils {
+public final class IntValueKey {
     public final int value;
 
     public IntValueKey(int value) {

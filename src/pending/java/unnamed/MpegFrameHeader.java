@@ -46,7 +46,7 @@ public final class MpegFrameHeader {
                 }
                 int padding = (i >>> 9) & 1;
                 if (i3 != 1 && i3 != 2 && i3 != 3) {
-                    StateErrors.unexpectedValue();
+                    Diagnostics.unexpectedBranch();
                     return false;
                 }
                 // Layer index 3 uses 384 samples, 2 uses 1152, and 1 uses 1152 for version 3 or
