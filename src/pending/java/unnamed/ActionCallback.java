@@ -26,19 +26,19 @@ public final class ActionCallback implements Function0 {
         Function1 sink = this.sink;
         switch (i) {
             case 0: {
-                sink.apply2(payload);
+                sink.invoke(payload);
                 return unit;
             }
             case 1: {
-                sink.apply2(payload);
+                sink.invoke(payload);
                 return unit;
             }
             case 2: {
-                sink.apply2(payload);
+                sink.invoke(payload);
                 return unit;
             }
             default: {
-                sink.apply2(payload);
+                sink.invoke(payload);
                 return unit;
             }
         }

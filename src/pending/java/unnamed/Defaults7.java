@@ -5,6 +5,6 @@ public abstract class Defaults7 {
 
     static {
         DEFAULT_VALUE = 0;
-        new ValueHolder(0);
+        androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -9,7 +9,7 @@ public abstract class EmptyState {
     static {
         Paint paint = AndroidPaint_androidKt.Paint();
         // The shared paint is given style 0 once, when the class initializes.
-        paint.applyStyle(0);
+        paint.asFrameworkPaint().setStyle(android.graphics.Paint.Style.FILL);
         EMPTY = paint;
     }
 }
