@@ -34,7 +34,12 @@ class MapSnapshotLoader(
         MapLibre.getInstance(context.applicationContext)
         val key = SnapshotRendererKey(width, height, pixelRatio, styleUrl)
         // Bearing and tilt are passed as -1.0, the same value used for both.
-        val cameraPosition = CameraPosition(LatLng(latitude, longitude), zoom, -1.0, -1.0, null)
+        val cameraPosition = CameraPosition.Builder()
+            .target(LatLng(latitude, longitude))
+            .zoom(zoom)
+            .tilt(-1.0)
+            .bearing(-1.0)
+            .build()
 
         // Taking the cached snapshotter out of the registry means no other caller can use it
         // during this request; it goes back in only after a successful render.
@@ -46,7 +51,6 @@ class MapSnapshotLoader(
                 ratioToPixels(height / pixelRatio),
             )
             options.withPixelRatio(pixelRatio)
-            options.showAttribution = false
             options.showLogo = false
             options.withStyleBuilder(Style.Builder().fromUri(styleUrl))
             options.withCameraPosition(cameraPosition)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context passed to a TextValidator along with the character range. */
+public interface ValidationContext {
+}
