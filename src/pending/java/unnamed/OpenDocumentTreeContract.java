@@ -6,11 +6,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 
-public final class OpenDocumentTreeContract extends DelayConfig {
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class OpenDocumentTreeContract extends ActivityResultContracts.OpenMultipleDocuments {
     @Override
-    public final Intent createIntentWithInitialUri(Context context, String[] strArr) {
+    public final Intent createIntent(Context context, String[] strArr) {
         strArr.getClass();
-        Intent createIntentWithInitialUri = super.createIntentWithInitialUri(context, strArr);
+        Intent createIntentWithInitialUri = super.createIntent(context, strArr);
         Uri uri = null;
         // The camera folder is used as the start location only below API 33; on newer versions the
         // picker's default is kept.
@@ -23,12 +25,8 @@ public final class OpenDocumentTreeContract extends DelayConfig {
         return createIntentWithInitialUri;
     }
 
-    @Override
-    public final Intent createIntent(Context context, Object obj) {
-        return createIntentWithInitialUri(context, (String[]) obj);
-    }
-
+    /** The variant number is not used by this contract. */
     public OpenDocumentTreeContract(int i) {
-        super(i);
+        super();
     }
 }
