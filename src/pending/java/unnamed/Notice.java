@@ -4,7 +4,7 @@ package unnamed;
  * Value object for a message shown to the user; equality covers both the text and the duration
  * flag.
  */
-public final class Notice implements UiMessage {
+public final class Notice implements Event2 {
     public final boolean longDuration;
     public final String message;
 
