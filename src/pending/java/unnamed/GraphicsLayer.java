@@ -23,7 +23,7 @@ public final class GraphicsLayer {
     public long layerSize;
     public Matrix layerMatrix;
     public ColorFilterHolder outline;
-    public final PathBuffer pathBuffer;
+    public final androidx.compose.ui.graphics.CanvasHolder pathBuffer;
     public RenderNodeBase renderEffect;
     public final RenderNode renderNode;
     public float rotationZ;
@@ -36,7 +36,7 @@ public final class GraphicsLayer {
 
     public GraphicsLayer() {
         TypedHolder typedHolder = new TypedHolder(8);
-        PathBuffer buffer = new PathBuffer();
+        androidx.compose.ui.graphics.CanvasHolder buffer = new androidx.compose.ui.graphics.CanvasHolder();
         this.commandQueue = typedHolder;
         this.pathBuffer = buffer;
         this.renderNode = new RenderNode("graphicsLayer");
