@@ -29,7 +29,6 @@ public final class BasemapFailureReporter {
             // The error text is redacted, tile paths and decimal coordinates are masked, and the
             // result is cut to 200 characters. A null or blank code is written as none.
             if (flutterCode != null && !StringsKt.isBlank(flutterCode)) {
-                Object recorder = TraceRecorder.INSTANCE;
                 String redacted = TraceRecorder.redact(flutterCode);
                 Pattern tile = Pattern.compile(
                     "/\\d+/\\d+/\\d+"
@@ -76,7 +75,7 @@ public final class BasemapFailureReporter {
                     key
                 );
                 if (allowed) {
-                    String proxyName = StringUtils.stripFirst("https://tiles.example", "://");
+                    String proxyName = StringsKt.substringAfter("https://tiles.example", "://", "https://tiles.example");
                     // Zoom is rounded to one decimal, so 12.345 becomes 12.3.
                     double zoomBucket = MathKt.roundToInt(zoom * 10.0) / 10.0;
                     ReportTag detail = new ReportTag(
