@@ -33,10 +33,10 @@ public final class StringCallbackAction implements Function0 {
                 break;
             case 1:
                 // Ids 1 and the default behave the same, passing the entry itself.
-                callback.apply2(entry);
+                callback.invoke(entry);
                 break;
             default:
-                callback.apply2(entry);
+                callback.invoke(entry);
                 break;
         }
         return unit;
