@@ -7,7 +7,7 @@ public abstract class CasUtil {
      * Retries only while the field still holds expect, which covers CAS attempts that fail
      * spuriously; it returns false once another value has been stored.
      */
-    public static boolean compareAndSetRef(Unsafe unsafe, Holder holder, long offset, WaiterNode expect, WaiterNode update) {
+    public static boolean compareAndSetRef(Unsafe unsafe, Object holder, long offset, WaiterNode expect, WaiterNode update) {
         do {
             if (unsafe.compareAndSwapObject(holder, offset, expect, update)) {
                 return true;
