@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.TrackGroupArray;
-
 /**
  * Track groups per renderer; length follows groupTypes, and the other arrays are expected to match
  * it.
  */
 public final class TrackGroupInfo {
     public final int[] groupTypes;
-    public final TrackGroupArray[] trackGroups;
+    public final TrackGroupSet[] trackGroups;
     public final int[][][] trackSupport;
-    public final TrackGroupArray unmappedGroup;
+    public final TrackGroupSet unmappedGroup;
     public final int[] adaptiveSupport;
     public final int length;
 
-    public TrackGroupInfo(int[] groupTypes, TrackGroupArray[] trackGroups, int[] adaptiveSupport, int[][][] trackSupport, TrackGroupArray unmappedGroup) {
+    public TrackGroupInfo(int[] groupTypes, TrackGroupSet[] trackGroups, int[] adaptiveSupport, int[][][] trackSupport, TrackGroupSet unmappedGroup) {
         this.groupTypes = groupTypes;
         this.trackGroups = trackGroups;
         this.trackSupport = trackSupport;
