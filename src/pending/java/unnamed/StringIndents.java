@@ -10,7 +10,7 @@ import kotlin.text.CharsKt;
 /**
  * Removes the common indent or a "|" margin from multi-line text.
  */
-public abstract class StringIndents extends AnimationKt {
+public abstract class StringIndents {
     /**
      * The indent is taken from the first non-blank line only, not the minimum over all lines. For
      * example, lines indented 4 and 2 both lose 4 characters, so the second loses 2 non-space
@@ -76,9 +76,9 @@ public abstract class StringIndents extends AnimationKt {
             i2 = nextIndex;
         }
         StringBuilder sb = new StringBuilder(length2);
-        // The remaining lines are joined by CollectionUtils.joinTo, with null as the second
-        // argument and the flag value 124.
-        CollectionUtils.joinTo(arrayList3, sb, null, 124);
+        // The remaining lines are joined by CollectionsKt.joinTo with "\n" and the default prefix,
+        // postfix and limit.
+        CollectionsKt.joinTo(arrayList3, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 
@@ -137,7 +137,7 @@ public abstract class StringIndents extends AnimationKt {
                 i = nextIndex;
             }
             StringBuilder sb = new StringBuilder(length);
-            CollectionUtils.joinTo(arrayList, sb, null, 124);
+            CollectionsKt.joinTo(arrayList, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
         Logger2.requireFailed("marginPrefix must be non-blank string.");
