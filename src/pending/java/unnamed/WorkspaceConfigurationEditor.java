@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceConfigurationEditor {
-   public final BinaryFunction apply;
-   public final BinaryFunction capture;
+   public final Function2 apply;
+   public final Function2 capture;
 
-   public WorkspaceConfigurationEditor(BinaryFunction capture, BinaryFunction apply) {
+   public WorkspaceConfigurationEditor(Function2 capture, Function2 apply) {
       // getClass fails fast with a NullPointerException if either function is null, so both fields
       // are always non-null.
       capture.getClass();
