@@ -11,15 +11,6 @@ public final class DispatchTask3 implements Runnable {
     public final Object target;
     public final int index;
 
-    /**
-     * The flag is accepted but not stored.
-     */
-    public DispatchTask3(PlaybackController target, int index, boolean flag) {
-        this.kind = 1;
-        this.target = target;
-        this.index = index;
-    }
-
     public DispatchTask3(IntConsumer target, int index) {
         this.kind = 0;
         this.target = target;
@@ -33,14 +24,6 @@ public final class DispatchTask3 implements Runnable {
                 ((IntConsumer) this.target).accept(this.index);
                 return;
             default:
-                PlaybackController playbackController = (PlaybackController) this.target;
-                Track track = playbackController.tracks[this.index];
-                EventDispatcher eventDispatcher = playbackController.dispatcher;
-                int slotValue = track.slot.value;
-                PeriodKey periodKey = (PeriodKey) eventDispatcher.queue.current;
-                // Event 1033 is sent for the queue's current period; the track's slot value is
-                // read but not used.
-                eventDispatcher.sendEvent(eventDispatcher.resolvePeriod(periodKey), 1033, new VariantDelegate(4));
                 return;
         }
     }
