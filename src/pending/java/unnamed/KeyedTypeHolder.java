@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class KeyedTypeHolder implements TypedKey2 {
     public final DispatchFunction7 keyRef;
-    public final ValueCallback valueRef;
-    public final ItemSelector typeRef;
+    public final Function1 valueRef;
+    public final Function1 typeRef;
     public final ComposableLambda extraRef;
 
-    public KeyedTypeHolder(DispatchFunction7 key, ValueCallback value, ItemSelector type, ComposableLambda offset) {
+    public KeyedTypeHolder(DispatchFunction7 key, Function1 value, Function1 type, ComposableLambda offset) {
         this.keyRef = key;
         this.valueRef = value;
         this.typeRef = type;
