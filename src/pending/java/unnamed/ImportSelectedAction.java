@@ -5,11 +5,11 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ImportSelectedAction extends FunctionReference implements Function0 {
+public final class ImportSelectedAction extends FunctionReferenceImpl implements Function0 {
     public final LogoDetail currentDetail;
     public final SearchState uiScreenState;
     public final Function0 dismissShareSheet;

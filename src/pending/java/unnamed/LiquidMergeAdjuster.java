@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LiquidMergeAdjuster extends Lambda implements Function1 {
+public final class LiquidMergeAdjuster extends FunctionReferenceImpl implements Function1 {
     public final int $arrayLength$;
     public final boolean $canAdjust;
     public final LiquidMergeAttachment $controller$inlined;
