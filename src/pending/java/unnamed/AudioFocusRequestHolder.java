@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import androidx.media3.common.AudioAttributes;
 import android.os.Handler;
 
 import java.util.Objects;
@@ -15,18 +17,18 @@ public final class AudioFocusRequestHolder {
 
     public final int focusGain;
 
-    public final AudioFocusListener listener;
+    public final AudioManager.OnAudioFocusChangeListener listener;
 
     public final Handler handler;
 
-    public final AudioAttributesHolder attributes;
+    public final AudioAttributes attributes;
 
-    public AudioFocusRequestHolder(int focusGain, AudioFocusListener listener, Handler handler, AudioAttributesHolder attributes, boolean acceptsDelayedFocusGain) {
+    public AudioFocusRequestHolder(int focusGain, AudioManager.OnAudioFocusChangeListener listener, Handler handler, AudioAttributes attributes, boolean acceptsDelayedFocusGain) {
         this.focusGain = focusGain;
         this.handler = handler;
         this.attributes = attributes;
         this.listener = listener;
-        this.focusRequest = new AudioFocusRequest.Builder(focusGain).setAudioAttributes(attributes.getAudioAttributes())
+        this.focusRequest = new AudioFocusRequest.Builder(focusGain).setAudioAttributes(attributes.getAudioAttributesV21().audioAttributes)
                 .setWillPauseWhenDucked(false)
                 .setOnAudioFocusChangeListener(listener, handler)
                 .setAcceptsDelayedFocusGain(acceptsDelayedFocusGain)
