@@ -114,9 +114,8 @@ private suspend fun fetchSnapshot(
     val options = org.maplibre.android.snapshotter.MapSnapshotter.Options((width / pixelRatio).roundToInt(), (height / pixelRatio).roundToInt())
     options.withPixelRatio(pixelRatio)
     options.showLogo = false
-    options.showAttribution = false
     options.withStyleBuilder(org.maplibre.android.maps.Style.Builder().fromJson(style))
-    options.withCameraPosition(org.maplibre.android.camera.CameraPosition(org.maplibre.android.geometry.LatLng(lat, lng), zoom, 0.0, 0.0, null))
+    options.withCameraPosition(org.maplibre.android.camera.CameraPosition.Builder().target(org.maplibre.android.geometry.LatLng(lat, lng)).zoom(zoom).tilt(0.0).bearing(0.0).build())
     val snapshotter = org.maplibre.android.snapshotter.MapSnapshotter(context.applicationContext, options)
     val tracker = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val requestState = kotlin.jvm.internal.Ref.ObjectRef<String?>()
