@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.RemoteException;
+import androidx.media3.common.util.Clock;
 
 /**
  * mode only affects toString: mode 0 prints custom text and every other mode uses the default.
@@ -28,12 +29,12 @@ public final class OpenIdentifier implements OaidSource, SessionHandle {
         this.mode = 3;
     }
 
-    public OpenIdentifier(Context context, Looper looper, HandlerFactory handlerFactory) {
+    public OpenIdentifier(Context context, Looper looper, Clock handlerFactory) {
         super();
         this.mode = 2;
         new OaidProvider(context.getApplicationContext());
-        handlerFactory.create(looper, null);
-        handlerFactory.create(Looper.getMainLooper(), null);
+        handlerFactory.createHandler(looper, null);
+        handlerFactory.createHandler(Looper.getMainLooper(), null);
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class OpenIdentifier implements OaidSource, SessionHandle {
         switch(this.mode) {
             case 0: {
                 // Prints the negation of initialized as the expected value.
-                return StringFormatting.appendAndClose(new StringBuilder("IncorrectFragmentation{expected="), !this.initialized, "}");
+                return StringFormat.appendAndClose(new StringBuilder("IncorrectFragmentation{expected="), !this.initialized, "}");
             }
             default: {
                 return super.toString();
