@@ -7,16 +7,15 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Equality and hash depend only on the wrapped transform, so two holders with equal transforms
  * compare equal.
  */
-public final class ComputedValueHolder implements ComputedValue {
+public final class ComputedValueHolder {
     public final Function1 compute;
 
     public ComputedValueHolder(Function1 transform) {
         this.compute = transform;
     }
 
-    @Override // unnamed.ComputedValue
     public final Object compute(CompositionLocalMap composerState) {
-        return this.compute.apply(composerState);
+        return this.compute.invoke(composerState);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 applies the reciprocal power, as a root; any other mode raises to the exponent. Negative
  * input is clamped to zero.
  */
-public final class PowerCurve implements Curve {
+public final class PowerCurve {
     public final int mode;
     public final double exponent;
 
@@ -13,7 +13,6 @@ public final class PowerCurve implements Curve {
         this.exponent = d;
     }
 
-    @Override // unnamed.Curve
     public final double apply(double experiment) {
         switch (this.mode) {
             case 0:
