@@ -145,7 +145,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The code field is disabled while the screen is locked.
-            AppControls.textField("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
+            AppControls.textField("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, KeyboardOptionsCompat.number(), composer, 1573254, 48);
             composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

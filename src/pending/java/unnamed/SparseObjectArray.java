@@ -4,10 +4,13 @@ import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
 /**
- * Int-to-object map kept in parallel arrays sorted by key. Entries marked with AppHelpers.lock
+ * Int-to-object map kept in parallel arrays sorted by key. Entries marked with DELETED
  * count as deleted.
  */
 public final class SparseObjectArray implements Cloneable {
+    /** Marker for a deleted entry. */
+    static final Object DELETED = new Object();
+
     public int[] keys;
     public int size;
     public Object[] values;
@@ -44,7 +47,7 @@ public final class SparseObjectArray implements Cloneable {
         if (iBinarySearchInts >= 0) {
             Object obj = this.values[iBinarySearchInts];
             // A deleted entry reads as absent, the same as a missing key.
-            if (obj != AppHelpers.lock) {
+            if (obj != DELETED) {
                 return obj;
             }
         }
@@ -60,7 +63,7 @@ public final class SparseObjectArray implements Cloneable {
         // The complement of a failed search gives the insertion point. A deleted entry there is
         // reused without shifting.
         int i2 = ~iBinarySearchInts;
-        if (i2 < this.size && this.values[i2] == AppHelpers.lock) {
+        if (i2 < this.size && this.values[i2] == DELETED) {
             this.keys[i2] = i;
             this.values[i2] = obj;
             return;
