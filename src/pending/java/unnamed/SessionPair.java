@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SessionPair {
     public final CallbackAdapter first;
-    public final ComposableLambdas second;
+    public final androidx.activity.result.contract.ActivityResultContract second;
 
-    public SessionPair(CallbackAdapter tdlibClient, ComposableLambdas session) {
+    public SessionPair(CallbackAdapter tdlibClient, androidx.activity.result.contract.ActivityResultContract session) {
         this.first = tdlibClient;
         this.second = session;
     }
