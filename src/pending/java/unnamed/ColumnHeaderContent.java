@@ -45,9 +45,8 @@ public final class ColumnHeaderContent implements Function3 {
                 columns = 1;
             }
             Dp widthLimit = DpValue.box(66.0f);
-            ProvidableCompositionLocal cache = ComponentsKt.colorCache;
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
-            float columnWidth = DpValue.unbox(PhotoUtilKt.minComparable(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns)));
+            float columnWidth = DpValue.unbox(kotlin.comparisons.ComparisonsKt.minOf(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns)));
             FillModifier fill = SizeModifiers.BothFill;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new AlignFunction(11)), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
