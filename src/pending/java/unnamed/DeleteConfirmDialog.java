@@ -41,7 +41,7 @@ public final class DeleteConfirmDialog implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n10 columnScope = (n10) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
@@ -80,7 +80,7 @@ public final class DeleteConfirmDialog implements Function3 {
                 composer.startReplaceGroup(-1051467431);
             } else {
                 composer.startReplaceGroup(243176360);
-                this.extra.i(composer, 0);
+                this.extra.invoke(composer, 0);
             }
             composer.endReplaceGroup();
             if (this.desc == null) {
