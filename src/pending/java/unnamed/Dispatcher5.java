@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Dispatcher5 extends Dispatcher {
+public interface Dispatcher5 extends androidx.lifecycle.LifecycleObserver {
     /**
      * Single dispatch entry taking a Hub and the writer to emit into.
      */
-    void dispatch(Hub rumContext, EventWriter writer);
+    void dispatch(androidx.lifecycle.LifecycleOwner rumContext, androidx.lifecycle.Lifecycle.Event writer);
 }
