@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs a source node with an index.
  */
-public final class IndexedSource implements TouchInputHandler {
+public final class IndexedSource {
     public final int index;
-    public final SourceNode source;
+    public final IterableChain source;
 
-    public IndexedSource(SourceNode source, int i) {
+    public IndexedSource(IterableChain source, int i) {
         this.index = i;
         this.source = source;
     }
