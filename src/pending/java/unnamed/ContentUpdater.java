@@ -36,7 +36,7 @@ public final class ContentUpdater implements Function1 {
          // Every other mode sets the primary location, but only when it is empty.
          default: {
             PhotoItem photo = (PhotoItem) input;
-            return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && ma.V(photo.location) == null
+            return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && (photo.location == null || kotlin.text.StringsKt.isBlank(photo.location))
                   ? PhotoItem.copy(photo, null, null, null, null, this.value, null, null, null, 0.0F, 0.0F, null, null, null, null,
                   null, null, null, null, 67108799) : photo;
          }
