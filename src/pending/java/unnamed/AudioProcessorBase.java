@@ -13,7 +13,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     public ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
 
     public abstract AudioFormat onConfigure(AudioFormat inputAudioFormat)
-        throws UnhandledFormatException;
+        throws AudioProcessor.UnhandledAudioFormatException;
 
     @Override
     public final boolean isActive() {
@@ -37,7 +37,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     }
 
     @Override
-    public final void flush(AudioStreamInfo audioStream) {
+    public final void flush() {
         outputBuffer = AudioProcessor.EMPTY_BUFFER;
         endOfStream = false;
         // Flush commits the configured formats as current and drops pending output, but keeps the
@@ -77,7 +77,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat inputFormat) throws UnhandledFormatException {
+    public final AudioFormat configure(AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputFormat = inputFormat;
         outputFormat = onConfigure(inputFormat);
         // An inactive processor reports NOT_SET so callers may skip it.
