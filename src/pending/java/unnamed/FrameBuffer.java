@@ -74,7 +74,4 @@ public final class FrameBuffer {
         }
     }
 
-    public FrameBuffer(BufferSource source) {
-        this.data = source;
-    }
 }
