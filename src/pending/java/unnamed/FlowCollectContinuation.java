@@ -12,7 +12,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         super(completion);
     }
 
-    public AnimatedValue collector;
+    public androidx.compose.animation.core.Animatable collector;
     public int label;
     public boolean started;
     public Object result;
