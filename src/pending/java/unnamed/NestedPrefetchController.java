@@ -22,7 +22,7 @@ public final class NestedPrefetchController {
         // zero-length array before the failure is reported.
         this.stateQueues = new List[states.size()];
         if (states.isEmpty()) {
-            Checks.fail("NestedPrefetchController shouldn't be created with no states");
+            Preconditions.fail("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }
