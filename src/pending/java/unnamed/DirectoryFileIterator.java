@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Lists only one level; subdirectories are returned but not descended into.
  */
-public final class DirectoryFileIterator extends AbstractFileIterator {
+public final class DirectoryFileIterator extends DirectoryState {
     public boolean rootReturned;
     public File[] children;
     public int childIndex;
@@ -16,10 +16,10 @@ public final class DirectoryFileIterator extends AbstractFileIterator {
 
     // Returns the directory itself first, then each of its entries.
     @Override
-    public final File next() {
+    public final File nextFile() {
         if (!this.rootReturned) {
             this.rootReturned = true;
-            return this.root;
+            return this.file;
         }
         File[] children = this.children;
         // Returns null when all entries have been returned.
@@ -29,7 +29,7 @@ public final class DirectoryFileIterator extends AbstractFileIterator {
         if (children == null) {
             // listFiles runs once, lazily; a null result, meaning not a directory or an I/O error,
             // ends iteration like an empty listing.
-            File[] listed = this.root.listFiles();
+            File[] listed = this.file.listFiles();
             this.children = listed;
             if (listed == null || listed.length == 0) {
                 return null;
