@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
 import androidx.compose.runtime.State;
 /**
  * Property reference whose read depends on clsId.
  */
-public final class ReadOnlyStateValue extends PropertyReferenceBase implements ReadableProperty, Function0 {
+public final class ReadOnlyStateValue extends PropertyReference0Impl implements KProperty0, Function0 {
 	public final int clsId;
 
 	public ReadOnlyStateValue(int flags, int kind, Class ownerClass, Object receiver, String name, String signature) {
@@ -42,7 +45,7 @@ public final class ReadOnlyStateValue extends PropertyReferenceBase implements R
 	}
 
 	@Override
-	public final CallableRef getDescriptor() {
+	public final KCallable computeReflected() {
 		return this;
 	}
 }
