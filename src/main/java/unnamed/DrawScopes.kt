@@ -54,6 +54,7 @@ object DrawScopes {
         BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight,
         BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity)
     private fun blend(mode: Int): BlendMode = blendModes.getOrNull(mode) ?: DrawScope.DefaultBlendMode
+    @JvmStatic fun blendModeName(mode: Int): String = blend(mode).toString()
     private fun topLeft(scope: DrawScope, mask: Int, bit: Int, v: Long) = if (set(mask, bit)) Offset.Zero else Offset(v)
     private fun size(scope: DrawScope, mask: Int, bit: Int, v: Long, topLeft: Offset) =
         if (set(mask, bit)) Size(scope.size.width - topLeft.x, scope.size.height - topLeft.y) else Size(v)

@@ -42,7 +42,7 @@ public final class InnerShadowStyle {
             return false;
         }
         InnerShadowStyle innerShadowStyle = (InnerShadowStyle) other;
-        return DpValues.areEqual(this.radius, innerShadowStyle.radius) && this.offset == innerShadowStyle.offset && SolidColor.areEqual(this.color, innerShadowStyle.color) && Float.compare(this.alpha, innerShadowStyle.alpha) == 0 && this.blendMode == innerShadowStyle.blendMode;
+        return DpUtils.isEqual(this.radius, innerShadowStyle.radius) && this.offset == innerShadowStyle.offset && SolidColor.areEqual(this.color, innerShadowStyle.color) && Float.compare(this.alpha, innerShadowStyle.alpha) == 0 && this.blendMode == innerShadowStyle.blendMode;
     }
 
     @Override // java.lang.Object
@@ -55,14 +55,14 @@ public final class InnerShadowStyle {
 
     @Override // java.lang.Object
     public String toString() {
-        String radiusText = DpValues.format(this.radius);
-        String offsetText = OffsetValues.format(this.offset);
+        String radiusText = DpUtils.format(this.radius);
+        String offsetText = Geometry2.box(this.offset).toString();
         String colorText = SolidColor.format(this.color);
         StringBuilder builder = EaseUtil.builderOf("InnerShadow(radius=", radiusText, ", offset=", offsetText, ", color=");
         builder.append(colorText);
         builder.append(", alpha=");
         builder.append(this.alpha);
         builder.append(", blendMode=");
-        return EaseUtil.finish(builder, Closeables.blendModeName(this.blendMode), ")");
+        return EaseUtil.finish(builder, DrawScopes.blendModeName(this.blendMode), ")");
     }
 }
