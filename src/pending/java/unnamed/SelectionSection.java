@@ -63,7 +63,7 @@ public final class SelectionSection implements Function3 {
         // skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
+            Modifier rowModifier = Animations.paddingOf(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -96,7 +96,7 @@ public final class SelectionSection implements Function3 {
             this.background.invoke(rowScope, composer, rowFlags);
             composer.endNode();
 
-            Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier columnModifier = Animations.paddingEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -117,7 +117,7 @@ public final class SelectionSection implements Function3 {
             float spacing = this.spacing;
             // The box height scales with spacing, so for example a spacing of 1.5 gives a height
             // of 99.
-            Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
+            Modifier boxModifier = Animations.paddingOf(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
