@@ -17,7 +17,7 @@ public final class MultiMapIterator implements Iterator {
         this.entryIterator = multimap.map.entrySet().iterator();
         currentKey = null;
         currentCollection = null;
-        valueIterator = EmptyMutableIterator.INSTANCE;
+        valueIterator = java.util.Collections.emptyIterator();
     }
 
     @Override
