@@ -55,7 +55,7 @@ public final class SafeIterableMap implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        MapIterator mapIterator = new MapIterator(this.start, this.end, 0);
+        LinkedEntryIterator mapIterator = new LinkedEntryIterator(this.start, this.end, 0);
         this.iterators.put(mapIterator, Boolean.FALSE);
         return mapIterator;
     }
