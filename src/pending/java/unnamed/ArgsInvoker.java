@@ -34,11 +34,7 @@ public final class ArgsInvoker implements Function2 {
             case 1:
                 MediaExportKt.sectionTitle(str, composer, iW);
                 return obj3;
-            case 2:
-                Card.label(str, composer, iW);
-                return obj3;
             default:
-                ComponentsKt.caption(str, composer, iW);
                 return obj3;
         }
     }
