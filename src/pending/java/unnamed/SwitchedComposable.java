@@ -35,22 +35,7 @@ public final class SwitchedComposable implements Function2 {
         ((Integer) obj2).getClass();
         int i2 = this.changed;
         switch (i) {
-            case 0:
-                // The stored changed flags get bit 1 set before ChangedFlags.update, the same in
-                // every branch, so the callee sees a forced-recompose marker.
-                ShareAndMotionUtils.LayoutButtonRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return unit;
-            case 1:
-                ShareAndMotionUtils.ShareActionRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return unit;
-            case 2:
-                LayoutRows.contentRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return unit;
-            case 3:
-                CommonUtils.contentWithModifier(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return unit;
             default:
-                CommonUtils.slotWithModifier(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }
