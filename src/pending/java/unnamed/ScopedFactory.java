@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class ScopedFactory implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        lk0 effectScope = (lk0) scope;
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         switch (this.mode) {
             case 0:
                 // getClass() fails fast on a null scope before creating anything.
