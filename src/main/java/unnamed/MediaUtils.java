@@ -42,7 +42,7 @@ public abstract class MediaUtils {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged != 0 || remembered == empty) {
-                remembered = new SwitchAction(24, avatarLoader);
+                remembered = new TaskDispatcher(24, avatarLoader);
                 composer.updateRememberedValue(remembered);
             }
             Function0 loaderAction = (Function0) remembered;

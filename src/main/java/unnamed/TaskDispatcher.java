@@ -89,7 +89,10 @@ public final class TaskDispatcher implements Function0 {
                     ShareRegistry.INSTANCE.prune(null);
                     yield Unit.INSTANCE;
                 }
-                default -> throw new IllegalStateException("kind " + this.kind);
+                default -> {
+                    ((AvatarLoader) this.payload).retain();
+                    yield Unit.INSTANCE;
+                }
             };
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves run() unchanged rather than wrapped, so

@@ -266,10 +266,7 @@ public final class TaskDispatcherRest implements Function0 {
                     ((ReleasableHandle) this.payload).close();
                     yield Unit.INSTANCE;
                 }
-                default -> {
-                    ((AvatarLoader) this.payload).retain();
-                    yield Unit.INSTANCE;
-                }
+                default -> throw new IllegalStateException("kind " + this.kind);
             };
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves run() unchanged rather than wrapped, so
