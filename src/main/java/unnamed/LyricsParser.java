@@ -228,7 +228,7 @@ public abstract class LyricsParser {
                     // Fractions are padded to three digits and then cut to three, so ".5" means
                     // 500 ms. For example [01:02.5] gives 60000 + 2000 + 500 = 62500, minus the
                     // offset.
-                    long rawTimestamp = Long.parseLong(StringsKt.take(StringsKt.padEnd(millisecondsString, 3, ' '), 3)) + secondsMs - offsetMs;
+                    long rawTimestamp = Long.parseLong(StringsKt.take(StringsKt.padEnd(millisecondsString, 3, '0'), 3)) + secondsMs - offsetMs;
                     // A large positive offset is clamped so times never go below zero.
                     lines.add(new LyricsLine(rawTimestamp < 0L ? 0L : rawTimestamp, lyricText));
                 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** The daylight watermark's sun: altitude and azimuth for Hangzhou at a known time, and the day's sunrise and sunset. */
+public class DaylightTest {
+    private static final double LAT = 30.259;
+    private static final double LON = 120.13;
+    private static final long JUNE_21_2026_0000_UTC = 1782000000000L;
+
+    /** The Astronomical Almanac's low-precision sun, azimuth from north through east. */
+    private static double[] almanacSun(double lat, double lon, long ms) {
+        double n = ms / 86400000.0 + 2440587.5 - 2451545.0;
+        double g = Math.toRadians(357.528 + 0.9856003 * n);
+        double lambda = Math.toRadians(280.460 + 0.9856474 * n + 1.915 * Math.sin(g) + 0.020 * Math.sin(2 * g));
+        double eps = Math.toRadians(23.439 - 0.0000004 * n);
+        double ra = Math.atan2(Math.cos(eps) * Math.sin(lambda), Math.cos(lambda));
+        double dec = Math.asin(Math.sin(eps) * Math.sin(lambda));
+        double h = Math.toRadians(280.46061837 + 360.98564736629 * n + lon) - ra;
+        double phi = Math.toRadians(lat);
+        double alt = Math.asin(Math.sin(phi) * Math.sin(dec) + Math.cos(phi) * Math.cos(dec) * Math.cos(h));
+        double az = Math.atan2(-Math.sin(h), Math.tan(dec) * Math.cos(phi) - Math.sin(phi) * Math.cos(h));
+        return new double[] {Math.toDegrees(alt), (Math.toDegrees(az) + 360.0) % 360.0};
+    }
+
+    @Test
+    public void theSunsAltitudeAndAzimuthMatchTheAlmanacFormula() {
+        for (long hoursUtc : new long[] {2, 4, 7}) {
+            long shot = JUNE_21_2026_0000_UTC + hoursUtc * 3600000L;
+            SunPosition sun = MoonPhaseCalculator.calculateMoonInfo(LAT, LON, shot, 480).sun;
+            double[] expected = almanacSun(LAT, LON, shot);
+            assertEquals(expected[0], sun.altitude, 0.01);
+            assertEquals(expected[1], sun.azimuth, 0.01);
+        }
+        // Beijing noon on the solstice: high in the south.
+        SunPosition noon = MoonPhaseCalculator.calculateMoonInfo(LAT, LON, JUNE_21_2026_0000_UTC + 4 * 3600000L, 480).sun;
+        assertTrue(noon.altitude > 82.5 && noon.altitude < 83.5);
+        assertTrue(noon.azimuth > 170 && noon.azimuth < 190);
+    }
+
+    @Test
+    public void sunriseAndSunsetFallAtTheAlmanacTimesOfTheLocalDay() {
+        LiquidDaylight day = MoonPhaseCalculator.calculateMoonInfo(LAT, LON, JUNE_21_2026_0000_UTC + 4 * 3600000L, 480);
+        long localMidnight = JUNE_21_2026_0000_UTC - 8 * 3600000L;
+        // Hangzhou on 21 June: sunrise about 04:57, sunset about 19:03 (UTC+8).
+        assertEquals(4 * 60 + 57, (day.sunriseMs - localMidnight) / 60000.0, 4);
+        assertEquals(19 * 60 + 3, (day.sunsetMs - localMidnight) / 60000.0, 4);
+    }
+}
