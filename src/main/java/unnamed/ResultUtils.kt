@@ -4,7 +4,6 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -16,7 +15,7 @@ object ResultUtils {
 
     /** The stamp album's card while no stamp is unlocked (StampGallery.CollectionSection). */
     @JvmField
-    val emptyPlaceholder: ComposableLambda = composableLambdaInstance(-1583418187, false, emptyPlaceholderContent)
+    val emptyPlaceholder: ComposableLambda = emptyPlaceholderContent as ComposableLambda
 
     @JvmStatic
     @Composable
