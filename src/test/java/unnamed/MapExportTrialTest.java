@@ -34,7 +34,7 @@ public class MapExportTrialTest {
     public void setUp() throws Exception {
         StubServer.reset();
         UserAccountSession before = AccountRepository.currentSession(app);
-        JSONObject login = call("/v1/account/register", new JSONObject().put("username", "walker" + System.nanoTime() % 100000).put("password", "secret-123"), false);
+        JSONObject login = call("/v1/account/register", new JSONObject().put("username", "walker").put("password", "secret-123"), false);
         AccountRepository.saveLoginResponse(app, before == null ? null : before.token, login);
     }
 
