@@ -34,6 +34,8 @@ public final class Dispatcher2 {
     public final FootprintImport yieldWrapper = new FootprintImport(this);
     /** Kind 2 of UriLoader2: records the photo or video picked for a glass style as the pending import. */
     public final GlassStyleImport uriProcessor = new GlassStyleImport(this);
+    /** The photos imported for editing and the current one. */
+    public final MediaQueue photos = new MediaQueue();
 
     public Dispatcher2(Context context, CoroutineScope scope, Closeable15 session) {
         context.getClass();
@@ -47,6 +49,9 @@ public final class Dispatcher2 {
     public static Object openPhotos(Dispatcher2 dispatcher2, List uris, Object source, Object style, ProfileMode mode, int i) {
         uris.getClass();
         mode.getClass();
+        if (PhotoImport.start(dispatcher2, uris, dispatcher2.photos) == null) {
+            return null;
+        }
         Pair pending = new Pair(uris, mode);
         dispatcher2.setPending(pending);
         return pending;

@@ -70,7 +70,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
         if (uri == null) return null
         val bounds = BitmapFactory.Options()
         bounds.inJustDecodeBounds = true
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return null
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 2048) sample *= 2
         val options = BitmapFactory.Options()

@@ -1,0 +1,268 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import com.veltabex.mask.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The editor's photo watermark: a photo in MediaStore is picked, imported with its EXIF and saved with its watermark as a new album image. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoWatermarkEditorTest {
+    private static final int W = 1200;
+    private static final int H = 900;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CoroutineScope scope;
+
+    /** The album: MediaStore's images table as rows with their files. */
+    public static final class Album extends ContentProvider {
+        static final Map<Long, ContentValues> rows = new HashMap<>();
+        static File dir;
+        static long next = 1;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            long id = next++;
+            rows.put(id, new ContentValues(values));
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            ContentValues row = rows.get(ContentUris.parseId(uri));
+            if (row == null) return 0;
+            row.putAll(values);
+            return 1;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return rows.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_display_name"});
+            for (Map.Entry<Long, ContentValues> row : rows.entrySet()) cursor.addRow(new Object[] {row.getKey(), row.getValue().getAsString("_display_name")});
+            return cursor;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                return ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        static File file(long id) {
+            File f = new File(dir, id + ".jpg");
+            try {
+                f.createNewFile();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return f;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Album.rows.clear();
+        Album.next = 1;
+        Album.dir = new File(app.getCacheDir(), "album");
+        Album.dir.mkdirs();
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        scope = CoroutineScopeKt.MainScope();
+    }
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** A JPEG put into MediaStore, with the given EXIF tags (name, value pairs). */
+    private Uri putPhoto(String... exif) throws Exception {
+        File file = new File(app.getCacheDir(), "camera-" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        if (exif.length > 0) {
+            ExifInterface tags = new ExifInterface(file.getPath());
+            for (int i = 0; i < exif.length; i += 2) tags.setAttribute(exif[i], exif[i + 1]);
+            tags.saveAttributes();
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            Files.copy(file.toPath(), out);
+        }
+        return uri;
+    }
+
+    private static String[] camera(String model, String exposure, String iso) {
+        return new String[] {
+            ExifInterface.TAG_MAKE, "Xiaomi", ExifInterface.TAG_MODEL, model, ExifInterface.TAG_EXPOSURE_TIME, exposure,
+            ExifInterface.TAG_F_NUMBER, "1.8", ExifInterface.TAG_ISO_SPEED_RATINGS, iso, ExifInterface.TAG_FOCAL_LENGTH_IN_35MM_FILM, "27",
+            ExifInterface.TAG_DATETIME_ORIGINAL, "2026:09:08 10:20:30",
+            ExifInterface.TAG_GPS_LATITUDE, "31/1,14/1,0/1", ExifInterface.TAG_GPS_LATITUDE_REF, "N",
+            ExifInterface.TAG_GPS_LONGITUDE, "121/1,28/1,0/1", ExifInterface.TAG_GPS_LONGITUDE_REF, "E",
+        };
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The editor's import of the picked photo, then its 保存 (WatermarkTask kind 12) through the export controller: the new album item. */
+    private Map.Entry<PhotoItem, Uri> pickAndSave(Uri picked) throws Exception {
+        ServiceLocator services = ServiceLocator.INSTANCE.init(app);
+        Dispatcher2 editor = new Dispatcher2(app, scope, new Closeable15(app, scope));
+        assertNotNull(Dispatcher2.openPhotos(editor, Collections.singletonList(picked), null, null, ProfileMode.Editor, 14));
+        await(() -> editor.photos.getState().current != null);
+        PhotoItem item = editor.photos.getState().current;
+        ExportController controller = new ExportController(scope, services.depsProvider, new MapWatermarkState(), new EditorTaskRegistry());
+        WatermarkStateManager model = new WatermarkStateManager(new MediaQueue(), scope, services.liveWidgetStore, services.renderer, services.iconAssets);
+        new WatermarkTask(controller, item, editor.photos.getState().photos, model, 12).invoke();
+        await(() -> controller.getLiveExport().getValue() != null || controller.getErrorMessage().getValue() != null);
+        assertNull(controller.getErrorMessage().getValue());
+        return new java.util.AbstractMap.SimpleEntry<>(item, controller.getLiveExport().getValue().uri);
+    }
+
+    private Bitmap decode(Uri uri) throws Exception {
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** How many sampled pixels in rows [top, bottom) differ clearly between the two images. */
+    private static int differing(Bitmap a, Bitmap b, int top, int bottom) {
+        int count = 0;
+        for (int y = top; y < bottom; y += 4) {
+            for (int x = 0; x < a.getWidth(); x += 4) {
+                int p = a.getPixel(x, y), q = b.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(q)) + Math.abs(Color.green(p) - Color.green(q)) + Math.abs(Color.blue(p) - Color.blue(q)) > 60) count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void aPickedPhotoIsSavedAsANewAlbumImageWithItsExifWatermark() throws Exception {
+        Uri picked = putPhoto(camera("23127PN0CC", "0.008333", "100"));
+        byte[] original = Files.readAllBytes(Album.file(ContentUris.parseId(picked)).toPath());
+        Map.Entry<PhotoItem, Uri> saved = pickAndSave(picked);
+        System.out.println("ITEM " + saved.getKey().deviceName + " | " + saved.getKey().parameters + " | " + saved.getKey().dateTime + " | " + saved.getKey().locationCoordinates);
+
+        assertNotEquals(picked, saved.getValue());
+        assertEquals(2, Album.rows.size());
+        assertEquals(Integer.valueOf(0), Album.rows.get(ContentUris.parseId(saved.getValue())).getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+        assertTrue(Arrays.equals(original, Files.readAllBytes(Album.file(ContentUris.parseId(picked)).toPath())));
+
+        Bitmap source = decode(picked);
+        Bitmap out = decode(saved.getValue());
+        assertEquals(W, out.getWidth());
+        assertEquals(H, out.getHeight());
+        System.out.println("DIFF top=" + differing(source, out, 0, H / 4) + " bottom=" + differing(source, out, H * 3 / 4, H));
+        assertEquals(0, differing(source, out, 0, H / 4));
+        assertTrue(differing(source, out, H * 3 / 4, H) > 100);
+
+        ExifInterface exif = new ExifInterface(Album.file(ContentUris.parseId(saved.getValue())).getPath());
+        assertEquals("23127PN0CC", exif.getAttribute(ExifInterface.TAG_MODEL));
+        assertTrue(exif.getLatLong(new float[2]));
+
+        // Another shot, the same but for the camera and exposure in its EXIF, gets another watermark.
+        Bitmap other = decode(pickAndSave(putPhoto(camera("Xiaomi 14 Ultra", "0.0005", "1600"))).getValue());
+        System.out.println("DIFF other=" + differing(out, other, 0, H));
+        assertTrue(differing(out, other, H * 3 / 4, H) > 0);
+        assertEquals(0, differing(out, other, 0, H / 4));
+    }
+
+    @Test
+    public void aPhotoWithoutExifOrGpsIsSavedWithThePhonesNameAndNoPlace() throws Exception {
+        Uri picked = putPhoto();
+        Map.Entry<PhotoItem, Uri> saved = pickAndSave(picked);
+        PhotoItem item = saved.getKey();
+        assertNull(item.photoDeviceName);
+        assertNull(item.parameters);
+        assertNull(item.locationCoordinates);
+        assertEquals(DeviceWatermarkUtils.getDeviceName(app), item.deviceName);
+
+        Bitmap out = decode(saved.getValue());
+        assertTrue(differing(decode(picked), out, H * 3 / 4, H) > 100);
+        ExifInterface exif = new ExifInterface(Album.file(ContentUris.parseId(saved.getValue())).getPath());
+        assertNull(exif.getAttribute(ExifInterface.TAG_MODEL));
+        assertFalse(exif.getLatLong(new float[2]));
+    }
+
+    @Test
+    public void cancellingThePickLeavesTheEditorAsItWas() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
+        List<String> before = ScreenDriver.texts(activity);
+
+        assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.OPEN_DOCUMENT", pick.intent.getAction());
+        // A second tap while the picker is open starts nothing.
+        assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        ScreenDriver.idle();
+        assertEquals(before, ScreenDriver.texts(activity));
+        // The pick was let go: the editor opens the picker again.
+        assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+}
