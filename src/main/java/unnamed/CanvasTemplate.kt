@@ -56,7 +56,7 @@ object WatermarkStyleEditor {
     @JvmStatic
     fun apply(
         item: PhotoItem, settings: WatermarkSettings, onChange: (Any?) -> Unit, selected: Boolean, label: String, hint: String?,
-        index: Int, size: Int, onPrevious: () -> Unit, onNext: () -> Unit, itemState: ItemState, onEdit: () -> Unit,
+        index: Int, size: Int, onPrevious: () -> Unit, onNext: () -> Unit, itemState: Any?, onEdit: () -> Unit,
         onPick: () -> Unit, onShare: () -> Unit, launcher: StateTask, onExport: () -> Unit, onSave: () -> Unit,
         onApply: (WatermarkSettings) -> Unit, editorState: ActiveStore, icons: List<*>, modelName: String, placeGranted: Boolean,
         onPickIcon: () -> Unit, onRemoveIcon: (Uri) -> Unit, onIcons: () -> Unit, onRequestPlace: (Boolean) -> Unit,

@@ -4,7 +4,9 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoCloseable {
     val anchor: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
@@ -34,8 +36,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val leaderboard = Dispatcher2(context, scope, editorSession)
     val mapWatermarkState = MapWatermarkState()
     val editSession = MediaQueue()
-    val accountEntries = MediaQueue()
-    val countedEntries = MediaQueue()
+    val accountEntries = editor.photos
+    val countedEntries = editor.photos
     val brushEntries = MediaQueue()
     val mapEffects = MapDetailViewModel(context, scope)
     val session = mapEffects
@@ -50,6 +52,11 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     internal val dispatcher = WorkspaceBadgeCache(services.canvasContext, services.versionProvider)
     val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
+
+    init {
+        // The imported photos open in the editor.
+        scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) board.select(ProfileMode.Editor) } }
+    }
 
     /** What the media picker may do now: busy while the editor imports; picked photos open in the map watermark or watermark settings page when picked there, otherwise in the editor. */
     fun pickerAccess(): PickerAccess = PickerAccess(
@@ -66,7 +73,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         val profile = photoRepository.toUserInfo()
         val token = photoRepository.getCurrentUser()?.token
         return MainScreenContent(
-            currentPhoto.value, !BackgroundModifier.isAllowed(context), profile, photoRepository, navigator,
+            editor.photos.state.current ?: currentPhoto.value, !BackgroundModifier.isAllowed(context), profile, photoRepository, navigator,
             dispatcher, board, glassStyle, mapEffects, settings, promotionManager, context, uiState, watermarkEnabled,
             mergeState, exportController, countryPolicy, SOURCE_TAG, photoList, membership, token, mapWatermarkState,
             originalShown, launcher, token ?: "", stampBookShown, themeState, imageSource, anchor, pickerState,

@@ -100,7 +100,7 @@ public abstract class WatermarkRenderer {
                 PhotoItem previousItem = previous != null ? editorModel.resolveEditBitmap(previous) : null;
                 PhotoItem next = (PhotoItem) CollectionsKt.getOrNull(list, index + 1);
                 PhotoItem nextItem = next != null ? editorModel.resolveEditBitmap(next) : null;
-                ItemState itemState = (ItemState) actionHolder.itemState;
+                Object itemState = actionHolder.itemState;
                 Function0 onEdit = (Function0) actionHolder.onEdit;
                 Function0 onShare = (Function0) actionHolder.onShare;
                 StateTask launcher = (StateTask) actionHolder.launcher;

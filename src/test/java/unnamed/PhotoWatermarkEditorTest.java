@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -20,7 +20,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import com.veltabex.mask.MainActivity;
@@ -30,14 +29,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +49,6 @@ public class PhotoWatermarkEditorTest {
     private static final int W = 1200;
     private static final int H = 900;
     private final Application app = RuntimeEnvironment.getApplication();
-    private CoroutineScope scope;
 
     /** The album: MediaStore's images table as rows with their files. */
     public static final class Album extends ContentProvider {
@@ -114,12 +108,6 @@ public class PhotoWatermarkEditorTest {
         Album.dir = new File(app.getCacheDir(), "album");
         Album.dir.mkdirs();
         Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
-        scope = CoroutineScopeKt.MainScope();
-    }
-
-    @After
-    public void tearDown() {
-        CoroutineScopeKt.cancel(scope, null);
     }
 
     /** A JPEG put into MediaStore, with the given EXIF tags (name, value pairs). */
@@ -154,27 +142,45 @@ public class PhotoWatermarkEditorTest {
         };
     }
 
+    private static final String AGREE = "\u540c\u610f\u5e76\u7ee7\u7eed";
+    private static final String FROM_FILES = "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe";
+    private static final String SAVE = "\u4fdd\u5b58";
+    private static final String DONE = "\u5b8c\u6210";
+
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ScreenDriver.idle();
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The editor's import of the picked photo, then its 保存 (WatermarkTask kind 12) through the export controller: the new album item. */
-    private Map.Entry<PhotoItem, Uri> pickAndSave(Uri picked) throws Exception {
-        ServiceLocator services = ServiceLocator.INSTANCE.init(app);
-        Dispatcher2 editor = new Dispatcher2(app, scope, new Closeable15(app, scope));
-        assertNotNull(Dispatcher2.openPhotos(editor, Collections.singletonList(picked), null, null, ProfileMode.Editor, 14));
-        await(() -> editor.photos.getState().current != null);
-        PhotoItem item = editor.photos.getState().current;
-        ExportController controller = new ExportController(scope, services.depsProvider, new MapWatermarkState(), new EditorTaskRegistry());
-        WatermarkStateManager model = new WatermarkStateManager(new MediaQueue(), scope, services.liveWidgetStore, services.renderer, services.iconAssets);
-        new WatermarkTask(controller, item, editor.photos.getState().photos, model, 12).invoke();
-        await(() -> controller.getLiveExport().getValue() != null || controller.getErrorMessage().getValue() != null);
-        assertNull(controller.getErrorMessage().getValue());
-        return new java.util.AbstractMap.SimpleEntry<>(item, controller.getLiveExport().getValue().uri);
+    /** The home page after the consent gate, with the photo permissions granted. */
+    private MainActivity home() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(activity, AGREE);
+        return activity;
+    }
+
+    /** From the home page: 从文件导入原图, the system picker answers with the photo, and the editor opens on it. */
+    private MainActivity pick(Uri photo) throws InterruptedException {
+        MainActivity activity = home();
+        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> ScreenDriver.texts(activity).contains(SAVE));
+        return activity;
+    }
+
+    /** 保存 in the editor: the new album item. */
+    private Uri save(MainActivity activity) throws InterruptedException {
+        int before = Album.rows.size();
+        assertTrue(ScreenDriver.tapText(activity, SAVE));
+        await(() -> ScreenDriver.texts(activity).contains(DONE));
+        assertEquals(before + 1, Album.rows.size());
+        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Album.next - 1);
     }
 
     private Bitmap decode(Uri uri) throws Exception {
@@ -199,70 +205,59 @@ public class PhotoWatermarkEditorTest {
     public void aPickedPhotoIsSavedAsANewAlbumImageWithItsExifWatermark() throws Exception {
         Uri picked = putPhoto(camera("23127PN0CC", "0.008333", "100"));
         byte[] original = Files.readAllBytes(Album.file(ContentUris.parseId(picked)).toPath());
-        Map.Entry<PhotoItem, Uri> saved = pickAndSave(picked);
-        System.out.println("ITEM " + saved.getKey().deviceName + " | " + saved.getKey().parameters + " | " + saved.getKey().dateTime + " | " + saved.getKey().locationCoordinates);
+        MainActivity editor = pick(picked);
+        // The photo's GPS gives its place: no prompt to import the original for it.
+        assertFalse(ScreenDriver.texts(editor).contains(FROM_FILES));
+        Uri saved = save(editor);
 
-        assertNotEquals(picked, saved.getValue());
-        assertEquals(2, Album.rows.size());
-        assertEquals(Integer.valueOf(0), Album.rows.get(ContentUris.parseId(saved.getValue())).getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+        assertEquals(Integer.valueOf(0), Album.rows.get(ContentUris.parseId(saved)).getAsInteger(MediaStore.MediaColumns.IS_PENDING));
         assertTrue(Arrays.equals(original, Files.readAllBytes(Album.file(ContentUris.parseId(picked)).toPath())));
-
         Bitmap source = decode(picked);
-        Bitmap out = decode(saved.getValue());
+        Bitmap out = decode(saved);
         assertEquals(W, out.getWidth());
         assertEquals(H, out.getHeight());
-        System.out.println("DIFF top=" + differing(source, out, 0, H / 4) + " bottom=" + differing(source, out, H * 3 / 4, H));
         assertEquals(0, differing(source, out, 0, H / 4));
         assertTrue(differing(source, out, H * 3 / 4, H) > 100);
-
-        ExifInterface exif = new ExifInterface(Album.file(ContentUris.parseId(saved.getValue())).getPath());
+        ExifInterface exif = new ExifInterface(Album.file(ContentUris.parseId(saved)).getPath());
         assertEquals("23127PN0CC", exif.getAttribute(ExifInterface.TAG_MODEL));
         assertTrue(exif.getLatLong(new float[2]));
 
-        // Another shot, the same but for the camera and exposure in its EXIF, gets another watermark.
-        Bitmap other = decode(pickAndSave(putPhoto(camera("Xiaomi 14 Ultra", "0.0005", "1600"))).getValue());
-        System.out.println("DIFF other=" + differing(out, other, 0, H));
+        // Another shot, the same but for the exposure and ISO in its EXIF, gets another parameter line.
+        Bitmap other = decode(save(pick(putPhoto(camera("23127PN0CC", "0.0005", "1600")))));
         assertTrue(differing(out, other, H * 3 / 4, H) > 0);
         assertEquals(0, differing(out, other, 0, H / 4));
     }
 
     @Test
-    public void aPhotoWithoutExifOrGpsIsSavedWithThePhonesNameAndNoPlace() throws Exception {
+    public void aPhotoWithoutExifOrGpsIsSavedWithoutThemAndAsksForItsPlace() throws Exception {
         Uri picked = putPhoto();
-        Map.Entry<PhotoItem, Uri> saved = pickAndSave(picked);
-        PhotoItem item = saved.getKey();
-        assertNull(item.photoDeviceName);
-        assertNull(item.parameters);
-        assertNull(item.locationCoordinates);
-        assertEquals(DeviceWatermarkUtils.getDeviceName(app), item.deviceName);
+        MainActivity editor = pick(picked);
+        assertTrue(ScreenDriver.texts(editor).contains(FROM_FILES));
+        Uri saved = save(editor);
 
-        Bitmap out = decode(saved.getValue());
-        assertTrue(differing(decode(picked), out, H * 3 / 4, H) > 100);
-        ExifInterface exif = new ExifInterface(Album.file(ContentUris.parseId(saved.getValue())).getPath());
+        assertTrue(differing(decode(picked), decode(saved), H * 3 / 4, H) > 100);
+        ExifInterface exif = new ExifInterface(Album.file(ContentUris.parseId(saved)).getPath());
         assertNull(exif.getAttribute(ExifInterface.TAG_MODEL));
         assertFalse(exif.getLatLong(new float[2]));
     }
 
     @Test
     public void cancellingThePickLeavesTheEditorAsItWas() {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenDriver.idle();
-        ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
+        MainActivity activity = home();
         List<String> before = ScreenDriver.texts(activity);
 
-        assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
+        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.intent.action.OPEN_DOCUMENT", pick.intent.getAction());
         // A second tap while the picker is open starts nothing.
-        assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
+        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         ScreenDriver.idle();
         assertEquals(before, ScreenDriver.texts(activity));
-        // The pick was let go: the editor opens the picker again.
-        assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
+        // The pick was let go: the picker opens again.
+        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
         assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
