@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
@@ -36,6 +37,11 @@ fun MainWindow() {
     BackHandler { back.invoke() }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
     val navigator = MediaHelper.rememberMediaPicker(context, state.editor, state.editorSession, state.mergeState, { state.pickerAccess() }, { notice: Any? -> state.error.value = notice }, currentComposer)
+    // A picker launch (the photo, video, glass style, footprint and map document entries) opens the system picker.
+    val launch = navigator.pickerState.value as PickerLaunch?
+    LaunchedEffect(launch) {
+        if (launch != null) MediaPickerState.openPicker(navigator, launch.request, if (launch.options.kind == MediaKind.Video) ImportMode.Video else if (launch.options.maxItems == 1) ImportMode.PhotoSingle else ImportMode.Photos, null, null, null, null, null, 124)
+    }
     val content = rememberComposableLambda(-1960170226, true, state.content(themeState, navigator))
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
         FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)

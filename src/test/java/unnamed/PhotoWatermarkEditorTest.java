@@ -143,6 +143,7 @@ public class PhotoWatermarkEditorTest {
     }
 
     private static final String AGREE = "\u540c\u610f\u5e76\u7ee7\u7eed";
+    private static final String PHOTO = "\u7167\u7247\u6c34\u5370";
     private static final String FROM_FILES = "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe";
     private static final String SAVE = "\u4fdd\u5b58";
     private static final String DONE = "\u5b8c\u6210";
@@ -155,20 +156,27 @@ public class PhotoWatermarkEditorTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The home page after the consent gate, with the photo permissions granted. */
+    /** The home page after the consent gate. */
     private MainActivity home() {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
         ScreenDriver.tapText(activity, AGREE);
         return activity;
     }
 
-    /** From the home page: 从文件导入原图, the system picker answers with the photo, and the editor opens on it. */
+    /** The system photo picker that the photo entry opens, asked for the photos' location metadata. */
+    private static ShadowActivity.IntentForResult openPhotoPicker(MainActivity activity) {
+        assertTrue(ScreenDriver.tapText(activity, PHOTO));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        assertTrue(pick.intent.getBooleanExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", false));
+        return pick;
+    }
+
+    /** From the home page: 照片水印, the system photo picker answers with the photo, and the editor opens on it. */
     private MainActivity pick(Uri photo) throws InterruptedException {
         MainActivity activity = home();
-        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = openPhotoPicker(activity);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> ScreenDriver.texts(activity).contains(SAVE));
         return activity;
@@ -246,18 +254,15 @@ public class PhotoWatermarkEditorTest {
         MainActivity activity = home();
         List<String> before = ScreenDriver.texts(activity);
 
-        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("android.intent.action.OPEN_DOCUMENT", pick.intent.getAction());
+        ShadowActivity.IntentForResult pick = openPhotoPicker(activity);
         // A second tap while the picker is open starts nothing.
-        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
+        assertTrue(ScreenDriver.tapText(activity, PHOTO));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         ScreenDriver.idle();
         assertEquals(before, ScreenDriver.texts(activity));
         // The pick was let go: the picker opens again.
-        assertTrue(ScreenDriver.tapText(activity, FROM_FILES));
-        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNotNull(openPhotoPicker(activity));
     }
 }
