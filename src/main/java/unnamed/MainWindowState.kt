@@ -54,8 +54,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
 
     init {
-        // The imported photos open in the editor.
-        scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) board.select(ProfileMode.Editor) } }
+        // The imported photos open in the page they were picked for (pickerAccess).
+        scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) board.select(((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor) } }
     }
 
     /** What the media picker may do now: busy while the editor imports; picked photos open in the map watermark or watermark settings page when picked there, otherwise in the editor. */
