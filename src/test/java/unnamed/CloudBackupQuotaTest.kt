@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.AccountBackend
 import stubs.server.StubServer
 
 /** Private cloud backup (/v1/account/cloud-*): the import of local configurations stops at the tier's quota. */
@@ -24,25 +25,44 @@ class CloudBackupQuotaTest {
         StubServer.reset()
     }
 
-    @Test
-    fun aBackupPastTheFreeTiersQuotaIsRefused() = runBlocking {
-        CloudApi.authenticate(app, "register", "backup-user", "secret-123", "").getOrThrow()
-        val configs = (1..31).map { LocalConfig(LocalConfig.Meta("cfg-$it", "配置 $it"), JSONObject().put("modelText", "M$it")) }
+    private val local = ConfigRepository()
+    private val error = mutableStateOf<Any?>(null)
+    private val result = mutableStateOf<Any?>(null)
+
+    private fun configs(range: IntRange) = range.map { LocalConfig(LocalConfig.Meta("cfg-$it", "配置 $it"), JSONObject().put("modelText", "M$it")) }
+
+    /** Uploads the configurations as the page's 一键导入云端 does, through ConfigImportJob; the failure it ends with, or null. */
+    private suspend fun importToCloud(configs: List<LocalConfig>): Throwable? {
         val repository = ConfigRepository()
-        val local = ConfigRepository()
         val session = CloudSession(CloudAccount("backup-user", "", configs[0]), 1)
         repository.session = session
-        val error = mutableStateOf<Any?>(null)
-        val result = mutableStateOf<Any?>(null)
         val job = ConfigImportJob(
             configs, repository, SyncSnapshot(), mutableStateOf(true), mutableStateOf(null), local, mutableStateOf(false),
             error, app, null, mutableStateOf(null), ConfigRepository(), ConfigRepository(), ConfigRepository(), result,
         )
-        val failure = runCatching { job(session) }.exceptionOrNull()
+        return runCatching { job(session) }.exceptionOrNull()
+    }
+
+    @Test
+    fun aBackupPastTheFreeTiersQuotaIsRefused() = runBlocking {
+        CloudApi.authenticate(app, "register", "backup-user", "secret-123", "").getOrThrow()
+        val failure = importToCloud(configs(1..31))
         assertTrue(failure is AccountException)
         assertEquals("云端备份已达上限（30 份）", error.value)
         assertEquals(null, result.value)
         assertEquals(30, (local.entries.value as List<*>).size)
         assertEquals(30, CloudApi.request(app, "/v1/account/cloud-list").getOrThrow().getJSONArray("items").length())
+    }
+
+    @Test
+    fun aPaidMonthRaisesTheQuotaAndChangingACopyNeedsNoRoom() = runBlocking {
+        CloudApi.authenticate(app, "register", "backup-user", "secret-123", "").getOrThrow()
+        assertEquals(null, importToCloud(configs(1..30)))
+        assertEquals(null, importToCloud(configs(30..30)))
+        val order = CloudApi.request(app, "/v1/account/pay-order", JSONObject().put("planId", "month").put("tradeType", "APP")).getOrThrow()
+        assertTrue(AccountBackend.INSTANCE.markPaid(order.getString("outTradeNo")))
+        assertEquals(null, importToCloud(configs(31..31)))
+        assertEquals("已将 1 份本机配置导入到私有云端", result.value)
+        assertEquals(31, CloudApi.request(app, "/v1/account/cloud-list").getOrThrow().getJSONArray("items").length())
     }
 }
