@@ -44,6 +44,7 @@ class ShareCodeTest {
 
     /** The share-code import panel as its page shows it: the page parses the typed code and imports it when confirmed. */
     private fun showImportPanel(onImport: (String) -> Boolean): ComponentActivity {
+        ComposeFrames.resetMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val codeInput = mutableStateOf("")
         val messageVisible = mutableStateOf(false)
@@ -86,7 +87,7 @@ class ShareCodeTest {
         val imported = ArrayList<String>()
         val activity = showImportPanel { imported.add(it) }
         assertTrue(ScreenDriver.tapText(activity, "粘贴"))
-        assertTrue(ScreenDriver.texts(activity).contains("剪贴板中没有 9 位数字分享码"))
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("剪贴板中没有 9 位数字分享码"))
         ScreenDriver.tapText(activity, "确认导入并应用")
         assertEquals(emptyList<String>(), imported)
     }
