@@ -1999,7 +1999,7 @@ fun MembershipEntry(
         val user = AccountStore.rememberCurrentAccount(composer.consume(LocalContext) as Context, composer)
         val id: String?
         if (user != null) {
-            id = user.account.optString("")
+            id = user.account.optString("id")
         } else {
             id = null
         }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -26,7 +28,7 @@ object PaymentLayouts {
     @JvmStatic
     fun container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val m = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         compose(composer) {
             Column(m.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { body() }
         }
@@ -34,7 +36,7 @@ object PaymentLayouts {
 
     @JvmStatic
     fun modalBottomSheet(onDismiss: Function0<*>, properties: DialogProperties, containerColor: Any?, flag: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         val color = containerColor as Color? ?: Color.White
         compose(composer) {
             Dialog(onDismissRequest = { onDismiss.invoke() }, properties = properties) {

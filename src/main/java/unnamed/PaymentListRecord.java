@@ -19,7 +19,7 @@ public final class PaymentListRecord implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        this.onPlanSelected.invoke(this.current);
+        this.onPlanSelected.invoke(this.current.id);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,170 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.alipay.sdk.app.PayTask;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubs.server.AccountBackend;
+import stubs.server.StubServer;
+
+/** The membership page (ComposeHelpersKt.MembershipEntry, as the account page shows it) against the stub server: plans, an Alipay order, polling. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipPurchaseTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final MembershipCache cache = new MembershipCache();
+    private ActivityController<ComponentActivity> controller;
+    private ComponentActivity activity;
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        PayTask.setNextResultForTest(null, null, null);
+        PrivacyConsent.manager.acceptFull(app);
+        register("payuser", "secret-123");
+        userId = AccountRepository.current().account.optString("id");
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            ComposeHelpersKt.MembershipEntry(true, true, 0, () -> Unit.INSTANCE, cache, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        controller.pause().stop().destroy();
+        // Lets the cancelled page coroutines finish on the main looper, so that Compose's main dispatcher is idle for the next test.
+        settle(500);
+    }
+
+    /** Signs up through the app's own CloudApi.authenticate (a Kotlin Result-returning suspend function, so its JVM name is mangled). */
+    private void register(String username, String password) throws Exception {
+        Method authenticate = null;
+        for (Method m : CloudApi.class.getMethods()) {
+            if (m.getName().startsWith("authenticate")) authenticate = m;
+        }
+        Method call = authenticate;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+            try {
+                return call.invoke(CloudApi.INSTANCE, app, "register", username, password, "", cont);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(what + " " + ScreenDriver.texts(activity), condition.getAsBoolean());
+    }
+
+    private void settle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private boolean shows(String text) {
+        return ScreenDriver.texts(activity).contains(text);
+    }
+
+    private boolean tapDescription(String wanted) {
+        SemanticsNode node = byDescription(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode(), wanted);
+        if (node == null) return false;
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ScreenDriver.idle();
+        return true;
+    }
+
+    private static SemanticsNode byDescription(SemanticsNode node, String wanted) {
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(wanted)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = byDescription(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private MembershipInfo membership() {
+        Pair<?, ?> cached = (Pair<?, ?>) cache.cached;
+        return ((PayCatalog) cached.getSecond()).purchase;
+    }
+
+    /** Lists the plans, opens the month plan, accepts the agreement and pays with Alipay; returns the order the app created. */
+    private Order buyMonthWithAlipay() throws InterruptedException {
+        waitFor("plans listed", () -> shows("月会员") && shows("季会员") && shows("永久会员"));
+        assertFalse(membership().active);
+        assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
+        assertTrue(shows("支付宝支付"));
+        assertTrue(tapDescription("同意会员购买与服务协议"));
+        assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
+        waitFor("order pending", () -> OrderRepository.getPendingOrder(app, userId) != null && shows("正在确认支付结果…"));
+        return OrderRepository.getPendingOrder(app, userId);
+    }
+
+    @Test
+    public void anUnpaidOrderStaysUnpaidWhilePolled() throws Exception {
+        Order order = buyMonthWithAlipay();
+        assertEquals(PaymentChannel.Alipay, order.channel);
+        assertTrue(shows("支付宝订单：" + order.outTradeNo));
+        settle(4000);
+        assertEquals("pending", AccountBackend.INSTANCE.orders.get(order.outTradeNo).state);
+        assertEquals(order, OrderRepository.getPendingOrder(app, userId));
+        assertFalse(membership().active);
+        assertFalse(shows("支付成功，会员已开通。"));
+    }
+
+    @Test
+    public void anAlipayAnswerOfPaidDoesNotMakeAMember() throws Exception {
+        PayTask.setNextResultForTest("9000", "", "");
+        Order order = buyMonthWithAlipay();
+        settle(4000);
+        assertEquals("pending", AccountBackend.INSTANCE.orders.get(order.outTradeNo).state);
+        assertNotNull(OrderRepository.getPendingOrder(app, userId));
+        assertFalse(membership().active);
+    }
+
+    @Test
+    public void anOrderThatTheServerMarksPaidTurnsMembershipOn() throws Exception {
+        Order order = buyMonthWithAlipay();
+        assertTrue(AccountBackend.INSTANCE.markPaid(order.outTradeNo));
+        waitFor("paid", () -> shows("支付宝完成支付，正在刷新会员状态。"));
+        assertNull(OrderRepository.getPendingOrder(app, userId));
+        waitFor("membership reloaded", () -> membership().active);
+        assertEquals("month", membership().plan);
+    }
+}
