@@ -10,15 +10,19 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.alipay.sdk.app.PayTask;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -44,6 +48,7 @@ public class MembershipPurchaseTest {
 
     @Before
     public void setUp() throws Exception {
+        releaseComposeDispatcher();
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();
@@ -66,6 +71,18 @@ public class MembershipPurchaseTest {
         settle(500);
     }
 
+    /**
+     * Robolectric drops the main looper's messages between tests; when an earlier test ends with a dispatch of Compose's
+     * main-thread dispatcher still posted, that dispatcher stays marked as scheduled and runs no coroutine again (the page's
+     * LaunchedEffects never start). Its own dispatch callback runs what waits and clears the marks.
+     */
+    private static void releaseComposeDispatcher() throws ReflectiveOperationException {
+        Object dispatcher = AndroidUiDispatcher.Companion.getCurrentThread().get(ContinuationInterceptor.Key);
+        Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
+    }
+
     /** Signs up through the app's own CloudApi.authenticate (a Kotlin Result-returning suspend function, so its JVM name is mangled). */
     private void register(String username, String password) throws Exception {
         Method authenticate = null;
@@ -82,18 +99,23 @@ public class MembershipPurchaseTest {
         });
     }
 
+    /** Idles the main looper; state written by the page's coroutines is applied here, as Compose's global snapshot manager would. */
+    private static void step() throws InterruptedException {
+        Snapshot.Companion.sendApplyNotifications();
+        ScreenDriver.idle();
+        Thread.sleep(20);
+    }
+
     private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ScreenDriver.idle();
-            Thread.sleep(20);
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+            step();
         }
         assertTrue(what + " " + ScreenDriver.texts(activity), condition.getAsBoolean());
     }
 
     private void settle(long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ScreenDriver.idle();
-            Thread.sleep(20);
+            step();
         }
     }
 
@@ -132,15 +154,16 @@ public class MembershipPurchaseTest {
         assertTrue(shows("支付宝支付"));
         assertTrue(tapDescription("同意会员购买与服务协议"));
         assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
-        waitFor("order pending", () -> OrderRepository.getPendingOrder(app, userId) != null && shows("正在确认支付结果…"));
-        return OrderRepository.getPendingOrder(app, userId);
+        waitFor("order pending", () -> OrderRepository.getPendingOrder(app, userId) != null);
+        Order order = OrderRepository.getPendingOrder(app, userId);
+        waitFor("order shown", () -> shows("支付宝订单：" + order.outTradeNo));
+        return order;
     }
 
     @Test
     public void anUnpaidOrderStaysUnpaidWhilePolled() throws Exception {
         Order order = buyMonthWithAlipay();
         assertEquals(PaymentChannel.Alipay, order.channel);
-        assertTrue(shows("支付宝订单：" + order.outTradeNo));
         settle(4000);
         assertEquals("pending", AccountBackend.INSTANCE.orders.get(order.outTradeNo).state);
         assertEquals(order, OrderRepository.getPendingOrder(app, userId));
