@@ -107,6 +107,16 @@ public final class Controller {
         }
     }
 
+    /** 检查更新 on the About page (MaintenanceAction): asks the update host and offers what it finds. */
+    public final void checkForUpdates(boolean force) {
+        UpdatePrompt.check(this, force);
+    }
+
+    /** 诊断上传 (MaintenanceAction, PhotoSourceLoader). */
+    public final void uploadDiagnostics() {
+        DiagnosticUploads.upload(this);
+    }
+
     public final void close() {
         this.closed = true;
     }

@@ -1,22 +1,21 @@
-// ExportSheets: the About page (关于软件) with the privacy policy and its withdrawal.
+// ExportSheets: the About page (关于软件: 检查更新 through MaintenanceAction, the legal pages and the privacy withdrawal) and the update it offers (UpdateDialogContent; a forced one has no 稍后 and cannot be dismissed).
 package unnamed
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 
 object ExportSheets {
     @JvmStatic
     @Composable
     fun showSheet(controller: Controller, premium: Boolean, onOverlay: (Any?) -> Unit, onClose: () -> Unit, onWithdraw: () -> Unit) {
-        val privacyShown = remember { mutableStateOf(false) }
-        if (privacyShown.value) {
-            AboutScreens.showPrivacyConsent({ privacyShown.value = false }, onWithdraw, currentComposer, 0)
-            return
+        val update = controller.updateState.value as AppUpdate?
+        if (update != null) {
+            val later = ClearPendingLambda(controller, update, 1)
+            val content = UpdateDialogContent(update.forceUpdate, update, false, null, null, LocalContext.current as? Activity, later, {})
+            Dialogs.show(if (update.forceUpdate) ({}) else ({ later.invoke() }), null, null, false, content, currentComposer, 0, 14)
         }
-        LayoutModeScreens.settingsPage("关于软件", onClose) { _, composer ->
-            ComponentsKt.labelWithAction("隐私政策", "撤回隐私政策同意", true, { privacyShown.value = true }, composer, 0, 0)
-        }
+        AboutScreens.showAboutDialog(onClose, MaintenanceAction(premium, onOverlay, controller, 1), false, false, {}, false, null, false, {}, onWithdraw, currentComposer, 0)
     }
 }
