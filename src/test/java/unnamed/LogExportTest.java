@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 导出运行日志 (the diagnostics panel's StateLaunchAction 0): the recent run log becomes a file in Downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class LogExportTest {
+    /** MediaStore's Downloads collection, kept in memory: rows of values, each with its own file. */
+    public static final class Downloads extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new ContentValues(values));
+            return ContentUris.withAppendedId(uri, rows.size() - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        static File file(Uri uri) {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "download-" + ContentUris.parseId(uri));
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            rows.get((int) ContentUris.parseId(uri)).putAll(values);
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            rows.set((int) ContentUris.parseId(uri), new ContentValues());
+            return 1;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void exportingTheRunLogWritesItToDownloads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Downloads.class, "media");
+        File logs = new File(app.getFilesDir(), "logs");
+        logs.mkdirs();
+        FileLogger.logDir = logs;
+        FileLogger.openLogFile(logs);
+        FileLogger.logSync("I", "export started from the test", null);
+
+        MutableState<Object> exporting = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        new StateLaunchAction(CoroutineScopeKt.MainScope(), exporting, app, 0).invoke();
+        assertEquals(true, exporting.getValue());
+        for (int i = 0; i < 40 && (Boolean) exporting.getValue(); i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+        assertFalse((Boolean) exporting.getValue());
+
+        assertEquals(1, Downloads.rows.size());
+        ContentValues row = Downloads.rows.get(0);
+        String name = row.getAsString("_display_name");
+        assertTrue(name, name.matches("app-live-\\d{8}-\\d{6}\\.log"));
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, row.getAsString("relative_path"));
+        assertEquals(Integer.valueOf(0), row.getAsInteger("is_pending"));
+        String saved = new String(Files.readAllBytes(Downloads.file(ContentUris.withAppendedId(Uri.parse("content://media/x"), 0)).toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("export started from the test"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(name));
+    }
+}
