@@ -300,6 +300,11 @@ public final class StubServer {
             .put("apkUrl", apkPath()).put("sha256", sha.toString()).put("releaseNotes", "修复已知问题，提升稳定性。").put("forceUpdate", forceUpdate);
    }
 
+   /** Test hook: the APK bytes served from now on (an update announced before keeps its SHA-256). */
+   public static synchronized void setApkBytes(byte[] bytes) {
+      apk = bytes;
+   }
+
    /** Test hook: offer versionCode (0 = no update); the APK and its SHA-256 follow. */
    public static synchronized void setUpdate(int versionCode, boolean force) {
       latestVersionCode = versionCode;

@@ -13,7 +13,8 @@ object ExportSheets {
         val update = controller.updateState.value as AppUpdate?
         if (update != null) {
             val later = ClearPendingLambda(controller, update, 1)
-            val content = UpdateDialogContent(update.forceUpdate, update, false, null, null, LocalContext.current as? Activity, later, {})
+            val progress = controller.updateProgress.value as AppUpdateProgress?
+            val content = UpdateDialogContent(update.forceUpdate, update, progress != null, progress, controller.updateError.value as String?, LocalContext.current as? Activity, later, { UpdatePrompt.install(controller, update) })
             Dialogs.show(if (update.forceUpdate) ({}) else ({ later.invoke() }), null, null, false, content, currentComposer, 0, 14)
         }
         AboutScreens.showAboutDialog(onClose, MaintenanceAction(premium, onOverlay, controller, 1), false, false, {}, false, null, false, {}, onWithdraw, currentComposer, 0)

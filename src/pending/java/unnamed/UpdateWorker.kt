@@ -34,56 +34,6 @@ internal fun <T> consumeLatestRequests(
     }
 }
 
-internal fun installUpdate(
-    update: UpdateInfo,
-    context: Context,
-    onStatus: (UpdateStatus) -> Unit
-): suspend CoroutineScope.() -> Result<Unit> = {
-    val result: Result<Unit> =
-        try {
-            val pageUrl = update.pageUrl
-            // A non-blank page link opens that page instead of downloading, verifying and
-            // installing a package.
-            if (pageUrl != null && !pageUrl.isBlank()) {
-                withContext(Dispatchers.Main) { openUpdatePage(context, update) }
-            } else {
-                val apk =
-                    UpdateDownloader.download(
-                        File(context.cacheDir, "updates"),
-                        update,
-                        DownloadProgressListener(onStatus)
-                    )
-                try {
-                    verifyDownload(context, apk, update.checksum)
-                } catch (e: IOException) {
-                    // A file that fails the checksum is deleted so it cannot be installed later.
-                    apk.delete()
-                    throw e
-                }
-                withContext(Dispatchers.Main) { onStatus(UpdateStatus(UpdatePhase.INSTALLING)) }
-                withContext(Dispatchers.Main) { installApk(context, apk) }
-            }
-            Result.success(Unit)
-        } catch (t: Throwable) {
-            // Fatal errors are rethrown rather than wrapped into a failed result.
-            LogUtil.fatalCause(t)?.let { throw it }
-            Result.failure(t)
-        }
-    val failure = result.exceptionOrNull()
-    if (failure != null && failure is CancellationException) {
-        // Cancellation is rethrown so the caller is cancelled, not handed a failure result.
-        throw failure
-    }
-    val error = result.exceptionOrNull()
-    if (error != null) {
-        // Any other failure becomes a failed result holding an IOException with a readable message
-        // and the original cause.
-        runCatching { throw IOException(UpdateDownloader.errorMessage(error), error) }
-    } else {
-        result
-    }
-}
-
 internal fun loadPreviewOnce(
     existing: LoadedPreview?,
     request: PreviewRequest,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
-/** 检查更新 on the About page (ExportSheets, as MainScreenContent draws it): the update host's answer against version 569, optional or forced. */
+/** 检查更新 on the About page (ExportSheets, as MainScreenContent draws it): the update host's answer against version 569, optional or forced, and the APK download checked by SHA-256. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private ComponentActivity activity;
@@ -92,6 +96,35 @@ public class UpdateCheckTest {
 
         tapInDialog("退出应用");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDownloadedApkWhoseSha256DiffersIsRefused() throws Exception {
+        StubServer.setUpdate(572, false);
+        checkForUpdates();
+        File apk = new File(activity.getCacheDir(), "updates/mask-572.apk");
+
+        tapInDialog("更新");
+        awaitDownload();
+        assertTrue(apk.isFile());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("请允许安装未知应用后再次点击更新", controller.updateError.getValue());
+
+        StubServer.setApkBytes("not the announced package".getBytes(StandardCharsets.UTF_8));
+        tapInDialog("继续安装");
+        awaitDownload();
+        assertEquals("安装包校验失败，请重新下载", controller.updateError.getValue());
+        assertFalse(apk.exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(dialogTexts().contains("重试"));
+    }
+
+    private void awaitDownload() throws InterruptedException {
+        for (int i = 0; i < 60 && controller.updateError.getValue() == null; i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+        ScreenDriver.idle();
     }
 
     private static SemanticsNode dialogRoot() {
