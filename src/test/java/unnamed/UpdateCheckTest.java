@@ -47,6 +47,7 @@ public class UpdateCheckTest {
         StubServer.reset();
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         PrivacyConsent.manager.acceptFull(activity);
+        AccountRepository.clearSession(activity, null);
         controller = new Controller(activity, CoroutineScopeKt.MainScope());
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
             ExportSheets.showSheet(controller, false, label -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);

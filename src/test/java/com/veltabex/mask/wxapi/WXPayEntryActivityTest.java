@@ -3,8 +3,10 @@ package com.veltabex.mask.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -34,6 +36,8 @@ public class WXPayEntryActivityTest {
         AccountRepository.saveSession(app, new UserAccountSession(0L, "token-1", new JSONObject().put("id", "u1")));
         OrderRepository.setPendingOrder(app, "u1", new Order("T-100", PaymentChannel.WeChat, null));
         PaymentHolder.results.setValue(null);
+        // Run the frame that the account state change asks for, so it is not left to a later test's Compose.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private WXPayEntryActivity respond(String transaction, int errCode) {
