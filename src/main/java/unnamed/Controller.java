@@ -32,6 +32,9 @@ public final class Controller {
     public WatermarkSettings settings = defaultSettings();
     /** The update offered to the user, or null. */
     public final MutableState updateState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The running download of the offered update (AppUpdateProgress, null when none) and its last error message. */
+    public final MutableState updateProgress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState updateError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState accountState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState profileFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState resourceFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -105,6 +108,16 @@ public final class Controller {
         if (appUpdate.equals(this.updateState.getValue())) {
             this.updateState.setValue(null);
         }
+    }
+
+    /** 检查更新 on the About page (MaintenanceAction): asks the update host and offers what it finds. */
+    public final void checkForUpdates(boolean force) {
+        UpdatePrompt.check(this, force);
+    }
+
+    /** 诊断上传 (MaintenanceAction, PhotoSourceLoader). */
+    public final void uploadDiagnostics() {
+        DiagnosticUploads.upload(this);
     }
 
     public final void close() {

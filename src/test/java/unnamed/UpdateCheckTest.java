@@ -1,0 +1,172 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.StubServer;
+
+/** 检查更新 on the About page (ExportSheets, as MainScreenContent draws it): the update host's answer against version 569, optional or forced, and the APK download checked by SHA-256. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    private ComponentActivity activity;
+    private Controller controller;
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        PrivacyConsent.manager.acceptFull(activity);
+        AccountRepository.clearSession(activity, null);
+        controller = new Controller(activity, CoroutineScopeKt.MainScope());
+        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            ExportSheets.showSheet(controller, false, label -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        }));
+        ScreenDriver.idle();
+    }
+
+    private void checkForUpdates() throws InterruptedException {
+        assertTrue(ScreenDriver.tapText(activity, "检查更新"));
+        for (int i = 0; i < 40 && controller.updateState.getValue() == null; i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+        ScreenDriver.idle();
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndCanBePutOff() throws Exception {
+        StubServer.setUpdate(569, false);
+        checkForUpdates();
+        assertNull(controller.updateState.getValue());
+
+        StubServer.setUpdate(570, false);
+        checkForUpdates();
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("发现新版本 ")));
+        assertTrue(texts.toString(), texts.contains("稍后"));
+        tapInDialog("稍后");
+        assertNull(controller.updateState.getValue());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBePutOff() throws Exception {
+        StubServer.setUpdate(571, true);
+        checkForUpdates();
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("必须更新至 ")));
+        assertFalse(texts.toString(), texts.contains("稍后"));
+        assertTrue(texts.toString(), texts.contains("立即更新正式版"));
+
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ScreenDriver.idle();
+        assertNotNull(controller.updateState.getValue());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        tapInDialog("退出应用");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDownloadedApkWhoseSha256DiffersIsRefused() throws Exception {
+        StubServer.setUpdate(572, false);
+        checkForUpdates();
+        File apk = new File(activity.getCacheDir(), "updates/mask-572.apk");
+
+        tapInDialog("更新");
+        awaitDownload();
+        assertTrue(apk.isFile());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("请允许安装未知应用后再次点击更新", controller.updateError.getValue());
+
+        StubServer.setApkBytes("not the announced package".getBytes(StandardCharsets.UTF_8));
+        tapInDialog("继续安装");
+        awaitDownload();
+        assertEquals("安装包校验失败，请重新下载", controller.updateError.getValue());
+        assertFalse(apk.exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(dialogTexts().contains("重试"));
+    }
+
+    private void awaitDownload() throws InterruptedException {
+        for (int i = 0; i < 60 && controller.updateError.getValue() == null; i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+        ScreenDriver.idle();
+    }
+
+    private static SemanticsNode dialogRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return ((ViewRootForTest) find(dialog.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static View find(View v) {
+        if (v instanceof ViewRootForTest) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        collect(dialogRoot(), out, null);
+        return out;
+    }
+
+    private static void tapInDialog(String wanted) {
+        List<SemanticsNode> hit = new ArrayList<>();
+        collect(dialogRoot(), new ArrayList<>(), node -> {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (hit.isEmpty() && text != null && text.stream().anyMatch(s -> s.getText().equals(wanted))) hit.add(node);
+        });
+        SemanticsNode node = hit.get(0);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ScreenDriver.idle();
+    }
+
+    private static void collect(SemanticsNode node, List<String> out, java.util.function.Consumer<SemanticsNode> visit) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        if (visit != null) visit.accept(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out, visit);
+    }
+}
