@@ -62,6 +62,18 @@ public final class MultiTaskFunction implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {
+                case 1: {
+                    final QqWechatLogin account = (QqWechatLogin) first;
+                    final String token = (String) second;
+                    String request2 = (String) tag;
+                    // getClass() is called only to fail fast with a NullPointerException on a null
+                    // argument. The same pattern appears in the other cases.
+                    request2.getClass();
+                    account.loginCallback.invoke(
+                            new BindThirdPartyContinuation(account, request2, token, null, 1),
+                            new BindAccountContinuation(account, token, null, 1));
+                    return unit;
+                }
                 case 19: {
                     final Ref.ObjectRef store2 = (Ref.ObjectRef) first;
                     final ExportOperation operation = (ExportOperation) second;

@@ -71,18 +71,6 @@ public final class MultiTaskFunctionRest implements Function1 {
                     queue.dispatch(request);
                     return unit;
                 }
-                case 1: {
-                    final QqWechatLogin account = (QqWechatLogin) first;
-                    final String token = (String) second;
-                    String request2 = (String) tag;
-                    // getClass() is called only to fail fast with a NullPointerException on a null
-                    // argument. The same pattern appears in the other cases.
-                    request2.getClass();
-                    account.loginCallback.invoke(
-                            new BindThirdPartyContinuation(account, request2, token, null, 1),
-                            new BindAccountContinuation(account, token, null, 1));
-                    return unit;
-                }
                 case 2: {
                     final String label = (String) first;
                     final Number number = (Float) second;
