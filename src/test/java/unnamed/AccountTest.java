@@ -1,29 +1,51 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
-/** The account page (DynamicPhotoValidator.AccountPasswordScreen, which the shell shows for ProfileMode.Account) against the stub server. */
+/**
+ * The account page (DynamicPhotoValidator.AccountPasswordScreen, what the main window shows for ProfileMode.Account) and its
+ * signed requests, against the stub server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ComponentActivity activity;
@@ -34,11 +56,94 @@ public class AccountTest {
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();
+        PrivacyConsent.manager.acceptFull(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aNewUserRegistersLogsOutAndLogsInAgain() throws Exception {
+        openAccountPage();
+        assertTrue(page(), tap("账号密码登录"));
+        enter("alice_01", "secret-pass1");
+        // The page's own request pair; its form submits only login and recover, register is the same call with "register".
+        viewModel.launchRequest(new LoginRequest(viewModel, "register", "alice_01", null, 0), new CoroutineTask2(viewModel, "register", null, 0));
+        waitFor(() -> !viewModel.isLoading());
+        assertTrue(page(), page().contains("请记下恢复码："));
+        assertTrue(page(), page().contains("alice_01"));
+        String firstToken = AccountRepository.currentAccount().token;
+
+        assertTrue(tap("退出登录"));
+        assertTrue(tap("退出登录"));
+        waitFor(() -> !viewModel.isLoading());
+        assertNull(AccountRepository.currentAccount());
+        assertTrue(page(), page().contains("已退出登录。"));
+
+        tap("账号密码登录");
+        enter("alice_01", "secret-pass1");
+        assertTrue(tap("登录"));
+        waitFor(() -> !viewModel.isLoading());
+        assertEquals(LoginStep.Profile, viewModel.getScreen());
+        assertTrue(page(), page().contains("alice_01"));
+        assertNotEquals(firstToken, AccountRepository.currentAccount().token);
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersErrorOnThePage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        LoginViewModel registering = new LoginViewModel(app);
+        registering.passwordInput$delegate.setValue("right-pass1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new LoginRequest(registering, "register", "bob_01", null, 0).invoke((Continuation) cont));
+        AccountRepository.clearSession(app, AccountRepository.currentAccount().token);
+
+        openAccountPage();
+        tap("账号密码登录");
+        enter("bob_01", "wrong-pass1");
+        assertTrue(tap("登录"));
+        waitFor(() -> !viewModel.isLoading());
+        assertTrue(page(), page().contains("用户名或密码错误"));
+        assertEquals(LoginStep.Login, viewModel.getScreen());
+        assertNull(AccountRepository.currentAccount());
+    }
+
+    @Test
+    public void theServerChecksTheSignatureTheAppMakes() throws Exception {
+        JSONObject body = new JSONObject().put("username", "carol_01").put("password", "secret-pass1").put("publicKey", AccountStore.INSTANCE.getPublicKey());
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        // Signed as AccountRequestContinuation signs: path, timestamp, nonce, sha256(token), sha256(body).
+        String nonce1 = "n".repeat(31) + "1";
+        String signature1 = AccountStore.INSTANCE.sign("/v1/account/register\n" + timestamp + "\n" + nonce1 + "\n" + CloudApi.sha256Hex("") + "\n" + CloudApi.sha256Hex(body.toString()));
+        char last = signature1.charAt(10);
+        String tampered = signature1.substring(0, 10) + (last == 'A' ? 'B' : 'A') + signature1.substring(11);
+        JSONObject refused = post(body, timestamp, nonce1, tampered);
+        assertEquals("BAD_SIGNATURE", refused.optString("code"));
+
+        String nonce2 = "n".repeat(31) + "2";
+        String signature2 = AccountStore.INSTANCE.sign("/v1/account/register\n" + timestamp + "\n" + nonce2 + "\n" + CloudApi.sha256Hex("") + "\n" + CloudApi.sha256Hex(body.toString()));
+        JSONObject accepted = post(body, timestamp, nonce2, signature2);
+        assertTrue(accepted.toString(), accepted.optBoolean("ok"));
+        assertEquals("carol_01", accepted.getJSONObject("account").getString("username"));
+    }
+
+    private JSONObject post(JSONObject body, String timestamp, String nonce, String signature) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(CloudApi.baseUrl + "/v1/account/register").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        connection.setRequestProperty("X-Client-Version", "5.5.0");
+        connection.setRequestProperty("X-App-Cert-Digest", AppSignature.getCertDigest(RuntimeEnvironment.getApplication()));
+        connection.setRequestProperty("X-Request-Timestamp", timestamp);
+        connection.setRequestProperty("X-Request-Nonce", nonce);
+        connection.setRequestProperty("X-Request-Signature", signature);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 300 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     private void openAccountPage() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        PrivacyConsent.manager.acceptFull(activity);
         Function0<Unit> none = () -> Unit.INSTANCE;
         WarningState warning = new WarningState();
         ComponentActivityKt.setContent(activity, null, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -49,21 +154,45 @@ public class AccountTest {
         viewModel = new ViewModelProvider(activity.getViewModelStore(), new LoginViewModelFactory(activity, (short) 0)).get("hm-user-account-pages", LoginViewModel.class);
     }
 
+    /** Types into the page's account and password fields (the states the fields show and edit). */
+    private void enter(String account, String password) {
+        viewModel.accountInput$delegate.setValue(account);
+        viewModel.passwordInput$delegate.setValue(password);
+        ScreenDriver.idle();
+    }
+
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ScreenDriver.idle();
             Thread.sleep(25);
         }
         ScreenDriver.idle();
     }
 
-    /** Taps the button whose text is exactly this text. */
+    private String page() {
+        return String.join("|", ScreenDriver.texts(activity));
+    }
+
+    /** Taps the button whose text is exactly this text, in the open sheet if one shows, else on the page. */
     private boolean tap(String text) {
-        SemanticsNode node = exact(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : (View) ScreenDriver.root(activity);
+        SemanticsNode node = exact(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode(), text);
         if (node == null) return false;
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         ScreenDriver.idle();
         return true;
+    }
+
+    private static View find(View v) {
+        if (v instanceof RootForTest) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode exact(SemanticsNode node, String wanted) {
@@ -76,27 +205,5 @@ public class AccountTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private String page() {
-        return String.join("|", ScreenDriver.texts(activity));
-    }
-
-    @Test
-    public void explore() throws Exception {
-        openAccountPage();
-        System.out.println("PAGE0 " + page());
-        System.out.println("TAP " + tap("账号密码登录"));
-        System.out.println("PAGE1 " + page());
-        viewModel.accountInput$delegate.setValue("alice_01");
-        viewModel.passwordInput$delegate.setValue("secret-pass1");
-        viewModel.launchRequest(new LoginRequest(viewModel, "register", "alice_01", null, 0), new CoroutineTask2(viewModel, "register", null, 0));
-        waitFor(() -> !viewModel.isLoading());
-        System.out.println("PAGE2 " + page() + " " + viewModel.getScreen() + " " + viewModel.errorMessage$delegate.getValue());
-        System.out.println("TAP " + tap("退出登录"));
-        System.out.println("PAGE3 " + page());
-        System.out.println("TAP " + tap("退出登录"));
-        waitFor(() -> !viewModel.isLoading());
-        System.out.println("PAGE4 " + page() + " " + viewModel.getScreen());
     }
 }
