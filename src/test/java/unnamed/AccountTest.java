@@ -57,6 +57,7 @@ public class AccountTest {
         StubServer.trustTestCertificate();
         StubServer.reset();
         PrivacyConsent.manager.acceptFull(RuntimeEnvironment.getApplication());
+        AccountRepository.open(RuntimeEnvironment.getApplication());
     }
 
     @Test
