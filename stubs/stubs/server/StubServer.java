@@ -49,6 +49,8 @@ public final class StubServer {
    static String baseUrl;
    static final Set<String> nonces = new HashSet<>();
    static final Map<String, Integer> dailyCounts = new HashMap<>();
+   /** The public key each session was opened with (the anonymous login/register that returned its token). */
+   static final Map<String, String> sessionKeys = new HashMap<>();
 
    /** Update offered to the app (which is versionCode 569); 0 = no update (404). */
    public static int latestVersionCode = 570;
@@ -174,6 +176,9 @@ public final class StubServer {
    static synchronized void resetOwnState() {
       nonces.clear();
       dailyCounts.clear();
+      synchronized (sessionKeys) {
+         sessionKeys.clear();
+      }
       exportLogs.clear();
       mediaSamples.clear();
       errorReports.clear();
@@ -230,8 +235,8 @@ public final class StubServer {
    /**
     * The headers AccountRequestContinuation sends; each nonce may be used once. An anonymous request carries its
     * publicKey (AccountStore: EC, Base64 X.509), and its X-Request-Signature (SHA256withECDSA over
-    * path, timestamp, nonce, sha256(token), sha256(body), one per line) must verify with it; for signed-in
-    * requests the signature is only required to be present.
+    * path, timestamp, nonce, sha256(token), sha256(body), one per line) must verify with it; a signed-in
+    * request's signature must verify with the key its session was opened with.
     */
    static void signedRequest(HttpExchange exchange, String path) throws Exception {
       String contentType = header(exchange, "Content-Type");
@@ -251,11 +256,22 @@ public final class StubServer {
       String authorization = header(exchange, "Authorization");
       String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7).trim() : null;
       String publicKey = body.optString("publicKey");
+      if (publicKey.isEmpty() && token != null) {
+         synchronized (sessionKeys) {
+            publicKey = sessionKeys.getOrDefault(token, "");
+         }
+      }
       if (!publicKey.isEmpty() && !verifySignature(publicKey, header(exchange, "X-Request-Signature"), path + "\n" + header(exchange, "X-Request-Timestamp")
             + "\n" + nonce + "\n" + AccountBackend.sha256Hex(token == null ? "" : token) + "\n" + AccountBackend.sha256Hex(new String(raw, StandardCharsets.UTF_8)))) {
          throw new ApiError(400, "BAD_SIGNATURE", "请求签名无效");
       }
-      send(exchange, 200, AccountBackend.INSTANCE.handle(path, body, token));
+      JSONObject answer = AccountBackend.INSTANCE.handle(path, body, token);
+      if (body.has("publicKey") && answer.has("token")) {
+         synchronized (sessionKeys) {
+            sessionKeys.put(answer.getString("token"), body.getString("publicKey"));
+         }
+      }
+      send(exchange, 200, answer);
    }
 
    static boolean verifySignature(String publicKey, String signature, String message) {

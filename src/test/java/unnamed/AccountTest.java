@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -107,25 +106,23 @@ public class AccountTest {
 
     @Test
     public void theServerChecksTheSignatureTheAppMakes() throws Exception {
-        JSONObject body = new JSONObject().put("username", "carol_01").put("password", "secret-pass1").put("publicKey", AccountStore.INSTANCE.getPublicKey());
-        String timestamp = String.valueOf(System.currentTimeMillis());
-        // Signed as AccountRequestContinuation signs: path, timestamp, nonce, sha256(token), sha256(body).
-        String nonce1 = "n".repeat(31) + "1";
-        String signature1 = AccountStore.INSTANCE.sign("/v1/account/register\n" + timestamp + "\n" + nonce1 + "\n" + CloudApi.sha256Hex("") + "\n" + CloudApi.sha256Hex(body.toString()));
-        char last = signature1.charAt(10);
-        String tampered = signature1.substring(0, 10) + (last == 'A' ? 'B' : 'A') + signature1.substring(11);
-        JSONObject refused = post(body, timestamp, nonce1, tampered);
-        assertEquals("BAD_SIGNATURE", refused.optString("code"));
-
-        String nonce2 = "n".repeat(31) + "2";
-        String signature2 = AccountStore.INSTANCE.sign("/v1/account/register\n" + timestamp + "\n" + nonce2 + "\n" + CloudApi.sha256Hex("") + "\n" + CloudApi.sha256Hex(body.toString()));
-        JSONObject accepted = post(body, timestamp, nonce2, signature2);
+        JSONObject register = new JSONObject().put("username", "carol_01").put("password", "secret-pass1").put("publicKey", AccountStore.INSTANCE.getPublicKey());
+        assertEquals("BAD_SIGNATURE", post("/v1/account/register", register, null, true).optString("code"));
+        JSONObject accepted = post("/v1/account/register", register, null, false);
         assertTrue(accepted.toString(), accepted.optBoolean("ok"));
-        assertEquals("carol_01", accepted.getJSONObject("account").getString("username"));
+        // A signed-in request must verify with the key its session was opened with.
+        String token = accepted.getString("token");
+        assertEquals("BAD_SIGNATURE", post("/v1/account/me", new JSONObject(), token, true).optString("code"));
+        assertEquals("carol_01", post("/v1/account/me", new JSONObject(), token, false).getJSONObject("account").getString("username"));
     }
 
-    private JSONObject post(JSONObject body, String timestamp, String nonce, String signature) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(CloudApi.baseUrl + "/v1/account/register").openConnection();
+    /** Posts as AccountRequestContinuation does, signed by AccountStore over path, timestamp, nonce, sha256(token), sha256(body); tamper changes one character of the signature. */
+    private JSONObject post(String path, JSONObject body, String token, boolean tamper) throws Exception {
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        String nonce = java.util.UUID.randomUUID().toString().replace("-", "");
+        String signature = AccountStore.INSTANCE.sign(path + "\n" + timestamp + "\n" + nonce + "\n" + CloudApi.sha256Hex(token == null ? "" : token) + "\n" + CloudApi.sha256Hex(body.toString()));
+        if (tamper) signature = signature.substring(0, 10) + (signature.charAt(10) == 'A' ? 'B' : 'A') + signature.substring(11);
+        HttpURLConnection connection = (HttpURLConnection) new URL(CloudApi.baseUrl + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -134,6 +131,7 @@ public class AccountTest {
         connection.setRequestProperty("X-Request-Timestamp", timestamp);
         connection.setRequestProperty("X-Request-Nonce", nonce);
         connection.setRequestProperty("X-Request-Signature", signature);
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
