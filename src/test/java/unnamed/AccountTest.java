@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
@@ -46,6 +48,7 @@ import stubs.server.StubServer;
  * signed requests, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
     private ComponentActivity activity;
     private LoginViewModel viewModel;
@@ -142,13 +145,15 @@ public class AccountTest {
     }
 
     private void openAccountPage() {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).create();
+        activity = controller.get();
         Function0<Unit> none = () -> Unit.INSTANCE;
         WarningState warning = new WarningState();
         ComponentActivityKt.setContent(activity, null, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             DynamicPhotoValidator.AccountPasswordScreen(none, none, AccountRepository.currentAccount() != null, true, true, none, false, none, none, 0, warning, composer, 0, 0);
             return Unit.INSTANCE;
         });
+        controller.start().resume().visible();
         ScreenDriver.idle();
         viewModel = new ViewModelProvider(activity.getViewModelStore(), new LoginViewModelFactory(activity, (short) 0)).get("hm-user-account-pages", LoginViewModel.class);
     }

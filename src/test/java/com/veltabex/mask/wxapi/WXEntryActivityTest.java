@@ -13,6 +13,9 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import stubs.server.StubServer;
 import unnamed.AccountRepository;
 import unnamed.LoginRequest;
 import unnamed.LoginViewModel;
+import unnamed.LoginViewModelFactory;
 import unnamed.MultiTaskFunction;
 import unnamed.PrivacyConsent;
 import unnamed.QqWechatLogin;
@@ -49,6 +53,17 @@ public class WXEntryActivityTest {
         PrivacyConsent.manager.acceptFull(app);
         AccountRepository.open(app);
         WeChatApiHolder.pendingAuth.pending = null;
+    }
+
+    private final ViewModelStore store = new ViewModelStore();
+
+    private LoginViewModel viewModel() {
+        return new ViewModelProvider(store, new LoginViewModelFactory(app, (short) 0)).get("account-" + store.keys().size(), LoginViewModel.class);
+    }
+
+    @After
+    public void tearDown() {
+        store.clear();
     }
 
     private WXEntryActivity answer(String state, String code) {
@@ -79,7 +94,7 @@ public class WXEntryActivityTest {
 
     @Test
     public void anAnswerToTheLoginLogsInANewWeChatUser() throws Exception {
-        LoginViewModel viewModel = new LoginViewModel(app);
+        LoginViewModel viewModel = viewModel();
         QqWechatLogin login = viewModel.getSession();
         // What the page's 微信登录 button leaves waiting (ActionRunner 7 → loginWithWechat with SwitchCallback 2).
         WeChatApiHolder.pendingAuth.pending = new Pair<>("state-1", new SnapshotBlock(login, login.loginAttempts, null, new SwitchCallback(2, login)));
@@ -94,7 +109,7 @@ public class WXEntryActivityTest {
 
     @Test
     public void anAnswerToTheBindBindsTheSignedInAccount() throws Exception {
-        LoginViewModel viewModel = new LoginViewModel(app);
+        LoginViewModel viewModel = viewModel();
         viewModel.passwordInput$delegate.setValue("secret-pass1");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new LoginRequest(viewModel, "register", "dave_01", null, 0).invoke((Continuation) cont));
         viewModel.syncAccount();
@@ -120,7 +135,7 @@ public class WXEntryActivityTest {
         assertNull(AccountRepository.currentAccount());
         assertTrue(AccountBackend.INSTANCE.accounts.isEmpty());
 
-        LoginViewModel viewModel = new LoginViewModel(app);
+        LoginViewModel viewModel = viewModel();
         QqWechatLogin login = viewModel.getSession();
         Pair<String, SnapshotBlock> waiting = new Pair<>("state-1", new SnapshotBlock(login, login.loginAttempts, null, new SwitchCallback(2, login)));
         WeChatApiHolder.pendingAuth.pending = waiting;
