@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
@@ -48,13 +47,13 @@ import stubs.server.StubServer;
  * signed requests, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
     private ComponentActivity activity;
     private LoginViewModel viewModel;
 
     @Before
     public void setUp() {
+        ComposeFrames.resetMainDispatcher();
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();
