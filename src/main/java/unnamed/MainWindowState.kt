@@ -69,6 +69,15 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         false
     )
 
+    /** A share from PhotoShareActivity (ScreenUtils.ComposeSharePanel with SaveImageTask case 4 and Dispatcher7 case 6, which wait): skipped while an import runs; claimed once, its photos open in the editor (ImportPhotosAction), or while a page edits the user is asked to save first (ImportBusyAction). */
+    fun receiveShare(share: ShareRequest, owner: Owner) {
+        if (editor.isBusy() || !PlaybackRegistry.INSTANCE.claim(share.id)) return
+        when (anchor.value.ordinal) {
+            1, 2, 3, 4, 11, 13 -> owner.pendingMessage.value = "正在编辑中：请先保存或返回首页，再从相册分享照片"
+            else -> Dispatcher2.openPhotos(editor, share.uris, null, null, ProfileMode.Editor, 14)
+        }
+    }
+
     fun content(themeState: Owner, navigator: MediaPickerState): MainScreenContent {
         val profile = photoRepository.toUserInfo()
         val token = photoRepository.getCurrentUser()?.token

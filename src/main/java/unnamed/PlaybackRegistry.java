@@ -41,4 +41,18 @@ public final class PlaybackRegistry {
         }
         return request;
     }
+
+    /** Claims the active share for the main UI, once (as SaveImageTask case 4 does); false when it is no longer active or already claimed. */
+    public final synchronized boolean claim(int id) {
+        ShareRequest active = (ShareRequest) PlaybackRegistry.active.getValue();
+        if (active == null || active.id != id || (lastClaimedId != null && lastClaimedId.intValue() == id)) {
+            return false;
+        }
+        lastClaimedId = id;
+        DiskCache entry = (DiskCache) entries.get(id);
+        if (entry != null) {
+            entry.claimed = true;
+        }
+        return true;
+    }
 }

@@ -12,11 +12,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,14 +29,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import com.veltabex.mask.MainActivity;
+import unnamed.DiskCache;
 import unnamed.PlaybackRegistry;
 import unnamed.PrivacyConsent;
+import unnamed.ScreenDriver;
 import unnamed.ShareRequest;
 import unnamed.ShareTarget;
 
 /** Photos shared from another app: PhotoShareActivity copies them into the share cache for the main UI. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoShareTest {
     /** Another app's photos, served as content:// items. */
     public static final class GalleryProvider extends ContentProvider {
@@ -60,9 +68,17 @@ public class PhotoShareTest {
         Robolectric.setupContentProvider(GalleryProvider.class, "com.example.gallery");
         File gallery = new File(app.getCacheDir(), "gallery");
         gallery.mkdirs();
-        Files.write(new File(gallery, "a.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        Files.write(new File(gallery, "b.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 4, 5});
+        photo(new File(gallery, "a.jpg"), Color.RED);
+        photo(new File(gallery, "b.jpg"), Color.BLUE);
         PlaybackRegistry.active.setValue(null);
+    }
+
+    private static void photo(File file, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     private static Intent share(Uri... uris) {
@@ -89,9 +105,25 @@ public class PhotoShareTest {
         assertEquals(2, request.uris.size());
         File first = new File(((Uri) request.uris.get(0)).getPath());
         assertTrue(first.getPath().contains("shared-photos/import-v2"));
-        assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3}, Files.readAllBytes(first.toPath()));
+        assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "gallery/a.jpg").toPath()), Files.readAllBytes(first.toPath()));
         assertTrue(activity.isFinishing());
-        assertEquals("com.veltabex.mask.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent launch = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.veltabex.mask.MainActivity", launch.getComponent().getClassName());
+        // The main window claims the share and its photos open in the editor.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        for (int i = 0; i < 300 && !ScreenDriver.texts(main).contains("\u4fdd\u5b58"); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenDriver.texts(main).contains("\u4fdd\u5b58"));
+        assertTrue(((DiskCache) PlaybackRegistry.entries.get(request.id)).claimed);
+        // A further share while the editor is open asks to save first.
+        PlaybackRegistry.active.setValue(null);
+        Robolectric.buildActivity(PhotoShareActivity.class, share(Uri.parse("content://com.example.gallery/b.jpg"))).create();
+        awaitShare();
+        String busy = "\u6b63\u5728\u7f16\u8f91\u4e2d\uff1a\u8bf7\u5148\u4fdd\u5b58\u6216\u8fd4\u56de\u9996\u9875\uff0c\u518d\u4ece\u76f8\u518c\u5206\u4eab\u7167\u7247";
+        for (int i = 0; i < 100 && !ScreenDriver.texts(main).contains(busy); i++) ScreenDriver.idle();
+        assertTrue(ScreenDriver.texts(main).contains(busy));
     }
 
     @Test
