@@ -36,8 +36,8 @@ fun MainWindow() {
     val back = remember(state) { state.backAction() }
     BackHandler { back.invoke() }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
-    // Photos shared from other apps reach the main window through PlaybackRegistry.
-    LaunchedEffect(state) { PlaybackRegistry.active.collect { (it as? ShareRequest)?.let { share -> state.receiveShare(share, themeState) } } }
+    // Photos shared from other apps reach the main window through PlaybackRegistry; a share that came during an import is taken up when it ends.
+    LaunchedEffect(state, state.editor.activeState.value) { PlaybackRegistry.active.collect { (it as? ShareRequest)?.let { share -> state.receiveShare(share, themeState) } } }
     val navigator = MediaHelper.rememberMediaPicker(context, state.editor, state.editorSession, state.mergeState, { state.pickerAccess() }, { notice: Any? -> state.error.value = notice }, currentComposer)
     // A picker launch (the photo, video, glass style, footprint and map document entries) opens the system picker.
     val launch = navigator.pickerState.value as PickerLaunch?
