@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Close lambda of the About, WatermarkSettings and Account pages (kind 0, 1, 2): back to the editor while a photo is open, else home.
+// Close lambda of the About, WatermarkSettings and Account pages (kind 0, 1, 2): back to the page's return origin (as MenuActionsFlow routes it), home when that is the page itself or an editor page with no photo open.
 public final class AccountHandler implements Function0 {
     public final int kind;
     public final BoardController board;
@@ -17,7 +17,9 @@ public final class AccountHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.board.select(this.photo != null ? ProfileMode.Editor : ProfileMode.Empty);
+        ProfileMode page = this.kind == 0 ? ProfileMode.About : this.kind == 1 ? ProfileMode.WatermarkSettings : ProfileMode.Account;
+        ProfileMode origin = this.board.resolveNext(page);
+        this.board.select(origin == page || ((origin == ProfileMode.Editor || origin == ProfileMode.GlassSettings) && this.photo == null) ? ProfileMode.Empty : origin);
         return Unit.INSTANCE;
     }
 }

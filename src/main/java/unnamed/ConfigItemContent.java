@@ -1,4 +1,4 @@
-// ConfigItemContent: the body of a SettingsScreens.configItem page: the page content in a padded, spaced column (scrolling unless the content scrolls itself), below the header's height, with the optional bottom bar under it.
+// ConfigItemContent: the body of a SettingsScreens.configItem page: the page content in a padded, spaced column (scrolling unless the content scrolls itself), below the header's height, with the optional overlay drawn over it in the page's box.
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -88,16 +88,16 @@ public final class ConfigItemContent implements Function4 {
       Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, bodyMaterialized);
       this.content.invoke(columnScope, composer, 6);
       composer.endNode();
+      composer.endNode();
       if (this.bottomBar != null) {
          composer.startReplaceGroup(1090512233);
-         this.bottomBar.invoke(columnScope, composer, 6);
+         this.bottomBar.invoke(obj, composer, 6);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1090512234);
          composer.endReplaceGroup();
       }
 
-      composer.endNode();
       return Unit.INSTANCE;
    }
 }

@@ -39,7 +39,7 @@ object PromoPanels {
                 if (avatar != null) {
                     Image(avatar.asImageBitmap(), null, Modifier.size(40.dp).clickable { state.onAvatarClick.invoke() })
                 }
-                BasicText(state.profile?.displayName ?: state.profile?.username ?: "", Modifier.clickable { state.onAvatarClick.invoke() })
+                BasicText(state.profile?.displayName ?: state.profile?.username ?: "", Modifier.clickable { actions.onOpenProfile.invoke() })
             }
             if (promo != null) {
                 Column(Modifier.fillMaxWidth().clickable { onPromoAction.invoke(promo) }.padding(12.dp)) {
@@ -53,9 +53,11 @@ object PromoPanels {
             entry("照片水印", "照片 · Live", state.importReady) { actions.onOpenPhoto.invoke() }
             entry("视频水印", "原分辨率", state.importReady) { actions.onOpenVideo.invoke() }
             for (style in GlassStyle.values()) {
-                entry(style.label, null, state.importReady) { actions.onSelectGlassStyle.invoke(style) }
+                entry(style.label, null, state.importReady) { actions.onSelectGlassStyle.invoke(style); actions.onOpenLiquidMerge.invoke() }
             }
-            entry("地图水印", null, true) { actions.onOpenMapWatermark.invoke() }
+            entry("地图水印", null, true) {
+                if (state.premium && ProfileTabPolicy.isRestricted(ProfileMode.MapWatermark)) actions.onShowOverlay.invoke(ProfileTabPolicy.titleFor(ProfileMode.MapWatermark)) else actions.onOpenMapWatermark.invoke()
+            }
             entry("足迹地图", null, true) { actions.onOpenFootprints.invoke() }
             entry("从文件导入原图", state.selectedPhoto, state.importReady) { actions.onOpenOriginal.invoke() }
         }

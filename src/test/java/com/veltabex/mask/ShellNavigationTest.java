@@ -1,0 +1,165 @@
+package com.veltabex.mask;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ScreenDriver;
+
+/** The main window's shell: each page of ProfileMode opens from its entry, basic mode keeps the restricted ones closed, back goes where MenuActionsFlow routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellNavigationTest {
+    private static final String AGREE = "\u540c\u610f\u5e76\u7ee7\u7eed";
+    private static final String BASIC_ONLY = "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd";
+    private static final String HOME = "\u7167\u7247\u6c34\u5370";
+    private static final String PROFILE = "\u5173\u4e8e\u8f6f\u4ef6";
+    private static final String MEMBERSHIP = "\u767b\u5f55\u540e\u5f00\u901a";
+    private static final String ACCOUNT_PAGE = "\u8d26\u53f7\u5bc6\u7801\u767b\u5f55";
+    private static final String MAP = "\u5730\u56fe\u6c34\u5370";
+    private static final String SUPPORT = "\u5e2e\u52a9\u4e0e\u53cd\u9988";
+    private static final String SAMPLES_ROW = "\u5e38\u89c1\u95ee\u9898 \u00b7 \u6837\u672c\u4e0e\u8bca\u65ad";
+    private static final String SAMPLES_PAGE = "\u63d0\u4ea4\u9002\u914d\u6837\u672c";
+
+    private static MainActivity start(String consent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, consent));
+        return activity;
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        return ScreenDriver.texts(activity).contains(text);
+    }
+
+    private static void back(MainActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+    }
+
+    /** The home header (the account name, empty when signed out) opens the Profile hub. */
+    private static void openProfile(MainActivity activity) {
+        assertTrue(ScreenDriver.tapText(activity, ""));
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, PROFILE));
+    }
+
+    /** Taps a row of the dialog shown last (the profile's help sheet opens in its own window). */
+    private static void tapInDialog(String wanted) {
+        SemanticsNode node = byText(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), wanted);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        AccessibilityAction<?> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((Function0<?>) click.getAction()).invoke();
+        ScreenDriver.idle();
+    }
+
+    private static RootForTest root(View v) {
+        if (v instanceof RootForTest) return (RootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RootForTest found = root(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode byText(SemanticsNode node, String wanted) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = byText(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsPagesOpenFromProfileAndBackReturnsThereThenHome() {
+        MainActivity activity = start(AGREE);
+        openProfile(activity);
+        String[][] pages = {
+            {"\u4e3b\u9898\u4e0e\u5916\u89c2", "\u4e3b\u9875\u98ce\u683c"},
+            {"\u5b9e\u9a8c\u5ba4", "\u6e32\u67d3\u5b9e\u9a8c"},
+            {PROFILE, "\u64a4\u56de\u9690\u79c1\u653f\u7b56\u540c\u610f"},
+        };
+        for (String[] page : pages) {
+            assertTrue(page[0], ScreenDriver.tapText(activity, page[0]));
+            assertTrue(page[1] + " " + ScreenDriver.texts(activity), shows(activity, page[1]));
+            back(activity);
+            assertTrue(page[0] + " back " + ScreenDriver.texts(activity), shows(activity, PROFILE));
+        }
+        back(activity);
+        assertTrue(shows(activity, HOME));
+        assertFalse(shadowOf(activity).isTaskMovedToBack());
+        back(activity);
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void homeEntriesOpenTheMapAndGlassPagesAndBackGoesHome() {
+        MainActivity activity = start(AGREE);
+        assertTrue(ScreenDriver.tapText(activity, MAP));
+        assertTrue(shows(activity, MAP));
+        assertFalse(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
+        back(activity);
+        assertTrue(shows(activity, HOME));
+
+        assertTrue(ScreenDriver.tapText(activity, "\u878d\u5408\u73bb\u7483"));
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, "\u8fd4\u56de"));
+        back(activity);
+        assertTrue(shows(activity, HOME));
+    }
+
+    @Test
+    public void withFullConsentTheRestrictedPagesOpenAndReturnToProfile() {
+        MainActivity activity = start(AGREE);
+        openProfile(activity);
+        assertTrue(ScreenDriver.tapText(activity, MEMBERSHIP));
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, ACCOUNT_PAGE));
+        back(activity);
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, PROFILE));
+
+        assertTrue(ScreenDriver.tapText(activity, "\u672c\u673a\u914d\u7f6e"));
+        assertTrue(shows(activity, "\u914d\u7f6e\u5e93\u4e0e\u5206\u4eab\u7801"));
+        back(activity);
+        assertTrue(shows(activity, PROFILE));
+
+        assertTrue(ScreenDriver.tapText(activity, SUPPORT));
+        tapInDialog(SAMPLES_ROW);
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, SAMPLES_PAGE));
+        back(activity);
+        assertTrue(shows(activity, PROFILE));
+    }
+
+    @Test
+    public void inBasicModeTheRestrictedPagesStayClosed() {
+        MainActivity activity = start(BASIC_ONLY);
+        assertTrue(ScreenDriver.tapText(activity, MAP));
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
+
+        openProfile(activity);
+        assertTrue(ScreenDriver.tapText(activity, MEMBERSHIP));
+        assertFalse(shows(activity, ACCOUNT_PAGE));
+        assertTrue(shows(activity, PROFILE));
+
+        assertTrue(ScreenDriver.tapText(activity, SUPPORT));
+        tapInDialog(SAMPLES_ROW);
+        assertFalse(shows(activity, SAMPLES_PAGE));
+        assertTrue(shows(activity, PROFILE));
+    }
+}
