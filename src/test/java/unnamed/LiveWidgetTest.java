@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The home-screen Live widget: a saved playlist drawn by the provider, and taps and stops with play tokens. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,49 @@ public class LiveWidgetTest {
         send(new Intent(LiveWidgetStore.ACTION_TAP));
         assertFalse(new LiveWidgetStore(app, 0).readPlaylist().playing);
         assertEquals(1, new LiveWidgetStore(app, 0).readPlaylist().items.size());
+    }
+
+    private static void settleUntil(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && !ScreenDriver.texts(activity).contains(text); i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+    }
+
+    @Test
+    public void theConfigScreenSavesPickedPhotosWithTheirCropAndTheUpdateDrawsThem() throws Exception {
+        LiveWidgetStore.saveSelection(app, null);
+        File photo = new File(app.getCacheDir(), "b1.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(app, LiveWidgetConfigActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        LiveWidgetConfigActivity activity = Robolectric.buildActivity(LiveWidgetConfigActivity.class, intent).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, "+"));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settleUntil(activity, "4:3");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "4:3"));
+        assertTrue(ScreenDriver.tapText(activity, "\u4fdd\u5b58\u5230\u684c\u9762\u5c0f\u7ec4\u4ef6"));
+        for (int i = 0; i < 30 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(widgetId, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        WidgetState saved = new LiveWidgetStore(app, 0).readPlaylist();
+        assertEquals(1, saved.items.size());
+        assertEquals(CropAspect.LANDSCAPE, ((PhotoEntry) saved.items.get(0)).crop.aspect);
+
+        send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
+        ImageView frame = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.live_widget_frame);
+        Bitmap drawn = ((BitmapDrawable) frame.getDrawable()).getBitmap();
+        assertEquals(drawn.getWidth() * 3, drawn.getHeight() * 4);
+        int pixel = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+        assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 60);
     }
 
     @Test

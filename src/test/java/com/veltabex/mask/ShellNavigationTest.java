@@ -14,11 +14,14 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.AccountRepository;
 import unnamed.ScreenDriver;
 
 /** The main window's shell: each page of ProfileMode opens from its entry, basic mode keeps the restricted ones closed, back goes where MenuActionsFlow routes. */
@@ -35,11 +38,22 @@ public class ShellNavigationTest {
     private static final String SAMPLES_ROW = "\u5e38\u89c1\u95ee\u9898 \u00b7 \u6837\u672c\u4e0e\u8bca\u65ad";
     private static final String SAMPLES_PAGE = "\u63d0\u4ea4\u9002\u914d\u6837\u672c";
 
+    @Before
+    public void signedOut() {
+        AccountRepository.open(RuntimeEnvironment.getApplication());
+    }
+
     private static MainActivity start(String consent) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
-        assertTrue(ScreenDriver.tapText(activity, consent));
+        tap(activity, consent);
+        assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
         return activity;
+    }
+
+    private static void tap(MainActivity activity, String text) {
+        List<String> before = ScreenDriver.texts(activity);
+        assertTrue(text + " in " + before, ScreenDriver.tapText(activity, text));
     }
 
     private static boolean shows(MainActivity activity, String text) {
@@ -53,7 +67,7 @@ public class ShellNavigationTest {
 
     /** The home header (the account name, empty when signed out) opens the Profile hub. */
     private static void openProfile(MainActivity activity) {
-        assertTrue(ScreenDriver.tapText(activity, ""));
+        tap(activity, "");
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, PROFILE));
     }
 
@@ -97,7 +111,7 @@ public class ShellNavigationTest {
             {PROFILE, "\u64a4\u56de\u9690\u79c1\u653f\u7b56\u540c\u610f"},
         };
         for (String[] page : pages) {
-            assertTrue(page[0], ScreenDriver.tapText(activity, page[0]));
+            tap(activity, page[0]);
             assertTrue(page[1] + " " + ScreenDriver.texts(activity), shows(activity, page[1]));
             back(activity);
             assertTrue(page[0] + " back " + ScreenDriver.texts(activity), shows(activity, PROFILE));
@@ -113,13 +127,13 @@ public class ShellNavigationTest {
     @Test
     public void homeEntriesOpenTheMapAndGlassPagesAndBackGoesHome() {
         MainActivity activity = start(AGREE);
-        assertTrue(ScreenDriver.tapText(activity, MAP));
+        tap(activity, MAP);
         assertTrue(shows(activity, MAP));
         assertFalse(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
         back(activity);
         assertTrue(shows(activity, HOME));
 
-        assertTrue(ScreenDriver.tapText(activity, "\u878d\u5408\u73bb\u7483"));
+        tap(activity, "\u878d\u5408\u73bb\u7483");
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, "\u8fd4\u56de"));
         back(activity);
         assertTrue(shows(activity, HOME));
@@ -129,17 +143,17 @@ public class ShellNavigationTest {
     public void withFullConsentTheRestrictedPagesOpenAndReturnToProfile() {
         MainActivity activity = start(AGREE);
         openProfile(activity);
-        assertTrue(ScreenDriver.tapText(activity, MEMBERSHIP));
+        tap(activity, MEMBERSHIP);
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, ACCOUNT_PAGE));
         back(activity);
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, PROFILE));
 
-        assertTrue(ScreenDriver.tapText(activity, "\u672c\u673a\u914d\u7f6e"));
+        tap(activity, "\u672c\u673a\u914d\u7f6e");
         assertTrue(shows(activity, "\u914d\u7f6e\u5e93\u4e0e\u5206\u4eab\u7801"));
         back(activity);
         assertTrue(shows(activity, PROFILE));
 
-        assertTrue(ScreenDriver.tapText(activity, SUPPORT));
+        tap(activity, SUPPORT);
         tapInDialog(SAMPLES_ROW);
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, SAMPLES_PAGE));
         back(activity);
@@ -149,15 +163,15 @@ public class ShellNavigationTest {
     @Test
     public void inBasicModeTheRestrictedPagesStayClosed() {
         MainActivity activity = start(BASIC_ONLY);
-        assertTrue(ScreenDriver.tapText(activity, MAP));
+        tap(activity, MAP);
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
 
         openProfile(activity);
-        assertTrue(ScreenDriver.tapText(activity, MEMBERSHIP));
+        tap(activity, MEMBERSHIP);
         assertFalse(shows(activity, ACCOUNT_PAGE));
         assertTrue(shows(activity, PROFILE));
 
-        assertTrue(ScreenDriver.tapText(activity, SUPPORT));
+        tap(activity, SUPPORT);
         tapInDialog(SAMPLES_ROW);
         assertFalse(shows(activity, SAMPLES_PAGE));
         assertTrue(shows(activity, PROFILE));
