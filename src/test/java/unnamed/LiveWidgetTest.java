@@ -96,6 +96,7 @@ public class LiveWidgetTest {
 
     @Test
     public void theConfigScreenSavesPickedPhotosWithTheirCropAndTheUpdateDrawsThem() throws Exception {
+        ComposeFrames.resetMainDispatcher();
         LiveWidgetStore.saveSelection(app, null);
         File photo = new File(app.getCacheDir(), "b1.jpg");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);

@@ -6,7 +6,6 @@ import android.app.Application;
 import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +21,6 @@ public class StampStatsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    /** Runs what the stores' state writes posted to the main thread (Compose's snapshot notifications), so no later test inherits it. */
-    @After
-    public void tearDown() {
-        ScreenDriver.idle();
     }
 
     @Test

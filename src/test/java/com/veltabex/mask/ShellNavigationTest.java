@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AccountRepository;
+import unnamed.ComposeFrames;
 import unnamed.ScreenDriver;
 
 /** The main window's shell: each page of ProfileMode opens from its entry, basic mode keeps the restricted ones closed, back goes where MenuActionsFlow routes. */
@@ -40,6 +41,7 @@ public class ShellNavigationTest {
 
     @Before
     public void signedOut() {
+        ComposeFrames.resetMainDispatcher();
         AccountRepository.open(RuntimeEnvironment.getApplication());
     }
 

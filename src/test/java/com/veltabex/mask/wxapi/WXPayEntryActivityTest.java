@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import unnamed.PaymentChannel;
 import unnamed.PaymentHolder;
 import unnamed.PaymentResult;
 import unnamed.PrivacyConsent;
-import unnamed.ScreenDriver;
 import unnamed.UserAccountSession;
 
 /** WeChat Pay's callback settles only the signed-in user's pending WeChat order. */
@@ -36,12 +34,6 @@ public class WXPayEntryActivityTest {
         AccountRepository.saveSession(app, new UserAccountSession(0L, "token-1", new JSONObject().put("id", "u1")));
         OrderRepository.setPendingOrder(app, "u1", new Order("T-100", PaymentChannel.WeChat, null));
         PaymentHolder.results.setValue(null);
-    }
-
-    /** Runs what the session write posted to the main thread (Compose's snapshot notifications), so no later test inherits it. */
-    @After
-    public void tearDown() {
-        ScreenDriver.idle();
     }
 
     private WXPayEntryActivity respond(String transaction, int errCode) {
