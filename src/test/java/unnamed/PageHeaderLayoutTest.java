@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PageHeaderLayoutTest {
     @Test
     public void thePageBodyStartsBelowTheMeasuredHeader() {
+        ComposeFrames.resetMainDispatcher();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Controller controller = new Controller(activity, CoroutineScopeKt.MainScope());
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {

@@ -42,6 +42,7 @@ public class UpdateCheckTest {
 
     @Before
     public void setUp() {
+        ComposeFrames.resetMainDispatcher();
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();

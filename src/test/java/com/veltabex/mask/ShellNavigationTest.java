@@ -110,7 +110,7 @@ public class ShellNavigationTest {
         String[][] pages = {
             {"\u4e3b\u9898\u4e0e\u5916\u89c2", "\u4e3b\u9875\u98ce\u683c"},
             {"\u5b9e\u9a8c\u5ba4", "\u6e32\u67d3\u5b9e\u9a8c"},
-            {PROFILE, "\u64a4\u56de\u9690\u79c1\u653f\u7b56\u540c\u610f"},
+            {PROFILE, "\u68c0\u67e5\u66f4\u65b0"},
         };
         for (String[] page : pages) {
             tap(activity, page[0]);
