@@ -6,12 +6,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.json.JSONObject
 
 object MapCreationScreens {
     @JvmStatic
@@ -19,6 +26,30 @@ object MapCreationScreens {
     fun mapCreationScreen(viewModel: MapDetailViewModel, launcher: Launcher, panel: AccountPanelState, membership: MapCreationMembershipUi, callbacks: AccountCallbacks, exports: MapCreationExports, placeGranted: Boolean) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             pageHeader("地图水印", panel.selectedPhoto, true, currentComposer, 0, 0)
+            val context = LocalContext.current.applicationContext
+            // The map membership is (re)loaded for the signed-in token whenever the page's revision changes.
+            LaunchedEffect(membership.token, membership.revision) {
+                val token = membership.token ?: return@LaunchedEffect
+                try {
+                    val json = suspendCoroutineUninterceptedOrReturn<Any?> { MapTaskCoroutine(context, null, 9).invoke(token, it) } as JSONObject
+                    membership.state.ownerToken = token
+                    membership.state.membership.value = PayCatalog.parseMembership(json)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failed load leaves the counts unknown: no label is shown.
+                }
+            }
+            val loaded = membership.state.membership.value
+            val selected = viewModel.getState().navigation.selected
+            val label = remember(membership, loaded, selected) {
+                when (selected) {
+                    StreetPanorama.SINGLE -> membership.remainingUsesLabel(MapExportTrialType.SingleLive, MapExportTrialType.SingleVideo)
+                    StreetPanorama.MAGAZINE -> membership.remainingUsesLabel(MapExportTrialType.MagazineLive)
+                    StreetPanorama.CHAPTER -> membership.remainingUsesLabel(MapExportTrialType.Chapter)
+                }
+            }
+            if (label != null) BasicText(label)
             AppControls.button("足迹地图", enabled = !panel.exportRunning, onClick = { callbacks.onOpenFootprints.invoke() })
             AppControls.button("从文件导入原图", enabled = panel.importReady && !panel.exportRunning, secondary = true, onClick = { callbacks.onOpenOriginal.invoke() })
         }
