@@ -11,5 +11,5 @@ public interface JsonTypeAdapter {
      */
     Object deserialize(Object jsonElement, Type primitiveType) throws IllegalAccessException, InstantiationException, JSONException;
 
-    boolean canDeserialize(Class clazz);
+    boolean canDeserialize(Class<?> clazz);
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.sql.Date;
 import java.sql.Timestamp;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 public abstract class SqlTypeSupport {
     public static final boolean sqlAvailable;
-    public static DateTypeDescriptor sqlDateType;
+    public static DefaultDateTypeAdapter.DateType sqlDateType;
     public static DateAdapterFactory sqlDateMapper;
     public static DateAdapterFactory sqlTimeMapper;
-    public static DateTypeDescriptor sqlTimestampType;
+    public static DefaultDateTypeAdapter.DateType sqlTimestampType;
     public static DateAdapterFactory timestampMapper;
 
     static {
@@ -20,12 +22,11 @@ public abstract class SqlTypeSupport {
         }
         sqlAvailable = availableType;
         if (availableType) {
-            // The second argument tells the two descriptors apart: 0 for Date, 1 for Timestamp.
-            sqlDateType = new DateTypeDescriptor(Date.class, 0);
-            sqlTimestampType = new DateTypeDescriptor(Timestamp.class, 1);
-            sqlDateMapper = SqlDateMappers.DATE;
-            sqlTimeMapper = SqlDateMappers.TIME;
-            timestampMapper = TimestampMappers.TIMESTAMP;
+            sqlDateType = SqlTypesSupport.DATE_DATE_TYPE;
+            sqlTimestampType = SqlTypesSupport.TIMESTAMP_DATE_TYPE;
+            sqlDateMapper = new DateAdapterFactory(2);
+            sqlTimeMapper = new DateAdapterFactory(3);
+            timestampMapper = AtomicTypeAdapter.FACTORY;
         } else {
             sqlDateType = null;
             sqlTimestampType = null;

@@ -82,7 +82,7 @@ public final class AlipayTypeAdapter implements JsonTypeAdapter {
                 throw new IllegalArgumentException("unsupport type " + type, e);
             }
         }
-        ThrowHelpers.throwIllegalArgumentWithDetail("unsupport type ", type);
+        ThrowHelpers.failArgumentWith("unsupport type ", type);
         return null;
     }
 
