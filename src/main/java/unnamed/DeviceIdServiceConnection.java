@@ -29,7 +29,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
             // calls through the binder.
             if (queryLocalInterface == null || !(queryLocalInterface instanceof AidlInterface)) {
                 BinderProxy proxy = new BinderProxy();
-                proxy.remote = binder;
+                proxy.binder = binder;
                 service = proxy;
             } else {
                 service = (AidlInterface) queryLocalInterface;

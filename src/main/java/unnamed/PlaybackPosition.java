@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.Assertions;
 
@@ -16,7 +17,7 @@ public final class PlaybackPosition {
     public final long contentPositionMs;
     public final int adGroupIndex;
     public final int adIndex;
-    public final MediaItem2 timeline;
+    public final MediaItem timeline;
 
     static {
         FieldKeys.create(0, 1, 2, 3, 4);
@@ -24,7 +25,7 @@ public final class PlaybackPosition {
         Util.intToStringMaxRadix(6);
     }
 
-    public PlaybackPosition(Object obj, int i, MediaItem2 mediaItem2, Object obj2, int i2, long j, long j2, int i3, int i4) {
+    public PlaybackPosition(Object obj, int i, MediaItem mediaItem2, Object obj2, int i2, long j, long j2, int i3, int i4) {
         // Item and period indexes must be 0 or more; ad indexes are not checked, since -1 means
         // "no ad".
         Assertions.checkArgument(i >= 0);
