@@ -7,21 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
+import android.view.View;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.tooling.CompositionGroup;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.alipay.sdk.app.PayTask;
+import com.veltabex.mask.MainActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -37,13 +37,13 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.AccountBackend;
 import stubs.server.StubServer;
 
-/** The membership page (ComposeHelpersKt.MembershipEntry, as the account page shows it) against the stub server: plans, an Alipay order, polling. */
+/** The membership page (ComposeHelpersKt.MembershipEntry on the account page's membership screen, opened from MainActivity through Profile) against the stub server: plans, an Alipay order, polling. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipPurchaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final MembershipCache cache = new MembershipCache();
-    private ActivityController<ComponentActivity> controller;
-    private ComponentActivity activity;
+    private MembershipCache cache;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
     private String userId;
 
     @Before
@@ -53,15 +53,16 @@ public class MembershipPurchaseTest {
         StubServer.trustTestCertificate();
         StubServer.reset();
         PayTask.setNextResultForTest(null, null, null);
-        PrivacyConsent.manager.acceptFull(app);
         register("payuser", "secret-123");
         userId = AccountRepository.current().account.optString("id");
-        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        // From the app's start: consent, the home header opens Profile, whose membership card opens the account page on its membership screen.
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            ComposeHelpersKt.MembershipEntry(true, true, 0, () -> Unit.INSTANCE, cache, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "同意并继续"));
+        assertTrue(ScreenDriver.tapText(activity, ""));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "光刻印记 会员"));
+        cache = profileOwner().warning.dataSource;
     }
 
     @After
@@ -97,6 +98,26 @@ public class MembershipPurchaseTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /**
+     * The profile owner that the main window remembers (ProfileStateKt.rememberProfile, found in the composition's slot table):
+     * its Owner.warning.dataSource is the membership cache the account page hands to the membership page.
+     */
+    private Owner profileOwner() throws ReflectiveOperationException {
+        Object wrapped = ((View) ScreenDriver.root(activity)).getTag(androidx.compose.ui.R.id.wrapped_composition_tag);
+        Method original = wrapped.getClass().getMethod("getOriginal");
+        original.setAccessible(true);
+        return find(((CompositionImpl) original.invoke(wrapped)).getSlotTable$runtime());
+    }
+
+    private static Owner find(Iterable<CompositionGroup> groups) {
+        for (CompositionGroup group : groups) {
+            for (Object value : group.getData()) if (value instanceof Owner) return (Owner) value;
+            Owner found = find(group.getCompositionGroups());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Idles the main looper; state written by the page's coroutines is applied here, as Compose's global snapshot manager would. */
