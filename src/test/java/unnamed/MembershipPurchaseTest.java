@@ -49,6 +49,7 @@ public class MembershipPurchaseTest {
     @Before
     public void setUp() throws Exception {
         releaseComposeDispatcher();
+        ComposeFrames.resetMainDispatcher();
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();
@@ -60,7 +61,7 @@ public class MembershipPurchaseTest {
         activity = controller.get();
         ScreenDriver.idle();
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "同意并继续"));
-        assertTrue(ScreenDriver.tapText(activity, ""));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, ""));
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "光刻印记 会员"));
         cache = profileOwner().warning.dataSource;
     }
