@@ -58,6 +58,8 @@ public final class StubServer {
    static byte[] apk;
    /** The promotion slot; null = no active promotion. */
    public static JSONObject promotionSlot = defaultPromotion();
+   /** How often the promotion slot was asked for. */
+   public static volatile int promotionSlotRequests;
 
    public static final List<JSONObject> exportLogs = Collections.synchronizedList(new ArrayList<>());
    public static final Map<String, byte[]> mediaSamples = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -187,6 +189,7 @@ public final class StubServer {
       forceUpdate = false;
       apk = null;
       promotionSlot = defaultPromotion();
+      promotionSlotRequests = 0;
    }
 
    // ---- routing ----
@@ -208,6 +211,7 @@ public final class StubServer {
             sendBytes(exchange, 200, "application/vnd.android.package-archive", apkBytes());
          } else if (path.equals("/v1/app/promotion-slot")) {
             requireMethod(method, "GET");
+            promotionSlotRequests++;
             JSONObject slot = promotionSlot;
             send(exchange, 200, new JSONObject().put("ok", true).put("active", slot != null).put("slot", slot == null ? JSONObject.NULL : slot));
          } else if (path.matches("/(promo|avatars)/[A-Za-z0-9_-]+\\.png")) {

@@ -6,7 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoCloseable {
     val anchor: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
@@ -56,6 +58,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     init {
         // The imported photos open in the page they were picked for (pickerAccess).
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) board.select(((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor) } }
+        // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.
+        if (promotionManager.isAvailable()) promotionManager.scope.launch { promotionManager.promotionState.value = withContext(Dispatchers.IO, PromotionSlotFetcher(2, null, 1) as suspend CoroutineScope.() -> Result<PromoInfo?>).getOrNull() }
     }
 
     /** What the media picker may do now: busy while the editor imports; picked photos open in the map watermark or watermark settings page when picked there, otherwise in the editor. */
