@@ -69,6 +69,7 @@ public final class StubServer {
    /** Starts the server once on 127.0.0.1 (free port), sets the mask.server property and returns the base URL. */
    public static synchronized String start() {
       if (server != null) {
+         System.setProperty(PROPERTY, baseUrl);
          return baseUrl;
       }
       try {

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import stubs.server.StubServer;
 
 /** The editor's photo watermark: a photo in MediaStore is picked, imported with its EXIF and saved with its watermark as a new album image. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,12 @@ public class PhotoWatermarkEditorTest {
 
     @Before
     public void setUp() {
+        ComposeFrames.resetMainDispatcher();
+        // No promotion on the home page, whose texts the tests compare.
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        StubServer.promotionSlot = null;
         Album.rows.clear();
         Album.next = 1;
         Album.dir = new File(app.getCacheDir(), "album");

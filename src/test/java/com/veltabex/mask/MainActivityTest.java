@@ -4,10 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeFrames;
 import unnamed.PrivacyConsent;
 import unnamed.ScreenDriver;
 
@@ -16,6 +18,11 @@ import unnamed.ScreenDriver;
 public class MainActivityTest {
     private static final String AGREE = "\u540c\u610f\u5e76\u7ee7\u7eed";
     private static final String BASIC_ONLY = "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd";
+
+    @Before
+    public void setUp() {
+        ComposeFrames.resetMainDispatcher();
+    }
 
     @Test
     public void agreeingAtTheConsentGateOpensTheMainWindow() {

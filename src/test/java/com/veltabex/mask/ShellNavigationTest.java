@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import stubs.server.StubServer;
 import unnamed.AccountRepository;
 import unnamed.ComposeFrames;
 import unnamed.ScreenDriver;
@@ -42,6 +43,11 @@ public class ShellNavigationTest {
     @Before
     public void signedOut() {
         ComposeFrames.resetMainDispatcher();
+        // No promotion on the home page, whose entries the tests tap by text.
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        StubServer.promotionSlot = null;
         AccountRepository.open(RuntimeEnvironment.getApplication());
     }
 
