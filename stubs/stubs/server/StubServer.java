@@ -58,6 +58,8 @@ public final class StubServer {
    static byte[] apk;
    /** The promotion slot; null = no active promotion. */
    public static JSONObject promotionSlot = defaultPromotion();
+   /** How often the promotion slot was asked for. */
+   public static volatile int promotionSlotRequests;
 
    public static final List<JSONObject> exportLogs = Collections.synchronizedList(new ArrayList<>());
    public static final Map<String, byte[]> mediaSamples = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -67,6 +69,7 @@ public final class StubServer {
    /** Starts the server once on 127.0.0.1 (free port), sets the mask.server property and returns the base URL. */
    public static synchronized String start() {
       if (server != null) {
+         System.setProperty(PROPERTY, baseUrl);
          return baseUrl;
       }
       try {
@@ -187,6 +190,7 @@ public final class StubServer {
       forceUpdate = false;
       apk = null;
       promotionSlot = defaultPromotion();
+      promotionSlotRequests = 0;
    }
 
    // ---- routing ----
@@ -208,6 +212,7 @@ public final class StubServer {
             sendBytes(exchange, 200, "application/vnd.android.package-archive", apkBytes());
          } else if (path.equals("/v1/app/promotion-slot")) {
             requireMethod(method, "GET");
+            promotionSlotRequests++;
             JSONObject slot = promotionSlot;
             send(exchange, 200, new JSONObject().put("ok", true).put("active", slot != null).put("slot", slot == null ? JSONObject.NULL : slot));
          } else if (path.matches("/(promo|avatars)/[A-Za-z0-9_-]+\\.png")) {
