@@ -13,9 +13,9 @@ public final class BoundsInfo {
 
    /**
     * Merging is symmetric: lanes take the larger value, labels draw if either side draws, radii go
-    * through PackedOffset.combine.
+    * through PackedColor.add.
     */
    public final BoundsInfo merge(BoundsInfo other) {
-      return new BoundsInfo(PackedOffset.combine(this.maxRadius, other.maxRadius), Math.max(this.maxLane, other.maxLane), this.drawLabels || other.drawLabels);
+      return new BoundsInfo(PackedColor.add(this.maxRadius, other.maxRadius), Math.max(this.maxLane, other.maxLane), this.drawLabels || other.drawLabels);
    }
 }
