@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
+
 /**
  * Singleton session state. Use INSTANCE.
  */
-public final class ActiveState implements SessionState {
+public final class ActiveState implements NotCompleted {
     public static final ActiveState INSTANCE = new ActiveState();
 
     @Override
