@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +19,7 @@ public final class ThemedContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function2 leadingIcon;
-    public final PagerHolder colors;
+    public final ScrollState colors;
     public final Function0 onClick;
     public final float width;
     public final float height;
@@ -40,7 +41,7 @@ public final class ThemedContent implements Function2 {
             String subtitle,
             Function0 onClick,
             boolean enabled,
-            PagerHolder colors,
+            ScrollState colors,
             Function2 leadingIcon,
             Modifier modifier,
             float width,

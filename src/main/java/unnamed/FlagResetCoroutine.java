@@ -57,7 +57,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
             case 0: {
                 // A failed resume result is rethrown before any flag is touched.
                 ResultKt.throwOnFailure(obj);
-                MutableState cr = this.$flags.pendingFirst;
+                MutableState cr = this.$flags.firstApplied;
                 // The flag is cleared before the callback, so the callback fires once per set. If
                 // the flag is already false, nothing is sent.
                 if (((Boolean) cr.getValue()).booleanValue()) {
@@ -68,7 +68,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                MutableState cr = this.$flags.pendingSecond;
+                MutableState cr = this.$flags.secondApplied;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
                     ((Function1) this.$callbackHolder.getValue()).invoke(new DispatchFunction2(21));
