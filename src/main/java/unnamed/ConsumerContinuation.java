@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for resumePendingOperation, which stores its suspend state here.
  */
 public final class ConsumerContinuation extends ContinuationImpl {
-    public ContextHolder2 consumer;
+    public EntitlementMarkerStore consumer;
     public int label;
     public Object result;
 
@@ -20,6 +20,6 @@ public final class ConsumerContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return EntitlementManager.resumePendingOperation(null, null, this);
+        return EntitlementManager.INSTANCE.resumePendingOperation(null, null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         // The sign bit of this field marks a resumed call, so consumeReceipt reads `result`
         // instead of starting again.
         this.ccInternalSdkKey |= 0x80000000;
-        return EntitlementManager.consumeReceipt(null, null, null, null, this);
+        return EntitlementManager.INSTANCE.consumeReceipt(null, null, null, null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class ResumableContinuation extends ContinuationImpl {
    public long timestamp;
    public String detailTab;
    public Iterator pageSizes;
-   public BadgeEntry entry;
+   public BadgeType entry;
    public boolean repeatable;
    public final WorkspaceBadgeCache badgeCache;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendStateMachine3
     extends ContinuationImpl {
 
-    public i03 cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
 
     public BadgeType frame;
 
@@ -28,7 +28,7 @@ public final class SuspendStateMachine3
         this.payload = o;
         // The sign bit marks a resumption; the null arguments are not used on that path.
         this.label |= Integer.MIN_VALUE;
-        return EntitlementManager.syncStatus(
+        return EntitlementManager.INSTANCE.syncStatus(
             null,
             null,
             null,

@@ -31,14 +31,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 boolean z = this.isVisible;
                 Function0 clickAction = this.handler;
                 // Flag 1 forces recomposition without reusing earlier change flags.
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DynamicPhotoValidator.PhotoStatusSection(this.dataState, z, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 boolean z2 = this.isVisible;
                 Function0 clickAction2 = this.handler;
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                DynamicPhotoValidator.PhotoStatusSection(this.dataState, z2, clickAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
