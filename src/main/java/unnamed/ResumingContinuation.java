@@ -10,7 +10,7 @@ public final class ResumingContinuation extends ContinuationImpl {
 
     public final AvatarLoader owner;
 
-    public EntitlementState result;
+    public kotlinx.coroutines.Job result;
 
     public String path;
 
@@ -20,7 +20,7 @@ public final class ResumingContinuation extends ContinuationImpl {
 
     public Object resultValue;
 
-    public i03 cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
 
     public ResumingContinuation(final AvatarLoader owner, final Continuation continuation) {
         super(continuation);
