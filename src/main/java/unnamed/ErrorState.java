@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorState implements ResultState {
+public final class ErrorState implements Event2 {
    public final String message;
 
    public ErrorState(String message) {
