@@ -525,7 +525,7 @@ public abstract class SettingsScreens {
       if (scope != null) {
          // The restart block passes swipeBackEnabled rather than the resolved swipe flag, so the
          // composition local is read again on re-entry.
-         scope.updateScope(new ConfigItemUpdate(title, subtitleValue, onClickValue, shouldRender, scrollState, imageResult, modifierValue, borderRadius, borderWidthValue, verticalPadding, mainButtonLabelValue, mainButtonImageResult, backgroundColor, swipeBackEnabled, centerTitle, otherButtonImagesValue, content, $changed, $changed1, $default));
+         scope.updateScope(new ThemedContent(title, subtitleValue, onClickValue, shouldRender, scrollState, imageResult, modifierValue, borderRadius, borderWidthValue, verticalPadding, mainButtonLabelValue, mainButtonImageResult, backgroundColor, swipeBackEnabled, centerTitle, otherButtonImagesValue, content, $changed, $changed1, $default));
       }
    }
 
