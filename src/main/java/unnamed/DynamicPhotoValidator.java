@@ -445,7 +445,7 @@ public abstract class DynamicPhotoValidator {
                 composer.endReplaceGroup();
                 ScopeUpdateScope dynamicScope = composer.endRestartGroup();
                 if (dynamicScope != null) {
-                    dynamicScope.updateScope(new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1));
+                    dynamicScope.updateScope(new ComposeLambdaWrapper2(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1));
                 }
                 return;
             }
@@ -559,7 +559,7 @@ public abstract class DynamicPhotoValidator {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) return;
-        ComposableLambdaWrapper11 block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 0);
+        ComposeLambdaWrapper2 block = new ComposeLambdaWrapper2(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 0);
         restartScope.updateScope(block);
     }
 
