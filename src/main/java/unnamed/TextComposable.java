@@ -42,11 +42,11 @@ public final class TextComposable implements Function2 {
                 Composer composer = (Composer) arg0;
                 // maxLines is passed as the changed flags with its low bit forced on, and minLines
                 // is passed as the defaults mask.
-                BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
+                SettingsScreens.titleBar(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) arg0;
-                BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
+                SettingsScreens.titleBar(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     public final kotlinx.coroutines.CancellableContinuation jobValue;
     public final Function1 frameTask;
 
-    public FrameCallbackDispatcher(kotlinx.coroutines.CancellableContinuation jobValue, FrameAwaiter awaiter, Function1 frameTask) {
+    public FrameCallbackDispatcher(kotlinx.coroutines.CancellableContinuation jobValue, androidx.compose.ui.platform.AndroidUiFrameClock awaiter, Function1 frameTask) {
         this.jobValue = jobValue;
         this.frameTask = frameTask;
     }
