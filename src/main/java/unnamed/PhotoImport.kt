@@ -1,10 +1,13 @@
-// PhotoImport: the editor's photo import (Dispatcher2.openPhotos): each picked photo is read for its preview and its EXIF (camera, exposure, date, GPS) into a PhotoItem of the editor session.
+// PhotoImport: the editor's photo import (Dispatcher2.openPhotos): each picked photo is read for its preview, its EXIF (camera, exposure, date, GPS) and, for a motion photo, its embedded video's range into a PhotoItem of the editor session.
 package unnamed
 
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -43,11 +46,26 @@ object PhotoImport {
         }
         val latLong = FloatArray(2).takeIf { exif != null && exif.getLatLong(it) }
         val camera = exif?.let { cameraName(it.readTag(ExifInterface.TAG_MAKE), it.readTag(ExifInterface.TAG_MODEL)) }
+        val video = motionVideo(context, uri)
         return PhotoItem(
             uri, bitmap, null, camera ?: DeviceWatermarkUtils.getDeviceName(context), exif?.let { parameters(it) }, exif?.let { dateTime(it) },
-            null, null, null, IconPosition.Right, 1.0f, 0.0f, false, null, null, LivePhotoKind.GoogleMotionPhoto, MediaKind.Photo,
+            null, null, null, IconPosition.Right, 1.0f, 0.0f, video != null, null, video?.let { MotionPhotoMetadata(it.start, it.start + it.size) },
+            LivePhotoKind.GoogleMotionPhoto, MediaKind.Photo,
             ParameterSettings(31), latLong?.let { Pair<Any?, Any?>(it[0].toDouble(), it[1].toDouble()) }, uri, null, null, null, null, null, camera,
         )
+    }
+
+    /** The video that a motion photo carries after its JPEG (as its XMP gives it, with a video track); null for a still photo. */
+    private fun motionVideo(context: Context, uri: Uri): EmbeddedVideoRange? {
+        val copy = File(context.cacheDir, "import-probe-" + System.nanoTime() + ".jpg")
+        try {
+            context.contentResolver.openInputStream(uri)?.use { input -> FileOutputStream(copy).use { input.copyTo(it, 8192) } } ?: return null
+            return parseXmpVideoRange(copy)?.takeIf { verifyHasVideoTrack(copy, it) }
+        } catch (e: IOException) {
+            return null
+        } finally {
+            copy.delete()
+        }
     }
 
     private fun cameraName(make: String?, model: String?): String? {

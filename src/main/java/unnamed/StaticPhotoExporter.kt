@@ -1,4 +1,4 @@
-// StaticPhotoExporter: the editor's exporter (EditorDeps.exporter): draws the static watermark on the original photo and saves it as a new JPEG in the album; the original is never changed.
+// StaticPhotoExporter: the editor's exporter (EditorDeps.exporter): draws the static watermark on the original photo and saves it as a new JPEG in the album; a Live (motion) photo, once the Live export quota grants it, is saved as the watermarked still with its original video; the original is never changed.
 package unnamed
 
 import android.content.ContentValues
@@ -12,8 +12,11 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import java.io.RandomAccessFile
+import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class StaticPhotoExporter(context: Context) : EditorExporter {
@@ -24,6 +27,9 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
         val stamp = System.nanoTime()
         val source = File(dir, "source-$stamp.jpg")
         val output = File(dir, "output-$stamp.jpg")
+        val clip = File(dir, "clip-$stamp.mp4")
+        val motion = File(dir, "motion-$stamp.jpg")
+        var operation: String? = null
         try {
             withContext(Dispatchers.IO) {
                 dir.mkdirs()
@@ -53,16 +59,65 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
                     LogUtil.w("static export exif not copied " + e.javaClass.simpleName, null)
                 }
             }
-            val name = beforeWrite() ?: MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), false)
-            val uri = withContext(Dispatchers.IO) { insertJpeg(output, name) }
+            var written = output
+            if (item.isLivePhoto) {
+                val range = withContext(Dispatchers.IO) { cutLiveVideo(item, source, clip) }
+                operation = UUID.randomUUID().toString()
+                authorizeLiveExport(operation)
+                withContext(Dispatchers.IO) { MotionPhotoWriter.writeMotionPhoto(output, clip, motion, range.mimeType, 0L, false, true) }
+                if (!motion.isFile) throw IllegalStateException("动态照片写入失败")
+                written = motion
+            }
+            val name = beforeWrite() ?: MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), item.isLivePhoto)
+            val uri = withContext(Dispatchers.IO) { insertJpeg(written, name) }
+            operation?.let {
+                // Written: from here on the export is committed, never cancelled.
+                operation = null
+                MotionPhotoUtils.callLiveExport(context, "commit", it)
+            }
             return MediaSaveSuccess(uri, null, null)
         } catch (e: CancellationException) {
+            operation?.let { cancelLiveExport(it) }
             throw e
         } catch (e: Throwable) {
+            operation?.let { cancelLiveExport(it) }
             return Failure2(e)
         } finally {
             source.delete()
             output.delete()
+            clip.delete()
+            motion.delete()
+        }
+    }
+
+    /** The motion photo's video (its range in the original, as the import found it) copied out to [clip]. */
+    private fun cutLiveVideo(item: PhotoItem, source: File, clip: File): EmbeddedVideoRange {
+        val range = item.motionPhotoMetadata
+            ?.let { readRawVideoRange(source, it.startOffset, it.endOffset - it.startOffset) }
+            ?.takeIf { verifyHasVideoTrack(source, it) }
+            ?: throw IllegalStateException("未读取到 Live 视频")
+        RandomAccessFile(source, "r").use { raf -> FileOutputStream(clip).use { FileCopy.copyRange(raf, range.start, range.size, it) } }
+        return range
+    }
+
+    /** Consumes one export of the account's Live quota under [operation]; a refusal (3 free used, no membership) is an ExportLimitException. */
+    private suspend fun authorizeLiveExport(operation: String) {
+        MotionPhotoUtils.runLiveExport(true) {
+            val granted = try {
+                MotionPhotoUtils.callLiveExport(context, "consume", operation)
+            } catch (e: LiveExportException) {
+                throw ExportLimitException(e.message ?: "Live 导出授权失败")
+            }
+            if (!granted.optBoolean("authorized")) throw ExportLimitException("本次 Live 导出未获得授权")
+        }
+    }
+
+    /** Gives back a consumed Live export whose save did not finish. */
+    private suspend fun cancelLiveExport(operation: String) {
+        try {
+            withContext(NonCancellable) { MotionPhotoUtils.callLiveExport(context, "cancel", operation) }
+        } catch (e: LiveExportException) {
+            LogUtil.w("live export not cancelled " + e.message, null)
         }
     }
 

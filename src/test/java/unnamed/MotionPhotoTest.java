@@ -40,7 +40,7 @@ public class MotionPhotoTest {
     }
 
     /** ftyp, a moov with one video track's handler, and an mdat. */
-    private static byte[] mp4() {
+    static byte[] mp4() {
         byte[] hdlr = box("hdlr", new byte[8], "vide".getBytes(StandardCharsets.US_ASCII), new byte[12], "VideoHandler\0".getBytes(StandardCharsets.US_ASCII));
         byte[] mdat = new byte[200];
         Arrays.fill(mdat, (byte) 7);
@@ -48,26 +48,26 @@ public class MotionPhotoTest {
                 box("moov", box("trak", box("mdia", hdlr))), box("mdat", mdat));
     }
 
-    private static byte[] concat(byte[]... parts) {
+    static byte[] concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] part : parts) out.writeBytes(part);
         return out.toByteArray();
     }
 
-    private static byte[] jpeg(Bitmap bitmap) {
+    static byte[] jpeg(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         return out.toByteArray();
     }
 
     /** The JPEG with an XMP APP1 segment right after its SOI. */
-    private static byte[] withXmp(byte[] jpeg, String xmp) {
+    static byte[] withXmp(byte[] jpeg, String xmp) {
         byte[] payload = concat("http://ns.adobe.com/xap/1.0/\0".getBytes(StandardCharsets.US_ASCII), xmp.getBytes(StandardCharsets.UTF_8));
         int length = payload.length + 2;
         return concat(Arrays.copyOf(jpeg, 2), new byte[] {(byte) 0xFF, (byte) 0xE1, (byte) (length >> 8), (byte) length}, payload, Arrays.copyOfRange(jpeg, 2, jpeg.length));
     }
 
-    private static String xmp(String attributes) {
+    static String xmp(String attributes) {
         return "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">"
                 + "<rdf:Description rdf:about=\"\" xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\" " + attributes + "/></rdf:RDF></x:xmpmeta>";
     }
@@ -80,7 +80,7 @@ public class MotionPhotoTest {
         return file;
     }
 
-    private static byte[] read(File file, long start, long size) throws Exception {
+    static byte[] read(File file, long start, long size) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
             FileCopy.copyRange(raf, start, size, out);

@@ -198,7 +198,7 @@ public class PhotoWatermarkEditorTest {
     }
 
     /** How many sampled pixels in rows [top, bottom) differ clearly between the two images. */
-    private static int differing(Bitmap a, Bitmap b, int top, int bottom) {
+    static int differing(Bitmap a, Bitmap b, int top, int bottom) {
         int count = 0;
         for (int y = top; y < bottom; y += 4) {
             for (int x = 0; x < a.getWidth(); x += 4) {

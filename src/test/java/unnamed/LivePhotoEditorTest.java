@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.veltabex.mask.MainActivity;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.StubServer;
+
+/** A Live (motion) photo saved from the editor: the Live export quota grants it, and the album gets the watermarked still with the original video; past the 3 free exports the save is refused with the membership dialog. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LivePhotoEditorTest {
+    private static final int W = 1200;
+    private static final int H = 900;
+    private static final String PHOTO = "\u7167\u7247\u6c34\u5370";
+    private static final String SAVE = "\u4fdd\u5b58";
+    private static final String DONE = "\u5b8c\u6210";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final PhotoWatermarkEditorTest album = new PhotoWatermarkEditorTest();
+
+    @Before
+    public void setUp() throws Exception {
+        ComposeFrames.resetMainDispatcher();
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        album.setUp();
+        PrivacyConsent.manager.acceptFull(app);
+        LoginViewModel form = new LoginViewModel(app);
+        form.passwordInput$delegate.setValue("Secret-pass-42");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> ((Function1) new LoginRequest(form, "register", "liveeditor", null, 0)).invoke(c));
+        assertNotNull(AccountRepository.currentAccount());
+    }
+
+    private JSONObject live(String action, String operationId) throws InterruptedException {
+        return (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> MotionPhotoUtils.callLiveExport(app, action, operationId, (kotlin.coroutines.Continuation) c));
+    }
+
+    /** A motion photo in MediaStore: a JPEG whose XMP MicroVideoOffset gives the MP4 after it. */
+    private Uri putMotionPhoto(byte[] video) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        byte[] photo = MotionPhotoTest.withXmp(MotionPhotoTest.jpeg(bitmap),
+                MotionPhotoTest.xmp("GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\" GCamera:MicroVideoOffset=\"" + video.length + "\""));
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "MVIMG_" + System.nanoTime() + ".jpg");
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            out.write(MotionPhotoTest.concat(photo, video));
+        }
+        return uri;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** From the home page: 照片水印, the system photo picker answers with the photo, and the editor opens on it. */
+    private static MainActivity pick(Uri photo) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, PHOTO));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> ScreenDriver.texts(activity).contains(SAVE));
+        return activity;
+    }
+
+    private Bitmap decode(Uri uri) throws Exception {
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    @Test
+    public void aSavedLivePhotoKeepsItsVideoUnderTheWatermarkedStill() throws Exception {
+        byte[] video = MotionPhotoTest.mp4();
+        Uri picked = putMotionPhoto(video);
+        MainActivity editor = pick(picked);
+        assertTrue(ScreenDriver.tapText(editor, SAVE));
+        await(() -> ScreenDriver.texts(editor).contains(DONE));
+
+        assertEquals(2, PhotoWatermarkEditorTest.Album.rows.size());
+        long id = PhotoWatermarkEditorTest.Album.next - 1;
+        assertTrue(PhotoWatermarkEditorTest.Album.rows.get(id).getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith("_MP.jpg"));
+        File saved = PhotoWatermarkEditorTest.Album.file(id);
+        EmbeddedVideoRange range = ColorUtils.parseXmpVideoRange(saved);
+        assertNotNull(range);
+        assertTrue(MotionPhotoBoxesKt.verifyHasVideoTrack(saved, range));
+        assertArrayEquals(video, MotionPhotoTest.read(saved, range.start, range.size));
+        Bitmap source = decode(picked);
+        Bitmap still = decode(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
+        assertEquals(0, PhotoWatermarkEditorTest.differing(source, still, 0, H / 4));
+        assertTrue(PhotoWatermarkEditorTest.differing(source, still, H * 3 / 4, H) > 100);
+        // The export was committed against the account's free Live exports.
+        JSONObject status = live("status", null);
+        assertEquals(1, status.getInt("used"));
+        assertEquals(2, status.getInt("remaining"));
+    }
+
+    @Test
+    public void pastTheThreeFreeLiveExportsTheSaveShowsTheMembershipDialogAndWritesNothing() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            String operation = "live-editor-op-000" + i;
+            assertTrue(live("consume", operation).getBoolean("authorized"));
+            live("commit", operation);
+        }
+        MainActivity editor = pick(putMotionPhoto(MotionPhotoTest.mp4()));
+        assertTrue(ScreenDriver.tapText(editor, SAVE));
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts(ShadowDialog.getLatestDialog()).contains("Live \u514d\u8d39\u5bfc\u51fa\u6b21\u6570\u5df2\u7528\u5b8c"));
+
+        assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
+        JSONObject status = live("status", null);
+        assertEquals(3, status.getInt("used"));
+        assertEquals(0, status.getInt("remaining"));
+    }
+
+    private static List<String> dialogTexts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        View root = find(dialog.getWindow().getDecorView());
+        if (root != null) collect(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static View find(View v) {
+        if (v instanceof ViewRootForTest) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
