@@ -78,15 +78,23 @@ public class LivePhotoEditorTest {
 
     /** A motion photo in MediaStore: a JPEG whose XMP MicroVideoOffset gives the MP4 after it. */
     private Uri putMotionPhoto(byte[] video) throws Exception {
+        byte[] photo = MotionPhotoTest.withXmp(still(),
+                MotionPhotoTest.xmp("GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\" GCamera:MicroVideoOffset=\"" + video.length + "\""));
+        return put(MotionPhotoTest.concat(photo, video));
+    }
+
+    private static byte[] still() {
         Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 120, 200));
-        byte[] photo = MotionPhotoTest.withXmp(MotionPhotoTest.jpeg(bitmap),
-                MotionPhotoTest.xmp("GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\" GCamera:MicroVideoOffset=\"" + video.length + "\""));
+        return MotionPhotoTest.jpeg(bitmap);
+    }
+
+    private Uri put(byte[] bytes) throws Exception {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "MVIMG_" + System.nanoTime() + ".jpg");
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_" + System.nanoTime() + ".jpg");
         Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
-            out.write(MotionPhotoTest.concat(photo, video));
+            out.write(bytes);
         }
         return uri;
     }
@@ -143,7 +151,7 @@ public class LivePhotoEditorTest {
     }
 
     @Test
-    public void pastTheThreeFreeLiveExportsTheSaveShowsTheMembershipDialogAndWritesNothing() throws Exception {
+    public void pastTheThreeFreeLiveExportsALiveSaveShowsTheMembershipDialogAndWritesNothingButAStillIsSaved() throws Exception {
         for (int i = 1; i <= 3; i++) {
             String operation = "live-editor-op-000" + i;
             assertTrue(live("consume", operation).getBoolean("authorized"));
@@ -157,6 +165,12 @@ public class LivePhotoEditorTest {
         JSONObject status = live("status", null);
         assertEquals(3, status.getInt("used"));
         assertEquals(0, status.getInt("remaining"));
+
+        // A still photo is no Live export: it is still saved.
+        MainActivity photo = pick(put(still()));
+        assertTrue(ScreenDriver.tapText(photo, SAVE));
+        await(() -> ScreenDriver.texts(photo).contains(DONE));
+        assertEquals(3, PhotoWatermarkEditorTest.Album.rows.size());
     }
 
     private static List<String> dialogTexts(Dialog dialog) {
