@@ -739,7 +739,7 @@ public abstract class SettingsScreens {
             $composer.endReplaceGroup();
             scope = $composer.endRestartGroup();
             if (scope != null) {
-               update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 0);
+               update = new TextComposable(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 0);
                scope.updateScope(update);
                // The centred layout returns early with its own restart block. The last argument, 0
                // here and 1 below, tells the two layouts apart.
@@ -999,7 +999,7 @@ public abstract class SettingsScreens {
          return;
       }
 
-      update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 1);
+      update = new TextComposable(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 1);
       scope.updateScope(update);
    }
 
