@@ -593,7 +593,7 @@ public abstract class SettingsScreens {
       }
 
       ScopeUpdateScope scope;
-      TitleBarUpdate update;
+      TextComposable update;
       // Skipped only when bit 0 is clear and all seven slots read as unchanged (599186 under mask
       // 0x92493).
       if ($composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
