@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
@@ -53,7 +54,7 @@ public final class ScreenContent2 implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The avatar container takes 18 horizontal padding and a maximum width of 380, and the
             // lambda key -24664213 keeps it stable across recompositions.
-            VideoMetadataKt.ProfileAvatar(SizeModifiers.sizeIn(Animations.paddingOf(Modifier.Companion, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdaKt.rememberComposableLambda(-24664213, true, new ShareCodeImportScreen(this.title, this.isDark, this.subtitle, this.onAction, this.theme, this.resource, this.accountState, this.emailState, this.passwordState, this.context, this.loadingState, this.submitState), composer, 54), composer, 54, 0);
+            AccountPageUi.card(SizeModifiers.sizeIn(Animations.paddingOf(Modifier.Companion, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), (Function3) ComposableLambdaKt.rememberComposableLambda(-24664213, true, new ShareCodeImportScreen(this.title, this.isDark, this.subtitle, this.onAction, this.theme, this.resource, this.accountState, this.emailState, this.passwordState, this.context, this.loadingState, this.submitState), composer, 54), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
