@@ -221,6 +221,9 @@ public final class StubServer {
          } else if (path.startsWith("/v1/diagnostics/")) {
             requireMethod(method, "POST");
             diagnostics(exchange, path);
+         } else if (path.equals("/drive")) {
+            requireMethod(method, "GET");
+            sendBytes(exchange, 200, "application/xml; charset=utf-8", driveRoute(exchange.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8));
          } else {
             throw new ApiError(404, "NOT_FOUND", "");
          }
@@ -231,6 +234,48 @@ public final class StubServer {
       } finally {
          exchange.close();
       }
+   }
+
+   /**
+    * The drive-route host (RouteUtils.fetchRoute: ?postStr={"orig","mid","dest"}&type=search, each point "lon,lat", mid
+    * ";"-separated): a route of straight legs through the points asked, each leg cut into 4 pieces, with its length in km.
+    */
+   static String driveRoute(String query) throws ApiError {
+      String postStr = null;
+      for (String part : query == null ? new String[0] : query.split("&")) {
+         if (part.startsWith("postStr=")) postStr = part.substring("postStr=".length());
+      }
+      List<double[]> stops = new ArrayList<>();
+      try {
+         JSONObject post = new JSONObject(postStr);
+         List<String> points = new ArrayList<>();
+         points.add(post.getString("orig"));
+         if (post.has("mid")) Collections.addAll(points, post.getString("mid").split(";"));
+         points.add(post.getString("dest"));
+         for (String point : points) {
+            String[] lonLat = point.split(",");
+            stops.add(new double[] {Double.parseDouble(lonLat[0].trim()), Double.parseDouble(lonLat[1].trim())});
+         }
+      } catch (Exception e) {
+         throw new ApiError(400, "BAD_ROUTE", "路径请求无效");
+      }
+      StringBuilder line = new StringBuilder();
+      double km = 0;
+      for (int i = 0; i < stops.size(); i++) {
+         double[] stop = stops.get(i);
+         if (i > 0) {
+            double[] from = stops.get(i - 1);
+            double dLat = Math.toRadians(stop[1] - from[1]);
+            double dLon = Math.toRadians(stop[0] - from[0]);
+            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(from[1])) * Math.cos(Math.toRadians(stop[1])) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+            km += 2 * 6371.0088 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+            for (int k = 1; k < 4; k++) {
+               line.append(String.format(java.util.Locale.US, "%.6f,%.6f;", from[0] + (stop[0] - from[0]) * k / 4, from[1] + (stop[1] - from[1]) * k / 4));
+            }
+         }
+         line.append(String.format(java.util.Locale.US, "%.6f,%.6f;", stop[0], stop[1]));
+      }
+      return String.format(java.util.Locale.US, "<result><distance>%.3f</distance><routelatlon>%s</routelatlon></result>", km, line);
    }
 
    static void requireMethod(String method, String expected) throws ApiError {

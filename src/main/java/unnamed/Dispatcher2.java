@@ -190,7 +190,7 @@ public final class Dispatcher2 {
         return this.recoveryState.getValue();
     }
 
-    /** Adds the picked photos that the store does not hold yet to its main items; the store's import ends with it. */
+    /** Adds the picked photos that the store does not hold yet to its main items and starts the footprint library run over them; the store's import ends with it. */
     public static final class FootprintImport {
         public final Dispatcher2 owner;
 
@@ -205,6 +205,7 @@ public final class Dispatcher2 {
                         store.primary.add(uri);
                     }
                 }
+                ServiceLocator.INSTANCE.footprintLibraryTask(this.owner.context).start(store.primary);
             } finally {
                 this.owner.finish(store);
             }

@@ -73,7 +73,7 @@ public abstract class MediaHelper {
             SnapshotStateMap pendingMap = (SnapshotStateMap) remembered;
 
             // One launcher per result handler; the handler index selects what the result is used for.
-            PickImagesContract contract0 = new PickImagesContract(1);
+            PickImagesContract contract0 = new PickImagesContract(0);
             // Each callback is recreated when either the pending map or the state changes, because
             // it captures both.
             boolean changed0 = composer.changed(pendingMap) | stateBits == 4;
@@ -85,7 +85,7 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(callback0);
             }
             ManagedActivityResultLauncher launcher0 = ComposeHelpersKt.rememberResultLauncher(contract0, (Function1) callback0, composer, 8);
-            PickImagesContract contract1 = new PickImagesContract(0);
+            PickImagesContract contract1 = new PickImagesContract(1);
             boolean changed1 = composer.changed(pendingMap) | stateBits == 4;
             Object callback1 = composer.rememberedValue();
             if (changed1 || callback1 == empty) {
@@ -199,7 +199,7 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(callback14);
             }
             ManagedActivityResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract14, (Function1) callback14, composer, 0);
-            PickImagesContract contract15 = new PickImagesContract(1);
+            PickImagesContract contract15 = new PickImagesContract(0);
             boolean changed15 = composer.changed(pendingMap) | stateBits == 4;
             Object callback15 = composer.rememberedValue();
             if (changed15 || callback15 == empty) {

@@ -98,7 +98,7 @@ internal object RouteUtils {
             put("orig", formatCoordinate(points.first()))
             put("dest", formatCoordinate(points.last()))
             if (points.size > 2) {
-                put("mid", points.subList(1, points.size - 1).joinToString(";") { "${it.first},${it.second}" })
+                put("mid", points.subList(1, points.size - 1).joinToString(";") { formatCoordinate(it) })
             }
             put("style", "0")
         }.toString()

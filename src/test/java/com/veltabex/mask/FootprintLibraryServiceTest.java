@@ -57,7 +57,7 @@ public class FootprintLibraryServiceTest {
         assertEquals(2170, service.getLastForegroundNotificationId());
         assertEquals("IMG_0001.jpg 1/2 · 可返回应用查看", progress.extras.getString(Notification.EXTRA_TEXT));
 
-        task.mutableState.setValue(new FootprintLibraryState(7L, false, false, PROGRESS, new FootprintResult(Arrays.asList("a", "b")), null));
+        task.mutableState.setValue(new FootprintLibraryState(7L, false, false, PROGRESS, new FootprintResult(Arrays.asList("a", "b"), Arrays.asList(), Arrays.asList()), null));
         ScreenDriver.idle();
         Notification done = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(2171);
         assertEquals("2 张照片已整理，返回应用查看", done.extras.getString(Notification.EXTRA_TEXT));
