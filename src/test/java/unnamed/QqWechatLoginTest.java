@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import com.veltabex.mask.MainActivity;
+import com.veltabex.mask.account.QQAuthActivity;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubs.server.AccountBackend;
+import stubs.server.StubServer;
+
+/**
+ * QQ login and binding from the account page: QqWechatLogin starts QQAuthActivity, whose (stub) QQ SDK hands back an auth
+ * code, which goes to the stub server's qq-login (ThirdPartyLoginContinuation) or qq-bind (QqBindingAction).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QqWechatLoginTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private LoginViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        ComposeFrames.resetMainDispatcher();
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        AccountRepository.open(RuntimeEnvironment.getApplication());
+        LoginSession.state.current = null;
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        controller.pause().stop().destroy();
+        // Lets the cancelled page coroutines finish on the main looper before the next test.
+        for (int i = 0; i < 20; i++) {
+            ScreenDriver.idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void qqLoginFromTheAccountPageCreatesAndSignsInTheQqUser() throws Exception {
+        openAccountPage();
+        assertTrue(page(), tap("QQ 登录"));
+        answerQq();
+        waitFor(() -> AccountRepository.currentAccount() != null && !viewModel.isLoading());
+        assertEquals(1, AccountBackend.INSTANCE.accounts.size());
+        AccountBackend.Account account = AccountBackend.INSTANCE.accounts.values().iterator().next();
+        assertNotNull(account.qqOpenId);
+        assertTrue(AccountRepository.currentAccount().account.optBoolean("qqBound"));
+        assertEquals(LoginStep.Profile, viewModel.getScreen());
+        assertTrue(page(), page().contains("已通过QQ注册并登录"));
+        // The session is saved: reading the store again gives the same signed-in QQ user.
+        String token = AccountRepository.currentAccount().token;
+        AccountRepository.open(RuntimeEnvironment.getApplication());
+        assertEquals(token, AccountRepository.currentAccount().token);
+    }
+
+    @Test
+    public void aSignedInUserBindsQq() throws Exception {
+        LoginViewModel registering = new LoginViewModel(RuntimeEnvironment.getApplication());
+        registering.passwordInput$delegate.setValue("secret-pass1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new LoginRequest(registering, "register", "erin_01", null, 0).invoke((Continuation) cont));
+        String token = AccountRepository.currentAccount().token;
+        openAccountPage();
+        // What the QQ sheet's 绑定QQ button runs (AccountSheets.channelSheet with tag "qq").
+        new QqBindingAction(false, () -> Unit.INSTANCE, viewModel, 0).invoke();
+        answerQq();
+        waitFor(() -> !viewModel.isLoading() && viewModel.errorMessage$delegate.getValue() != null);
+        AccountBackend.Account account = AccountBackend.INSTANCE.accounts.values().iterator().next();
+        assertEquals("erin_01", account.username);
+        assertNotNull(account.qqOpenId);
+        assertEquals(token, AccountRepository.currentAccount().token);
+        assertEquals("已绑定 QQ，之后可直接用 QQ 登录。", viewModel.errorMessage$delegate.getValue());
+    }
+
+    /** Runs the QQAuthActivity the login started; the stub SDK answers with its auth code as after the user agrees. */
+    private void answerQq() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QQAuthActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(QQAuthActivity.class, started).setup();
+        ScreenDriver.idle();
+    }
+
+    /** From the app's start: consent, the home header opens Profile, whose header arrow (账号安全) opens the account page. */
+    private void openAccountPage() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        ScreenDriver.idle();
+        assertTrue(page(), ScreenDriver.tapText(activity, "同意并继续"));
+        assertTrue(page(), ScreenDriver.tapText(activity, ""));
+        // The header's arrow (content description 进入账号安全).
+        SemanticsNode arrow = described(((RootForTest) ScreenDriver.root(activity)).getSemanticsOwner().getRootSemanticsNode(), "进入账号安全");
+        ((Function0<?>) arrow.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ScreenDriver.idle();
+        viewModel = new ViewModelProvider(activity.getViewModelStore(), new LoginViewModelFactory(activity, (short) 0)).get("hm-user-account-pages", LoginViewModel.class);
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(25);
+        }
+        ScreenDriver.idle();
+    }
+
+    private String page() {
+        return String.join("|", ScreenDriver.texts(activity));
+    }
+
+    private boolean tap(String text) {
+        SemanticsNode node = exact(((RootForTest) ScreenDriver.root(activity)).getSemanticsOwner().getRootSemanticsNode(), text);
+        if (node == null) return false;
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ScreenDriver.idle();
+        return true;
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String wanted) {
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(wanted) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode exact(SemanticsNode node, String wanted) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = exact(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
