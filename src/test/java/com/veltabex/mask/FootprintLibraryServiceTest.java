@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
-import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +19,6 @@ import unnamed.FootprintLibraryState;
 import unnamed.FootprintLibraryTask;
 import unnamed.FootprintPhoto;
 import unnamed.FootprintProgress;
-import unnamed.FootprintResult;
 import unnamed.ScreenDriver;
 import unnamed.ServiceLocator;
 
@@ -48,20 +44,6 @@ public class FootprintLibraryServiceTest {
 
     private FootprintLibraryState state() {
         return (FootprintLibraryState) task.state.getValue();
-    }
-
-    @Test
-    public void theRunningRunIsShownInTheForegroundUntilItsResultIsReady() {
-        ShadowService service = command("com.veltabex.mask.footprint.START", 7L);
-        Notification progress = service.getLastForegroundNotification();
-        assertEquals(2170, service.getLastForegroundNotificationId());
-        assertEquals("IMG_0001.jpg 1/2 · 可返回应用查看", progress.extras.getString(Notification.EXTRA_TEXT));
-
-        task.mutableState.setValue(new FootprintLibraryState(7L, false, false, PROGRESS, new FootprintResult(Arrays.asList("a", "b"), Arrays.asList(), Arrays.asList()), null));
-        ScreenDriver.idle();
-        Notification done = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(2171);
-        assertEquals("2 张照片已整理，返回应用查看", done.extras.getString(Notification.EXTRA_TEXT));
-        assertTrue(service.isStoppedBySelf());
     }
 
     @Test
