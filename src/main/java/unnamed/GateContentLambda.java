@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Draws the content behind the privacy gate (variant 0 basic mode, 1 full consent). */
+/** Draws the content behind the privacy gate (variant 0 full consent, 1 basic mode). */
 public final class GateContentLambda implements Function2<Composer, Integer, Unit> {
     public final ComposableLambda content;
     public final GateState gateState;

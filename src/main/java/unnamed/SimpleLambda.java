@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Argument-free lambdas of the privacy gate: 16 is the default consent mode (basic mode) when none is provided, 17 the mode action of basic mode, which changes nothing. */
+/** Argument-free lambdas of the privacy gate: 16 is the default consent mode (full consent) when none is provided, 17 the mode action of full consent, which changes nothing. */
 public final class SimpleLambda implements Function0 {
     public final int id;
 
