@@ -52,7 +52,7 @@ object WatermarkStyleEditor {
         Image(bitmap.asImageBitmap(), description, Modifier.fillMaxWidth())
     }
 
-    /** The editor list item (WatermarkRenderer.watermarkListItem): the watermarked photo, its label and hint, save, and the place prompt for a photo without its place. Java passes the composer, four changed words and the default bits. */
+    /** The editor list item (WatermarkRenderer.watermarkListItem): the watermarked photo, its label and hint, save, the template (GlassSettings) and configurations pages, and the place prompt for a photo without its place. Java passes the composer, four changed words and the default bits. */
     @JvmStatic
     fun apply(
         item: PhotoItem, settings: WatermarkSettings, onChange: (Any?) -> Unit, selected: Boolean, label: String, hint: String?,
@@ -69,6 +69,8 @@ object WatermarkStyleEditor {
                 AppControls.bodyText(label)
                 if (hint != null) AppControls.hintText(hint, true)
                 AppControls.button("保存", onClick = onSave)
+                AppControls.button("模板", secondary = true, onClick = onEdit)
+                AppControls.button("配置库与分享码", secondary = true, onClick = onShare)
                 if (!placeGranted && item.locationCoordinates == null) {
                     AppControls.button("从文件导入原图", secondary = true, onClick = { onRequestPlace(true) })
                 }

@@ -257,6 +257,24 @@ public class PhotoWatermarkEditorTest {
     }
 
     @Test
+    public void theEditorsTemplateAndConfigurationsPagesOpenFromItAndBackReturnsToTheEditor() throws Exception {
+        MainActivity activity = pick(putPhoto(camera("23127PN0CC", "0.008333", "100")));
+        String[][] pages = {{"\u6a21\u677f", "\u6d45\u8272\u6c34\u5370"}, {"\u914d\u7f6e\u5e93\u4e0e\u5206\u4eab\u7801", "\u914d\u7f6e\u5e93\u4e0e\u5206\u4eab\u7801"}};
+        for (String[] page : pages) {
+            assertTrue(ScreenDriver.tapText(activity, page[0]));
+            List<String> shown = ScreenDriver.texts(activity);
+            assertTrue(page[0] + " " + shown, shown.contains(page[1]) && !shown.contains(SAVE));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ScreenDriver.idle();
+            assertTrue(page[0] + " back " + ScreenDriver.texts(activity), ScreenDriver.texts(activity).contains(SAVE));
+        }
+        // The template page's own 完成 goes back to the editor as well.
+        assertTrue(ScreenDriver.tapText(activity, "\u6a21\u677f"));
+        assertTrue(ScreenDriver.tapText(activity, DONE));
+        assertTrue(ScreenDriver.texts(activity).contains(SAVE));
+    }
+
+    @Test
     public void cancellingThePickLeavesTheEditorAsItWas() {
         MainActivity activity = home();
         List<String> before = ScreenDriver.texts(activity);
