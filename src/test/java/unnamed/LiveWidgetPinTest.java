@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import com.veltabex.mask.MainActivity;
+import com.veltabex.mask.R;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import java.io.File;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.StubServer;
 
-/** The Labs page's widget entry: saving from the config screen asks the launcher to pin a LiveWidgetProvider when none is placed and pinning is supported. */
+/** The Labs page's widget entry: saving from the config screen asks the launcher to pin a LiveWidgetProvider only when none is placed yet and the launcher supports pinning. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWidgetPinTest {
     private Application app;
@@ -90,8 +91,9 @@ public class LiveWidgetPinTest {
     }
 
     @Test
-    public void withoutPinSupportNothingIsPinned() throws Exception {
-        assertTrue(saveFromLabs(false).startsWith("\u5df2\u4fdd\u5b58\u684c\u9762\u5b9e\u51b5\u5e27"));
-        assertEquals(0, placed());
+    public void withAWidgetAlreadyPlacedNoSecondIsPinned() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(LiveWidgetProvider.class, R.layout.live_widget);
+        assertTrue(saveFromLabs(true).startsWith("\u5df2\u4fdd\u5b58\u684c\u9762\u5b9e\u51b5\u5e27"));
+        assertEquals(1, placed());
     }
 }
