@@ -5,18 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.MainActivity;
 import java.io.File;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.StubServer;
 
@@ -57,10 +46,7 @@ public class DiagnosticUploadTest {
     }
 
     private static void tapInDialog(String wanted) {
-        SemanticsNode node = byText(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), wanted);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        AccessibilityAction<?> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((Function0<?>) click.getAction()).invoke();
+        ScreenDriver.tapInDialog(wanted);
         for (int i = 0; i < 40 && ShadowToast.getLatestToast() == null; i++) {
             ScreenDriver.idle();
             try {
@@ -70,27 +56,6 @@ public class DiagnosticUploadTest {
             }
         }
         ScreenDriver.idle();
-    }
-
-    private static RootForTest root(View v) {
-        if (v instanceof RootForTest) return (RootForTest) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RootForTest found = root(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode byText(SemanticsNode node, String wanted) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = byText(child, wanted);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

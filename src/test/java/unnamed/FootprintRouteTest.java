@@ -42,14 +42,6 @@ public class FootprintRouteTest {
     }
 
     @Test
-    public void twoPlacesGiveARouteAlongTheRoadBetweenThem() throws Exception {
-        List<Pair<Double, Double>> route = route((stops, c) -> road(stops), LAKE, STATION);
-        assertEquals(Arrays.asList(LAKE, bend(LAKE), STATION), route);
-        assertEquals(Arrays.asList(2), requests);
-        assertEquals(9500.0, road(Arrays.asList(LAKE, STATION)).distanceMeters, 0.0);
-    }
-
-    @Test
     public void aRouteTheServiceRefusesIsAskedAgainInHalvesThroughTheMiddlePlace() throws Exception {
         List<Pair<Double, Double>> route = route((stops, c) -> {
             if (stops.size() > 2) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,18 +16,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.MainActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
 /** A Live (motion) photo saved from the editor: the Live export quota grants it, and the album gets the watermarked still with the original video; past the 3 free exports the save is refused with the membership dialog. */
@@ -159,7 +149,7 @@ public class LivePhotoEditorTest {
         }
         MainActivity editor = pick(putMotionPhoto(MotionPhotoTest.mp4()));
         assertTrue(ScreenDriver.tapText(editor, SAVE));
-        await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts(ShadowDialog.getLatestDialog()).contains("Live \u514d\u8d39\u5bfc\u51fa\u6b21\u6570\u5df2\u7528\u5b8c"));
+        await(() -> ScreenDriver.dialogTexts().contains("Live \u514d\u8d39\u5bfc\u51fa\u6b21\u6570\u5df2\u7528\u5b8c"));
 
         assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
         JSONObject status = live("status", null);
@@ -171,29 +161,5 @@ public class LivePhotoEditorTest {
         assertTrue(ScreenDriver.tapText(photo, SAVE));
         await(() -> ScreenDriver.texts(photo).contains(DONE));
         assertEquals(3, PhotoWatermarkEditorTest.Album.rows.size());
-    }
-
-    private static List<String> dialogTexts(Dialog dialog) {
-        List<String> out = new ArrayList<>();
-        View root = find(dialog.getWindow().getDecorView());
-        if (root != null) collect(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static View find(View v) {
-        if (v instanceof ViewRootForTest) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

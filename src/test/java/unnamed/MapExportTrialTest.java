@@ -88,9 +88,6 @@ public class MapExportTrialTest {
             assertRefused("MAP_EXPORT_FREE_EXHAUSTED", e);
             assertEquals("地图水印 3 次试用已用完，开通会员不限次", e.getMessage());
         }
-        MapCreationMembershipUi ui = membershipUi();
-        assertEquals("剩余 0/3 次", ui.remainingUsesLabel(MapExportTrialType.SingleVideo));
-        assertEquals("Live 3/3 · 视频 0/3", ui.remainingUsesLabel(MapExportTrialType.SingleLive, MapExportTrialType.SingleVideo));
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: reads and taps a Compose screen through its semantics tree under Robolectric. */
 public final class ScreenDriver {
@@ -77,6 +79,33 @@ public final class ScreenDriver {
         if (text != null) for (AnnotatedString s : text) if (s.getText().contains(wanted)) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = byText(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Every text of the dialog shown last (a dialog has its own window and Compose root), in tree order; empty when none. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog == null ? null : find(dialog.getWindow().getDecorView());
+        if (root != null) collect(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** Clicks the first node of the dialog shown last whose text is exactly the given text (its own or its nearest clickable parent's click action). */
+    public static void tapInDialog(String wanted) {
+        SemanticsNode node = byExactText(((RootForTest) find(ShadowDialog.getLatestDialog().getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), wanted);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+    }
+
+    private static SemanticsNode byExactText(SemanticsNode node, String wanted) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = byExactText(child, wanted);
             if (found != null) return found;
         }
         return null;

@@ -7,24 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,10 +64,10 @@ public class UpdateCheckTest {
 
         StubServer.setUpdate(570, false);
         checkForUpdates();
-        List<String> texts = dialogTexts();
+        List<String> texts = ScreenDriver.dialogTexts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("发现新版本 ")));
         assertTrue(texts.toString(), texts.contains("稍后"));
-        tapInDialog("稍后");
+        ScreenDriver.tapInDialog("稍后");
         assertNull(controller.updateState.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -86,7 +76,7 @@ public class UpdateCheckTest {
     public void aForcedUpdateCannotBePutOff() throws Exception {
         StubServer.setUpdate(571, true);
         checkForUpdates();
-        List<String> texts = dialogTexts();
+        List<String> texts = ScreenDriver.dialogTexts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("必须更新至 ")));
         assertFalse(texts.toString(), texts.contains("稍后"));
         assertTrue(texts.toString(), texts.contains("立即更新正式版"));
@@ -96,7 +86,7 @@ public class UpdateCheckTest {
         assertNotNull(controller.updateState.getValue());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        tapInDialog("退出应用");
+        ScreenDriver.tapInDialog("退出应用");
         assertTrue(activity.isFinishing());
     }
 
@@ -106,19 +96,19 @@ public class UpdateCheckTest {
         checkForUpdates();
         File apk = new File(activity.getCacheDir(), "updates/mask-572.apk");
 
-        tapInDialog("更新");
+        ScreenDriver.tapInDialog("更新");
         awaitDownload();
         assertTrue(apk.isFile());
         assertNotNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("请允许安装未知应用后再次点击更新", controller.updateError.getValue());
 
         StubServer.setApkBytes("not the announced package".getBytes(StandardCharsets.UTF_8));
-        tapInDialog("继续安装");
+        ScreenDriver.tapInDialog("继续安装");
         awaitDownload();
         assertEquals("安装包校验失败，请重新下载", controller.updateError.getValue());
         assertFalse(apk.exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(dialogTexts().contains("重试"));
+        assertTrue(ScreenDriver.dialogTexts().contains("重试"));
     }
 
     private void awaitDownload() throws InterruptedException {
@@ -127,47 +117,5 @@ public class UpdateCheckTest {
             ScreenDriver.idle();
         }
         ScreenDriver.idle();
-    }
-
-    private static SemanticsNode dialogRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        return ((ViewRootForTest) find(dialog.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static View find(View v) {
-        if (v instanceof ViewRootForTest) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        collect(dialogRoot(), out, null);
-        return out;
-    }
-
-    private static void tapInDialog(String wanted) {
-        List<SemanticsNode> hit = new ArrayList<>();
-        collect(dialogRoot(), new ArrayList<>(), node -> {
-            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (hit.isEmpty() && text != null && text.stream().anyMatch(s -> s.getText().equals(wanted))) hit.add(node);
-        });
-        SemanticsNode node = hit.get(0);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        ScreenDriver.idle();
-    }
-
-    private static void collect(SemanticsNode node, List<String> out, java.util.function.Consumer<SemanticsNode> visit) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        if (visit != null) visit.accept(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out, visit);
     }
 }

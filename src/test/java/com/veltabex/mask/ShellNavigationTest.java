@@ -4,23 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 import unnamed.AccountRepository;
 import unnamed.ComposeFrames;
@@ -79,36 +69,6 @@ public class ShellNavigationTest {
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, PROFILE));
     }
 
-    /** Taps a row of the dialog shown last (the profile's help sheet opens in its own window). */
-    private static void tapInDialog(String wanted) {
-        SemanticsNode node = byText(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), wanted);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        AccessibilityAction<?> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((Function0<?>) click.getAction()).invoke();
-        ScreenDriver.idle();
-    }
-
-    private static RootForTest root(View v) {
-        if (v instanceof RootForTest) return (RootForTest) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RootForTest found = root(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode byText(SemanticsNode node, String wanted) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = byText(child, wanted);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void settingsPagesOpenFromProfileAndBackReturnsThereThenHome() {
         MainActivity activity = start(AGREE);
@@ -162,7 +122,7 @@ public class ShellNavigationTest {
         assertTrue(shows(activity, PROFILE));
 
         tap(activity, SUPPORT);
-        tapInDialog(SAMPLES_ROW);
+        ScreenDriver.tapInDialog(SAMPLES_ROW);
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, SAMPLES_PAGE));
         back(activity);
         assertTrue(shows(activity, PROFILE));
@@ -180,7 +140,7 @@ public class ShellNavigationTest {
         assertTrue(shows(activity, PROFILE));
 
         tap(activity, SUPPORT);
-        tapInDialog(SAMPLES_ROW);
+        ScreenDriver.tapInDialog(SAMPLES_ROW);
         assertFalse(shows(activity, SAMPLES_PAGE));
         assertTrue(shows(activity, PROFILE));
     }
