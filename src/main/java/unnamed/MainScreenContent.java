@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
 // Renders the page for the current profile mode, followed by the overlays shared by all modes.
