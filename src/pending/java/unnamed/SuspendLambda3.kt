@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two-state coroutine that waits on one of the host view's tasks: kind 0 runs primaryTask, any
@@ -12,7 +15,7 @@ class SuspendLambda3(
     val owner: CompositionHost,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda2(2, completion), SuspendFunction2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -12,7 +15,7 @@ class WithContextJob(
     val context: Mapper,
     val block: ClipRange,
     completion: Continuation<Any?>?,
-) : SuspendLambda2(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
     var label: Int = 0
     var value: Any? = null
 
