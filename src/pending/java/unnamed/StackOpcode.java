@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -8,7 +15,7 @@ import androidx.compose.runtime.collection.MutableVector;
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
  * with one int argument and one or two object arguments.
  */
-public final class StackOpcode extends AbstractHandler {
+public final class StackOpcode extends Operation {
     public static final StackOpcode storeLocal;
     public static final StackOpcode loadLocal;
     public static final StackOpcode storeArray;
@@ -27,8 +34,8 @@ public final class StackOpcode extends AbstractHandler {
         this.variant = kind;
     }
 
-    @Override // unnamed.AbstractHandler
-    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource latin1Source) {
+    @Override // androidx.compose.runtime.changelist.Operation
+    public final void execute(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext latin1Source) {
         switch (this.variant) {
             case 0:
                 // Builds the node, stores it at the anchor's slot, then inserts it in the applier;
@@ -98,7 +105,7 @@ public final class StackOpcode extends AbstractHandler {
         }
     }
 
-    @Override // unnamed.AbstractHandler
+    @Override // androidx.compose.runtime.changelist.Operation
     public SourceLocation createRoute(ComposerScope scope) {
         switch (this.variant) {
             case 0:

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import androidx.compose.runtime.collection.MutableVector;
 
-public final class StackPopOperator extends AbstractHandler
+public final class StackPopOperator extends Operation
 {
     /**
      * Shared instance built with the arguments 0, 1, 1.
@@ -17,7 +24,7 @@ public final class StackPopOperator extends AbstractHandler
     }
 
     @Override
-    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource pagedSource)
+    public final void execute(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext pagedSource)
     {
         ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) composerScope.getArgument(0);
         ObjectMap objectMap = (ObjectMap) composeNode.scopeMap;

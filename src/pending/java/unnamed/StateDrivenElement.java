@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.Density;
 
 import android.view.View;
@@ -48,7 +50,7 @@ public final class StateDrivenElement extends ModifierNodeElement {
         final Density resolve = DelegatableNodeKt.requireDensity(n);
 
         if (n.magnifier != null) {
-            final FloatProperty property = MagnifierDefaults.PROPERTY;
+            final SemanticsPropertyKey property = MagnifierDefaults.PROPERTY;
             // These NaN checks compare constants and are always equal, so only the style, view and
             // density comparisons can trigger recreation.
             if (Float.isNaN(Float.NaN)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.Operation;
+
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
@@ -11,7 +15,7 @@ public final class StepQueue extends ShareAndMotionUtils {
     public int size;
     public int intSlots;
     public int objectSlots;
-    public AbstractHandler[] steps = new AbstractHandler[16];
+    public Operation[] steps = new Operation[16];
     public int[] intValues = new int[16];
     public Object[] objectValues = new Object[16];
 
@@ -37,7 +41,7 @@ public final class StepQueue extends ShareAndMotionUtils {
         ComposerScope iterator = new ComposerScope(this);
         StepQueue stepQueue = (StepQueue) iterator.queue;
         while (true) {
-            AbstractHandler abstractHandler = stepQueue.steps[iterator.index];
+            Operation abstractHandler = stepQueue.steps[iterator.index];
             SourceLocation createRoute = abstractHandler.createRoute(iterator);
             try {
                 abstractHandler.handle(iterator, bridge, groups, node, rememberManager);
@@ -55,7 +59,7 @@ public final class StepQueue extends ShareAndMotionUtils {
                 break;
             }
             // Advance the argument offsets past the step that just ran.
-            AbstractHandler nextStep = stepQueue.steps[i];
+            Operation nextStep = stepQueue.steps[i];
             iterator.offsetA = nextStep.typeA + iterator.offsetA;
             iterator.offsetB = nextStep.typeB + iterator.offsetB;
             int i2 = i + 1;
@@ -75,13 +79,13 @@ public final class StepQueue extends ShareAndMotionUtils {
      * Appends a step and reserves its argument slots. Example: with 16 int slots, 14 used and
      * typeA 4, the array grows to 32.
      */
-    public final void add(AbstractHandler abstractHandler) {
+    public final void add(Operation abstractHandler) {
         int i = this.size;
-        AbstractHandler[] abstractHandlerArr = this.steps;
+        Operation[] abstractHandlerArr = this.steps;
         if (i == abstractHandlerArr.length) {
             // Grow by the current size, at most 1024 slots at a time.
             int i2 = i + (i > 1024 ? 1024 : i);
-            AbstractHandler[] abstractHandlerArr2 = new AbstractHandler[i2];
+            Operation[] abstractHandlerArr2 = new Operation[i2];
             System.arraycopy(abstractHandlerArr, 0, abstractHandlerArr2, 0, i);
             this.steps = abstractHandlerArr2;
         }
@@ -114,7 +118,7 @@ public final class StepQueue extends ShareAndMotionUtils {
             System.arraycopy(objArr, 0, objArr2, 0, length2);
             this.objectValues = objArr2;
         }
-        AbstractHandler[] abstractHandlerArr3 = this.steps;
+        Operation[] abstractHandlerArr3 = this.steps;
         int i10 = this.size;
         this.size = i10 + 1;
         abstractHandlerArr3[i10] = abstractHandler;

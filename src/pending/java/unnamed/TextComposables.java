@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables that place child content for ranges of annotated text.
@@ -46,10 +47,10 @@ public abstract class TextComposables {
             int size = spanContents.size();
             // One layout node is emitted per range, in list order.
             for (int i2 = 0; i2 < size; i2++) {
-                Range2 range2 = (Range2) spanContents.get(i2);
-                Callback3 content = (Callback3) range2.content;
-                int start = range2.start;
-                int end = range2.end;
+                AnnotatedString.Range range2 = (AnnotatedString.Range) spanContents.get(i2);
+                Function3 content = (Function3) range2.getItem();
+                int start = range2.getStart();
+                int end = range2.getEnd();
                 Object remembered = composer.rememberedValue();
                 // The measure policy is remembered once and reused on later recompositions.
                 if (remembered == Composer.Companion.getEmpty()) {

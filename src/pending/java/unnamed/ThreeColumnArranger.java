@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ThreeColumnArranger extends o63 {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+public final class ThreeColumnArranger extends Operation {
     /**
      * Shared instance built with the arguments 3, 0 and 2.
      */
@@ -11,8 +18,8 @@ public final class ThreeColumnArranger extends o63 {
     }
 
     @Override
-    public final void a(s81 composerScope, vl applier, z34 slotWriter, n20 composeNode, q63 pagedSource) {
+    public final void execute(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext pagedSource) {
         // Passes the first three scope values, indices 0, 1 and 2, to the applier in that order.
-        applier.h(composerScope.b(0), composerScope.b(1), composerScope.b(2));
+        applier.move(composerScope.getInt(0), composerScope.getInt(1), composerScope.getInt(2));
     }
 }

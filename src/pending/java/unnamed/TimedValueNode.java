@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Snapshot record holding one value for a given snapshot id.
  */
-public final class TimedValueNode extends SnapshotRecord {
+public final class TimedValueNode extends StateRecord {
    public Object value;
 
    public TimedValueNode(long timestamp, Object value) {
@@ -12,14 +15,14 @@ public final class TimedValueNode extends SnapshotRecord {
    }
 
    @Override
-   public final void copyFrom(SnapshotRecord value) {
+   public final void assign(StateRecord value) {
       this.value = ((TimedValueNode)value).value;
    }
 
    @Override
-   public final SnapshotRecord copyWithTimestamp(long timestamp) {
+   public final StateRecord create(long timestamp) {
       // The timestamp argument is ignored; the copy takes the current snapshot's id.
-      long snapshotId = SnapshotAccess.currentSnapshot().snapshotId();
+      long snapshotId = SnapshotKt.currentSnapshot().getSnapshotId();
       return new TimedValueNode(snapshotId, this.value);
    }
 }

@@ -3,7 +3,13 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * A selectable node whose click flips a boolean value and reports it through semantics and
@@ -24,24 +30,24 @@ public final class ToggleableNode extends ItemSelectionController {
     }
 
     @Override
-    public final void applySemantics(Event event) {
+    public final void applySemantics(SemanticsPropertyReceiver event) {
         // Semantics publish toggle state, role and an autofill toggle value, all derived from the
         // current value.
-        ToggleState state = this.value ? ToggleState.On : ToggleState.Off;
+        ToggleableState state = this.value ? ToggleableState.On : ToggleableState.Off;
         KProperty[] kPropertyArr = ScreenActionsKt.properties;
-        FloatProperty floatProperty = PropertyKeysKt.toggleState;
+        SemanticsPropertyKey floatProperty = SemanticsProperties.INSTANCE.getToggleableState();
         KProperty kProperty = kPropertyArr[26];
         event.set(floatProperty, state);
         IconValue iconValue = SpacingTokens.toggleIcon;
-        FloatProperty floatProperty2 = PropertyKeysKt.role;
+        SemanticsPropertyKey floatProperty2 = SemanticsProperties.INSTANCE.getRole();
         KProperty kProperty2 = kPropertyArr[9];
         event.set(floatProperty2, iconValue);
         AutofillValueHolder autofillValueHolder = new AutofillValueHolder(AutofillValue.forToggle(this.value));
-        FloatProperty floatProperty3 = PropertyKeysKt.autofillValue;
+        SemanticsPropertyKey floatProperty3 = PropertyKeysKt.autofillValue;
         KProperty kProperty3 = kPropertyArr[10];
         event.set(floatProperty3, autofillValueHolder);
         // Registers onClick with no label; the dispatcher wraps the event it was given.
         ActionDispatcher actionDispatcher = new ActionDispatcher(24, event);
-        event.set(ActionKeys.onClick, new LabeledAction(null, actionDispatcher));
+        event.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, actionDispatcher));
     }
 }

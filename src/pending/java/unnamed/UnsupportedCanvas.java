@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.Path;
  * Canvas stub whose every operation throws, for places where no real drawing surface exists; any
  * draw call through it fails at once.
  */
-public final class UnsupportedCanvas implements CanvasApi {
+public final class UnsupportedCanvas implements Canvas {
 
     /**
      * Stateless, so one shared instance suffices.
@@ -17,7 +18,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     public static final UnsupportedCanvas INSTANCE = new UnsupportedCanvas();
 
     @Override
-    public final void drawCurve(Path curve, Paint paintHandle) {
+    public final void drawPath(Path curve, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -47,7 +48,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawImage(Rect imageHandle, Paint paintHandle) {
+    public final void saveLayer(Rect imageHandle, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
@@ -98,7 +100,7 @@ public final class WidgetLambda implements Function1 {
                 ScreenActionsKt.setRange(event, new RangeProgress(threshold, range));
                 
                 MultiTaskFunction func = new MultiTaskFunction(23, onValueChange, range);
-                event.put(EventKeys.progressAction, new LabeledAction(null, func));
+                event.put(EventKeys.progressAction, new AccessibilityAction(null, func));
                 
                 return Unit.INSTANCE;
             }

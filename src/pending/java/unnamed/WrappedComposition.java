@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import com.veltabex.mask.R;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
@@ -8,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Ties a composition to a view and its lifecycle; disposal is driven by ON_DESTROY.
  */
-public final class WrappedComposition implements CompositionHandle, EventObserver {
+public final class WrappedComposition implements Composition, LifecycleEventObserver {
     public final SourceRef view;
-    public final Parent composition;
+    public final Composition composition;
     public boolean disposed;
     public Lifecycle lifecycleObserver;
     public Function2 content = DefaultContent.CONTENT;
 
-    public WrappedComposition(SourceRef androidComposeView, Parent runtimeComposition) {
+    public WrappedComposition(SourceRef androidComposeView, Composition runtimeComposition) {
         this.view = androidComposeView;
         this.composition = runtimeComposition;
     }
@@ -43,7 +45,7 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
     }
 
     @Override
-    public final void dispatch(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
         if (event == event2) {
             dispose();

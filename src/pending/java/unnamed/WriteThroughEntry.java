@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Map entry taken from the iterator's current position, with writes passed through to the backing
  * map.
  */
-public final class WriteThroughEntry implements Map.Entry, MutableEntryMarker {
+public final class WriteThroughEntry implements Map.Entry, KMutableMap.Entry {
     public final StateMapIterator iterator;
     public final Object key;
     public Object value;

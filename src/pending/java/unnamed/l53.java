@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.internal.IntRef;
+
 import java.util.List;
 
-public final class l53 extends o63 {
+public final class l53 extends Operation {
     /**
-     * The three numbers are the int, object and mask counts given to o63. a reads one int argument
+     * The three numbers are the int, object and mask counts given to Operation. a reads one int argument
      * (the start index) and one object argument (the node list).
      */
     public static final l53 c = new l53(0, 2, 1);
 
     // Inserts each listed node at consecutive indexes starting from the stored index.
     @Override
-    public final void a(s81 args, vl applier, z34 writer, n20 manager, q63 context) {
-        int start = ((al1) args.c(0)).a;
+    public final void execute(OperationArgContainer args, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
+        int start = ((IntRef) args.c(0)).getElement();
         List list = (List) args.c(1);
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -20,8 +28,8 @@ public final class l53 extends o63 {
             // Node i goes to index start + i. For example, start 3 with two nodes fills indexes 3
             // and 4, calling c and then f for each index.
             int index = start + i;
-            applier.c(index, node);
-            applier.f(index, node);
+            applier.insertBottomUp(index, node);
+            applier.insertTopDown(index, node);
         }
     }
 

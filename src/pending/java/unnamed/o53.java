@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.internal.IntRef;
+
 /**
  * Shared singleton operation.
  */
-public final class o53 extends o63 {
+public final class o53 extends Operation {
     public static final o53 c = new o53(0, 2, 1);
 
     // Advances the writer to the target group and stores the number of nodes counted before it
     @Override
-    public final void a(s81 arguments, vl applier, z34 writer, n20 rememberManager, q63 errorContext) {
-        al1 total = (al1) arguments.c(0);
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
+        IntRef total = (IntRef) arguments.c(0);
         int target = writer.c((r81) arguments.c(1));
         if (writer.t >= target) {
             i50.a("Check failed");
@@ -56,7 +64,7 @@ public final class o53 extends o63 {
         if (group != target) {
             i50.a("Check failed");
         }
-        total.a = count;
+        total.setElement(count);
     }
 
     public o53(int i, int j, int k) {
