@@ -27,10 +27,10 @@ public final class StateCallbackRest implements Function0 {
                 this.target.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             case 1:
-                this.target.apply2((MediaKind) this.state.getValue());
+                this.target.invoke((MediaKind) this.state.getValue());
                 return Unit.INSTANCE;
             case 2:
-                this.target.apply2((MediaKind) this.state.getValue());
+                this.target.invoke((MediaKind) this.state.getValue());
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 calls target before clearing the flag; kinds 4 and above clear the flag

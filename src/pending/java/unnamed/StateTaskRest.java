@@ -361,7 +361,7 @@ public final class StateTaskRest implements Function0 {
         Function1 viewModel = (Function1) first;
         MediaItem query = (MediaItem) second;
         MutableState state = (MutableState) third;
-        viewModel.apply2(query);
+        viewModel.invoke(query);
         state.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconService;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class StylusHoverIconNode extends DragEvent2 {
+public final class StylusHoverIconNode extends HoverIconModifierNode {
    public StylusHoverIconNode(NodeScope scope, TouchBoundsExpansion touchBoundsExpansion) {
       super(scope, touchBoundsExpansion);
    }
 
    @Override
-   public final void setPointerIcon(PointerIconValue icon) {
+   public final void displayIcon(PointerIcon icon) {
       // With no holder in scope the icon is dropped without effect.
-      PointerIconHolder holder = (PointerIconHolder)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, IconKey.iconHolder);
+      PointerIconService holder = (PointerIconService)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalPointerIconService());
       if (holder != null) {
          ((MutableIconHolder)holder).icon = icon;
       }

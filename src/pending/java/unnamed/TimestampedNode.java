@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class TimestampedNode extends BaseCallback implements SizeAware {
+public final class TimestampedNode extends Modifier.Node implements SizeAware {
     public long lastTime;
     public Function1 sink;
 
@@ -18,7 +19,7 @@ public final class TimestampedNode extends BaseCallback implements SizeAware {
     @Override
     public final void setPosition(long positionUs) {
         if (!PackedSize.equal(this.lastTime, positionUs)) {
-            this.sink.apply2(PackedSize.box(positionUs));
+            this.sink.invoke(PackedSize.box(positionUs));
             this.lastTime = positionUs;
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TreeNode extends BaseCallback implements Traversable, SizeListener {
+public final class TreeNode extends Modifier.Node implements TraversableNode, SizeListener {
     public long stamp;
     public TreeNode prev;
     public TreeNode next;
@@ -17,12 +19,12 @@ public final class TreeNode extends BaseCallback implements Traversable, SizeLis
     }
 
     @Override
-    public final Object getDescriptor() {
+    public final Object getTraverseKey() {
         return SpacingTokens.TRAVERSE_KEY;
     }
 
     @Override
-    public final void unlink() {
+    public final void onDetach() {
         this.next = null;
         this.prev = null;
     }
@@ -82,14 +84,14 @@ public final class TreeNode extends BaseCallback implements Traversable, SizeLis
         if (current != null && BoundsChecks.containsPosition(current, CoverFiles.positionOf(owner))) {
             target = current;
         } else {
-            Traversable found;
-            if (!this.node.isAttached) {
+            TraversableNode found;
+            if (!this.getNode().isAttached()) {
                 found = null;
             } else {
                 // Search the descendants for a node that accepts the owner.
                 ValueRef ref = new ValueRef(0);
                 NodeTraversal.traverseDescendants(this, new DropTargetVisitor(ref, this, owner, 1));
-                found = (Traversable) ref.value;
+                found = (TraversableNode) ref.value;
             }
             target = (TreeNode) found;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
@@ -14,20 +16,20 @@ import kotlinx.coroutines.CoroutineStart;
  * Dispatch node that launches its start and stop handlers undispatched, so they begin running on
  * the caller's thread before the first suspension.
  */
-public final class UndispatchedScope extends DispatchNode {
+public final class UndispatchedScope extends DragGestureNode {
     public EventDispatcher dispatcher;
     public Orientation2 listener;
     public Function3 startToken;
     public Function3 stopToken;
 
-    public UndispatchedScope(Function1 canStart, boolean enabled, InteractionHandle interaction, Orientation2 orientation) {
+    public UndispatchedScope(Function1 canStart, boolean enabled, MutableInteractionSource interaction, Orientation2 orientation) {
         super(canStart, enabled, interaction, orientation);
     }
 
     @Override
     public final void dispatchTimeout(long j11) {
         // Nothing is launched when the node is detached or the start handler is still the default.
-        if (!this.attached || Intrinsics.areEqual(this.startToken, TokenDefaults.DEFAULT_START)) {
+        if (!isAttached() || Intrinsics.areEqual(this.startToken, TokenDefaults.DEFAULT_START)) {
             return;
         }
         CoroutineScope scope = getCoroutineScope();
@@ -38,7 +40,7 @@ public final class UndispatchedScope extends DispatchNode {
     @Override
     public final void dispatchSample(TimestampedFlag sample) {
         // Nothing is launched when the node is detached or the stop handler is still the default.
-        if (!this.attached || Intrinsics.areEqual(this.stopToken, TokenDefaults.DEFAULT_STOP)) {
+        if (!isAttached() || Intrinsics.areEqual(this.stopToken, TokenDefaults.DEFAULT_STOP)) {
             return;
         }
         CoroutineScope scope = getCoroutineScope();
@@ -47,12 +49,12 @@ public final class UndispatchedScope extends DispatchNode {
     }
 
     @Override
-    public final boolean isDispatchRequired() {
+    public final boolean startDragImmediately() {
         return false;
     }
 
     @Override
-    public final Object runWith(EventDispatchCoroutine downstream, EventDispatchCoroutine continuation) {
+    public final Object drag(EventDispatchCoroutine downstream, EventDispatchCoroutine continuation) {
         EventDispatcher dispatcher = this.dispatcher;
         CoroutineTask task = new CoroutineTask(downstream, this, null, 15);
         // Null check; throws NullPointerException when dispatcher is unset.

@@ -16,7 +16,7 @@ public final class ValueDispatcherRest {
       ShareItem value = this.value;
       switch (kind) {
          case 0:
-            consumer.apply2(value.content);
+            consumer.invoke(value.content);
             return unit;
       }
       return unit;

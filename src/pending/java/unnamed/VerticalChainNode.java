@@ -36,8 +36,8 @@ public final class VerticalChainNode extends ModifierNodeElement {
         return false;
     }
 
-    @Override // unnamed.ModifierNodeElement
-    public final Modifier.Node createNode() {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final Modifier.Node create() {
         Orientation2 orientation2;
         UndispatchedScope undispatchedScope = new UndispatchedScope(FACTORY, this.flag, null, orientation2 = Orientation2.Vertical);
         undispatchedScope.dispatcher = this.startAnchor;
@@ -47,8 +47,8 @@ public final class VerticalChainNode extends ModifierNodeElement {
         return undispatchedScope;
     }
 
-    @Override // unnamed.ModifierNodeElement
-    public final void updateNode(Modifier.Node drawNodeBase) {
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final void update(Modifier.Node drawNodeBase) {
         UndispatchedScope undispatchedScope = (UndispatchedScope) drawNodeBase;
         // z records whether the anchor or orientation changed, and it is passed to update so the
         // node knows when to reset.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Equality compares the function by identity, while hashCode uses the function's own hashCode.
  */
-final class dn0 extends ev2 {
+final class dn0 extends ModifierNodeElement {
     public final Function1 a;
 
     public dn0(Function1 a) {
@@ -29,7 +31,7 @@ final class dn0 extends ev2 {
     }
 
     @Override
-    public final zu2 f() {
+    public final Modifier.Node create() {
         // A new node takes this element's function; g updates an existing node in place.
         en0 node = new en0();
         node.o = this.a;
@@ -37,7 +39,7 @@ final class dn0 extends ev2 {
     }
 
     @Override
-    public final void g(zu2 node) {
+    public final void update(Modifier.Node node) {
         ((en0) node).o = this.a;
     }
 }
