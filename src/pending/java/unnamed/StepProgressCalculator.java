@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 public final class StepProgressCalculator implements Function1 {
-    public final eo3 animatedValue;
+    public final Ref.FloatRef animatedValue;
     public final float stepSize;
     public final SizeRange easing;
-    public final eo3 progressValue;
-    public final fo3 stepIndex;
+    public final Ref.FloatRef progressValue;
+    public final Ref.IntRef stepIndex;
     public final MutableState stateValue;
     public final float stepCount;
 
-    public StepProgressCalculator(eo3 animatedValue, float stepSize, SizeRange easing, eo3 progressValue, fo3 stepIndex, MutableState stateValue, float stepCount) {
+    public StepProgressCalculator(Ref.FloatRef animatedValue, float stepSize, SizeRange easing, Ref.FloatRef progressValue, Ref.IntRef stepIndex, MutableState stateValue, float stepCount) {
         this.animatedValue = animatedValue;
         this.stepSize = stepSize;
         this.easing = easing;
@@ -33,14 +34,14 @@ public final class StepProgressCalculator implements Function1 {
         float f = this.stepSize;
         SizeRange easingOrLinear = this.easing;
         float f2 = ComponentsKt.snapToStep(floatValue, f, easingOrLinear);
-        eo3 animatedValue = this.animatedValue;
-        animatedValue.a = f2;
-        this.progressValue.a = 0.0f;
+        Ref.FloatRef animatedValue = this.animatedValue;
+        animatedValue.element = f2;
+        this.progressValue.element = 0.0f;
         float f3 = this.stepCount;
         // The 0.001 nudge keeps values just below a boundary from flooring down. With stepCount 2
         // and a value of 20, 20 / 10 gives index 2.
-        int i = (int) (float) Math.floor(animatedValue.a / (f3 * 5.0f) + 0.001f);
-        this.stepIndex.a = i;
+        int i = (int) (float) Math.floor(animatedValue.element / (f3 * 5.0f) + 0.001f);
+        this.stepIndex.element = i;
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class TextResolver(@JvmField val context: Context, completion: g90?) :
-    jb4(3, completion), d81 {
+class TextResolver(@JvmField val context: Context, completion: Continuation<Any?>?) :
+    SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var label = 0
     /**
@@ -19,20 +24,20 @@ class TextResolver(@JvmField val context: Context, completion: g90?) :
     var preferCache = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val p = o as Pair<Any?, Any?>
         val f = o1 as Boolean
-        val c = o2 as g90
+        val c = o2 as Continuation<Any?>
         val t = TextResolver(context, c)
         t.input = p
         t.preferCache = f
-        return t.t(Unit)
+        return t.invokeSuspend(Unit)
     }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val f = input
         val g = preferCache
-        val ra = ra0.COROUTINE_SUSPENDED
+        val ra = CoroutineSingletons.COROUTINE_SUSPENDED
         val s: String?
         if (label != 0) {
             if (label != 1) {
