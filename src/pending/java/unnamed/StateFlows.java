@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import java.util.Map;
@@ -63,7 +65,7 @@ public abstract class StateFlows {
         if ((initialValue & 1) != 0) {
             spec = EditorHelpersKt.createDefaultParams(5, null);
         }
-        FadeSpec transformLatest = new FadeSpec(spec);
+        Fade transformLatest = new Fade(spec);
         return new EnterEffect(new TransitionData(transformLatest, null, null, null, null, 126));
     }
 
@@ -72,7 +74,7 @@ public abstract class StateFlows {
         if ((initialValue & 1) != 0) {
             spec = EditorHelpersKt.createDefaultParams(5, null);
         }
-        FadeSpec flowOn = new FadeSpec(spec);
+        Fade flowOn = new Fade(spec);
         return new ExitEffect(new TransitionData(flowOn, null, null, null, null, 126));
     }
 }

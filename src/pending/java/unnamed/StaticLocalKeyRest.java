@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Lambda;
 // Cases of StaticLocalKey that nothing in the tree constructs (code from other versions); kept out of the build.
 
 import android.graphics.PathMeasure;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Keys 0, 1 and 2 through 13 share this class; kind alone decides which default a() yields, so
  * reordering the constants changes which value each key produces.
  */
-public final class StaticLocalKeyRest extends to1 implements Function0 {
+public final class StaticLocalKeyRest extends Lambda implements Function0 {
     public static final StaticLocalKeyRest BOOL_FALSE = new StaticLocalKeyRest(0, 0);
     public static final StaticLocalKeyRest NULL_ONE = new StaticLocalKeyRest(0, 1);
     public static final StaticLocalKeyRest NULL_TWO = new StaticLocalKeyRest(0, 2);

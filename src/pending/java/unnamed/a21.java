@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Stores the w1 result for c in the shared holder and returns it.
  */
-public final class a21 extends to1 implements Function1 {
+public final class a21 extends Lambda implements Function1 {
     public final ObjectRef b;
     public final int c;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 import java.util.List;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 
@@ -14,14 +16,14 @@ public final class TouchState {
     public int actionType;
     public final int buttonState;
     public final int classification;
-    public final MotionHistory history;
+    public final InternalPointerEvent history;
     public final int metaState;
     public final List pointers;
 
     /**
      * The state fields default to 0 when there is no current MotionEvent.
      */
-    public TouchState(List pointers, MotionHistory motionHistory) {
+    public TouchState(List pointers, InternalPointerEvent motionHistory) {
         int type;
         this.pointers = pointers;
         this.history = motionHistory;
@@ -126,9 +128,9 @@ public final class TouchState {
      * Returns null when there is no history.
      */
     public final MotionEvent getCurrentEvent() {
-        MotionHistory motionHistory = this.history;
+        InternalPointerEvent motionHistory = this.history;
         if (motionHistory != null) {
-            return (MotionEvent) ((MotionEventStore) motionHistory.store).value;
+            return (MotionEvent) ((PointerInputEvent) motionHistory.getPointerInputEvent()).getMotionEvent();
         }
         return null;
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * expected to be non-null because hashCode calls it directly.
  */
 public final class TransitionData {
-    public final ScaleSpec scale;
+    public final Scale scale;
     public final ChangeSize changeSize;
     public final boolean hold;
     public final Map effectsMap;
-    public final FadeSpec fade;
-    public final SlideSpec slide;
+    public final Fade fade;
+    public final Slide slide;
 
     /**
      * Mask bits 1, 2, 4 and 8 null out fade, slide, changeSize and scale. Bit 0x20 clears hold, so
      * hold is true only when that bit is absent, and bit 0x40 substitutes the empty map.
      */
-    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSize changeSize, ScaleSpec scale, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int mask) {
         this((mask & 1) != 0 ? null : fade,
                 (mask & 2) != 0 ? null : slide,
                 (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale,
                 (mask & 0x20) == 0,
-                (mask & 0x40) != 0 ? EmptyMapValue.INSTANCE : effectsMap);
+                (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     @Override  
@@ -76,7 +81,7 @@ public final class TransitionData {
         return "TransitionData(fade=" + this.fade + ", slide=" + this.slide + ", changeSize=" + this.changeSize + ", scale=" + this.scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ")";
     }
 
-    public TransitionData(FadeSpec fade, SlideSpec slide, ChangeSize changeSize, ScaleSpec scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Slide slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
