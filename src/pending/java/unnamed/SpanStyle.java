@@ -2,14 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.TextUnitType;
-public final class SpanStyle implements Candidate {
+public final class SpanStyle implements AnnotatedString.Annotation {
     public final PlaybackInfo mediaItem;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -19,14 +22,14 @@ public final class SpanStyle implements Candidate {
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final BaselineShift baselineShift;
-    public final TextGeometry textGeometricTransform;
+    public final TextGeometricTransform textGeometricTransform;
     public final LocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
     public final Animations drawStyle;
 
-    public SpanStyle(PlaybackInfo mediaItem, long j, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j2, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j3, TextDecoration textDecoration, Shadow shadow, Animations animations) {
+    public SpanStyle(PlaybackInfo mediaItem, long j, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j2, BaselineShift baselineShift, TextGeometricTransform textGeometry, LocaleList localeList, long j3, TextDecoration textDecoration, Shadow shadow, Animations animations) {
         this.mediaItem = mediaItem;
         this.fontSize = j;
         this.fontWeight = fontWeightSpec;
@@ -49,11 +52,11 @@ public final class SpanStyle implements Candidate {
      * long for Image.Unspecified, bit 2 swaps the second for TextUnit.UNSPECIFIED, and bits 4
      * through 8192 swap the object parameters for null.
      */
-    public SpanStyle(long j, long j2, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow, int i) {
+    public SpanStyle(long j, long j2, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometricTransform textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow, int i) {
         this((i & 1) != 0 ? Image.Unspecified : j, (i & 2) != 0 ? TextUnit.UNSPECIFIED : j2, (i & 4) != 0 ? null : fontWeightSpec, (i & 8) != 0 ? null : fontStyle, (i & 16) != 0 ? null : fontSynthesis, (i & 32) != 0 ? null : fontFamily, (i & 64) != 0 ? null : str, (i & 128) != 0 ? TextUnit.UNSPECIFIED : j3, (i & 256) != 0 ? null : baselineShift, (i & 512) != 0 ? null : textGeometry, (i & 1024) != 0 ? null : localeList, (i & 2048) != 0 ? Image.Unspecified : j4, (i & 4096) != 0 ? null : textDecoration, (i & 8192) != 0 ? null : shadow);
     }
 
-    public SpanStyle(long j, long j2, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow) {
+    public SpanStyle(long j, long j2, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometricTransform textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow) {
         // A long of 16 makes the first argument VARIANT_TWENTY_TWO instead of a SolidBrush
         // wrapping it.
         this(j != 16L ? new SolidBrush(j) : WatermarkHelper.VARIANT_TWENTY_TWO, j2, fontWeightSpec, fontStyle, fontSynthesis, fontFamily, str, j3, baselineShift, textGeometry, localeList, j4, textDecoration, shadow, null);
@@ -119,7 +122,7 @@ public final class SpanStyle implements Candidate {
         int iHashLong2 = TextUtils2.hashLong((iHashCode5 + (str != null ? str.hashCode() : 0)) * 31, 31, this.letterSpacing);
         BaselineShift baselineShift = this.baselineShift;
         int value = (iHashLong2 + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
-        TextGeometry textGeometry = this.textGeometricTransform;
+        TextGeometricTransform textGeometry = this.textGeometricTransform;
         int iHashCode6 = (value + (textGeometry != null ? textGeometry.hashCode() : 0)) * 31;
         LocaleList localeList = this.localeList;
         int iHashLong3 = TextUtils2.hashLong((iHashCode6 + (localeList != null ? localeList.value.hashCode() : 0)) * 31, 31, this.background);

@@ -19,9 +19,15 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.MoveCursorCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -465,12 +471,12 @@ public final class SwitchCallbackRest implements Function1 {
                         } else if (!(command instanceof SetComposingTextCommand)) {
                             if (command instanceof MoveCursorCommand) {
                                 description = ((MoveCursorCommand) command).toString();
-                            } else if (command instanceof DeleteSurroundingCommand) {
-                                description = ((DeleteSurroundingCommand) command).toString();
-                            } else if (command instanceof DeleteSurroundingCodePointsCommand) {
-                                description = ((DeleteSurroundingCodePointsCommand) command).toString();
-                            } else if (command instanceof MoveSelectionCommand) {
-                                description = ((MoveSelectionCommand) command).toString();
+                            } else if (command instanceof DeleteSurroundingTextCommand) {
+                                description = ((DeleteSurroundingTextCommand) command).toString();
+                            } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                                description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                            } else if (command instanceof SetSelectionCommand) {
+                                description = ((SetSelectionCommand) command).toString();
                             } else if (command instanceof FinishComposingTextCommand) {
                                 description = "FinishComposingTextCommand()";
                             } else if (command instanceof DeleteAllCommand) {
