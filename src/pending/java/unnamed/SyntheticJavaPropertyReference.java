@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
 
-public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements bo1, Function1 {
+public final class SyntheticJavaPropertyReference extends PropertyReference1 implements KProperty1, Function1 {
 
     public SyntheticJavaPropertyReference(final String s, final String s2) {
-        super(CallableReceiver.NONE, ScreenActionsKt.class, s, s2, 1);
+        super(CallableReference.NO_RECEIVER, ScreenActionsKt.class, s, s2, 1);
     }
 
     /**
@@ -19,7 +24,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
     }
 
     @Override
-    public final ReflectedCallable getReflected() {
+    public final KCallable computeReflected() {
         final ReflectionSupport factory = ReflectionSupport.factory;
         factory.getClass();
         return this;
@@ -29,14 +34,14 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
         if (super.syntheticJavaProperty) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        final ReflectedCallable reflected = this.resolveReflected();
+        final KCallable reflected = this.compute();
         // Delegates to the resolved reference; when no other implementation exists, reflection is
         // reported as unavailable.
         if (reflected != this) {
-            ((SyntheticJavaPropertyReference)(bo1)reflected).resolveReflection();
+            ((SyntheticJavaPropertyReference)(KProperty1)reflected).resolveReflection();
             return;
         }
-        throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
     }
 
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Shared coroutine body for six tasks chosen by kind; the fields target, state, source and
  * argument hold different captured values per kind.
  */
-class UriLoader2Rest : SuspendLambda2, Function2 {
+class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val argument: Any?
     var target: Any? = null
