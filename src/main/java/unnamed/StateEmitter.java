@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class StateEmitter implements SuspendAction {
     public final int kind;
-    public final FrameWrapper state;
+    public final ProduceStateScope state;
 
-    public StateEmitter(FrameWrapper frameWrapper, int i) {
+    public StateEmitter(ProduceStateScope frameWrapper, int i) {
         this.kind = i;
         this.state = frameWrapper;
     }
@@ -19,7 +20,7 @@ public final class StateEmitter implements SuspendAction {
     public final Object invoke(Object obj, Continuation producerNode) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        FrameWrapper frameWrapper = this.state;
+        ProduceStateScope frameWrapper = this.state;
         switch (i) {
             case 0:
                 frameWrapper.setValue(obj);
