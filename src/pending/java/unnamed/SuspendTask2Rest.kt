@@ -1322,7 +1322,7 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                         owner = target
                         label = 1
                         // The fetch runs on the IO dispatcher.
-                        loaded = AppHelpers.withContext(IoDispatcher.INSTANCE, task, this)
+                        loaded = AppHelpers.withContext(Dispatchers.IO, task, this)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: IOException) {

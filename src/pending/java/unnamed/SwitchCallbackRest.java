@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -106,7 +108,7 @@ public final class SwitchCallbackRest implements Function1 {
                         long position = focusable.getPosition();
                         MouseButton anchor = MouseButton.Middle;
                         HandleKind handleKind = HandleKind.Cursor;
-                        event.put(key, new HandleInfo(handleKind, position, anchor, true));
+                        event.put(key, new SelectionHandleInfo(handleKind, position, anchor, true));
                         return unit;
                     }
                 case 5:

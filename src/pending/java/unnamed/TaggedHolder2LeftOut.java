@@ -1,6 +1,8 @@
 // TaggedHolder2LeftOut: members and constructors of TaggedHolder2 that nothing calls or constructs (decompiled library internals: Compose lazy-layout interval and key maps, a Guava map builder and splitter, a Media3 TS timestamp seeker, a signature check; kind 5 only DispatchTask2Rest), with the TransitionFactory implementation; kept out of the build.
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.text.TextUtils;
@@ -110,7 +112,7 @@ public abstract class TaggedHolder2LeftOut implements TransitionFactory {
     }
 
     public int indexOfKey(Object ie) {
-        ObjectIntTable copy = (ObjectIntTable) this.payload;
+        MutableObjectIntMap copy = (MutableObjectIntMap) this.payload;
         int k = copy.findKeyIndex(ie);
         return k >= 0 ? copy.values[k] : -1;
     }
@@ -449,7 +451,7 @@ public abstract class TaggedHolder2LeftOut implements TransitionFactory {
         }
         int j = Math.min(range.getLast(), kch.size - 1);
         if (j < i) {
-            ObjectIntTable empty = ObjectIntTables.EMPTY;
+            MutableObjectIntMap empty = ObjectIntTables.EMPTY;
             empty.getClass();
             this.payload = empty;
             this.extra = new Object[0];
@@ -459,7 +461,7 @@ public abstract class TaggedHolder2LeftOut implements TransitionFactory {
             this.extra = new Object[keyCount];
             this.size = i;
 
-            ObjectIntTable dst = new ObjectIntTable(keyCount);
+            MutableObjectIntMap dst = new MutableObjectIntMap(keyCount);
             MutableVector kv = (MutableVector) kch.payload;
             int s = kch.size;
 

@@ -244,7 +244,7 @@ class TaggedHolderRest : ComponentFactory, SectionPayloadReader {
                 )
             }
             return RenderResult(
-                normalized, adjusted, imageRef.value as ValuePair?,
+                normalized, adjusted, imageRef.value as Pair<*, *>?,
                 if (downgraded)
                     "\u5f53\u524d\u7d20\u6750\u4e0d\u652f\u6301\u6d45\u8272\u6c34\u5370\uff0c\u5df2\u5e94\u7528\u5176\u4f59\u914d\u7f6e\u5e76\u5207\u6362\u4e3a\u7ecf\u5178\u6837\u5f0f"
                 else null
@@ -253,7 +253,7 @@ class TaggedHolderRest : ComponentFactory, SectionPayloadReader {
             val error = DebugUtil.unwrap(e) ?: e
             // Release the loaded bitmap before the failure is passed on.
             try {
-                val pair = imageRef.value as ValuePair?
+                val pair = imageRef.value as Pair<*, *>?
                 if (pair != null) {
                     val bitmap = pair.second as Bitmap?
                     if (bitmap != null && !bitmap.isRecycled) {

@@ -57,7 +57,7 @@ public abstract class TextComposables {
                     remembered = LayoutPolicies.defaultPolicy;
                     composer.updateRememberedValue(remembered);
                 }
-                MeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+                MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.gson.Gson;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class WorkerLauncher(
     private val mode: Int,
     private val owner: LaunchOwner,
 ) {
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Both branches do the same thing, so mode does not change behaviour.
         when (mode) {
             0 -> {

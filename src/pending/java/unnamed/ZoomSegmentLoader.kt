@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 class ZoomSegmentLoader : AbstractSegmentLoader {
 
     @JvmField
-    var activeJob: JobHandle? = null
+    var activeJob: Job? = null
 
     @JvmField
     val pendingDeltas: Selection
