@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.WindowCompat;
 
 import java.util.List;
 
@@ -12,10 +14,10 @@ import java.util.List;
  */
 public final class SystemBarsStyler extends EdgeToEdgeBase {
    @Override
-   public void applyStyle(WindowSettings statusBarStyle, WindowSettings navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
+   public void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
       // Content must lay out under the bars before their colors are cleared, or the area shows
       // blank.
-      WindowInsetsUtil.setDecorFitsSystemWindows(window, false);
+      WindowCompat.setDecorFitsSystemWindows(window, false);
       window.setStatusBarColor(0);
       window.setNavigationBarColor(0);
 
