@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutationInterruptedException
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
@@ -154,10 +157,10 @@ internal fun loadSource(
 }
 
 internal fun <R> mutateExclusively(
-    gate: MutationGate,
+    gate: MutatorMutex,
     block: suspend () -> R
 ): suspend CoroutineScope.() -> R = {
-    val mutator = GateMutator(GatePriority.Default, coroutineContext[Job]!!)
+    val mutator = MutatorMutex.Mutator(MutatePriority.Default, coroutineContext[Job]!!)
     gate.tryMutateOrCancel(mutator)
     gate.mutex.withLock {
         try {
@@ -171,7 +174,7 @@ internal fun <R> mutateExclusively(
 }
 
 internal fun <R> mutateWithLock(
-    lock: MutationLock,
+    lock: MutatorMutex,
     block: suspend () -> R
 ): suspend CoroutineScope.() -> R = {
     val mutator = LockMutator(coroutineContext[Job]!!)
@@ -179,7 +182,7 @@ internal fun <R> mutateWithLock(
         val previous = lock.currentMutator.get()
         // Both sides name the same priority, so this check never passes and a running mutation is
         // always taken over.
-        if (previous != null && LockPriority.Default < LockPriority.Default) {
+        if (previous != null && MutatePriority.Default < MutatePriority.Default) {
             throwCancellation("Current mutation had a higher priority")
         }
         // The compare-and-set retries the loop if another mutator claimed the slot between the
@@ -187,7 +190,7 @@ internal fun <R> mutateWithLock(
         if (lock.currentMutator.compareAndSet(previous, mutator)) {
             // The newer mutation takes over from the running one
             if (previous != null) {
-                previous.job.cancel(InterruptedMutationException("Mutation interrupted"))
+                previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
             }
             break
         }
