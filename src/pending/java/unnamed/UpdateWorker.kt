@@ -5,6 +5,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutationInterruptedException
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -214,7 +215,7 @@ internal fun tapGestureDetector(
     onTap: ((Offset) -> Unit)?
 ): suspend CoroutineScope.() -> Unit = {
     val scope = this
-    val pressScope = TapPressScope(pointerScope)
+    val pressScope = PressGestureScopeImpl(pointerScope)
     pointerScope.awaitEachGesture {
         awaitTapGesture(scope, pressScope, onDoubleTap, onLongPress, onPress, onTap)
     }
