@@ -54,7 +54,7 @@ public final class ViewUpdateAction extends Lambda implements Function0 {
             }
             case 3: {
                 View view = this.node.typedView;
-                this.node.getReleaseBlock().apply2(view);
+                this.node.getReleaseBlock().invoke(view);
                 // The release block sees the view before the holder is released.
                 EmbeddedViewHolder.release(this.node);
                 obj = unit;
@@ -62,13 +62,13 @@ public final class ViewUpdateAction extends Lambda implements Function0 {
             }
             case 4: {
                 View view = this.node.typedView;
-                this.node.getResetBlock().apply2(view);
+                this.node.getResetBlock().invoke(view);
                 obj = unit;
                 break;
             }
             default: {
                 View view = this.node.typedView;
-                this.node.getUpdateBlock().apply2(view);
+                this.node.getUpdateBlock().invoke(view);
                 obj = unit;
                 break;
             }
