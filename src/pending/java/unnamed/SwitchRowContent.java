@@ -1,4 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -62,11 +71,11 @@ public final class SwitchRowContent implements Function2 {
          // Remembered slots are read in a fixed order each pass, so every rememberedValue call
          // here must stay in the same sequence or slots get mismatched.
          if (remembered == empty) {
-            remembered = new InteractionTracker();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         InteractionTracker interactions = (InteractionTracker)remembered;
+         MutableInteractionSource interactions = (MutableInteractionSource)remembered;
          CoroutineScope scope = this.state;
          boolean scopeChanged = composer.changed(scope);
          boolean enabled = this.enabled;
@@ -152,12 +161,12 @@ public final class SwitchRowContent implements Function2 {
          Object rememberedDragState = composer.rememberedValue();
          if (rememberedDragState == empty) {
             StateReader reader = new StateReader(updatedOnDrag, 10);
-            DragState created = new DragState(reader);
+            DraggableState created = DraggableKt.DraggableState(reader);
             composer.updateRememberedValue(created);
             rememberedDragState = created;
          }
 
-         DragState dragState = (DragState)rememberedDragState;
+         DraggableState dragState = (DraggableState)rememberedDragState;
          // Dragging is turned off while endColor holds true.
          boolean dragEnabled = !(Boolean)endColor.getValue();
          boolean stopChanged = composer.changed(shape);
@@ -171,8 +180,8 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedStop);
          }
 
-         Callback3 onDragStopped = (Callback3)rememberedStop;
-         DragAxis axis = DragAxes.DEFAULT;
+         Function3 onDragStopped = (Function3)rememberedStop;
+         Orientation axis = Orientation.Vertical;
          Modifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
          Modifier clipped = ClipKt.clip(draggable, new RoundedShape(28.0F, 28.0F, 0.0F, 0.0F));
@@ -182,11 +191,11 @@ public final class SwitchRowContent implements Function2 {
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {
-            rememberedSource = new InteractionTracker();
+            rememberedSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedSource);
          }
 
-         InteractionTracker sheetInteractions = (InteractionTracker)rememberedSource;
+         MutableInteractionSource sheetInteractions = (MutableInteractionSource)rememberedSource;
          Object rememberedSheetClick = composer.rememberedValue();
          // A fixed click action on the sheet itself stops clicks on it from reaching the outer
          // clickable that spans the full area.
