@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -465,7 +467,7 @@ public abstract class UiHelpersKt {
             // background, emphasized and border.
             Animations.renderCardBody(model, background, emphasized, border, composer, modelBits | changed2 >> 9 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00 | 0xe000 & changed2 >> 6);
             boolean noBadge = StringsKt.isBlank(badgeUrl);
-            BoxAligner aligner = BoxAligner.INSTANCE;
+            BoxScopeInstance aligner = BoxScopeInstance.INSTANCE;
             // The shade is drawn only when a badge text is present; the empty group keeps the
             // group structure the same on both branches.
             if (!noBadge) {
