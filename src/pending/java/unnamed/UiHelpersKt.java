@@ -67,7 +67,7 @@ public abstract class UiHelpersKt {
      */
     public static final void renderStatusBadge(String badge, Modifier modifier, Composer composer, int changed) {
         int changed2;
-        PairPool pairPool = RectangleShapeKt.getRectangleShape();
+        Shape pairPool = RectangleShapeKt.getRectangleShape();
         Alignment.Vertical styleDef = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(888434477);
         // An argument's bits are only recomputed when the caller left them unset; 4 or 32 or 256
@@ -401,7 +401,7 @@ public abstract class UiHelpersKt {
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
             Modifier size2 = ClipKt.clip(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
-            PairPool pairPool = RectangleShapeKt.getRectangleShape();
+            Shape pairPool = RectangleShapeKt.getRectangleShape();
             Modifier combinedClickable = ElevationUtils.clipWithElevation(BackgroundModifier.border(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
             FlowSource flowSource = contentPadding.first;
             // The open label combines a fixed prefix with the item label, for the click action's
