@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -43,7 +44,7 @@ public final class ComposeBlockRenderer implements Function3 {
         // classId must match the content and extra it was given, or the casts below throw
         // ClassCastException.
         int variant = this.classId;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         NoResult unit = NoResult.INSTANCE;
@@ -304,7 +305,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 4: {
                 AnnouncementsViewModel announcements = (AnnouncementsViewModel) content;
                 SaveTexts texts = (SaveTexts) extra;
-                BoxScopeHandle boxScope = (BoxScopeHandle) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // As in case 0, the scope's change state is filled in when the caller left it

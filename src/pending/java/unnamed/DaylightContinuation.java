@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 public final class DaylightContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public CoroutineScopeLike scope;
+   public AwaitPointerEventScope scope;
    public SampleQueue queue;
    public Ref.BooleanRef builder;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class EditorRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composable = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = vn.W(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         ApiUtilsKt.WatermarkStyleEditor(
             this.layoutSpec,

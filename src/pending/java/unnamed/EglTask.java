@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import kotlin.collections.ArraysKt;
@@ -63,7 +64,7 @@ public final class EglTask implements Function0 {
 							releaseHandlers.push(new EglTask(this.renderer, 1));
 							releaseHandlers.push(new EglTask(this.renderer, 3));
 							LinkedHashMap<Integer, EglConfigCandidate> configsBySignature = new LinkedHashMap<>();
-							MutableListBuilder candidates = CollectionsKt.createListBuilder();
+							List candidates = CollectionsKt.createListBuilder();
 							// Candidates are built in order recordable before non-recordable and
 							// alpha 8 before alpha 0, so the configs found first come from the
 							// strictest attribute sets.
@@ -160,7 +161,7 @@ public final class EglTask implements Function0 {
 											if (fatal != null) {
 												throw fatal;
 											}
-											outcome = new OutcomeFailure(t);
+											outcome = new Result.Failure(t);
 										}
 										Throwable skipped = Results.exceptionOrNull(outcome);
 										if (skipped != null) {

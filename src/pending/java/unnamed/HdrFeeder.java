@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
 import android.media.Image;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
@@ -212,18 +214,18 @@ public final class HdrFeeder {
      */
     public final void feedFrame(DecodeState state, long pts) {
         try {
-            ValuePair pair = null;
+            Pair pair = null;
             // Polls in 100 ms slices so a cancel is noticed while no texture is available.
             while (pair == null) {
                 if (this.cancelled) {
                     Logger2.log("cancelled");
                     return;
                 } else {
-                    pair = (ValuePair) this.queue.poll(100L, TimeUnit.MILLISECONDS);
+                    pair = (Pair) this.queue.poll(100L, TimeUnit.MILLISECONDS);
                 }
             }
-            int texture = ((Number) pair.first).intValue();
-            long sync = ((Number) pair.second).longValue();
+            int texture = ((Number) pair.getFirst()).intValue();
+            long sync = ((Number) pair.getSecond()).longValue();
             // Wait for the producer's fence before drawing into its texture
             if (sync != 0) {
                 if (sync != -1) {
@@ -548,7 +550,7 @@ public final class HdrFeeder {
                             closeFailure = cause;
                         }
                         if (closeFailure != error) {
-                            ThrowableUtil.addSuppressed(error, closeFailure);
+                            ExceptionsKt.addSuppressed(error, closeFailure);
                         }
                     }
                     throw error;

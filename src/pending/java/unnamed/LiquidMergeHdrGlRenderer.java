@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
@@ -399,7 +400,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.placeholderBitmap = createBitmap;
         Logger2.livePhotoLog("liquid merge hdr gl program created useHdr=" + useHdr);
-        float[] identity = bm1.x0();
+        float[] identity = androidx.media3.common.util.GlUtil.create4x4IdentityMatrix();
         for (r91 program : CollectionsKt.listOf(programs)) {
             program.d(identity);
         }
@@ -490,8 +491,8 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         // that as "no frost".
         allocateBlurTargets();
         if (f2 > 0.0f) {
-            this.blurTargetA = bm1.P(this.blurTextureA = bm1.S(this.blurWidth, this.blurHeight, this.useHdr));
-            this.blurTargetB = bm1.P(this.blurTextureB = bm1.S(this.blurWidth, this.blurHeight, this.useHdr));
+            this.blurTargetA = GlUtil.createFramebuffer(this.blurTextureA = GlUtil.createTexture(this.blurWidth, this.blurHeight, this.useHdr));
+            this.blurTargetB = GlUtil.createFramebuffer(this.blurTextureB = GlUtil.createTexture(this.blurWidth, this.blurHeight, this.useHdr));
         }
         int targetWidth2 = this.targetWidth;
         int targetHeight2 = this.targetHeight;
@@ -556,7 +557,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 Logger2.illegalState("Required value was null.");
                 return null;
             }
-            this.overlayTexture = bm1.T(bitmap2);
+            this.overlayTexture = GlUtil.createTextureFromBitmap(bitmap2);
         }
         Logger2.livePhotoLog("liquid merge hdr gl configure input=" + inputWidth + "x" + inputHeight + " output=" + this.targetWidth + "x" + this.targetHeight + " hdr=" + this.useHdr + " sigma=" + this.blurSigma + " radius=" + this.blurRadius + " frost=" + this.blurWidth + "x" + this.blurHeight + " band=" + om.c1(this.cropBounds));
         return new Dimensions(this.targetWidth, this.targetHeight);
@@ -569,7 +570,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.blurTargetB = 0;
         this.blurTextureA = 0;
         this.blurTextureB = 0;
-        ArrayBuilder builder = new ArrayBuilder(2);
+        SpreadBuilder builder = new SpreadBuilder(2);
         List<Integer> nonZeroTargets = new ArrayList<>();
         for (int i : oldTargets) {
             if (i != 0) nonZeroTargets.add(i);
@@ -578,7 +579,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int it : nonZeroTargets) {
             list1.add(new IndexedTask(it, 0));
         }
-        builder.addAll(list1.toArray(new Function0[0]));
+        builder.addSpread(list1.toArray(new Function0[0]));
         List<Integer> nonZeroTextures = new ArrayList<>();
         for (int i : oldTextures) {
             if (i != 0) nonZeroTextures.add(i);
@@ -587,9 +588,8 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int it : nonZeroTextures) {
             list2.add(new IndexedTask(it, 1));
         }
-        builder.addAll(list2.toArray(new Function0[0]));
-        ArrayList steps = builder.list;
-        ExceptionUtils.runAll(null, (Function0[]) steps.toArray(new Function0[steps.size()]));
+        builder.addSpread(list2.toArray(new Function0[0]));
+        ExceptionUtils.runAll(null, (Function0[]) builder.toArray(new Function0[builder.size()]));
     }
 
     @Override
@@ -647,7 +647,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         // Picture pass: the cover-fitted frame goes into frost target A. Then a horizontal blur
         // runs A→B and a vertical blur runs B→A, which leaves the result in blurTextureA.
         if (this.blurTextureA != 0) {
-            bm1.m0(this.blurTargetA, this.blurWidth, this.blurHeight);
+            GlUtil.bindFramebuffer(this.blurTargetA, this.blurWidth, this.blurHeight);
             r91 pictureProgram = this.pictureProgram;
             pictureProgram.j();
             r91 picture = pictureProgram;
@@ -665,7 +665,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 int source = ((Number) pass.group).intValue();
                 int target = ((Number) pass.key).intValue();
                 float[] step = (float[]) pass.message;
-                bm1.m0(target, this.blurWidth, this.blurHeight);
+                GlUtil.bindFramebuffer(target, this.blurWidth, this.blurHeight);
                 r91 blurProgram = this.blurProgram;
                 blurProgram.j();
                 r91 blur = blurProgram;
@@ -696,8 +696,8 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             float progress = clock.progressAt(currentTimeMs);
             Bitmap empty = this.placeholderBitmap;
             this.canvasDrawer.draw(canvas, empty, 0, i2, i3, text, interp, currentTimeMs, glassStyle, totalMs, layout, style, clip, progress, true);
-            bm1.r1(this.overlayBitmap, this.overlayTexture);
-            bm1.m0(restoreFrameBuffer, this.targetWidth, this.targetHeight);
+            GlUtil.updateBitmap(this.overlayBitmap, this.overlayTexture);
+            GlUtil.bindFramebuffer(restoreFrameBuffer, this.targetWidth, this.targetHeight);
             r91 glassProgram = this.glassProgram;
             glassProgram.j();
             r91 glass = glassProgram;
@@ -754,7 +754,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             glass.g("uPeak", new float[]{peak});
             glass.b();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
-            bm1.H();
+            GlUtil.checkGlError();
             return;
         }
         // Reached only when the overlay bitmap was already released by start().

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jdk7.AutoCloseableKt;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -272,7 +273,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
         // The last valid time is one microsecond before the end. A zero duration clamps the target
         // to 0.
         long durationUs = media.liveDurationMs * 1000L - 1L;
-        long targetUs = Ranges.coerceIn(timeUs, 0L, durationUs < 0L ? 0L : durationUs);
+        long targetUs = RangesKt.coerceIn(timeUs, 0L, durationUs < 0L ? 0L : durationUs);
         while (!outputEnded) {
             cancelSignal.invoke();
             // A frame held in pendingOutputIndex from an earlier call is used before any new
@@ -431,12 +432,12 @@ public final class LiveFrameDecoder implements AutoCloseable {
             try {
                 bitmap = Bitmap.wrapHardwareBuffer(hardwareBuffer, ColorSpace.get(ColorSpace.Named.SRGB));
             } catch (Throwable error) {
-                AutoCloseables.closeFinally(hardwareBuffer, error);
+                AutoCloseableKt.closeFinally(hardwareBuffer, error);
                 throw error;
             }
             // The bitmap holds its own reference to the buffer, so this local reference is closed
             // on both paths.
-            AutoCloseables.closeFinally(hardwareBuffer, null);
+            AutoCloseableKt.closeFinally(hardwareBuffer, null);
             if (bitmap == null) {
                 Logger2.warn("足迹 Live 纹理导入失败");
                 return null;

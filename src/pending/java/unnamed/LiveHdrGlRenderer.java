@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.SpreadBuilder;
 import android.graphics.Canvas;
 import android.opengl.GLES20;
 
@@ -488,7 +489,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         blurSwapTexture = 0;
 
         // Framebuffers are deleted before textures.
-        SpreadList group = new SpreadList(2);
+        SpreadBuilder group = new SpreadBuilder(2);
         List<Integer> validFrames = new ArrayList<>();
         for (int frame : frames) {
             if (frame != 0) validFrames.add(frame);
@@ -510,7 +511,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         }
         group.addSpread(resultTextures.toArray(new Function0[0]));
         // All deletes are attempted together through runAll.
-        ExceptionUtils.runAll(null, (Function0[]) group.items.toArray(new Function0[0]));
+        ExceptionUtils.runAll(null, (Function0[]) group.toArray(new Function0[group.size()]));
     }
 
     private void superStart() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -548,7 +549,7 @@ public final class LivePreviewRenderer implements Function3 {
                         effectSlot = new AsyncLambdas(controller, glass, frameTimeState, null, 17);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    EffectsKt.LaunchedEffect(uri, style, (SuspendBlock) effectSlot, composer, 0);
+                    EffectsKt.LaunchedEffect(uri, style, (Function2) effectSlot, composer, 0);
                     final boolean uriChanged4 = composer.changed(uri);
                     Object scaleSlot = composer.rememberedValue();
                     if (uriChanged4 || scaleSlot == empty) {
@@ -571,14 +572,14 @@ public final class LivePreviewRenderer implements Function3 {
                         disposeSlot = new CallbackLambdas(19);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    EffectsKt.DisposableEffect(preview, (UnaryCallback) disposeSlot, composer, 0);
+                    EffectsKt.DisposableEffect(preview, (Function1) disposeSlot, composer, 0);
                     final boolean textureChanged = composer.changed(textureViewState);
                     Object factorySlot = composer.rememberedValue();
                     if (textureChanged || factorySlot == empty) {
                         factorySlot = new StateLambdas(textureViewState, 25);
                         composer.updateRememberedValue(factorySlot);
                     }
-                    final UnaryCallback factory = (UnaryCallback) factorySlot;
+                    final Function1 factory = (Function1) factorySlot;
                     Modifier frame;
                     if (light) {
                         frame = Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints));
@@ -586,7 +587,7 @@ public final class LivePreviewRenderer implements Function3 {
                         frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
                     final Alignment center = Alignment.Companion.getCenter();
-                    final BoxAlignScope box = BoxAlignScope.INSTANCE;
+                    final BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                     final Modifier videoModifier = box.align(frame, center);
                     final boolean textureChanged2 = composer.changed(textureViewState);
                     Object updateSlot = composer.rememberedValue();
@@ -594,7 +595,7 @@ public final class LivePreviewRenderer implements Function3 {
                         updateSlot = new StateLambdas(textureViewState, 26);
                         composer.updateRememberedValue(updateSlot);
                     }
-                    AndroidViews.androidView(factory, videoModifier, (UnaryCallback) updateSlot, composer, 0);
+                    AndroidViews.androidView(factory, videoModifier, (Function1) updateSlot, composer, 0);
                     final int count = counter.getIntValue();
                     final boolean imageChanged = composer.changed(image);
                     // The painter is recreated when the frame count changes as well as when the
@@ -616,7 +617,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // the same way, so the two line up. Gestures and the counter-driven layer are
                     // applied before the size.
                     HdrVideoUtils.PainterImage(painter, null,
-                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (UnaryCallback) layerSlot), gestureState)
+                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (Function1) layerSlot), gestureState)
                             .then(light ? Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints)) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
                     if (light) {
@@ -675,7 +676,7 @@ public final class LivePreviewRenderer implements Function3 {
                         disposerSlot = new PreviewDisposer(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
                         composer.updateRememberedValue(disposerSlot);
                     }
-                    EffectsKt.DisposableEffect(keys, (UnaryCallback) disposerSlot, composer, 0);
+                    EffectsKt.DisposableEffect(keys, (Function1) disposerSlot, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -596,7 +597,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
 
         LinkedHashSet sizes =
                 new LinkedHashSet(
-                        MapUtils.mapCapacity(1));
+                        MapsKt.mapCapacity(1));
         ArraysKt.toCollection(
                 new Pair[]{
                         new Pair(

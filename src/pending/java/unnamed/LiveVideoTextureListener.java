@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.io.CloseableKt;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -135,7 +136,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
                     player.setDataSource(descriptor.getFileDescriptor(), dataStart, limit.longValue());
                 } catch (Throwable e) {
                     // Closes the descriptor, keeping a close failure as suppressed
-                    CloseableUtils.i(descriptor, e);
+                    CloseableKt.closeFinally(descriptor, e);
                     throw e;
                 }
                 // The descriptor is closed once setDataSource has taken it; the error path closes

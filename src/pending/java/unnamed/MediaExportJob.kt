@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -7,6 +9,8 @@ import java.util.Arrays
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 // One class for six coroutine bodies; `kind` selects the body that runs.
 class MediaExportJob : SuspendLambda,
@@ -174,7 +178,7 @@ class MediaExportJob : SuspendLambda,
                     source = null
                     saved = scope
                     state = 1
-                    loaded = BuildersKt.withContext(Dispatcher.IO, task, this)
+                    loaded = CoroutineHelpers.withContext(Dispatchers.IO, task, this)
                     if (loaded === suspended) return suspended
                 }
                 scope.value = loaded
@@ -293,7 +297,7 @@ class MediaExportJob : SuspendLambda,
                             val check = ContextTask(ctx, item, null, 11)
                             saved = null
                             state = 1
-                            val checked = BuildersKt.withContext(Dispatcher.IO, check, this)
+                            val checked = CoroutineHelpers.withContext(Dispatchers.IO, check, this)
                             if (checked === suspended) return suspended
                             isHdr = checked as Boolean
                         } else {
@@ -310,7 +314,7 @@ class MediaExportJob : SuspendLambda,
                                 // resume path can close it.
                                 saved = access
                                 state = 2
-                                BuildersKt.withContext(Dispatcher.IO, check, this)
+                                CoroutineHelpers.withContext(Dispatchers.IO, check, this)
                             } catch (e: Throwable) {
                                 access.closeable.close()
                                 throw e

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Triple;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.opengl.GLES20;
@@ -331,12 +332,12 @@ public final class ParamFrameRenderer extends PageLoader {
         // The horizontal pass goes from source to scratch, and the vertical pass goes from scratch
         // back to source. After both passes the blurred result is in the source texture, and the
         // scratch contents are left unused.
-        for (Trio pass : (List<Trio>) CollectionsKt.listOf(new Trio[]{
-                new Trio(sourceTexture, scratchFramebuffer, new float[]{1.0F / width, 0.0F}),
-                new Trio(scratchTexture, sourceFramebuffer, new float[]{0.0F, 1.0F / height})})) {
-            int inputTexture = ((Number) pass.first).intValue();
-            int targetFramebuffer = ((Number) pass.second).intValue();
-            float[] step = (float[]) pass.third;
+        for (Triple pass : (List<Triple>) CollectionsKt.listOf(new Triple[]{
+                new Triple(sourceTexture, scratchFramebuffer, new float[]{1.0F / width, 0.0F}),
+                new Triple(scratchTexture, sourceFramebuffer, new float[]{0.0F, 1.0F / height})})) {
+            int inputTexture = ((Number) pass.getFirst()).intValue();
+            int targetFramebuffer = ((Number) pass.getSecond()).intValue();
+            float[] step = (float[]) pass.getThird();
             GlUtil.bindFramebuffer(targetFramebuffer, width, height);
             blurProgram.begin();
             blurProgram.bindTexture(inputTexture, 0, "uTexture");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.ranges.IntProgressionIterator;
 import android.graphics.BitmapShader;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -312,8 +313,8 @@ public final class SunRenderer {
                     ArrayList<Pair> edgePoints = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IntStepsIterator stepIterator = (IntStepsIterator) iterator;
-                        if (!stepIterator.hasNextValue) {
+                        IntProgressionIterator stepIterator = (IntProgressionIterator) iterator;
+                        if (!stepIterator.hasNext()) {
                             break;
                         }
                         float xFloat = stepIterator.nextInt();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -88,7 +89,7 @@ public final class VideoEncoderTask extends SuspendLambda implements Function2<O
         // it.
         int kind = this.variant;
         FrameSource encoderMode = this.encoderMode;
-        EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         LinkedHashSet syncFrameTypes = this.syncFrameTypes;
         boolean audioTrackFirst = this.audioTrackFirst;
         String mimeType = this.mimeType;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composition
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * State machine for one video export: launches a frame-feeding job, builds the media3 transformer,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.view.Surface
@@ -6,6 +8,9 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.ranges.IntProgressionIterator
+import kotlinx.coroutines.ensureActive
 
 /**
  * Renders frameCount frames at 30 fps into an encoder surface and then checks the written file's
@@ -19,7 +24,7 @@ class VideoFrameRenderer(
     val config: RenderConfig,
     val onProgress: Function2,
     completion: Continuation<Any?>?,
-) : SuspendLambda2(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1 {
     lateinit var savedContext: CoroutineContext
     lateinit var encoderResource: AutoCloseable
     lateinit var progressCallback: Function2
@@ -66,7 +71,7 @@ class VideoFrameRenderer(
             context = this.savedContext
         } else {
             ResultChecks.throwOnFailure(result)
-            context = jobContext
+            context = this.context
             val colorSpace = VideoColorSpace.standard
             val encoderCallback = ContextCallback(7, context)
             encoder = SurfaceVideoEncoder(
@@ -97,7 +102,7 @@ class VideoFrameRenderer(
                 index++
             }
             while (index < total) {
-                ExceptionUtils.ensureActive(context)
+                context.ensureActive()
                 renderer.renderFrame(FrameTiming.timestampUs(index, 30))
                 encoder.drain(false)
                 // Progress is reported every 10 frames and on the last frame
@@ -157,8 +162,8 @@ class VideoFrameRenderer(
                 if (indices !is Collection<*> || !indices.isEmpty()) {
                     val iterator = indices.iterator()
                     while (true) {
-                        val rangeIterator = iterator as IndexRangeIterator
-                        if (!rangeIterator.hasMore) {
+                        val rangeIterator = iterator as IntProgressionIterator
+                        if (!rangeIterator.hasNext()) {
                             break
                         }
                         val frame = rangeIterator.nextInt()

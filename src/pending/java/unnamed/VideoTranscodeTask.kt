@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class VideoTranscodeTask(
     val context: Context,
@@ -25,7 +27,7 @@ class VideoTranscodeTask(
     suspend operator fun invoke(): Any? {
         // The filter setup runs on the IO dispatcher and finishes before the transcode starts on
         // the default dispatcher.
-        withContext(IoDispatcher, FilterSetup(filter, null, 2));
+        withContext(Dispatchers.IO, FilterSetup(filter, null, 2));
 
         // Audio muxing during shrink is on when audio is kept or quality is 0, even if keepAudio
         // is false.
@@ -52,7 +54,7 @@ class VideoTranscodeTask(
         };
 
         return withContext(
-            DefaultDispatcher,
+            Dispatchers.Default,
             TranscodeBlock(
                 outputFile,
                 maxSize,

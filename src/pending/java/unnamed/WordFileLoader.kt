@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 class WordFileLoader(
     val viewModel: GuideViewModel?,
@@ -15,7 +17,7 @@ class WordFileLoader(
     // Slider form: options holds the slider controller, callback the value holder, timeoutMs the packed start value
     constructor(controller: SliderController, holder: Ref.LongRef, packed: Long) : this(null, null, 0L, packed, controller, holder);
 
-    suspend operator fun invoke(scope: ScopedFlowWorker) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val model = viewModel!!;
         try {
             val text: String = model.lyricsReader.importCover(sourceUri);
