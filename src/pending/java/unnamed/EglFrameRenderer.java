@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import android.graphics.Bitmap;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -117,7 +118,7 @@ public final class EglFrameRenderer implements AutoCloseable {
      */
     public static String eglErrorMessage(String str) {
         int eglGetError = EGL14.eglGetError();
-        StandardsVersion.checkRadix(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(eglGetError, 16);
         return Texts.concat(str, " error=0x", string);
     }

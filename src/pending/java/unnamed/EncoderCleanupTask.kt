@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
@@ -13,8 +14,8 @@ class EncoderCleanupTask(
         val trackers = holder.value as LiveVideoEncoder? ?: return
         val nowMs = SystemClock.uptimeMillis()
         val appContext = contextHolder.value ?: error("Required value was null.")
-        // Release runs in the stored context combined with CleanupContext.
-        withContext(CleanupContext + (appContext as CoroutineContext)) { trackers.release() }
+        // Release runs in the stored context combined with NonCancellable.
+        withContext(NonCancellable + (appContext as CoroutineContext)) { trackers.release() }
         // Despite the name, this is the elapsed time in milliseconds.
         val minutes = SystemClock.uptimeMillis() - nowMs
         ExceptionUtils.logStage("stage=vivo-cleanup encoder done elapsedMs=$minutes")

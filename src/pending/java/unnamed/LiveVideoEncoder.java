@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.IndexedValue;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -449,8 +450,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                IndexedItem entry = new IndexedItem(index, ptsIterator.next());
-                if (!outputPts.contains(entry.value)) {
+                IndexedValue entry = new IndexedValue(index, ptsIterator.next());
+                if (!outputPts.contains(entry.getValue())) {
                     missing.add(entry);
                 }
                 index = nextIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 /**
  * Chooses between a renderer's media clock and the standalone clock.
  */
@@ -17,11 +19,11 @@ public final class RendererClockTracker {
         this.useStandaloneClock = true;
     }
 
-    public final PlaybackParams getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         // While a renderer clock is active, default parameters are reported, not the standalone
         // clock's.
         if (this.rendererClock != null) {
-            return PlaybackParams.DEFAULT;
+            return PlaybackParameters.DEFAULT;
         }
         return this.clock.params;
     }
@@ -38,7 +40,7 @@ public final class RendererClockTracker {
                 }
                 this.rendererClock = mediaClock;
                 this.renderer = rendererSlot;
-                PlaybackParams params = this.clock.params;
+                PlaybackParameters params = this.clock.params;
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -49,11 +51,11 @@ public final class RendererClockTracker {
      * With a renderer clock present, the standalone clock is reset to defaults and the given
      * parameters are ignored.
      */
-    public final void setPlaybackParameters(PlaybackParams playbackParams) {
+    public final void setPlaybackParameters(PlaybackParameters playbackParams) {
         MediaClock mediaClock = this.rendererClock;
         if (mediaClock != null) {
             mediaClock.getClass();
-            playbackParams = PlaybackParams.DEFAULT;
+            playbackParams = PlaybackParameters.DEFAULT;
         }
         this.clock.setParams(playbackParams);
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Content of the style picker. In Style mode it lists the options for the active style, otherwise
@@ -88,7 +89,7 @@ public final class StylePickerContent implements Function5 {
                 ProvidableCompositionLocal checkpoints = ComponentsKt.colorCache;
                 // The width is the container width minus a 7dp gap between options, shared equally
                 // and capped at 150dp. Example: 3 options in 400dp give (400 - 14) / 3 ≈ 128.7dp.
-                float width = DpValue.unbox(PhotoUtilKt.minComparable(
+                float width = DpValue.unbox(ComparisonsKt.minOf(
                         maxHeight,
                         DpValue.box((containerWidth - 7.0f * (optionCount - 1)) / optionCount)
                 ));
