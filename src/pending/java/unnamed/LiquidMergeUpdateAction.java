@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Mode 0 to 2 run the editor update with the stored states; the four-argument constructor sets
  * mode 3, which reports a failure.
  */
-public final class LiquidMergeUpdateAction extends FunctionReference implements Function1 {
+public final class LiquidMergeUpdateAction extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final Object work;
     public final Object exportState;
