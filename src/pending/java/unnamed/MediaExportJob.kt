@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package unnamed
 
@@ -8,9 +9,13 @@ import java.io.File
 import java.util.Arrays
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.createFailure
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 // One class for six coroutine bodies; `kind` selects the body that runs.
 class MediaExportJob : SuspendLambda,
@@ -190,7 +195,7 @@ class MediaExportJob : SuspendLambda,
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                 }
-                // Any non-fatal failure is wrapped as `ResultFailure`, so callers get a `Result2`
+                // Any non-fatal failure is wrapped as a `Result` failure, so callers get a `Result`
                 // instead of an exception; `ErrorFilter.fatalOrNull` decides which throwables are
                 // still rethrown.
                 val outcome: Any? = try {
@@ -206,7 +211,7 @@ class MediaExportJob : SuspendLambda,
                         report = saved as File
                         uploaded = try {
                             ResultChecks.throwOnFailure(result)
-                            (result as Result2).value
+                            (result as Result<*>).value
                         } catch (e: Throwable) {
                             report.delete()
                             throw e
@@ -269,9 +274,9 @@ class MediaExportJob : SuspendLambda,
                     if (fatal != null) {
                         throw fatal
                     }
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                return Result2(outcome)
+                return Result<Any?>(outcome)
             }
             2 -> {
                 val notices = picker as NoticeBar
@@ -401,7 +406,7 @@ class MediaExportJob : SuspendLambda,
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = (result as Result2).value
+                    response = (result as Result<*>).value
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // `source` carries the receiver passed to `create`; it is cleared once it has
@@ -420,13 +425,13 @@ class MediaExportJob : SuspendLambda,
                     )
                     if (response === suspended) return suspended
                 }
-                // The authentication result is wrapped in `Result2` on both the direct and the
+                // The authentication result is wrapped in `Result` on both the direct and the
                 // resumed path.
-                return Result2(response)
+                return Result<Any?>(response)
             }
             else -> {
                 val elapsed = picker as ElapsedState
-                val frameContext = callContext
+                val frameContext = context
                 val start: LongBox
                 val last: LongBox
                 // State 1 resumes after the first frame, state 2 after a 33 ms delay, and state 3
@@ -470,7 +475,7 @@ class MediaExportJob : SuspendLambda,
                         // frame time into it.
                         holder = last
                         state = 1
-                        val frameTime = FrameClocks.of(frameContext).withFrame(firstFrame, this)
+                        val frameTime = suspend { frameContext.monotonicFrameClock.withFrameNanos(firstFrame) }.startCoroutineUninterceptedOrReturn(this)
                         if (frameTime === suspended) return suspended
                         last.value = (frameTime as Number).toLong()
                     }
@@ -480,7 +485,7 @@ class MediaExportJob : SuspendLambda,
                     state = 2
                     // 33 ms between ticks gives roughly 30 updates per second, for example 1000 /
                     // 33 ≈ 30.
-                    if (Delays.delay(33L, this) === suspended) return suspended
+                    if (suspend { delay(33L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // Runs a frame callback, then waits 33 ms, until suspended
                 do {
@@ -488,14 +493,14 @@ class MediaExportJob : SuspendLambda,
                     saved = start
                     source = last
                     state = 3
-                    if (FrameClocks.of(frameContext).withFrame(tick, this) === suspended) {
+                    if (suspend { frameContext.monotonicFrameClock.withFrameNanos(tick) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         break
                     }
                     saved = start
                     source = last
                     holder = null
                     state = 2
-                } while (Delays.delay(33L, this) !== suspended)
+                } while (suspend { delay(33L) }.startCoroutineUninterceptedOrReturn(this) !== suspended)
                 // Every exit from the loop comes from a suspension, so the body never completes on
                 // its own and stops only when the coroutine is cancelled.
                 return suspended

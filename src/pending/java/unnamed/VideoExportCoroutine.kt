@@ -11,7 +11,10 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composition
-import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -37,7 +40,7 @@ class VideoExportCoroutine(
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
 {
-    var job: ErrorCollector? = null
+    var job: Job? = null
     var state = 0
     var result: Any? = null
 
@@ -73,16 +76,16 @@ class VideoExportCoroutine(
         val feeder = this.config
         val scope = this.result as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
-        val job: CancellableTask
+        val job: Job
         var output: Any? = null
 
         if (this.state == 0) {
             ResultChecks.throwOnFailure(result)
             // The feeder job is launched before anything can throw, so every failure path below
             // must cancel it.
-            val launched = BuildersKt.launch(scope, null, null, FrameFeedTask(this.holder, this.callback, feeder, null), 3)
+            val launched = scope.launch(block = FrameFeedTask(this.holder, this.callback, feeder, null) as suspend CoroutineScope.() -> Unit)
             val lock = this.mutex
-            val cancelToken: CancellableContinuation<Any?>
+            val cancelToken: CancellableContinuationImpl<Any?>
             val handler: Handler
             val builder: androidx.media3.transformer.Transformer.Builder
 
@@ -92,8 +95,8 @@ class VideoExportCoroutine(
                 this.state = 1
                 // The export result is delivered through this continuation, and the same
                 // continuation is also handed to the pipeline and the export listener.
-                cancelToken = CancellableContinuation(1, ContinuationUtils.intercepted(this))
-                cancelToken.suspendUntilReady()
+                cancelToken = CancellableContinuationImpl(this.intercepted(), 1)
+                cancelToken.initCancellability()
 
                 val looper = Looper.getMainLooper()
                 handler = Handler(looper)
@@ -197,7 +200,7 @@ class VideoExportCoroutine(
 
                 // Registered before starting, so a cancellation during the export stops this
                 // transformer.
-                cancelToken.onCancellation(CancelHandler(5, scope, d1))
+                cancelToken.invokeOnCancellation(CancelHandler(5, scope, d1))
                 d1.start(p2, this.outputFile.absolutePath)
 
                 output = cancelToken.getResult()

@@ -85,7 +85,7 @@ class VideoFrameRenderer(
                 val rendererCallback = ContextCallback(8, context)
                 LiquidMergeRenderer(surface, width, height, config, rendererCallback)
             } catch (th: Throwable) {
-                ResourceUtils.closeFinally(encoder, th)
+                encoder.closeFinally(th)
                 throw th
             }
             callback = onProgress
@@ -130,18 +130,18 @@ class VideoFrameRenderer(
             // The renderer is closed first; if that close itself throws, that error replaces the
             // original and is the one the encoder close and rethrow use.
             val failure = try {
-                ResourceUtils.closeFinally(rendererResource, th)
+                rendererResource.closeFinally(th)
                 th
             } catch (closeError: Throwable) {
                 closeError
             }
-            ResourceUtils.closeFinally(encoderResource, failure)
+            encoderResource.closeFinally(failure)
             throw failure
         }
         try {
             // The renderer is closed before the frame counts are read, and the encoder is closed
             // only after the count check.
-            ResourceUtils.closeFinally(rendererResource, null)
+            rendererResource.closeFinally(null)
             val renderedFrames = encoder.renderedFrames
             val writtenFrames = encoder.writtenFrames
             // Both the rendered and written counts must equal the requested total, otherwise the
@@ -150,15 +150,15 @@ class VideoFrameRenderer(
                 throw IllegalStateException("GPU \u89c6\u9891\u5e27\u6570\u6821\u9a8c\u5931\u8d25")
             }
         } catch (th: Throwable) {
-            ResourceUtils.closeFinally(encoderResource, th)
+            encoderResource.closeFinally(th)
             throw th
         }
-        ResourceUtils.closeFinally(encoderResource, null)
+        encoderResource.closeFinally(null)
         val info = VideoInspector.inspect(outputFile)
         if (info.width == this.width && info.height == this.height && info.rotation == 0) {
             val frameTimes = info.frameTimesUs
             if (frameTimes.size == frameCount) {
-                val indices = CollectionUtils.indices(frameTimes)
+                val indices = frameTimes.indices
                 if (indices !is Collection<*> || !indices.isEmpty()) {
                     val iterator = indices.iterator()
                     while (true) {

@@ -46,7 +46,7 @@ class WordFileLoader(
         val sliderScope = SliderScope(audioFile, t);
         val holder = callback as Ref.LongRef;
         val motion = audioFile.motion;
-        val start = holder.value;
+        val start = holder.element;
         val initial = audioFile.renderVideoFrame(
             (if (audioFile.type == SliderType.Horizontal) {
                 // Horizontal sliders take the x half of the packed start value and vertical ones
@@ -57,7 +57,7 @@ class WordFileLoader(
             }));
         val result: Float = motion.animate(sliderScope, initial);
         val applied = audioFile.renderVideoFrame(result);
-        holder.value = if (audioFile.type == SliderType.Horizontal) {
+        holder.element = if (audioFile.type == SliderType.Horizontal) {
             // Only the moved axis is replaced; the other half of the original holder value is
             // kept.
             copyPacked(start, x = applied);
