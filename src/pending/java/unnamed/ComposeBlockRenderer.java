@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Shape;
 
@@ -47,7 +48,7 @@ public final class ComposeBlockRenderer implements Function3 {
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object content = this.content;
         boolean alwaysFalse = false;
@@ -248,7 +249,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // The button is clickable and uses the primary color only when not signed in
                     // and enabled; otherwise it is drawn with the disabled background and ignores
                     // clicks.
-                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
+                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, RoleValue.box(0), onLogin,
                             10), 14.0F, 8.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -273,7 +275,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final long selection3 = colors.selection;
                     final long sp = TextUnitKt.getSp(18);
                     final FontWeight medium = FontWeight.Companion.getMedium();
-                    final FontFamilyRef fontFamily = FontFamily.Companion.getDefault();
+                    final SystemFontFamily fontFamily = FontFamily.Companion.getDefault();
                     Animations.Text(title, null, TextStyleSpec.create(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
                     final long selection4 = colors.selection;
                     final long sp2 = TextUnitKt.getSp(12);
@@ -324,7 +326,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final ThrottledRenderer renderer = (ThrottledRenderer) quaternary;
                 final LogoDetail logo = (LogoDetail) context;
                 final SearchState search = (SearchState) extra;
-                final PanelScope boxScope = (PanelScope) receiver;
+                final BoxScope boxScope = (BoxScope) receiver;
                 final Composer composer4 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {

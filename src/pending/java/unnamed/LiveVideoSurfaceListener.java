@@ -30,14 +30,14 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
     public final MutableState logger;
     public final MutableIntState frameCounter;
     public final MutableState seekRef;
-    public final LifecycleTracker lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final Ref.LongRef frameThrottle;
     public final MutableState playingFlag;
     public final TextureView textureView;
     public final Bitmap frameBitmap;
     public final MutableState frameFlow;
 
-    public LiveVideoSurfaceListener(PlaybackState state, Ref.ObjectRef surfaceHolder, ItemMetadata2 sourceInfo, Context context, Ref.ObjectRef playerHolder, MutableState playerRef, MutableState logger, MutableIntState frameCounter, MutableState seekRef, LifecycleTracker lifecycleOwner, Ref.LongRef frameThrottle, MutableState playingFlag, TextureView textureView, Bitmap frameBitmap, MutableState frameFlow) {
+    public LiveVideoSurfaceListener(PlaybackState state, Ref.ObjectRef surfaceHolder, ItemMetadata2 sourceInfo, Context context, Ref.ObjectRef playerHolder, MutableState playerRef, MutableState logger, MutableIntState frameCounter, MutableState seekRef, Lifecycle lifecycleOwner, Ref.LongRef frameThrottle, MutableState playingFlag, TextureView textureView, Bitmap frameBitmap, MutableState frameFlow) {
         this.state = state;
         this.surfaceHolder = surfaceHolder;
         this.sourceInfo = sourceInfo;
@@ -182,8 +182,8 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
         if (!isPlaying) {
             return;
         }
-        LifecycleTracker lifecycleOwner = this.lifecycleOwner;
-        Lifecycle.State state = lifecycleOwner.currentState;
+        Lifecycle lifecycleOwner = this.lifecycleOwner;
+        Lifecycle.State state = lifecycleOwner.getCurrentState();
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         // Stops copying unless the lifecycle is at least RESUMED.
         boolean isAtLeast = state.compareTo(resumed) >= 0;

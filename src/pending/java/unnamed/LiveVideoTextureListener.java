@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.io.CloseableKt;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableState completionFlow;
 
-    public final LifecycleStateHolder lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public final Ref.LongRef frameTimer;
 
@@ -56,7 +57,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableIntState frameCounter;
 
-    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleStateHolder lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
+    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleRegistry lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
         this.sourceState = playbackState;
         this.surfaceHolder = cacheStore;
         this.mediaSource = itemMetadata2;
@@ -199,7 +200,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         if (!((Boolean) visibleState)) return;
         
         // Check lifecycle state
-        Lifecycle.State currentState = this.lifecycleRegistry.c;
+        Lifecycle.State currentState = this.lifecycleRegistry.getCurrentState();
         Lifecycle.State resumedState = Lifecycle.State.RESUMED;
         int comparison = currentState.compareTo(resumedState);
         if (comparison < 0) return;
