@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.text.font.SystemFontFamily;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -244,7 +246,7 @@ public final class LivePreviewRenderer implements Function3 {
                         composer2.endReplaceGroup();
                     } else if (bitmap != null) {
                         composer2.startReplaceableGroup(-1371316394);
-                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
+                        ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
@@ -508,10 +510,10 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean previewChanged = composer.changed(preview);
                     Object imageSlot = composer.rememberedValue();
                     if (previewChanged || imageSlot == empty) {
-                        imageSlot = new ImageSource(preview);
+                        imageSlot = AndroidImageBitmap_androidKt.asImageBitmap(preview);
                         composer.updateRememberedValue(imageSlot);
                     }
-                    final ImageSource image = (ImageSource) imageSlot;
+                    final ImageBitmap image = (ImageBitmap) imageSlot;
                     final boolean sizeChanged = composer.changed(uri) | composer.changed(widthPx) | composer.changed(heightPx);
                     final Object counterSlot = composer.rememberedValue();
                     // The frame counter restarts from zero whenever the URI or pixel size changes.
