@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -43,10 +45,10 @@ public final class ComposeBlockRenderer implements Function3 {
         // classId must match the content and extra it was given, or the casts below throw
         // ClassCastException.
         int variant = this.classId;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object content = this.content;
         boolean alwaysFalse = false;
@@ -247,7 +249,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // The button is clickable and uses the primary color only when not signed in
                     // and enabled; otherwise it is drawn with the disabled background and ignores
                     // clicks.
-                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
+                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, RoleValue.box(0), onLogin,
                             10), 14.0F, 8.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +306,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 4: {
                 AnnouncementsViewModel announcements = (AnnouncementsViewModel) content;
                 SaveTexts texts = (SaveTexts) extra;
-                BoxScopeHandle boxScope = (BoxScopeHandle) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // As in case 0, the scope's change state is filled in when the caller left it

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -241,7 +246,7 @@ public final class LivePreviewRenderer implements Function3 {
                         composer2.endReplaceGroup();
                     } else if (bitmap != null) {
                         composer2.startReplaceableGroup(-1371316394);
-                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
+                        ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
@@ -272,7 +277,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final long selection3 = colors.selection;
                     final long sp = TextUnitKt.getSp(18);
                     final FontWeight medium = FontWeight.Companion.getMedium();
-                    final FontFamilyRef fontFamily = FontFamily.Companion.getDefault();
+                    final SystemFontFamily fontFamily = FontFamily.Companion.getDefault();
                     Animations.Text(title, null, TextStyleSpec.create(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
                     final long selection4 = colors.selection;
                     final long sp2 = TextUnitKt.getSp(12);
@@ -323,7 +328,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final ThrottledRenderer renderer = (ThrottledRenderer) quaternary;
                 final LogoDetail logo = (LogoDetail) context;
                 final SearchState search = (SearchState) extra;
-                final PanelScope boxScope = (PanelScope) receiver;
+                final BoxScope boxScope = (BoxScope) receiver;
                 final Composer composer4 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
@@ -505,10 +510,10 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean previewChanged = composer.changed(preview);
                     Object imageSlot = composer.rememberedValue();
                     if (previewChanged || imageSlot == empty) {
-                        imageSlot = new ImageSource(preview);
+                        imageSlot = AndroidImageBitmap_androidKt.asImageBitmap(preview);
                         composer.updateRememberedValue(imageSlot);
                     }
-                    final ImageSource image = (ImageSource) imageSlot;
+                    final ImageBitmap image = (ImageBitmap) imageSlot;
                     final boolean sizeChanged = composer.changed(uri) | composer.changed(widthPx) | composer.changed(heightPx);
                     final Object counterSlot = composer.rememberedValue();
                     // The frame counter restarts from zero whenever the URI or pixel size changes.
@@ -548,7 +553,7 @@ public final class LivePreviewRenderer implements Function3 {
                         effectSlot = new AsyncLambdas(controller, glass, frameTimeState, null, 17);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    EffectsKt.LaunchedEffect(uri, style, (SuspendBlock) effectSlot, composer, 0);
+                    EffectsKt.LaunchedEffect(uri, style, (Function2) effectSlot, composer, 0);
                     final boolean uriChanged4 = composer.changed(uri);
                     Object scaleSlot = composer.rememberedValue();
                     if (uriChanged4 || scaleSlot == empty) {
@@ -571,14 +576,14 @@ public final class LivePreviewRenderer implements Function3 {
                         disposeSlot = new CallbackLambdas(19);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    EffectsKt.DisposableEffect(preview, (UnaryCallback) disposeSlot, composer, 0);
+                    EffectsKt.DisposableEffect(preview, (Function1) disposeSlot, composer, 0);
                     final boolean textureChanged = composer.changed(textureViewState);
                     Object factorySlot = composer.rememberedValue();
                     if (textureChanged || factorySlot == empty) {
                         factorySlot = new StateLambdas(textureViewState, 25);
                         composer.updateRememberedValue(factorySlot);
                     }
-                    final UnaryCallback factory = (UnaryCallback) factorySlot;
+                    final Function1 factory = (Function1) factorySlot;
                     Modifier frame;
                     if (light) {
                         frame = Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints));
@@ -586,7 +591,7 @@ public final class LivePreviewRenderer implements Function3 {
                         frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
                     final Alignment center = Alignment.Companion.getCenter();
-                    final BoxAlignScope box = BoxAlignScope.INSTANCE;
+                    final BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                     final Modifier videoModifier = box.align(frame, center);
                     final boolean textureChanged2 = composer.changed(textureViewState);
                     Object updateSlot = composer.rememberedValue();
@@ -594,7 +599,7 @@ public final class LivePreviewRenderer implements Function3 {
                         updateSlot = new StateLambdas(textureViewState, 26);
                         composer.updateRememberedValue(updateSlot);
                     }
-                    AndroidViews.androidView(factory, videoModifier, (UnaryCallback) updateSlot, composer, 0);
+                    AndroidViews.androidView(factory, videoModifier, (Function1) updateSlot, composer, 0);
                     final int count = counter.getIntValue();
                     final boolean imageChanged = composer.changed(image);
                     // The painter is recreated when the frame count changes as well as when the
@@ -616,7 +621,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // the same way, so the two line up. Gestures and the counter-driven layer are
                     // applied before the size.
                     HdrVideoUtils.PainterImage(painter, null,
-                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (UnaryCallback) layerSlot), gestureState)
+                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (Function1) layerSlot), gestureState)
                             .then(light ? Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints)) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
                     if (light) {
@@ -675,7 +680,7 @@ public final class LivePreviewRenderer implements Function3 {
                         disposerSlot = new PreviewDisposer(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
                         composer.updateRememberedValue(disposerSlot);
                     }
-                    EffectsKt.DisposableEffect(keys, (UnaryCallback) disposerSlot, composer, 0);
+                    EffectsKt.DisposableEffect(keys, (Function1) disposerSlot, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

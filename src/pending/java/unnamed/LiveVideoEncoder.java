@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -22,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.IndexedValue;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -448,8 +450,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                IndexedItem entry = new IndexedItem(index, ptsIterator.next());
-                if (!outputPts.contains(entry.value)) {
+                IndexedValue entry = new IndexedValue(index, ptsIterator.next());
+                if (!outputPts.contains(entry.getValue())) {
                     missing.add(entry);
                 }
                 index = nextIndex;
@@ -596,7 +598,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
 
         LinkedHashSet sizes =
                 new LinkedHashSet(
-                        MapUtils.mapCapacity(1));
+                        MapsKt.mapCapacity(1));
         ArraysKt.toCollection(
                 new Pair[]{
                         new Pair(

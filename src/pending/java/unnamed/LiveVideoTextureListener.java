@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.io.CloseableKt;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -39,7 +41,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableState completionFlow;
 
-    public final LifecycleStateHolder lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public final Ref.LongRef frameTimer;
 
@@ -55,7 +57,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableIntState frameCounter;
 
-    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleStateHolder lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
+    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleRegistry lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
         this.sourceState = playbackState;
         this.surfaceHolder = cacheStore;
         this.mediaSource = itemMetadata2;
@@ -135,7 +137,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
                     player.setDataSource(descriptor.getFileDescriptor(), dataStart, limit.longValue());
                 } catch (Throwable e) {
                     // Closes the descriptor, keeping a close failure as suppressed
-                    CloseableUtils.i(descriptor, e);
+                    CloseableKt.closeFinally(descriptor, e);
                     throw e;
                 }
                 // The descriptor is closed once setDataSource has taken it; the error path closes
@@ -198,7 +200,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         if (!((Boolean) visibleState)) return;
         
         // Check lifecycle state
-        Lifecycle.State currentState = this.lifecycleRegistry.c;
+        Lifecycle.State currentState = this.lifecycleRegistry.getCurrentState();
         Lifecycle.State resumedState = Lifecycle.State.RESUMED;
         int comparison = currentState.compareTo(resumedState);
         if (comparison < 0) return;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.view.Surface
@@ -6,6 +8,9 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.ranges.IntProgressionIterator
+import kotlinx.coroutines.ensureActive
 
 /**
  * Renders frameCount frames at 30 fps into an encoder surface and then checks the written file's
@@ -19,7 +24,7 @@ class VideoFrameRenderer(
     val config: RenderConfig,
     val onProgress: Function2,
     completion: Continuation<Any?>?,
-) : SuspendLambda2(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1 {
     lateinit var savedContext: CoroutineContext
     lateinit var encoderResource: AutoCloseable
     lateinit var progressCallback: Function2
@@ -66,7 +71,7 @@ class VideoFrameRenderer(
             context = this.savedContext
         } else {
             ResultChecks.throwOnFailure(result)
-            context = jobContext
+            context = this.context
             val colorSpace = VideoColorSpace.standard
             val encoderCallback = ContextCallback(7, context)
             encoder = SurfaceVideoEncoder(
@@ -80,7 +85,7 @@ class VideoFrameRenderer(
                 val rendererCallback = ContextCallback(8, context)
                 LiquidMergeRenderer(surface, width, height, config, rendererCallback)
             } catch (th: Throwable) {
-                ResourceUtils.closeFinally(encoder, th)
+                encoder.closeFinally(th)
                 throw th
             }
             callback = onProgress
@@ -97,7 +102,7 @@ class VideoFrameRenderer(
                 index++
             }
             while (index < total) {
-                ExceptionUtils.ensureActive(context)
+                context.ensureActive()
                 renderer.renderFrame(FrameTiming.timestampUs(index, 30))
                 encoder.drain(false)
                 // Progress is reported every 10 frames and on the last frame
@@ -125,18 +130,18 @@ class VideoFrameRenderer(
             // The renderer is closed first; if that close itself throws, that error replaces the
             // original and is the one the encoder close and rethrow use.
             val failure = try {
-                ResourceUtils.closeFinally(rendererResource, th)
+                rendererResource.closeFinally(th)
                 th
             } catch (closeError: Throwable) {
                 closeError
             }
-            ResourceUtils.closeFinally(encoderResource, failure)
+            encoderResource.closeFinally(failure)
             throw failure
         }
         try {
             // The renderer is closed before the frame counts are read, and the encoder is closed
             // only after the count check.
-            ResourceUtils.closeFinally(rendererResource, null)
+            rendererResource.closeFinally(null)
             val renderedFrames = encoder.renderedFrames
             val writtenFrames = encoder.writtenFrames
             // Both the rendered and written counts must equal the requested total, otherwise the
@@ -145,20 +150,20 @@ class VideoFrameRenderer(
                 throw IllegalStateException("GPU \u89c6\u9891\u5e27\u6570\u6821\u9a8c\u5931\u8d25")
             }
         } catch (th: Throwable) {
-            ResourceUtils.closeFinally(encoderResource, th)
+            encoderResource.closeFinally(th)
             throw th
         }
-        ResourceUtils.closeFinally(encoderResource, null)
+        encoderResource.closeFinally(null)
         val info = VideoInspector.inspect(outputFile)
         if (info.width == this.width && info.height == this.height && info.rotation == 0) {
             val frameTimes = info.frameTimesUs
             if (frameTimes.size == frameCount) {
-                val indices = CollectionUtils.indices(frameTimes)
+                val indices = frameTimes.indices
                 if (indices !is Collection<*> || !indices.isEmpty()) {
                     val iterator = indices.iterator()
                     while (true) {
-                        val rangeIterator = iterator as IndexRangeIterator
-                        if (!rangeIterator.hasMore) {
+                        val rangeIterator = iterator as IntProgressionIterator
+                        if (!rangeIterator.hasNext()) {
                             break
                         }
                         val frame = rangeIterator.nextInt()

@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 class WordFileLoader(
     val viewModel: GuideViewModel?,
@@ -15,7 +17,7 @@ class WordFileLoader(
     // Slider form: options holds the slider controller, callback the value holder, timeoutMs the packed start value
     constructor(controller: SliderController, holder: Ref.LongRef, packed: Long) : this(null, null, 0L, packed, controller, holder);
 
-    suspend operator fun invoke(scope: ScopedFlowWorker) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val model = viewModel!!;
         try {
             val text: String = model.lyricsReader.importCover(sourceUri);
@@ -44,7 +46,7 @@ class WordFileLoader(
         val sliderScope = SliderScope(audioFile, t);
         val holder = callback as Ref.LongRef;
         val motion = audioFile.motion;
-        val start = holder.value;
+        val start = holder.element;
         val initial = audioFile.renderVideoFrame(
             (if (audioFile.type == SliderType.Horizontal) {
                 // Horizontal sliders take the x half of the packed start value and vertical ones
@@ -55,7 +57,7 @@ class WordFileLoader(
             }));
         val result: Float = motion.animate(sliderScope, initial);
         val applied = audioFile.renderVideoFrame(result);
-        holder.value = if (audioFile.type == SliderType.Horizontal) {
+        holder.element = if (audioFile.type == SliderType.Horizontal) {
             // Only the moved axis is replaced; the other half of the original holder value is
             // kept.
             copyPacked(start, x = applied);
