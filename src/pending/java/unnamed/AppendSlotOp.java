@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 
 /**
  * Appends the captured value as one slot to the group behind the anchor, outside any insert.
@@ -13,7 +19,7 @@ public final class AppendSlotOp extends AbstractHandler {
     }
 
     @Override
-    public void handle(ComposerScope composerScope, Applier composeNode, SlotWriter slotWriter, ComposeNode composeNode2, PagedSource pagedSource) {
+    public void handle(OperationArgContainer composerScope, Applier composeNode, SlotWriter slotWriter, RememberManager composeNode2, OperationErrorContext pagedSource) {
         Anchor anchor = (Anchor) composerScope.get(0);
         Object obj = composerScope.get(1);
         // A CallbackItem value is queued for forgetting and handed to the callback before the slot

@@ -12,6 +12,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.unit.Dp;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +65,7 @@ public abstract class BannerKt
             final Alignment alignment = Alignment.Companion.getBottomCenter();
             final Modifier baseModifier = Modifier.Companion;
             // The bottom padding follows the theme's small corner value plus 12.
-            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
+            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((Dp)composer.consume(SettingsScreens.cornerSmall)).getValue() + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -147,11 +150,11 @@ public abstract class BannerKt
                 secondary = false;
             }
             final WeakHashMap holders = rw4.w;
-            final gf insets = cr4.e(composer).c;
+            final AndroidWindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getIme();
             final Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             // While the bottom inset is positive the banner draws nothing and only records its
             // restart before returning early.
-            if (insets.e().d > 0) {
+            if (insets.getInsets$foundation_layout().bottom > 0) {
                 final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updateScope(new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 0));

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class AbstractHandler {
     @Override
     public final String toString() {
-        String str = ClassInfo.of(getClass()).getSimpleName();
+        String str = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         if (str == null) {
             return "";
         }
@@ -13,18 +20,18 @@ public abstract class AbstractHandler {
     public final int typeA;
     public final int typeB;
 
-    public abstract void handle(ComposerScope composerScope,
+    public abstract void handle(OperationArgContainer composerScope,
             Applier applier,
             SlotWriter slotWriter,
-            ComposeNode composeNode,
-            PagedSource pagedSource);
+            RememberManager composeNode,
+            OperationErrorContext pagedSource);
 
     public AbstractHandler(int typeA, int typeB) {
         this.typeA = typeA;
         this.typeB = typeB;
     }
 
-    public SourceLocation createRoute(ComposerScope composerScope) {
+    public SourceLocation createRoute(OperationArgContainer composerScope) {
         return null;
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class AnnotatedStringUtils {
-    public static final AnnotatedString EMPTY_TEXT = new AnnotatedString("");
+    public static final AnnotatedString EMPTY_TEXT = new AnnotatedString("", CollectionsKt.emptyList());
 
     /**
      * Returns the spans inside [start, end), shifted so that start becomes 0, optionally filtered
@@ -16,7 +17,7 @@ public abstract class AnnotatedStringUtils {
         if (start == end) {
             return null;
         }
-        List list = annotatedText.spans;
+        List list = annotatedText.getAnnotations$ui_text();
         if (list == null) {
             return null;
         }
@@ -30,7 +31,7 @@ public abstract class AnnotatedStringUtils {
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 Object obj = list.get(index);
-                if (((Boolean) paragraphStyle.apply2(((Range2) obj).candidate)).booleanValue()) {
+                if (((Boolean) paragraphStyle.invoke(((AnnotatedString.Range) obj).getItem())).booleanValue()) {
                     arrayList.add(obj);
                 }
             }
@@ -39,11 +40,11 @@ public abstract class AnnotatedStringUtils {
         ArrayList arrayList2 = new ArrayList(list.size());
         int size2 = list.size();
         for (int index = 0; index < size2; index++) {
-            Range2 range2 = (Range2) list.get(index);
-            if ((!(paragraphStyle != null) || ((Boolean) paragraphStyle.apply2(range2.candidate)).booleanValue()) && overlaps(start, end, range2.start, range2.end)) {
-                AnnotationItem item = (AnnotationItem) range2.candidate;
+            AnnotatedString.Range range2 = (AnnotatedString.Range) list.get(index);
+            if ((!(paragraphStyle != null) || ((Boolean) paragraphStyle.invoke(range2.getItem())).booleanValue()) && overlaps(start, end, range2.getStart(), range2.getEnd())) {
+                AnnotatedString.Annotation item = (AnnotatedString.Annotation) range2.getItem();
                 // Example: a span 2..10 cut with the range 5..8 becomes 0..3.
-                arrayList2.add(new Range2(RangesKt.coerceIn(range2.start, start, end) - start, RangesKt.coerceIn(range2.end, start, end) - start, item, range2.tag));
+                arrayList2.add(new AnnotatedString.Range(item, RangesKt.coerceIn(range2.getStart(), start, end) - start, RangesKt.coerceIn(range2.getEnd(), start, end) - start, range2.getTag()));
             }
         }
         return arrayList2;
