@@ -564,19 +564,19 @@ public final class ActionDispatcher3Rest implements Function1 {
             }
             case 28: {
                 Ref.BooleanRef previousMatched = (Ref.BooleanRef) firstArg;
-                Range2 target = (Range2) secondArg;
+                AnnotatedString.Range target = (AnnotatedString.Range) secondArg;
                 SpanStyle spanStyle = (SpanStyle) thirdArg;
-                Range2 range = (Range2) input;
-                Range2 result;
+                AnnotatedString.Range range = (AnnotatedString.Range) input;
+                AnnotatedString.Range result;
                 // A range that exactly matches the target is restyled only when the previous
                 // call's range equalled the target; the flag is then updated for the next call.
                 if (previousMatched.element) {
-                    Object item = range.item;
-                    int end = range.end;
-                    int start = range.start;
-                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if (item instanceof SpanStyle && start == target.getStart() && end == target.getEnd()) {
                         // A null span style is replaced by an empty default style.
-                        result = new Range2(spanStyle == null
+                        result = new AnnotatedString.Range(spanStyle == null
                                 ? TextSpanStyle.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : spanStyle, start, end);
                     } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Element whose node always takes its alignment from SpacingTokens.alignment, so no instance
  * carries state of its own.
  */
-public final class AlignmentElement extends NodeElement {
+public final class AlignmentElement extends ModifierNodeElement {
 
     @Override
     public final boolean equals(Object other) {

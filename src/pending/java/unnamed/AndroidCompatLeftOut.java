@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import okhttp3.Protocol;
+import androidx.media3.extractor.SeekMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -139,14 +141,14 @@ public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, 
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((bm3) next) != bm3.HTTP_1_0) {
+            if (((Protocol) next) != Protocol.HTTP_1_0) {
                 arrayList.add(next);
             }
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator protocolIterator = arrayList.iterator();
         while (protocolIterator.hasNext()) {
-            names.add(((bm3) protocolIterator.next()).a);
+            names.add(((Protocol) protocolIterator.next()).toString());
         }
         return names;
     }
@@ -649,7 +651,7 @@ public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, 
     }
 
     @Override
-    public void setConfig(dw3 seekMap) {
+    public void setConfig(SeekMap seekMap) {
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.math.atan2
 import kotlin.math.min
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 fun networkType(context: Context?): String {
@@ -185,14 +186,14 @@ fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
     // The 0.01 floor keeps the paint from getting a zero or negative text size.
     paint.textSize = if (size < 0.01f) 0.01f else size
 }
-fun hasLinkSpan(text: AnnotatedText): Boolean {
+fun hasLinkSpan(text: AnnotatedString): Boolean {
     val length = text.text.length
     val list = text.ranges
     if (list != null) {
         var i = 0
         val size = list.size
         while (i < size) {
-            val range = list.get(i) as Range2
+            val range = list.get(i) as AnnotatedString.Range<*>
             if (range.item is Paragraph && AnnotatedStringUtils.intersects(0, length, range.start, range.end)) {
                 return true
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
@@ -30,7 +31,7 @@ public final class AppendSlotOp extends AbstractHandler {
             ((ItemCallback) composeNode2.callback).accept(recomposeScopeImpl);
         }
         if (slotWriter.insertCount != 0) {
-            PreconditionsKt.check("Can only append a slot if not current inserting");
+            ComposerKt.composeImmediateRuntimeError("Can only append a slot if not current inserting");
         }
         int i = slotWriter.headAnchor;
         int i2 = slotWriter.locate;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.layout.Measurable;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.layout.Placeable;
@@ -7,12 +15,12 @@ import androidx.compose.ui.layout.Placeable;
  * Forces width and/or height to a fraction of the maximum constraint. The orientation decides
  * which axis is left free.
  */
-public final class AspectRatioModifier extends BaseCallback implements LayoutMeasurer {
+public final class AspectRatioModifier extends Modifier.Node implements LayoutMeasurer {
    public Orientation orientation;
    public float aspectRatio;
 
    @Override
-   public final MeasureResult measure(MeasureContext context, MeasuredChild child, long constraints) {
+   public final MeasureResult measure(MeasureScope context, Measurable child, long constraints) {
       int minWidth;
       int maxWidth;
       if (SizeConstraints.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {
@@ -62,10 +70,10 @@ public final class AspectRatioModifier extends BaseCallback implements LayoutMea
 
       // The child is measured with the adjusted bounds, and the layout takes the child's own
       // resulting size.
-      Placeable placeable = child.resolve(ConstraintsFactory.of(minWidth, maxWidth, minHeight, maxHeight));
+      Placeable placeable = SizeConstraints.measure(child, SizeConstraints.create(minWidth, maxWidth, minHeight, maxHeight));
       int placedWidth = placeable.getWidth();
       int placedHeight = placeable.getHeight();
       ContextHolder placement = new ContextHolder(placeable, 3);
-      return context.loadSimple(placedWidth, placedHeight, EmptyMapping.INSTANCE, placement);
+      return context.layout(placedWidth, placedHeight, MapsKt.emptyMap(), placement);
    }
 }

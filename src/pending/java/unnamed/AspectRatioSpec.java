@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Layout element for an aspect ratio. The constructor rejects a ratio of zero or below, and NaN,
@@ -15,7 +16,7 @@ final class AspectRatioSpec extends ModifierNodeElement {
         this.aspectRatio = aspectRatio;
         this.fitInside = fitInside;
         if (!(aspectRatio > 0.0f)) {
-            ArgumentErrors.fail("aspectRatio " + aspectRatio + " must be > 0");
+            InlineClassHelperKt.throwIllegalArgumentException("aspectRatio " + aspectRatio + " must be > 0");
         }
     }
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 
 class AutoExposureAdjuster(
-    private val exposureScale: AnimatedValue<Float, *>,
+    private val exposureScale: Animatable<Float, *>,
     private val analysisWidth: Float,
     private val state: MutableIntState,
     private val scope: CoroutineScope,

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
@@ -222,7 +224,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             float startPosition = ((PathSegment) ((ArrayList) this.segments).get(i)).positionAt(0.0);
             // Example: if the previous segment ends at 5 plus its offset of 2, making 7, and this
             // one starts at 4, the offset is 3. If it already starts past 7, the offset is 0.
-            segmentOffsets[i] = ShareAndMotionUtils.coerceAtLeast(reached, startPosition) - startPosition;
+            segmentOffsets[i] = RangesKt.coerceAtLeast(reached, startPosition) - startPosition;
         }
         this.offsets = segmentOffsets;
     }
@@ -240,7 +242,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         ArrayList segments = (ArrayList) this.segments;
         int previous = index - 1;
         // Walks from index-1 down to 0; when index is 0 the range is empty.
-        int last = ProgressionUtils.lastElement(previous, 0, -1);
+        int last = ProgressionUtilKt.getProgressionLastElement(previous, 0, -1);
         IntProgressionIterator backwards = new IntProgressionIterator(previous, last, -1);
         Object found;
         Object candidate;
@@ -261,7 +263,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         }
         // When nothing before index has real length, uses the start of the first later segment
         // that does.
-        Iterator iterator = CommonUtils.until(index, segments.size()).iterator();
+        Iterator iterator = RangesKt.until(index, segments.size()).iterator();
         while (true) {
             IntProgressionIterator forward = (IntProgressionIterator) iterator;
             if (!forward.hasNext) {

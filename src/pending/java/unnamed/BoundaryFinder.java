@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.text.BreakIterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,8 +9,8 @@ public final class BoundaryFinder extends BoundaryFinderBase {
     public static BoundaryFinder rtlFinder = null;
     public static BoundaryFinder ltrFinder = null;
     public static BoundaryFinder wordEndFinder = null;
-    public static final LayoutDirection rtlDirection = LayoutDirection.Rtl;
-    public static final LayoutDirection ltrDirection = LayoutDirection.Ltr;
+    public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
     public Object iterator;
     public final int kind;
 
@@ -72,20 +73,20 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 return null;
             }
             TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
-            LayoutDirection layoutDirection = rtlDirection;
+            ResolvedTextDirection layoutDirection = rtlDirection;
             int lineOf;
             if (i < 0) {
                 if (layoutResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                lineOf = layoutResult.textLayout.getLineForOffset(0);
+                lineOf = layoutResult.getMultiParagraph().getLineForOffset(0);
             } else {
                 if (layoutResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                lineOf = layoutResult.textLayout.getLineForOffset(i);
+                lineOf = layoutResult.getMultiParagraph().getLineForOffset(i);
                 // An offset that is not at its line's start belongs to that line already, so the
                 // next line is taken.
                 if (resolveLineBoundary(lineOf, layoutDirection) != i) {
@@ -97,7 +98,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            if (lineOf >= layoutResult3.textLayout.lineCount) {
+            if (lineOf >= layoutResult3.getMultiParagraph().getLineCount()) {
                 return null;
             }
             // The end boundary is exclusive, hence the +1 on the last offset of the line.
@@ -184,20 +185,20 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             int length2 = getText().length();
             TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
-            LayoutDirection layoutDirection = ltrDirection;
+            ResolvedTextDirection layoutDirection = ltrDirection;
             int lineOf;
             if (i > length2) {
                 if (layoutResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                lineOf = layoutResult.textLayout.getLineForOffset(getText().length());
+                lineOf = layoutResult.getMultiParagraph().getLineForOffset(getText().length());
             } else {
                 if (layoutResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                lineOf = layoutResult.textLayout.getLineForOffset(i);
+                lineOf = layoutResult.getMultiParagraph().getLineForOffset(i);
                 // Unless the offset sits just past its line's end, the line before it is taken.
                 if (resolveLineBoundary(lineOf, layoutDirection) + 1 != i) {
                     lineOf--;
@@ -248,28 +249,28 @@ public final class BoundaryFinder extends BoundaryFinderBase {
      * Gives the first or last offset of a line, depending on whether the requested direction
      * matches the line's direction.
      */
-    public int resolveLineBoundary(int i, LayoutDirection layoutDirection) {
+    public int resolveLineBoundary(int i, ResolvedTextDirection layoutDirection) {
         TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
         if (layoutResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        int lineOf = layoutResult.getLineOf(i);
+        int lineOf = layoutResult.getLineStart(i);
         TextLayoutResult layoutResult2 = (TextLayoutResult) this.iterator;
         if (layoutResult2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
-        } else if (layoutDirection != layoutResult2.getDirectionOf(lineOf)) {
+        } else if (layoutDirection != layoutResult2.getParagraphDirection(lineOf)) {
             TextLayoutResult layoutResult3 = (TextLayoutResult) this.iterator;
             if (layoutResult3 != null) {
-                return layoutResult3.getLineOf(i);
+                return layoutResult3.getLineStart(i);
             }
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else {
             TextLayoutResult layoutResult4 = (TextLayoutResult) this.iterator;
             if (layoutResult4 != null) {
-                return layoutResult4.textLayout.getLineEnd(i, false) - 1;
+                return layoutResult4.getMultiParagraph().getLineEnd(i, false) - 1;
             }
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;

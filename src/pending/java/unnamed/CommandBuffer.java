@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -116,7 +118,7 @@ public final class CommandBuffer {
         int i = forParent ? cursor.parentIndex : cursor.currentIndex;
         int i2 = i - this.position;
         if (i2 < 0) {
-            ComposeChecks.fail("Tried to seek backward");
+            ComposerKt.composeImmediateRuntimeError("Tried to seek backward");
         }
         if (i2 > 0) {
             StepQueue queue = this.writer.queue;
@@ -134,7 +136,7 @@ public final class CommandBuffer {
         if (pendingCount > 0) {
             // Negative indexes are rejected, since -1 marks no pending remove.
             if ((removeIndex >= 0 ? 1 : 0) == 0) {
-                ComposeChecks.fail("Invalid remove index " + removeIndex);
+                ComposerKt.composeImmediateRuntimeError("Invalid remove index " + removeIndex);
             }
             if (this.removeIndex == removeIndex) {
                 this.pendingCount += pendingCount;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node element that updates an existing painter node in place instead of recreating it.
  */
-final class ContentPainterElement extends NodeElement {
+final class ContentPainterElement extends ModifierNodeElement {
    public final LoginPainter painter;
 
    public ContentPainterElement(LoginPainter painter) {
@@ -30,12 +34,12 @@ final class ContentPainterElement extends NodeElement {
    }
 
    @Override
-   public final BaseCallback create() {
+   public final Modifier.Node create() {
       return new ContentPainterNode(this.painter);
    }
 
    @Override
-   public final void update(BaseCallback callback) {
+   public final void update(Modifier.Node callback) {
       ContentPainterNode node = (ContentPainterNode)callback;
       LoginPainter current = node.painter;
       LoginPainter painter = this.painter;
