@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
@@ -188,10 +189,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.payload;
-                    in1 jobNode = selectedPhotosViewModel.uploadJob;
+                    Job jobNode = selectedPhotosViewModel.uploadJob;
                     // Cancels any earlier upload job so that only one runs at a time.
                     if (jobNode != null) {
-                        jobNode.c(null);
+                        jobNode.cancel(null);
                     }
                     (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
                     return Unit.INSTANCE;
@@ -271,7 +272,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.payload;
-                    f90 dispatcher = watermarkStateManager.scope;
+                    CoroutineScope dispatcher = watermarkStateManager.scope;
                     if (!watermarkStateManager.closed && !watermarkStateManager.loaded) {
                         watermarkStateManager.loaded = true;
                         BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(watermarkStateManager, null, 4));
@@ -443,7 +444,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         controller.onStart();
                         controller.checkState();
                         controller.config.getClass();
-                        f90 dispatcher2 = controller.dispatcher;
+                        CoroutineScope dispatcher2 = controller.dispatcher;
                         BuildersKt.launch(dispatcher2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerTask(controller, dispatcher2, null, 11));
                     }
                     return Unit.INSTANCE;

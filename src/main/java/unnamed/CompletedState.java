@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompletedState {
     public final Object result;
 
-    public final CancelListener cancelHandler;
+    public final CancelHandler cancelHandler;
 
     public final Function3 onCancellation;
 
@@ -22,7 +24,7 @@ public final class CompletedState {
      * Flags bit 2 keeps the old cancelHandler and bit 16 keeps the old cancelCause. Otherwise the
      * given arguments replace them, and the remaining fields are always copied.
      */
-    public static CompletedState copy(CompletedState state, CancelListener cancelHandler, Throwable cancelCause, int flags) {
+    public static CompletedState copy(CompletedState state, CancelHandler cancelHandler, Throwable cancelCause, int flags) {
         Object result = state.result;
         if ((flags & 2) != 0) {
             cancelHandler = state.cancelHandler;
@@ -35,7 +37,7 @@ public final class CompletedState {
         return new CompletedState(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
-    public CompletedState(Object result, CancelListener cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedState(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -47,7 +49,7 @@ public final class CompletedState {
      * Here the same bits work the other way and null out a field. Bit 2 clears the handler, bit 4
      * clears onCancellation and bit 16 clears the cause, and idempotentResume is always null.
      */
-    public CompletedState(Object result, CancelListener cancelHandler, Function3 onCancellation, Throwable cancelCause, int flags) {
+    public CompletedState(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int flags) {
         this(result, (flags & 2) != 0 ? null : cancelHandler, (flags & 4) != 0 ? null : onCancellation, null, (flags & 16) != 0 ? null : cancelCause);
     }
 
@@ -80,7 +82,7 @@ public final class CompletedState {
         // Standard 31-multiplier fold where null fields count as 0. The last field is added
         // without a final multiply.
         int hash = (value == null ? 0 : value.hashCode()) * 31;
-        CancelListener handler = this.cancelHandler;
+        CancelHandler handler = this.cancelHandler;
         hash = (hash + (handler == null ? 0 : handler.hashCode())) * 31;
         Function3 callback = this.onCancellation;
         hash = (hash + (callback == null ? 0 : callback.hashCode())) * 31;
