@@ -258,7 +258,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                     }
                     // Overflow mode 3 is exempt from clipping; otherwise overflowing text is
                     // clipped to the layout size.
-                    boolean clippingNeeded = layoutResult.hasOverflow() && lineInput.overflow != 3;
+                    boolean clippingNeeded = layoutResult.getHasVisualOverflow() && lineInput.overflow != 3;
                     if (clippingNeeded) {
                         long size = layoutResult.size;
                         // The packed int width and height are converted to floats and repacked,
