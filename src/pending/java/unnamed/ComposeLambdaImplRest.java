@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -257,12 +259,12 @@ public final class ComposeLambdaImplRest implements Function2 {
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (accumulated != emptyContext) {
-                    SharedConstants key = SharedConstants.interceptorKey;
-                    CoroutineContextHolder cc = (CoroutineContextHolder) accumulated.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor cc = (ContinuationInterceptor) accumulated.get(key);
                     if (cc == null) {
                         nextElement1 = new ContextPair(nextElement, accumulated);
                     } else {
-                        CoroutineContext minusKey = accumulated.without(key);
+                        CoroutineContext minusKey = accumulated.minusKey(key);
                         if (minusKey == emptyContext) {
                             nextElement1 = new ContextPair(cc, nextElement1);
                         } else {

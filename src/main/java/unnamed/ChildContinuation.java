@@ -5,26 +5,29 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Flow wrapper that collects straight from its upstream flow.
  */
-public final class ChildContinuation extends FlowBase {
+public final class ChildContinuation extends ChannelFlowOperator {
     @Override
-    public final FlowBase create(CoroutineContext modifier, int capacity, BufferOverflow config) {
+    public final ChannelFlow create(CoroutineContext modifier, int capacity, BufferOverflow config) {
         // Keeps the same upstream and takes the new modifier, capacity and config.
-        return new ChildContinuation(monitor, modifier, capacity, config);
+        return new ChildContinuation(flow, modifier, capacity, config);
     }
 
     @Override
-    public final Flow upstream() {
-        return monitor;
+    public final Flow dropChannelOperators() {
+        return flow;
     }
 
     @Override
-    public final Object flowCollect(SuspendAction action, Continuation continuation) {
-        Object collect = monitor.collect(action, continuation);
+    public final Object flowCollect(FlowCollector action, Continuation continuation) {
+        Object collect = flow.collect(action, continuation);
         // The suspend marker is passed through; any other result becomes Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
