@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 // Cases of ActionDispatcher2 that nothing in the tree constructs (code from other versions); kept out of the build.
 
 import android.content.Context;
@@ -585,7 +587,7 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     Resources cutResources = context.getResources();
                     MenuCallback cutCallback = new MenuCallback(cutLauncher, null, 1);
                     if (canCut) {
-                        Object key = MenuKeys.CUT;
+                        Object key = TextContextMenuKeys.INSTANCE.getCutKey();
                         String label = cutResources.getString(android.R.string.cut);
                         items.add(new ContextMenuEntry(key, label, android.R.attr.actionModeCutDrawable, cutCallback));
                     }
@@ -600,7 +602,7 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     Resources copyResources = context.getResources();
                     MenuCallback copyCallback = new MenuCallback(copyLauncher, null, 1);
                     if (canCopy) {
-                        Object key = MenuKeys.COPY;
+                        Object key = TextContextMenuKeys.INSTANCE.getCopyKey();
                         String label = copyResources.getString(android.R.string.copy);
                         items.add(new ContextMenuEntry(key, label, android.R.attr.actionModeCopyDrawable, copyCallback));
                     }
@@ -613,7 +615,7 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     Resources pasteResources = context.getResources();
                     MenuCallback pasteCallback = new MenuCallback(pasteLauncher, null, 1);
                     if (canPaste) {
-                        Object key = MenuKeys.PASTE;
+                        Object key = TextContextMenuKeys.INSTANCE.getPasteKey();
                         String label = pasteResources.getString(android.R.string.paste);
                         items.add(new ContextMenuEntry(key, label, android.R.attr.actionModePasteDrawable, pasteCallback));
                     }
@@ -626,7 +628,7 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     Resources selectAllResources = context.getResources();
                     MenuCallback selectAllCallback = new MenuCallback(selectAll, selectAllDone, 1);
                     if (canSelectAll) {
-                        Object key = MenuKeys.SELECT_ALL;
+                        Object key = TextContextMenuKeys.INSTANCE.getSelectAllKey();
                         String label = selectAllResources.getString(android.R.string.selectAll);
                         items.add(new ContextMenuEntry(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                     }
@@ -638,7 +640,7 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     Resources autofillResources = context.getResources();
                     MenuCallback autofillCallback = new MenuCallback(autofill, null, 1);
                     if (canAutofill) {
-                        Object key = MenuKeys.AUTOFILL;
+                        Object key = TextContextMenuKeys.INSTANCE.getAutofillKey();
                         String label = autofillResources.getString(android.R.string.autofill);
                         items.add(new ContextMenuEntry(key, label, 0, autofillCallback));
                     }

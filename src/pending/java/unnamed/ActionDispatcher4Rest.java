@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaCodec;
@@ -119,21 +125,21 @@ public final class ActionDispatcher4Rest implements Function1 {
                 case 2: {
                     ScrollableTarget scrollTarget = (ScrollableTarget) this.target;
                     ActionScope scope = (ActionScope) this.extra;
-                    SemanticsReceiver semantics = (SemanticsReceiver) coroutine;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) coroutine;
                     // Preview adds vertical page up and down actions; otherwise horizontal page
                     // left and right ones.
                     if (this.preview) {
                         PageScrollAction pageUp = new PageScrollAction(scrollTarget, scope, 0);
                         PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
-                        semantics.set(ScrollActionKeys.pageUp, new LabeledAction(null, pageUp));
+                        semantics.set(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, pageUp));
                         PageScrollAction pageDown = new PageScrollAction(scrollTarget, scope, 1);
-                        semantics.set(ScrollActionKeys.pageDown, new LabeledAction(null, pageDown));
+                        semantics.set(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, pageDown));
                     } else {
                         PageScrollAction pageLeft = new PageScrollAction(scrollTarget, scope, 2);
                         PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
-                        semantics.set(ScrollActionKeys.pageLeft, new LabeledAction(null, pageLeft));
+                        semantics.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, pageLeft));
                         PageScrollAction pageRight = new PageScrollAction(scrollTarget, scope, 3);
-                        semantics.set(ScrollActionKeys.pageRight, new LabeledAction(null, pageRight));
+                        semantics.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, pageRight));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public final class ContentRendererRest implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                GlUtil.drawVector((ImageVector) this.payload, this.timestamp, composer, vn.W(49));
+                GlUtil.drawVector((ImageVector) this.payload, this.timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -89,7 +91,7 @@ public final class ContentRendererRest implements Function2 {
                 CountdownState countdownState = (CountdownState) this.payload;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, vn.W(1));
+                PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
             default:
