@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import android.app.ApplicationExitInfo;
 
 import androidx.compose.ui.geometry.Rect;
@@ -184,9 +186,9 @@ public final class ComparatorSelectorRest implements Comparator {
                 // Same as kind 2 but ascending: lower priority first, hash code as tie-breaker.
                 return modifier2 != 0 ? modifier2 : Intrinsics.compare(focusModifier3.hashCode(), focusModifier4.hashCode());
             case 12:
-                return PhotoUtilKt.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+                return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 15:
-                return PhotoUtilKt.compareNullable(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
+                return ComparisonsKt.compareValues(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
             case 16:
                 return Long.valueOf(((TimestampedEntry) obj).timestamp).compareTo(Long.valueOf(((TimestampedEntry) obj2).timestamp));
             case 17:
@@ -196,7 +198,7 @@ public final class ComparatorSelectorRest implements Comparator {
             case 19:
                 return Long.valueOf(((LyricsLine) obj).timeMs).compareTo(Long.valueOf(((LyricsLine) obj2).timeMs));
             case 21:
-                return PhotoUtilKt.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+                return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 22:
                 // Arguments swapped, so higher priority sorts first.
                 return Integer.valueOf(((PriorityItem) obj2).priority).compareTo(Integer.valueOf(((PriorityItem) obj).priority));
@@ -205,7 +207,7 @@ public final class ComparatorSelectorRest implements Comparator {
             case 25:
                 return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
             case 27:
-                return PhotoUtilKt.compareNullable((Double) ((Pair) obj).getFirst(), (Double) ((Pair) obj2).getFirst());
+                return ComparisonsKt.compareValues((Double) ((Pair) obj).getFirst(), (Double) ((Pair) obj2).getFirst());
             default:
                 // Any kind above 27 falls back to ordering by the entry's order value.
                 return Long.valueOf(((BoxEntry) obj).order).compareTo(Long.valueOf(((BoxEntry) obj2).order));

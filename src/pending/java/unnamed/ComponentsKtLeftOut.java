@@ -1,6 +1,9 @@
 // ComponentsKtLeftOut: members of ComponentsKt that nothing calls, or only files that nothing references (MediaEditContent, ScreenContentLambda4, WidgetLambda, StepProgressCalculator, ListItemContent, StylePickerContent, LocationSettingsContent, ColumnHeaderContent), with the unused taskFactory local; kept out of the build.
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -445,7 +448,7 @@ public abstract class ComponentsKtLeftOut {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier sized = Sizes.size(48.0F, Modifier.Companion);
-            RoundShape circle = CircleShapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // The shape is clipped before the background is drawn, so the fill stays inside the
             // circle. The shadow is applied first so it falls outside the clip.
             Modifier clickable = UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
@@ -845,7 +848,7 @@ public abstract class ComponentsKtLeftOut {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
-                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.accent, CircleShapes.circle);
+                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.accent, RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
