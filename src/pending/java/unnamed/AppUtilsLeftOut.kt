@@ -30,6 +30,9 @@ import kotlin.math.min
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 fun networkType(context: Context?): String {
     if (context != null) {
@@ -71,9 +74,9 @@ fun networkType(context: Context?): String {
     return "0"
 }
 
-suspend fun waitForIdle(scope: CoroutineScopeLike): TouchState {
+suspend fun waitForIdle(scope: AwaitPointerEventScope): PointerEvent {
     while (true) {
-        val wh: TouchState = scope.awaitEvent(PointerPass.Main) as TouchState
+        val wh: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
         val pointers = wh.changes
         val size = pointers.size
         var i = 0
@@ -88,7 +91,7 @@ suspend fun waitForIdle(scope: CoroutineScopeLike): TouchState {
     }
 }
 
-suspend fun runGesture(scope: CoroutineScopeLike, observer: ContentState, event: TouchState, clicks: Int) {
+suspend fun runGesture(scope: AwaitPointerEventScope, observer: ContentState, event: PointerEvent, clicks: Int) {
     try {
         val down = CollectionUtils.first(event.changes) as PointerInputChange
         val pointerId = down.id
@@ -141,7 +144,7 @@ suspend fun runWithFlow(
     GestureUtils.awaitEachGesture(input, ActionDispatcherCollector(clicks, mouseObserver, textObserver, null))
 }
 
-fun averageOffset(event: TouchState, flag: Boolean): Long {
+fun averageOffset(event: PointerEvent, flag: Boolean): Long {
     var sum = 0L
     var n = 0
     for (p in event.changes) {
@@ -157,7 +160,7 @@ fun averageOffset(event: TouchState, flag: Boolean): Long {
     return Geometry2.divide(n, sum)
 }
 
-fun averageDistance(event: TouchState, flag: Boolean): Float {
+fun averageDistance(event: PointerEvent, flag: Boolean): Float {
     val avg = averageOffset(event, flag)
     // Without a valid centroid there are no qualifying pointers, and 0 avoids dividing by a zero
     // count.
@@ -203,7 +206,7 @@ fun hasLinkSpan(text: AnnotatedString): Boolean {
     return false
 }
 
-suspend fun runSelectionLoop(scope: CoroutineScopeLike, observer: SampleQueue, clicks: StatusLine, event: TouchState) {
+suspend fun runSelectionLoop(scope: AwaitPointerEventScope, observer: SampleQueue, clicks: StatusLine, event: PointerEvent) {
     val mode = PurchaseStore.singleClick
     val down = event.changes[0]
     // first modifier bit set: extend the current selection
@@ -248,7 +251,7 @@ suspend fun runSelectionLoop(scope: CoroutineScopeLike, observer: SampleQueue, c
     }
 }
 
-suspend fun runTouchDrag(scope: CoroutineScopeLike, observer: ContentState, event: TouchState) {
+suspend fun runTouchDrag(scope: AwaitPointerEventScope, observer: ContentState, event: PointerEvent) {
     try {
         val down = CollectionUtils.first(event.changes) as PointerInputChange
         val moved = DragUtils.awaitPress(scope, down.id) as PointerInputChange? ?: return
