@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
-public final class AwaitAllNode extends JobChildNode {
+public final class AwaitAllNode extends JobNode {
     public static final AtomicReferenceFieldUpdater disposerUpdater =
             AtomicReferenceFieldUpdater.newUpdater(AwaitAllNode.class, Object.class, "_disposer$volatile");
     private volatile Object _disposer$volatile;
-    public Disposable handle;
+    public DisposableHandle handle;
     public final AwaitGroup group;
     public final CancellableContinuation continuation;
 
@@ -19,17 +21,17 @@ public final class AwaitAllNode extends JobChildNode {
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCancel(Throwable th) {
+    public final void invoke(Throwable th) {
         // A non-null cause resumes the waiter with that failure once; a losing tryResume does
         // nothing, and a winner disposes the remaining handlers.
         CancellableContinuation continuation = this.continuation;
         if (th != null) {
-            ClosedSymbol token = continuation.tryResume(new HandledException(th, false), null);
+            Object token = continuation.tryResume(new HandledException(th, false), null);
             if (token != null) {
                 continuation.completeResume(token);
                 DisposeHandlersOnCancel handlers = (DisposeHandlersOnCancel) disposerUpdater.get(this);
@@ -50,7 +52,7 @@ public final class AwaitAllNode extends JobChildNode {
             for (DeferredValue deferred : deferreds) {
                 arrayList.add(deferred.getCompleted());
             }
-            continuation.resume(arrayList);
+            continuation.resumeWith(arrayList);
         }
     }
 }

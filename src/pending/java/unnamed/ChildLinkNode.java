@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.JobNode;
+
 /**
  * Links a child task to its parent job so cancellation passes both ways.
  */
-public final class ChildLinkNode extends CompletionNode implements ChildLink {
-    public final ChildTask node;
+public final class ChildLinkNode extends JobNode implements ChildHandle {
+    public final ChildJob node;
 
-    public ChildLinkNode(ChildTask node) {
+    public ChildLinkNode(ChildJob node) {
         this.node = node;
     }
 
@@ -17,12 +21,12 @@ public final class ChildLinkNode extends CompletionNode implements ChildLink {
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onCancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         this.node.parentCancelled(getJob());
     }
 }
