@@ -18,6 +18,11 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
@@ -59,8 +64,8 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         if (accountsArray != null) {
                             IntRange indices = RangesKt.until(0, accountsArray.length());
                             ArrayList objects = new ArrayList();
-                            IndexRangeIterator indexIterator = (IndexRangeIterator) indices.iterator();
-                            while (indexIterator.hasNext) {
+                            IntProgressionIterator indexIterator = (IntProgressionIterator) indices.iterator();
+                            while (indexIterator.hasNext()) {
                                 JSONObject item = accountsArray.optJSONObject(indexIterator.nextInt());
                                 // Non-object array items are skipped rather than failing the whole
                                 // reply.
@@ -129,11 +134,11 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         state2.cooldown.start(retryAfterSeconds);
                         // Any earlier countdown job is cancelled before the new one starts, so
                         // only one resend timer runs.
-                        JobNode jobNode = state2.resendJob;
+                        Job jobNode = state2.resendJob;
                         if (jobNode != null) {
                             jobNode.cancel(null);
                         }
-                        state2.resendJob = TraversalKt.launch$default(state2.scope, null, null, new CountdownCoroutine(state2, resendDeadline, null, 0), 3);
+                        state2.resendJob = BuildersKt.launch(state2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(state2, resendDeadline, null, 0));
                         state2.messageHandler.invoke("验证码已发送至邮箱，验证本人身份后即可查询账号。", Boolean.FALSE);
                     }
                     return unit;

@@ -197,7 +197,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                         null, false, null, false, false, -119809, 3);
             }
             case 9:
-                ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                ((Function1) firstArg).invoke(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
                 return unit;
             case 5: {
                 PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
@@ -417,7 +417,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                 RichText richText = entry.text;
                 textState.setValue(richText.text);
                 if (!unchanged) {
-                    onTextChange.apply2(richText.text);
+                    onTextChange.invoke(richText.text);
                 }
                 return unit;
             }

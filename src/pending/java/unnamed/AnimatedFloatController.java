@@ -21,10 +21,10 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
  */
 public final class AnimatedFloatController {
    public long lastFrameNanos;
-   public LaunchedJob valueJob;
-   public LaunchedJob targetJob;
-   public LaunchedJob scaleJob;
-   public LaunchedJob positionJob;
+   public Job valueJob;
+   public Job targetJob;
+   public Job scaleJob;
+   public Job positionJob;
    public boolean settled;
    public final CoroutineScope scope;
    public final ClosedFloatingPointRange<Float> config;

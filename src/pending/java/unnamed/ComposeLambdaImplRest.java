@@ -301,7 +301,7 @@ public final class ComposeLambdaImplRest implements Function2 {
                 Function1 fn = (Function1) arg2;
                 value1.getClass();
                 fn.getClass();
-                fn.apply2(value1);
+                fn.invoke(value1);
                 return unit;
             }
             case 25: {

@@ -4,12 +4,15 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.DelegatableNodeKt;
 /**
  * Caches one draw result in state and rebuilds it only after reset clears drawn.
  */
-public final class ContentDrawer extends Modifier.Node implements Dismissable, DrawParams, DrawModifier2 {
+public final class ContentDrawer extends Modifier.Node implements ObserverModifierNode, DrawParams, DrawModifierNode {
     public final DrawCacheState state;
     public Function1 painter;
     public boolean drawn;
@@ -36,7 +39,7 @@ public final class ContentDrawer extends Modifier.Node implements Dismissable, D
     }
 
     @Override
-    public final void dismiss2() {
+    public final void onObservedReadsChanged() {
         reset();
     }
 
@@ -80,7 +83,7 @@ public final class ContentDrawer extends Modifier.Node implements Dismissable, D
     }
 
     @Override
-    public final void draw(Closeable2 canvasDrawScope) {
+    public final void draw(ContentDrawScope canvasDrawScope) {
         // Rebuild the cached draw result after it has been invalidated.
         if (!drawn) {
             // Cleared first so the null check below proves the observe call set a new result.
@@ -94,6 +97,6 @@ public final class ContentDrawer extends Modifier.Node implements Dismissable, D
         }
         TypedHolder colorDrawScope = state.result;
         colorDrawScope.getClass();
-        ((Function1) colorDrawScope.target).apply2(canvasDrawScope);
+        ((Function1) colorDrawScope.target).invoke(canvasDrawScope);
     }
 }
