@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.ui.semantics.AccessibilityAction;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -81,7 +85,7 @@ public final class ActionDispatcher4Rest implements Function1 {
             switch (this.kind) {
                 case 1: {
                     LongHolder changedAt = (LongHolder) this.target;
-                    ObjectHolder currentSlide = (ObjectHolder) this.extra;
+                    Ref.ObjectRef currentSlide = (Ref.ObjectRef) this.extra;
                     SlideshowState state = (SlideshowState) coroutine;
                     long lastChangedAt = state.lastChangedAt;
                     int index = state.index;
@@ -187,13 +191,13 @@ public final class ActionDispatcher4Rest implements Function1 {
                                     // one eighth of its phase.
                                     float wave = (1.0F - (float) Math.cos((phase - shape.phase / 8.0F) * 2.0F * 3.1415927F))
                                             * 0.5F;
-                                    ValuePair alphaRange = shape.alphaRange;
+                                    Pair alphaRange = shape.alphaRange;
                                     float alpha;
                                     if (alphaRange == null) {
                                         alpha = shape.alpha;
                                     } else {
-                                        float from = ((Number) alphaRange.first).floatValue();
-                                        float to = ((Number) alphaRange.second).floatValue();
+                                        float from = ((Number) alphaRange.getFirst()).floatValue();
+                                        float to = ((Number) alphaRange.getSecond()).floatValue();
                                         alpha = MathUtils.mix(to, from, wave, from);
                                     }
                                     float strokeWidth = shape.strokeWidth;

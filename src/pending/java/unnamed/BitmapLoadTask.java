@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class BitmapLoadTask extends ContinuationImpl {
     public boolean hasAlpha;
@@ -27,7 +28,7 @@ public final class BitmapLoadTask extends ContinuationImpl {
     public Ref.ObjectRef cacheStore;
     public File file;
     public boolean recycle;
-    public Dispatcher3 dispatcher;
+    public Semaphore dispatcher;
     public Context context;
     public float alpha;
 

@@ -4,11 +4,12 @@ import android.graphics.Bitmap
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 class BitmapLoader : AutoCloseable {
 
     val scope = CompositionPolicy.createScope(
-        WatermarkUtils.createHolder() + IoDispatcher.c
+        WatermarkUtils.createHolder() + Dispatchers.IO
     )
 
     // Bitmap cache limited to 24 MiB
