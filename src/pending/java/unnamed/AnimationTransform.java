@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
+import androidx.compose.foundation.text.Handle;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -100,7 +108,7 @@ public final class AnimationTransform implements Function1 {
             }
             case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) element;
-                receiver.set(HandleKeys.INFO, new HandleInfo(HandleKind.Cursor, timeOffset, MouseButton.Middle, true));
+                receiver.set(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(Handle.Cursor, timeOffset, SelectionHandleAnchor.Middle, true));
                 return unitResult;
             }
             case 4: {
