@@ -517,7 +517,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
     val dirty = (if (composer.changed(checked)) 32 else 16) or changed
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val palette = composer.consume(PaletteLocals.current) as Palette
-        val base = BaseModifier.INSTANCE
+        val base = Modifier.Companion
         val rowModifier = Interactions.toggleable(
             Sizes.heightIn(Sizes.fillWidth(1.0f, base), 44.0f, 0.0f, 2), checked, true, RoleValue(1), onToggle
         )
