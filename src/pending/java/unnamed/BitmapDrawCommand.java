@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +39,7 @@ public final class BitmapDrawCommand implements Function1
         ((DrawScope)o).getClass();
         // Integer x and y are widened to float. The last argument is a fixed 3200 passed with
         // startTime.
-        this.renderer.drawCard(CanvasUtils.nativeCanvas(((DrawScope)o).getDrawContext().getCanvas()), this.bitmap, this.index, (float)this.x, (float)this.y, this.state, this.style, this.geometry, this.startTime, 3200L);
+        this.renderer.drawCard(AndroidCanvas_androidKt.getNativeCanvas(((DrawScope)o).getDrawContext().getCanvas()), this.bitmap, this.index, (float)this.x, (float)this.y, this.state, this.style, this.geometry, this.startTime, 3200L);
         return Unit.INSTANCE;
     }
 }

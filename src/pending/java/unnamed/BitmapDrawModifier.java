@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class BitmapDrawModifier implements Function1 {
                 CardStyle cardStyle = toneMapper.mapTone(bitmapOffset, bitmapSize, filter);
                 CardGeometry cardGeometry = MotionPhotoUtils.computeBadgeLayout(Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32)),
                         Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) & 4294967295L)), drawConfig.layoutConfig);
-                Canvas canvas = CanvasConverter.toCanvas($this$onDrawWithCache.getDrawContext().getCanvasHandle());
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas($this$onDrawWithCache.getDrawContext().getCanvas());
                 float fIntBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32));
                 float fIntBitsToFloat3 = Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) & 4294967295L));
                 this.renderer.drawCard(canvas, drawBitmap, this.filterQuality, fIntBitsToFloat2, fIntBitsToFloat3, drawConfig, cardStyle, cardGeometry, bitmapOffset, bitmapSize);
