@@ -145,7 +145,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
         super(active);
         // The parent job is attached before the context is built from this job, so cancellation of
         // the parent reaches this coroutine.
-        initParentJob((Job) parentContext.get(SpacingTokens.jobKey));
+        initParentJob((Job) parentContext.get(Job.Key));
         this.context = parentContext.plus(this);
     }
 }

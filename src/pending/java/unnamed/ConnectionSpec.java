@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,18 +62,18 @@ public final class ConnectionSpec {
         for (String str : strArr) {
             arrayList.add(CipherSuite.forJavaName(str));
         }
-        return CollectionUtils.toImmutableList(arrayList);
+        return Util.toImmutableList(arrayList);
     }
 
     public final boolean isCompatible(SSLSocket sSLSocket) {
         String[] strArr;
         // A spec without TLS never fits. A null version or suite list counts as a match; otherwise
         // it needs at least one name in common with the socket's enabled list.
-        if (!this.tls || ((strArr = this.tlsVersions) != null && !ArrayMatcher.hasIntersection(strArr, sSLSocket.getEnabledProtocols(), ComparableOrder.ASCENDING))) {
+        if (!this.tls || ((strArr = this.tlsVersions) != null && !Util.hasIntersection(strArr, sSLSocket.getEnabledProtocols(), ComparableOrder.ASCENDING))) {
             return false;
         }
         String[] strArr3 = this.cipherSuites;
-        return strArr3 == null || ArrayMatcher.hasIntersection(strArr3, sSLSocket.getEnabledCipherSuites(), CipherSuite.Companion.getORDER_BY_NAME$okhttp());
+        return strArr3 == null || Util.hasIntersection(strArr3, sSLSocket.getEnabledCipherSuites(), CipherSuite.Companion.getORDER_BY_NAME$okhttp());
     }
 
     public final List getTlsVersions() {
@@ -81,9 +83,9 @@ public final class ConnectionSpec {
         }
         ArrayList arrayList = new ArrayList(strArr.length);
         for (String str : strArr) {
-            arrayList.add(TlsVersionParser.forJavaName(str));
+            arrayList.add(TlsVersion.Companion.forJavaName(str));
         }
-        return CollectionUtils.toImmutableList(arrayList);
+        return Util.toImmutableList(arrayList);
     }
 
     public final boolean equals(Object obj) {
