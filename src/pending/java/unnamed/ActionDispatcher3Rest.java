@@ -197,7 +197,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                         null, false, null, false, false, -119809, 3);
             }
             case 9:
-                ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                ((Function1) firstArg).invoke(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
                 return unit;
             case 5: {
                 PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
@@ -258,7 +258,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                     }
                     // Overflow mode 3 is exempt from clipping; otherwise overflowing text is
                     // clipped to the layout size.
-                    boolean clippingNeeded = layoutResult.hasOverflow() && lineInput.overflow != 3;
+                    boolean clippingNeeded = layoutResult.getHasVisualOverflow() && lineInput.overflow != 3;
                     if (clippingNeeded) {
                         long size = layoutResult.size;
                         // The packed int width and height are converted to floats and repacked,
@@ -417,7 +417,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                 RichText richText = entry.text;
                 textState.setValue(richText.text);
                 if (!unchanged) {
-                    onTextChange.apply2(richText.text);
+                    onTextChange.invoke(richText.text);
                 }
                 return unit;
             }
@@ -564,19 +564,19 @@ public final class ActionDispatcher3Rest implements Function1 {
             }
             case 28: {
                 Ref.BooleanRef previousMatched = (Ref.BooleanRef) firstArg;
-                Range2 target = (Range2) secondArg;
+                AnnotatedString.Range target = (AnnotatedString.Range) secondArg;
                 SpanStyle spanStyle = (SpanStyle) thirdArg;
-                Range2 range = (Range2) input;
-                Range2 result;
+                AnnotatedString.Range range = (AnnotatedString.Range) input;
+                AnnotatedString.Range result;
                 // A range that exactly matches the target is restyled only when the previous
                 // call's range equalled the target; the flag is then updated for the next call.
                 if (previousMatched.element) {
-                    Object item = range.item;
-                    int end = range.end;
-                    int start = range.start;
-                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if (item instanceof SpanStyle && start == target.getStart() && end == target.getEnd()) {
                         // A null span style is replaced by an empty default style.
-                        result = new Range2(spanStyle == null
+                        result = new AnnotatedString.Range(spanStyle == null
                                 ? TextSpanStyle.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : spanStyle, start, end);
                     } else {

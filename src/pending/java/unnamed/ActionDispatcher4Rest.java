@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Ref;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaCodec;
@@ -75,7 +85,7 @@ public final class ActionDispatcher4Rest implements Function1 {
             switch (this.kind) {
                 case 1: {
                     LongHolder changedAt = (LongHolder) this.target;
-                    ObjectHolder currentSlide = (ObjectHolder) this.extra;
+                    Ref.ObjectRef currentSlide = (Ref.ObjectRef) this.extra;
                     SlideshowState state = (SlideshowState) coroutine;
                     long lastChangedAt = state.lastChangedAt;
                     int index = state.index;
@@ -119,21 +129,21 @@ public final class ActionDispatcher4Rest implements Function1 {
                 case 2: {
                     ScrollableTarget scrollTarget = (ScrollableTarget) this.target;
                     ActionScope scope = (ActionScope) this.extra;
-                    SemanticsReceiver semantics = (SemanticsReceiver) coroutine;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) coroutine;
                     // Preview adds vertical page up and down actions; otherwise horizontal page
                     // left and right ones.
                     if (this.preview) {
                         PageScrollAction pageUp = new PageScrollAction(scrollTarget, scope, 0);
                         PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
-                        semantics.set(ScrollActionKeys.pageUp, new LabeledAction(null, pageUp));
+                        semantics.set(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, pageUp));
                         PageScrollAction pageDown = new PageScrollAction(scrollTarget, scope, 1);
-                        semantics.set(ScrollActionKeys.pageDown, new LabeledAction(null, pageDown));
+                        semantics.set(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, pageDown));
                     } else {
                         PageScrollAction pageLeft = new PageScrollAction(scrollTarget, scope, 2);
                         PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
-                        semantics.set(ScrollActionKeys.pageLeft, new LabeledAction(null, pageLeft));
+                        semantics.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, pageLeft));
                         PageScrollAction pageRight = new PageScrollAction(scrollTarget, scope, 3);
-                        semantics.set(ScrollActionKeys.pageRight, new LabeledAction(null, pageRight));
+                        semantics.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, pageRight));
                     }
                     return Unit.INSTANCE;
                 }
@@ -181,13 +191,13 @@ public final class ActionDispatcher4Rest implements Function1 {
                                     // one eighth of its phase.
                                     float wave = (1.0F - (float) Math.cos((phase - shape.phase / 8.0F) * 2.0F * 3.1415927F))
                                             * 0.5F;
-                                    ValuePair alphaRange = shape.alphaRange;
+                                    Pair alphaRange = shape.alphaRange;
                                     float alpha;
                                     if (alphaRange == null) {
                                         alpha = shape.alpha;
                                     } else {
-                                        float from = ((Number) alphaRange.first).floatValue();
-                                        float to = ((Number) alphaRange.second).floatValue();
+                                        float from = ((Number) alphaRange.getFirst()).floatValue();
+                                        float to = ((Number) alphaRange.getSecond()).floatValue();
                                         alpha = MathUtils.mix(to, from, wave, from);
                                     }
                                     float strokeWidth = shape.strokeWidth;

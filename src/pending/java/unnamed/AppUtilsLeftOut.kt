@@ -28,7 +28,11 @@ import java.util.zip.GZIPOutputStream
 import kotlin.math.atan2
 import kotlin.math.min
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 fun networkType(context: Context?): String {
     if (context != null) {
@@ -70,9 +74,9 @@ fun networkType(context: Context?): String {
     return "0"
 }
 
-suspend fun waitForIdle(scope: CoroutineScopeLike): TouchState {
+suspend fun waitForIdle(scope: AwaitPointerEventScope): PointerEvent {
     while (true) {
-        val wh: TouchState = scope.awaitEvent(PointerPass.Main) as TouchState
+        val wh: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
         val pointers = wh.changes
         val size = pointers.size
         var i = 0
@@ -87,7 +91,7 @@ suspend fun waitForIdle(scope: CoroutineScopeLike): TouchState {
     }
 }
 
-suspend fun runGesture(scope: CoroutineScopeLike, observer: ContentState, event: TouchState, clicks: Int) {
+suspend fun runGesture(scope: AwaitPointerEventScope, observer: ContentState, event: PointerEvent, clicks: Int) {
     try {
         val down = CollectionUtils.first(event.changes) as PointerInputChange
         val pointerId = down.id
@@ -140,7 +144,7 @@ suspend fun runWithFlow(
     GestureUtils.awaitEachGesture(input, ActionDispatcherCollector(clicks, mouseObserver, textObserver, null))
 }
 
-fun averageOffset(event: TouchState, flag: Boolean): Long {
+fun averageOffset(event: PointerEvent, flag: Boolean): Long {
     var sum = 0L
     var n = 0
     for (p in event.changes) {
@@ -156,7 +160,7 @@ fun averageOffset(event: TouchState, flag: Boolean): Long {
     return Geometry2.divide(n, sum)
 }
 
-fun averageDistance(event: TouchState, flag: Boolean): Float {
+fun averageDistance(event: PointerEvent, flag: Boolean): Float {
     val avg = averageOffset(event, flag)
     // Without a valid centroid there are no qualifying pointers, and 0 avoids dividing by a zero
     // count.
@@ -185,14 +189,14 @@ fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
     // The 0.01 floor keeps the paint from getting a zero or negative text size.
     paint.textSize = if (size < 0.01f) 0.01f else size
 }
-fun hasLinkSpan(text: AnnotatedText): Boolean {
+fun hasLinkSpan(text: AnnotatedString): Boolean {
     val length = text.text.length
     val list = text.ranges
     if (list != null) {
         var i = 0
         val size = list.size
         while (i < size) {
-            val range = list.get(i) as Range2
+            val range = list.get(i) as AnnotatedString.Range<*>
             if (range.item is Paragraph && AnnotatedStringUtils.intersects(0, length, range.start, range.end)) {
                 return true
             }
@@ -202,7 +206,7 @@ fun hasLinkSpan(text: AnnotatedText): Boolean {
     return false
 }
 
-suspend fun runSelectionLoop(scope: CoroutineScopeLike, observer: SampleQueue, clicks: StatusLine, event: TouchState) {
+suspend fun runSelectionLoop(scope: AwaitPointerEventScope, observer: SampleQueue, clicks: StatusLine, event: PointerEvent) {
     val mode = PurchaseStore.singleClick
     val down = event.changes[0]
     // first modifier bit set: extend the current selection
@@ -247,7 +251,7 @@ suspend fun runSelectionLoop(scope: CoroutineScopeLike, observer: SampleQueue, c
     }
 }
 
-suspend fun runTouchDrag(scope: CoroutineScopeLike, observer: ContentState, event: TouchState) {
+suspend fun runTouchDrag(scope: AwaitPointerEventScope, observer: ContentState, event: PointerEvent) {
     try {
         val down = CollectionUtils.first(event.changes) as PointerInputChange
         val moved = DragUtils.awaitPress(scope, down.id) as PointerInputChange? ?: return
