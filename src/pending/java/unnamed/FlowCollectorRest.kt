@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Both kinds of FlowCollector, which no file constructs; kept out of the build.
@@ -12,7 +14,7 @@ class FlowCollectorRest(
     val owner: FlowBase,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda2(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var value: Any? = null
 

@@ -5,6 +5,8 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,21 +44,21 @@ public final class FileRangeCopier implements Function1 {
             MotionPhotoUtils.writeXmpSegment(this.$xmpFile, this.$xmpName, outputStream);
             RandomAccessFile randomAccessFile = new RandomAccessFile(this.$videoSource, "r");
             try {
-                BuildersKt.copyRange(randomAccessFile, this.$videoOffset, this.$videoLength, outputStream);
+                FileCopy.copyRange(randomAccessFile, this.$videoOffset, this.$videoLength, outputStream);
                 FileInputStream fileInputStream = new FileInputStream(this.$videoPart);
                 try {
                     // Copies in blocks of 8192 bytes.
-                    ThrowableUtils.copyTo(fileInputStream, outputStream, 8192);
+                    ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
                 // Copies the last motionPart bytes that end at motionStart; for example start 1000
                 // and part 200 copies bytes 800 to 999.
-                BuildersKt.copyRange(randomAccessFile, this.$motionStart - this.$motionPart, this.$motionPart, outputStream);
+                FileCopy.copyRange(randomAccessFile, this.$motionStart - this.$motionPart, this.$motionPart, outputStream);
             } catch (Throwable th) {
-                CloseUtils.closeFinally(randomAccessFile, th);
+                CloseableKt.closeFinally(randomAccessFile, th);
                 throw th;
             }
             randomAccessFile.close();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedSample extends SnapshotRecord {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class IndexedSample extends StateRecord {
     public int value;
 
     public IndexedSample(long j, int index) {
@@ -13,13 +16,18 @@ public final class IndexedSample extends SnapshotRecord {
      * throws.
      */
     @Override
-    public final void copyFrom(SnapshotRecord records) {
+    public final void assign(StateRecord records) {
         records.getClass();
         this.value = ((IndexedSample) records).value;
     }
 
     @Override
-    public final SnapshotRecord cloneAt(long j) {
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long j) {
         return new IndexedSample(j, this.value);
     }
 }
