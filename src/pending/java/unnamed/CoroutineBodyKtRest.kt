@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Cases of CoroutineBody.kt that nothing in the tree constructs (only 4 and 12 are started); kept out of the build.
 /** Bodies of several coroutines in one class; [switchId] picks the body that runs. */
-class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: g90?, @JvmField val switchId: Int) :
-    jb4(2, completion), c81 {
+class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation<*>?, @JvmField val switchId: Int) :
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. 0 means not started; each body sets it just before a call
      * that may suspend, so the next t() call continues after that call. Values a body never sets
@@ -22,17 +27,17 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: g90?, @JvmFi
      * loop only leaves by suspending. Body 16 builds its copy directly from this receiver instead
      * of going through q().
      */
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val a = Unit
         return when (switchId) {
             8 -> {
-                (q(o1 as g90, o as qa0) as CoroutineBodyKtRest).t(a)
-                ra0.COROUTINE_SUSPENDED
+                (q(o1 as Continuation<*>, o as CoroutineScope) as CoroutineBodyKtRest).t(a)
+                COROUTINE_SUSPENDED
             }
 
-            16 -> CoroutineBodyKtRest(receiver as ViewModelHolder, o1 as g90, 16).t(a)
+            16 -> CoroutineBodyKtRest(receiver as ViewModelHolder, o1 as Continuation<*>, 16).t(a)
 
-            else -> (q(o1 as g90, o as qa0) as CoroutineBodyKtRest).t(a)
+            else -> (q(o1 as Continuation<*>, o as CoroutineScope) as CoroutineBodyKtRest).t(a)
         }
     }
 
@@ -40,13 +45,13 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: g90?, @JvmFi
      * Creates a fresh copy with the same receiver and switchId, so every run starts at label 0.
      * Any switchId above 19 falls through to the SessionStateCheck body.
      */
-    override fun q(g: g90?, o: Any?): g90 {
+    override fun q(g: Continuation<*>?, o: Any?): Continuation<*> {
         val g1 = receiver
         return when (switchId) {
             0 -> CoroutineBodyKtRest(g1 as LoginViewModel, g, 0)
             1 -> CoroutineBodyKtRest(g1 as MultiHolder, g, 1)
             2 -> CoroutineBodyKtRest(g1 as FlowObserver, g, 2)
-            3 -> CoroutineBodyKtRest(g1 as c81, g, 3)
+            3 -> CoroutineBodyKtRest(g1 as Function2<Any?, Any?, Any?>, g, 3)
             5 -> CoroutineBodyKtRest(g1 as FlowListener, g, 5)
             6 -> CoroutineBodyKtRest(g1 as ActionTarget, g, 6)
             7 -> CoroutineBodyKtRest(g1 as AnimationHolder, g, 7)
@@ -70,7 +75,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: g90?, @JvmFi
      * continues later through another call here, with the resumed value in o.
      */
     override fun t(o: Any?): Any? {
-        val ra = ra0.COROUTINE_SUSPENDED
+        val ra = COROUTINE_SUSPENDED
         when (switchId) {
             // screenState is set to false on every way out of this body: after clearInputs, or
             // when any step throws. Suspending does not set it.
@@ -169,10 +174,10 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: g90?, @JvmFi
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val g = receiver as c81
+                    val g = receiver as Function2<Any?, Any?, Any?>
                     label = 1
                     // The text is passed as given; this body only waits for the call to finish.
-                    if (g.i("\u6b63\u5728\u89e3\u6790\u8be6\u7ec6\u5730\u5740\u2026", this) == ra) {
+                    if (g.invoke("\u6b63\u5728\u89e3\u6790\u8be6\u7ec6\u5730\u5740\u2026", this) == ra) {
                         return ra
                     }
                 }

@@ -682,7 +682,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                         }
                         try {
                             JobKt.ensureActive(callContext);
-                            transformed = transform.apply2(tempDirectory);
+                            transformed = transform.invoke(tempDirectory);
                         }
                         finally {
                             if(registration != null) {

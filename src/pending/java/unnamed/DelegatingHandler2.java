@@ -10,6 +10,6 @@ public final class DelegatingHandler2 extends Modifier.Node implements EventSink
     @Override
     public final void onEvent(ChannelSource event) {
         // delegate must be set before the first event arrives.
-        delegate.apply2(event);
+        delegate.invoke(event);
     }
 }

@@ -182,7 +182,7 @@ public final class DispatchFunction8Rest implements Function1 {
                         // The manager is updated before the callback, so the callback reads the
                         // new selection.
                         manager.setSelection(selection);
-                        callback.apply2(selection);
+                        callback.invoke(selection);
                         return Unit.INSTANCE;
                     }
                 case 9:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Ref;
-public final class DragAndDropTraversal extends to1 implements Function1 {
+public final class DragAndDropTraversal extends Lambda implements Function1 {
     public final Ref.BooleanRef dragState;
     public final int mode;
 
@@ -23,7 +25,7 @@ public final class DragAndDropTraversal extends to1 implements Function1 {
             case 0:
                 TreeNode treeNode = (TreeNode) obj;
                 if (!treeNode.attached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 if (treeNode.next != null) {
                     DebugLog.error("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -33,13 +35,13 @@ public final class DragAndDropTraversal extends to1 implements Function1 {
                 treeNode.next = null;
                 Ref.BooleanRef builder = this.dragState;
                 builder.element = builder.element;
-                return TraversalAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             default:
                 if (((DragEvent2) obj).handled) {
                     this.dragState.element = false;
-                    return TraversalAction.CancelTraversal;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
-                return TraversalAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +14,7 @@ public final class FetchContinuation3 extends ContinuationImpl {
     public CoroutineScopeLike scope;
     public int step;
     public FrameThrottle clock;
-    public PointerPass pass;
+    public PointerEventPass pass;
     public int index;
 
     public FetchContinuation3(Continuation g) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Padding modifier with fixed sides; the node it creates and the node it updates both receive the
  * same four values.
  */
-final class FixedPadding extends ev2
+final class FixedPadding extends ModifierNodeElement
 {
     public final float bottom;
     public final float left;
@@ -37,7 +38,7 @@ final class FixedPadding extends ev2
     }
     
     @Override
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         final m83 paddingNode = new m83();
         paddingNode.o = this.left;
         paddingNode.p = this.top;
@@ -49,7 +50,7 @@ final class FixedPadding extends ev2
     }
     
     @Override
-    public final void g(final Modifier.Node drawNodeBase) {
+    public final void update(final Modifier.Node drawNodeBase) {
         final m83 paddingNode = (m83)drawNodeBase;
         paddingNode.o = this.left;
         paddingNode.p = this.top;

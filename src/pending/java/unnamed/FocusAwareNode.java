@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.focus.FocusState;
@@ -28,7 +29,7 @@ public final class FocusAwareNode extends AbstractNode implements PointerInputNo
     }
 
     @Override
-    public final void onPointerEvent(TouchState touchState, PointerPass pointerPass, long bounds) {
+    public final void onPointerEvent(TouchState touchState, PointerEventPass pointerPass, long bounds) {
         this.delegate.onPointerEvent(touchState, pointerPass, bounds);
     }
 

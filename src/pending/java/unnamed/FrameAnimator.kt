@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class FrameAnimator(
     private val range: SizeRange,
@@ -12,7 +13,7 @@ internal class FrameAnimator(
         val firstChange = PointerGestures.awaitFirstPress(scope, 3)
         var triggerFire = false
         while (true) {
-            val event = scope.awaitState(PointerPass.Main)
+            val event = scope.awaitState(PointerEventPass.Main)
             val active = event.pointers.find { p -> p.id == firstChange.id }
             if (active != null) {
                 // Released before the slop was crossed: a tap sets the value from the press

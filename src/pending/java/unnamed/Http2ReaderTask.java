@@ -57,7 +57,7 @@ public final class Http2ReaderTask implements Function0 {
                 ((MutableState) this.second).setValue(((MediaItem) this.first).source.toString());
                 return unit;
             default:
-                ((Function1) this.first).apply2((MediaItem) this.second);
+                ((Function1) this.first).invoke((MediaItem) this.second);
                 return unit;
         }
     }

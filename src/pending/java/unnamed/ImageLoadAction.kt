@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -11,8 +13,8 @@ internal class ImageLoadAction(
     private val holderField: ImmersiveSession,
     private val stateField: ExportItem?,
     private val request: ImageRequest,
-    private val firstFade: AnimatedValue,
-    private val secondFade: AnimatedValue,
+    private val firstFade: Animatable<Float, AnimationVector1D>,
+    private val secondFade: Animatable<Float, AnimationVector1D>,
     private val enabledFlow: MutableState<(Boolean) -> Unit>,
     private val bitmapFlow: MutableState<Boolean>,
     private val decoderFlow: MutableState<suspend (ExportItem) -> Bitmap>,
