@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancellation callback that disposes every awaited node's handle.
  */
-public final class DisposeHandlersOnCancel implements CancellationCallback {
+public final class DisposeHandlersOnCancel implements CancelHandler {
     public final AwaitAllNode[] handles;
 
     public DisposeHandlersOnCancel(AwaitAllNode[] awaitAllNodeArr) {
@@ -11,7 +15,7 @@ public final class DisposeHandlersOnCancel implements CancellationCallback {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void invoke(Throwable th) {
         disposeAll();
     }
 
@@ -20,12 +24,12 @@ public final class DisposeHandlersOnCancel implements CancellationCallback {
         int length = awaitAllNodeArr.length;
         for (int i = 0; i < length; i++) {
             // Every handle must be set before cancellation; a null one throws.
-            Disposable disposable = awaitAllNodeArr[i].f;
+            DisposableHandle disposable = awaitAllNodeArr[i].handle;
             if (disposable == null) {
-                NullChecks.x1("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
-            disposable.a();
+            disposable.dispose();
         }
     }
 

@@ -17,7 +17,7 @@ internal class ExportCoroutine(
     private val photo: PhotoItem,
     private val networkFetcher: NetworkFetcher,
     private val mode: Int,
-    private val callback: SuspendFunction2,
+    private val callback: Function2<Any?, Any?, Any?>,
 ) {
     /**
      * Each step runs only if the earlier one did not export, so targetFile is written by the first

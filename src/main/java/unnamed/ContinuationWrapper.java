@@ -2,13 +2,18 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * Cancel handler whose action depends on kind: 0 disposes, 1 invokes a transform, anything else
  * resumes an await continuation.
  */
-public final class ContinuationWrapper extends JobChildNode {
+public final class ContinuationWrapper extends JobNode {
     public final int kind;
     public final Object target;
 
@@ -18,7 +23,7 @@ public final class ContinuationWrapper extends JobChildNode {
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean getOnCancelling() {
         switch (kind) {
             case 0: return false;
             case 1: return false;
@@ -27,7 +32,7 @@ public final class ContinuationWrapper extends JobChildNode {
     }
 
     @Override
-    public final void onCancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         switch (kind) {
             case 0: {
                 ((DisposableHandle) target).dispose();
@@ -38,14 +43,14 @@ public final class ContinuationWrapper extends JobChildNode {
                 break;
             }
             default: {
-                JobImpl job = getJob();
+                JobSupport job = getJob();
                 // A handled failure resumes the waiter with a failure result; any other state is
                 // unboxed and passed as the value.
-                Object state = JobImpl.STATE.get(job);
-                if (state instanceof HandledException) {
-                    ((AwaitContinuation) target).resumeWith(ResultKt.createFailure(((HandledException) state).exception));
+                Object state = job.getState$kotlinx_coroutines_core();
+                if (state instanceof CompletedExceptionally) {
+                    ((Continuation) target).resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
                 } else {
-                    ((AwaitContinuation) target).resumeWith(ThrowableUtils.unboxState(state));
+                    ((Continuation) target).resumeWith(JobSupportKt.unboxState(state));
                 }
                 break;
             }
