@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -376,7 +377,7 @@ public final class Dispatcher7Rest implements Function1 {
                 DragState dragState = (DragState) this.first;
                 ValueRef sampleRef = (ValueRef) this.second;
                 FloatHolder offsetRef = (FloatHolder) third;
-                ScrollAxis axis = (ScrollAxis) fourth;
+                Orientation axis = (Orientation) fourth;
                 FlagHolder movedRef = (FlagHolder) fifth;
                 float targetOffset = (Float) object;
                 PointerSample sample = DragState.latestSample(dragState.pointer);

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 public abstract class DispatcherHolder {
-  public static final uh0 DEFAULT_DISPATCHER;
+  public static final Delay DEFAULT_DISPATCHER;
 
   static {
     // Read only to force initialisation of bc4.
@@ -15,20 +20,20 @@ public abstract class DispatcherHolder {
     if (s != null) {
       boolean disabled = !Boolean.parseBoolean(s);
       if (disabled) {
-        DEFAULT_DISPATCHER = je0.j;
+        DEFAULT_DISPATCHER = DefaultExecutor.INSTANCE;
       } else {
         Dispatcher defaultDispatcher = AppDispatchers.a;
-        xb1 mainDispatcher = mj2.a;
-        uh0 delay = mainDispatcher;
-        xb1 immediate = mainDispatcher.f;
-        // A null main dispatcher also falls back to je0.j.
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        Delay delay = mainDispatcher;
+        MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
+        // A null main dispatcher also falls back to DefaultExecutor.INSTANCE.
         if (delay == null) {
-          delay = je0.j;
+          delay = DefaultExecutor.INSTANCE;
         }
         DEFAULT_DISPATCHER = delay;
       }
     } else {
-      DEFAULT_DISPATCHER = je0.j;
+      DEFAULT_DISPATCHER = DefaultExecutor.INSTANCE;
     }
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class DrawActionRest implements Function1 {
             Function0 onClose = this.producer;
             ActionWrapper closeAction = new ActionWrapper(onClose, 5);
             PropertyRef[] properties = ScreenActionsKt.properties;
-            semantics.set(ActionKeys.DISMISS, new LabeledAction("关闭菜单", closeAction));
+            semantics.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction("关闭菜单", closeAction));
             break;
          case 2:
             Offset textScope = (Offset) p1;

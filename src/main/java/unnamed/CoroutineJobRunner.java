@@ -7,15 +7,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
 /**
  * Runs one block per start in a scope whose context includes this runner, which also acts as the
  * scope's exception handler.
  */
-public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 {
+public final class CoroutineJobRunner implements RememberObserver, CoroutineExceptionHandler {
     public final CoroutineContext parentContext;
     public final Function2 block;
-    public final Dispatcher scope;
-    public LaunchedJob job;
+    public final CoroutineScope scope;
+    public Job job;
 
     public CoroutineJobRunner(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext;
@@ -25,42 +31,42 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
     }
 
     @Override
-    public final void cancelJob() {
+    public final void onAbandoned() {
         // cancelJob and stopJob behave the same: both cancel with the left-composition exception
         // and drop the job.
-        JobNode current = this.job;
+        Job current = this.job;
         if (current != null) {
             ScopeLeftCompositionException excLeftComp = new ScopeLeftCompositionException(1);
-            current.cancelWith(excLeftComp);
+            current.cancel(excLeftComp);
         }
         this.job = null;
     }
 
     @Override
-    public final void stopJob() {
-        JobNode current = this.job;
+    public final void onForgotten() {
+        Job current = this.job;
         if (current != null) {
             ScopeLeftCompositionException exc = new ScopeLeftCompositionException(1);
-            current.cancelWith(exc);
+            current.cancel(exc);
         }
         this.job = null;
     }
 
     @Override
-    public final void start() {
-        JobNode current = this.job;
+    public final void onRemembered() {
+        Job current = this.job;
         // A second start cancels the previous job before launching, so at most one job runs.
         if (current != null) {
-            current.cancel(ByteArrays.cancellationException("Old job was still running!", null));
+            current.cancel(ExceptionsKt.CancellationException("Old job was still running!", null));
         }
-        Dispatcher dispatcher = this.scope;
+        CoroutineScope dispatcher = this.scope;
         Function2 block = this.block;
         this.job = BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return Icons.HANDLER_KEY;
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
@@ -79,24 +85,30 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
-        ComposeErrorContext errorContext = (ComposeErrorContext) context.get(ComposeErrorContext.KEY);
+    public final void handleException(CoroutineContext context, Throwable th) {
+        CompositionErrorContextImpl errorContext = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
         if (errorContext != null) {
             // The compose error context, when present, is attached as a trace before the exception
             // is forwarded.
-            ApiUtilsKt.attachTrace(th, new DispatchTask2(12, errorContext, this));
+            errorContext.attachComposeStackTrace(th, this);
         }
-        ExceptionHandler2 coroutineExceptionHandler = (ExceptionHandler2) this.parentContext.get(Icons.HANDLER_KEY);
+        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.parentContext.get(CoroutineExceptionHandler.Key);
         if (coroutineExceptionHandler != null) {
             coroutineExceptionHandler.handleException(context, th);
         } else {
             // With no parent handler the exception is rethrown to the caller.
-            throw th;
+            throw CoroutineJobRunner.<RuntimeException>sneakyThrow(th);
         }
     }
 
     @Override
-    public final Object fold(Function2 operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
