@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
 /**
  * Duration made of lead and trail seconds.
  */
-public interface FrameDurationProvider extends DurationSource2 {
+public interface FrameDurationProvider extends VectorizedFiniteAnimationSpec {
     int getLeadSeconds();
 
     int getTrailSeconds();
 
     @Override
-    default long a(ZeroMarker marker, ZeroMarker marker1, ZeroMarker marker2) {
+    default long getDurationNanos(AnimationVector marker, AnimationVector marker1, AnimationVector marker2) {
         int lead = this.getLeadSeconds();
         // Seconds are turned into microseconds: lead 2 and trail 3 give 5,000,000.
         return (this.getTrailSeconds() + lead) * 1000000L;
