@@ -43,3 +43,9 @@ object DpValue {
     @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
     @JvmStatic fun unbox(dp: Any?): Float = (dp as Dp).value
 }
+
+/** Rect(Offset, Size) from packed longs. */
+object RectOf {
+    @JvmStatic fun rect(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(Offset(offset), androidx.compose.ui.geometry.Size(size))
+}

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.Sequence;
 
 /**
  * Iterable whose kind selects the iterator: 0 file tree, 1 matches, 2 sorted list, anything else a
@@ -22,7 +26,7 @@ public final class FileTraversalIterable implements EntryIterable {
     public FileTraversalIterable(final File file) {
         this.kind = 0;
         this.source = file;
-        this.order = TraversalOrder.BOTTOM_UP;
+        this.order = FileWalkDirection.BOTTOM_UP;
     }
 
     public FileTraversalIterable(final int kind, final Object source, final Object order) {
@@ -40,8 +44,8 @@ public final class FileTraversalIterable implements EntryIterable {
             case 2: {
                 // Sorting materialises the whole sequence first, so an unbounded sequence never
                 // returns.
-                final ArrayList list = IteratorUtils.toList((ElementSequence)this.source);
-                ListSorter.sortWith(list, (ElementComparator)this.order);
+                final ArrayList list = IteratorUtils.toList((Sequence)this.source);
+                CollectionsKt.sortWith(list, (Comparator)this.order);
                 return list.iterator();
             }
             case 0: {

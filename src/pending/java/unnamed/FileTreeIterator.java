@@ -4,12 +4,15 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.AbstractIterator;
+import kotlin.io.FileWalkDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy iterator with two modes: 0 removes duplicates from a source iterator, 1 walks a file tree
  * with a stack.
  */
-public final class FileTreeIterator extends LazyIterator {
+public final class FileTreeIterator extends AbstractIterator {
     public final Object state;
     public final int mode;
     public final Object pending;
@@ -17,7 +20,7 @@ public final class FileTreeIterator extends LazyIterator {
     /**
      * The predicate is not used; mode 0 keeps only elements not seen before.
      */
-    public FileTreeIterator(Iterator iterator, Selector predicate) {
+    public FileTreeIterator(Iterator iterator, Function1 predicate) {
         this.mode = 0;
         this.pending = iterator;
         this.state = new HashSet();
@@ -34,12 +37,12 @@ public final class FileTreeIterator extends LazyIterator {
             ((ArrayDeque) this.pending).push(new SingleUseFile(file));
         } else {
             // A path that is neither a directory nor a file yields nothing.
-            this.status = 2;
+            done();
         }
     }
 
     @Override
-    public void computeNext() {
+    protected void computeNext() {
         File fileA;
         switch (this.mode) {
             case 0:
@@ -49,12 +52,11 @@ public final class FileTreeIterator extends LazyIterator {
                     // HashSet.add returns false for repeats, so only first occurrences are
                     // returned; the set grows with the number of distinct elements.
                     if (((HashSet) this.state).add(next)) {
-                        this.nextValue = next;
-                        this.status = 1;
+                        setNext(next);
                         return;
                     }
                 }
-                this.status = 2;
+                done();
                 return;
             default:
                 while (true) {
@@ -75,11 +77,10 @@ public final class FileTreeIterator extends LazyIterator {
                     }
                 }
                 if (fileA != null) {
-                    this.nextValue = fileA;
-                    this.status = 1;
+                    setNext(fileA);
                     return;
                 }
-                this.status = 2;
+                done();
                 return;
         }
     }
@@ -87,7 +88,7 @@ public final class FileTreeIterator extends LazyIterator {
     public DirectoryState createDirectoryState(File file) {
         // Ordinal 0 gives a directory iterator and ordinal 1 a bottom-up one; any other order
         // reports an error and returns null.
-        int iOrdinal = ((TraversalOrder) ((FileTraversalIterable) this.state).order).ordinal();
+        int iOrdinal = ((FileWalkDirection) ((FileTraversalIterable) this.state).order).ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
                 return new BottomUpDirectoryIterator(file);

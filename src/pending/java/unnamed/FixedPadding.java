@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -21,7 +22,7 @@ final class FixedPadding extends ModifierNodeElement
         this.bottom = n4;
         // NaN passes the check, so only real negative values are reported.
         if (!(n >= 0.0f || Float.isNaN(n)) | !(n2 >= 0.0f || Float.isNaN(n2)) | !(n3 >= 0.0f || Float.isNaN(n3)) | !(n4 >= 0.0f || Float.isNaN(n4))) {
-            kj1.a("Padding must be non-negative");
+            InlineClassHelperKt.throwIllegalArgumentException("Padding must be non-negative");
         }
     }
     

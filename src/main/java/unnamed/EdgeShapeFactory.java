@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Creates rectangle outlines. Kinds 0 and 1 extend the rectangle by 30 dp on one side.
  */
-public final class EdgeShapeFactory implements InterpolatorSource {
+public final class EdgeShapeFactory extends ShapeAdapter {
     public static final EdgeShapeFactory RECTANGLE_LEFT_TOP = new EdgeShapeFactory(0);
     public static final EdgeShapeFactory RECTANGLE_RIGHT_BOTTOM = new EdgeShapeFactory(1);
     public final int kind;
@@ -17,8 +18,8 @@ public final class EdgeShapeFactory implements InterpolatorSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, Density density) {
-        OutlineWrapper result;
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        Outline.Rectangle result;
 
         switch (this.kind) {
             case 0: {
@@ -29,7 +30,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 0 pushes the top edge up by the margin. For example, with a 30 px margin
                 // and a 100 px height, the rectangle runs from -30 to 130.
-                result = new OutlineWrapper(new Rect(0.0f, -margin, width, height + margin));
+                result = new Outline.Rectangle(new Rect(0.0f, -margin, width, height + margin));
                 break;
             }
             case 1: {
@@ -37,11 +38,11 @@ public final class EdgeShapeFactory implements InterpolatorSource {
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 1 pushes the left edge out by the margin and widens the rectangle to match.
-                result = new OutlineWrapper(new Rect(-margin, 0.0f, width + margin, height));
+                result = new Outline.Rectangle(new Rect(-margin, 0.0f, width + margin, height));
                 break;
             }
             default: {
-                result = new OutlineWrapper(FrameStore.rectOf(0L, size));
+                result = new Outline.Rectangle(RectOf.rect(0L, size));
                 break;
             }
         }
