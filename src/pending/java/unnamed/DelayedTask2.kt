@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
+
 class DelayedTask2(
-    private val animatedValue: AnimatedValue,
+    private val animatedValue: Animatable<Offset, AnimationVector2D>,
     private val config: TaskConfig,
     private val mode: Int
 ) {
@@ -10,9 +14,9 @@ class DelayedTask2(
         // Mode 0 jumps straight to the delay value; any other mode animates to it with the
         // configured spec.
         when (mode) {
-            0 -> animatedValue.snap(Geometry2(config.delay))
-            else -> animatedValue.animate(
-                target = Geometry2(config.delay),
+            0 -> animatedValue.snapTo(Offset(config.delay))
+            else -> animatedValue.animateTo(
+                targetValue = Offset(config.delay),
                 animationSpec = config.animationSpec,
             )
         }

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
@@ -16,7 +19,7 @@ class FrameListenerLoop(
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val pointerScope = p1 as PointerScope
+        val pointerScope = p1 as AwaitPointerEventScope
         val completion = p2 as Continuation<*>
         (create(completion, pointerScope) as FrameListenerLoop).invokeSuspend(Unit)
         // The result of invokeSuspend is discarded, and the caller always sees a suspension.
@@ -30,7 +33,7 @@ class FrameListenerLoop(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as PointerScope
+        val scope = this.scope as AwaitPointerEventScope
         var event = result
 
         if (this.state != 0) {
@@ -45,7 +48,7 @@ class FrameListenerLoop(
             ResultChecks.throwOnFailure(event)
             this.scope = scope
             this.state = 1
-            event = scope.awaitEvent(EventPass.Main, this)
+            event = scope.awaitEvent(PointerEventPass.Main, this)
             if (event === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -53,17 +56,17 @@ class FrameListenerLoop(
 
         // Consumes every change of each event until the scope suspends.
         do {
-            val iterator = (event as PointerInputChange).listeners.iterator()
+            val iterator = (event as PointerEvent).changes.iterator()
 
             while (iterator.hasNext()) {
-                (iterator.next() as PointerListener).consume()
+                (iterator.next() as PointerInputChange).consume()
             }
 
             // The scope and state are saved again before each await so that a resume reaches this
             // loop.
             this.scope = scope
             this.state = 1
-            event = scope.awaitEvent(EventPass.Main, this)
+            event = scope.awaitEvent(PointerEventPass.Main, this)
         } while (event !== COROUTINE_SUSPENDED)
 
         return COROUTINE_SUSPENDED
