@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusState;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -34,15 +37,15 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
         // so merging them means rewriting the kind values passed in.
         switch (this.kind) {
             case 4:
-                j21 previous = (j21) p1;
-                j21 current = (j21) p2;
+                FocusState previous = (FocusState) p1;
+                FocusState current = (FocusState) p2;
                 l21 node = (l21) this.b;
                 // Only reacts while the node is attached (n) and only on a real change of b()
                 // between previous and current, so repeated identical updates never pin or release
                 // twice.
                 if (node.n) {
-                    boolean active = current.b();
-                    if (active != previous.b()) {
+                    boolean active = current.isFocused();
+                    if (active != previous.isFocused()) {
                         if (active) {
                             ObjectRef ref = new ObjectRef();
                             // The callback passed to S may fill ref.a; a handle is pinned with a()
@@ -67,12 +70,12 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                 Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 5:
-                j21 previous2 = (j21) p1;
-                j21 current2 = (j21) p2;
+                FocusState previous2 = (FocusState) p1;
+                FocusState current2 = (FocusState) p2;
                 s21 node2 = (s21) this.b;
                 if (node2.n) {
-                    boolean active2 = current2.b();
-                    if (active2 != previous2.b()) {
+                    boolean active2 = current2.isFocused();
+                    if (active2 != previous2.isFocused()) {
                         Function1 listener = node2.r;
                         if (listener != null) {
                             listener.invoke(active2);
@@ -105,23 +108,23 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                                 ty3.h(node2, key);
                             }
                         }
-                        // Focus bookkeeping runs after the pin/unpin: an old focus t11 is always
-                        // closed with u11 before a new one is emitted, so source never sees two
+                        // Focus bookkeeping runs after the pin/unpin: an old Focus is always
+                        // closed with an Unfocus before a new one is emitted, so source never sees two
                         // open focuses.
                         py3.C(node2);
-                        bz2 source = node2.q;
+                        MutableInteractionSource source = node2.q;
                         if (source != null) {
-                            t11 focus = node2.s;
+                            FocusInteraction.Focus focus = node2.s;
                             if (active2) {
                                 if (focus != null) {
-                                    node2.s1(source, new u11(focus));
+                                    node2.s1(source, new FocusInteraction.Unfocus(focus));
                                     node2.s = null;
                                 }
-                                t11 newFocus = new t11();
+                                FocusInteraction.Focus newFocus = new FocusInteraction.Focus();
                                 node2.s1(source, newFocus);
                                 node2.s = newFocus;
                             } else if (focus != null) {
-                                node2.s1(source, new u11(focus));
+                                node2.s1(source, new FocusInteraction.Unfocus(focus));
                                 node2.s = null;
                             }
                         }
