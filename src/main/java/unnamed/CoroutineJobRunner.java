@@ -32,7 +32,7 @@ public final class CoroutineJobRunner implements RememberObserver, CoroutineExce
 
     @Override
     public final void onAbandoned() {
-        // cancelJob and stopJob behave the same: both cancel with the left-composition exception
+        // onAbandoned and onForgotten behave the same: both cancel with the left-composition exception
         // and drop the job.
         Job current = this.job;
         if (current != null) {

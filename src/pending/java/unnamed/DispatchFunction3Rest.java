@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -48,9 +49,9 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                     if (active != previous.isFocused()) {
                         if (active) {
                             ObjectRef ref = new ObjectRef();
-                            // The callback passed to S may fill ref.a; a handle is pinned with a()
+                            // The callback passed to observeReads may fill ref.a; a handle is pinned with a()
                             // only if one was produced, and node.r ends up null otherwise.
-                            rk4.S(node, new q9(4, ref, node));
+                            ObserverModifierNodeKt.observeReads(node, new q9(4, ref, node));
                             js1 handle = (js1) ref.element;
                             js1 pinned = null;
                             if (handle != null) {
@@ -86,7 +87,7 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                         if (active2) {
                             BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
                             ObjectRef ref2 = new ObjectRef();
-                            rk4.S(node2, new p(22, ref2, node2));
+                            ObserverModifierNodeKt.observeReads(node2, new p(22, ref2, node2));
                             js1 handle2 = (js1) ref2.element;
                             if (handle2 != null) {
                                 handle2.a();
