@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -200,7 +201,7 @@ public final class DispatchFunction8Rest implements Function1 {
                         ClickHandler copyHandler = new ClickHandler(copyAction, null, 0);
                         // Copy is only added when the manager reports that copying is possible.
                         if (canCopy) {
-                            Object copyKey = MenuKeys.COPY;
+                            Object copyKey = TextContextMenuKeys.INSTANCE.getCopyKey();
                             String label = resources.getString(android.R.string.copy);
                             items.add(new MenuItem(copyKey, label, android.R.attr.actionModeCopyDrawable, copyHandler));
                         }
@@ -236,7 +237,7 @@ public final class DispatchFunction8Rest implements Function1 {
                         // If the list is empty, or every non-empty text is fully selected,
                         // select-all is left out of the menu.
                         if (allSelected == 0) {
-                            Object selectAllKey = MenuKeys.SELECT_ALL;
+                            Object selectAllKey = TextContextMenuKeys.INSTANCE.getSelectAllKey();
                             String label = selectAllResources.getString(android.R.string.selectAll);
                             items.add(new MenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                         }

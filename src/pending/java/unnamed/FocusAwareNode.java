@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public final class FocusAwareNode extends AbstractNode implements PointerInputNo
     public FocusAwareNode(Function0 callback) {
         this.callback = callback;
         LambdaHolder handler = new LambdaHolder(7, this);
-        TouchState touchState = PlatformAdapter.DEFAULT_STATE;
+        PointerEvent touchState = PlatformAdapter.DEFAULT_STATE;
         SimpleNode node = new SimpleNode(null, null, null, handler);
         // The delegate must be attached here so the pointer calls forwarded to it reach a live
         // node.
@@ -29,7 +30,7 @@ public final class FocusAwareNode extends AbstractNode implements PointerInputNo
     }
 
     @Override
-    public final void onPointerEvent(TouchState touchState, PointerEventPass pointerPass, long bounds) {
+    public final void onPointerEvent(PointerEvent touchState, PointerEventPass pointerPass, long bounds) {
         this.delegate.onPointerEvent(touchState, pointerPass, bounds);
     }
 

@@ -1,19 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class FrameAnimator(
     private val range: SizeRange,
     private val valueState: MutableState<(Float) -> Unit>,
 ) {
-    suspend operator fun invoke(scope: CoroutineScopeLike) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         // Waits for the first press; the other pointer events are matched against this pointer's
         // id.
         val firstChange = PointerGestures.awaitFirstPress(scope, 3)
         var triggerFire = false
         while (true) {
-            val event = scope.awaitState(PointerEventPass.Main)
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
             val active = event.pointers.find { p -> p.id == firstChange.id }
             if (active != null) {
                 // Released before the slop was crossed: a tap sets the value from the press
@@ -30,7 +31,7 @@ internal class FrameAnimator(
                 } else {
                     val delta = Geometry2.subtract(active.packedPosition, firstChange.packedPosition)
                     // Still inside the touch slop: wait for the next event.
-                    if (!(Geometry2.length(delta) > scope.touchConfig().touchSlop())) continue
+                    if (!(Geometry2.length(delta) > scope.viewConfiguration.touchSlop)) continue
                     val absX = Math.abs(Float.fromBits((delta shr 32).toInt()))
                     val absY = Math.abs(Float.fromBits((delta and 0xFFFFFFFFL).toInt()))
                     // Only a mostly horizontal move starts a drag; a vertical or diagonal one
@@ -62,7 +63,7 @@ internal class FrameAnimator(
 
     companion object {
         private fun applyProgress(
-            scope: CoroutineScopeLike,
+            scope: AwaitPointerEventScope,
             range: SizeRange,
             valueState: MutableState<(Float) -> Unit>,
             value: Float,
@@ -70,7 +71,7 @@ internal class FrameAnimator(
             // Maps the x position to a fraction of the node width, then into the range. With width
             // 200, x 50 and range 0..10, the value is 2.5.
             val a = range.start
-            val b = ((scope.node.packedSize shr 32).toInt()).toFloat()
+            val b = scope.size.width.toFloat()
             // Widths below 1 are treated as 1 to avoid dividing by zero, and the clamp keeps taps
             // outside the node at the range ends.
             val w = DataScaler.clamp(value / (if (b < 1f) 1f else b), 0f, 1f)

@@ -4,10 +4,11 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class IdentityReaderAdapter extends FunctionReferenceBase implements Function1 {
+public final class IdentityReaderAdapter extends FunctionReferenceImpl implements Function1 {
    public final int kind;
    public final Object context;
 
