@@ -38,6 +38,8 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -549,7 +551,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 }
                 case 16: {
                     ResultKt.throwOnFailure(p);
-                    CoroutineContext callContext = this.callContext;
+                    CoroutineContext callContext = this.getContext();
                     Ref.ObjectRef playerSlot = (Ref.ObjectRef)this.first;
                     Context context = (Context)this.second;
                     MusicSource musicSource = (MusicSource)this.third;
@@ -670,12 +672,12 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     Function1 transform = (Function1)this.third;
                     Object transformed;
                     try {
-                        CancellableJob job = (CancellableJob)callContext.elementOf(SpacingTokens.jobKey);
-                        Registration registration;
+                        Job job = (Job)callContext.get(Job.Key);
+                        DisposableHandle registration;
                         if(job != null) {
                             // If the job completes, for example by cancellation, while the
                             // transform runs, the completion callback acts on the temp directory.
-                            registration = job.onCompletion(true, true, new CompletionCallback(tempDirectory, 1));
+                            registration = job.invokeOnCompletion(true, true, new CompletionCallback(tempDirectory, 1));
                         }
                         else {
                             registration = null;

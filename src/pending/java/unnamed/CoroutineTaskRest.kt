@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ensureActive
 
 // Kinds of CoroutineTask that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 // Shared body for several suspend blocks; kind selects which block runs.
@@ -221,7 +222,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
-                SupportUtils.ensureActive(callContext)
+                context.ensureActive()
                 val contentResolver = (second as Context).contentResolver
                 val values = ContentValues()
                 values.put("_display_name", "PhotoWatermark_Liquid_" + System.currentTimeMillis() + ".mp4")

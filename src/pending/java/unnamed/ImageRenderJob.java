@@ -82,7 +82,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
             switch (this.mode) {
                 case 0: {
                     ResultKt.throwOnFailure(o);
-                    final CoroutineContext callContext = this.callContext;
+                    final CoroutineContext callContext = this.getContext();
                     callContext.getClass();
                     JobKt.ensureActive(callContext);
                     final AccountRepository repository = AccountRepository.INSTANCE;
