@@ -49,7 +49,7 @@ public final class DecayCurve {
         this.endOffset = Math.max(this.params.tail, ref);
         this.wave = new WaveTrack(spec);
         ArrayList segmentList = (ArrayList) this.wave.segments;
-        ArrayList w = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(segmentList, 10));
+        ArrayList w = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentList, 10));
         int segmentCount = segmentList.size();
         int index = 0;
         while (true) {
