@@ -114,7 +114,7 @@ public final class GestureDetector implements Function4 {
                         currentComposer.updateRememberedValue(rememberedGeometry);
                     }
                     Function0 callback = (Function0) rememberedGeometry;
-                    String href = (String) subtitleFor.b(selectedName);
+                    String href = (String) subtitleFor.invoke(selectedName);
                     PanoramaRow.show(selectedName, isSelected, this.selected, this.enabled, callback, null, labels, href, currentComposer, 0);
                     currentComposer.endNode();
                 } else {

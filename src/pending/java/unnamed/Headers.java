@@ -5,6 +5,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import okhttp3.internal.Util;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class Headers implements Iterable, KMappedMarker {
@@ -18,7 +21,7 @@ public final class Headers implements Iterable, KMappedMarker {
         str.getClass();
         String[] strArr = this.namesAndValues;
         int length = strArr.length - 2;
-        int alignToStep = EditorHelpersKt.alignToStep(length, 0, -2);
+        int alignToStep = ProgressionUtilKt.getProgressionLastElement(length, 0, -2);
         if (alignToStep <= length) {
             while (!str.equalsIgnoreCase(strArr[length])) {
                 if (length == alignToStep) {
@@ -68,7 +71,7 @@ public final class Headers implements Iterable, KMappedMarker {
         for (int i = 0; i < size; i++) {
             pair2Arr[i] = new Pair(name(i), value(i));
         }
-        return new ArrayIterator(pair2Arr);
+        return ArrayIteratorKt.iterator(pair2Arr);
     }
 
     public final int size() {
@@ -84,7 +87,7 @@ public final class Headers implements Iterable, KMappedMarker {
             String value = value(i);
             sb.append(name);
             sb.append(": ");
-            if (HexDigits.isRedacted(name)) {
+            if (Util.isSensitiveHeader(name)) {
                 value = "██";
             }
             sb.append(value);
