@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -34,20 +38,20 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
         // so merging them means rewriting the kind values passed in.
         switch (this.kind) {
             case 4:
-                j21 previous = (j21) p1;
-                j21 current = (j21) p2;
+                FocusState previous = (FocusState) p1;
+                FocusState current = (FocusState) p2;
                 l21 node = (l21) this.b;
                 // Only reacts while the node is attached (n) and only on a real change of b()
                 // between previous and current, so repeated identical updates never pin or release
                 // twice.
                 if (node.n) {
-                    boolean active = current.b();
-                    if (active != previous.b()) {
+                    boolean active = current.isFocused();
+                    if (active != previous.isFocused()) {
                         if (active) {
                             ObjectRef ref = new ObjectRef();
-                            // The callback passed to S may fill ref.a; a handle is pinned with a()
+                            // The callback passed to observeReads may fill ref.a; a handle is pinned with a()
                             // only if one was produced, and node.r ends up null otherwise.
-                            rk4.S(node, new q9(4, ref, node));
+                            ObserverModifierNodeKt.observeReads(node, new q9(4, ref, node));
                             js1 handle = (js1) ref.element;
                             js1 pinned = null;
                             if (handle != null) {
@@ -67,12 +71,12 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                 Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 5:
-                j21 previous2 = (j21) p1;
-                j21 current2 = (j21) p2;
+                FocusState previous2 = (FocusState) p1;
+                FocusState current2 = (FocusState) p2;
                 s21 node2 = (s21) this.b;
                 if (node2.n) {
-                    boolean active2 = current2.b();
-                    if (active2 != previous2.b()) {
+                    boolean active2 = current2.isFocused();
+                    if (active2 != previous2.isFocused()) {
                         Function1 listener = node2.r;
                         if (listener != null) {
                             listener.invoke(active2);
@@ -83,7 +87,7 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                         if (active2) {
                             BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
                             ObjectRef ref2 = new ObjectRef();
-                            rk4.S(node2, new p(22, ref2, node2));
+                            ObserverModifierNodeKt.observeReads(node2, new p(22, ref2, node2));
                             js1 handle2 = (js1) ref2.element;
                             if (handle2 != null) {
                                 handle2.a();
@@ -105,23 +109,23 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                                 ty3.h(node2, key);
                             }
                         }
-                        // Focus bookkeeping runs after the pin/unpin: an old focus t11 is always
-                        // closed with u11 before a new one is emitted, so source never sees two
+                        // Focus bookkeeping runs after the pin/unpin: an old Focus is always
+                        // closed with an Unfocus before a new one is emitted, so source never sees two
                         // open focuses.
                         py3.C(node2);
-                        bz2 source = node2.q;
+                        MutableInteractionSource source = node2.q;
                         if (source != null) {
-                            t11 focus = node2.s;
+                            FocusInteraction.Focus focus = node2.s;
                             if (active2) {
                                 if (focus != null) {
-                                    node2.s1(source, new u11(focus));
+                                    node2.s1(source, new FocusInteraction.Unfocus(focus));
                                     node2.s = null;
                                 }
-                                t11 newFocus = new t11();
+                                FocusInteraction.Focus newFocus = new FocusInteraction.Focus();
                                 node2.s1(source, newFocus);
                                 node2.s = newFocus;
                             } else if (focus != null) {
-                                node2.s1(source, new u11(focus));
+                                node2.s1(source, new FocusInteraction.Unfocus(focus));
                                 node2.s = null;
                             }
                         }

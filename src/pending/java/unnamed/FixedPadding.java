@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Padding modifier with fixed sides; the node it creates and the node it updates both receive the
  * same four values.
  */
-final class FixedPadding extends ev2
+final class FixedPadding extends ModifierNodeElement
 {
     public final float bottom;
     public final float left;
@@ -20,7 +22,7 @@ final class FixedPadding extends ev2
         this.bottom = n4;
         // NaN passes the check, so only real negative values are reported.
         if (!(n >= 0.0f || Float.isNaN(n)) | !(n2 >= 0.0f || Float.isNaN(n2)) | !(n3 >= 0.0f || Float.isNaN(n3)) | !(n4 >= 0.0f || Float.isNaN(n4))) {
-            kj1.a("Padding must be non-negative");
+            InlineClassHelperKt.throwIllegalArgumentException("Padding must be non-negative");
         }
     }
     
@@ -37,7 +39,7 @@ final class FixedPadding extends ev2
     }
     
     @Override
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         final m83 paddingNode = new m83();
         paddingNode.o = this.left;
         paddingNode.p = this.top;
@@ -49,7 +51,7 @@ final class FixedPadding extends ev2
     }
     
     @Override
-    public final void g(final Modifier.Node drawNodeBase) {
+    public final void update(final Modifier.Node drawNodeBase) {
         final m83 paddingNode = (m83)drawNodeBase;
         paddingNode.o = this.left;
         paddingNode.p = this.top;
