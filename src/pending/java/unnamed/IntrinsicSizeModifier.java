@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -22,9 +23,9 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
     public final long measureSize(IntrinsicMeasurable measurable, long constraints) {
         int size;
         if (sizeMode == IntrinsicSize.Min) {
-            size = measurable.maxIntrinsicWidth(Constraints.heightOf(constraints));
+            size = measurable.maxIntrinsicWidth(SizeConstraints.maxHeight(constraints));
         } else {
-            size = measurable.minIntrinsicHeight(Constraints.heightOf(constraints));
+            size = measurable.minIntrinsicHeight(SizeConstraints.maxHeight(constraints));
         }
         // A negative intrinsic size is clamped to 0, so the check below always passes.
         final int n = Math.max(size, 0);
@@ -32,7 +33,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
             Failures.failIllegalArgument("height must be >= 0");
         }
         // Builds fixed constraints of exactly n by n.
-        return ConstraintsFactory.constrainRange(0, Integer.MAX_VALUE, n, n);
+        return SizeConstraints.create(0, Integer.MAX_VALUE, n, n);
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DebugStringsKt;
 
@@ -9,20 +13,20 @@ import kotlinx.coroutines.DebugStringsKt;
  * Handle that ties a child node to its owning job; detaching removes it from that job's state,
  * either as the sole handler or from a linked node list.
  */
-public abstract class JobChildNode extends JobSupport implements Disposable, JobHandle {
-    public JobNode job;
+public abstract class JobChildNode extends LockFreeLinkedListNode implements DisposableHandle, Incomplete {
+    public JobSupport job;
 
     @Override
-    public final void detach() {
-        JobNode jobNode = getJob();
+    public final void dispose() {
+        JobSupport jobNode = getJob();
         // Retries until the state read is no longer the one a failed compare-and-set raced
         // against.
         while (true) {
-            Object state = JobNode.updater.get(jobNode);
+            Object state = JobSupport.updater.get(jobNode);
             if (!(state instanceof JobChildNode)) {
-                if (state instanceof JobHandle && ((JobHandle) state).getList() != null) {
+                if (state instanceof Incomplete && ((Incomplete) state).getList() != null) {
                     // Still linked into a node list: mark this node as removed and unlink it
-                    AtomicReferenceFieldUpdater nextUpdater = JobSupport.nextUpdater;
+                    AtomicReferenceFieldUpdater nextUpdater = LockFreeLinkedListNode.nextUpdater;
                     while (true) {
                         Object next = nextUpdater.get(this);
                         // A removed marker as successor means this node was already unlinked, so
@@ -34,8 +38,8 @@ public abstract class JobChildNode extends JobSupport implements Disposable, Job
                         if (next == this) {
                             return;
                         }
-                        JobSupport nextNode = (JobSupport) next;
-                        AtomicReferenceFieldUpdater removedRefUpdater = JobSupport.removedRefUpdater;
+                        LockFreeLinkedListNode nextNode = (LockFreeLinkedListNode) next;
+                        AtomicReferenceFieldUpdater removedRefUpdater = LockFreeLinkedListNode.removedRefUpdater;
                         RemovedNode removed = (RemovedNode) removedRefUpdater.get(nextNode);
                         // The removed marker for a successor is made once and cached on it, so
                         // concurrent removers share one instance.
@@ -57,7 +61,7 @@ public abstract class JobChildNode extends JobSupport implements Disposable, Job
             } else {
                 // This node is the single handler: swap it for the empty marker, retrying if the
                 // state changed meanwhile.
-                if (JobNode.updater.compareAndSet(jobNode, state, ThrowableUtils.emptyMarker)) {
+                if (JobSupport.updater.compareAndSet(jobNode, state, ThrowableUtils.emptyMarker)) {
                     return;
                 }
             }
@@ -82,8 +86,8 @@ public abstract class JobChildNode extends JobSupport implements Disposable, Job
 
     public abstract void onCancel(Throwable cause);
 
-    public final JobNode getJob() {
-        JobNode jobNode = this.job;
+    public final JobSupport getJob() {
+        JobSupport jobNode = this.job;
         if (jobNode != null) {
             return jobNode;
         }

@@ -35,7 +35,7 @@ public final class LazyItemFactory extends RenderNodeBase {
         this.scope = cachingMeasureScope;
         // Item constraints keep the parent's max height; the width runs from 0 up to
         // Integer.MAX_VALUE.
-        this.itemConstraints = ConstraintsKt.createConstraints(0, Constraints.maxHeight(parentConstraints), 0, Integer.MAX_VALUE, 5);
+        this.itemConstraints = SizeConstraints.create(0, SizeConstraints.maxHeight(parentConstraints), 0, Integer.MAX_VALUE, 5);
     }
 
     public final Effect createItem(long childConstraints, int index) {

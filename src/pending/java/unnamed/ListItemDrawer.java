@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+
 import kotlin.jvm.functions.Function2;
 
 public final class ListItemDrawer extends AbstractHandler {
@@ -13,7 +20,7 @@ public final class ListItemDrawer extends AbstractHandler {
     }
 
     @Override
-    public final void handle(ComposerScope scope, NodeApplier applier, SlotEditor writer, NodeTracker tracker, PagedSource source) {
+    public final void handle(OperationArgContainer scope, Applier applier, SlotWriter writer, RememberManager tracker, OperationErrorContext source) {
         // Slot 0 holds the value and slot 1 the function it is applied with.
         Object value = scope.get(0);
         applier.apply((Function2) scope.get(1), value);

@@ -62,7 +62,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                             float top = imageHandle.getTop();
                             float left = imageHandle.getLeft();
                             // Width and height are floored to whole pixels from the rectangle.
-                            Placeable measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.getRight() - left), 0, (int) (float) Math.floor(imageHandle.getBottom() - top), 5));
+                            Placeable measure = SizeConstraints.measure((Measurable) contentMeasurables.get(i), SizeConstraints.create(0, (int) (float) Math.floor(imageHandle.getRight() - left), 0, (int) (float) Math.floor(imageHandle.getBottom() - top), 5));
                             int x = Math.round(left);
                             // x in the high 32 bits, y in the low 32 bits
                             long packedOffset = Math.round(top) & 0xffffffffL | (long) x << 32;
@@ -89,7 +89,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                 }
                 ArrayList measuredPlaceholders = InlineContentLayout.measurePlaceholders(placeholders, (Function0) first);
                 // Takes the full maximum constraints as its size.
-                return imageLoaderFactory.loadSimple(ConstraintUtils.getMaxWidth(j), ConstraintUtils.getMaxHeight(j), emptyMap, new DispatchFunction8(13, placed, measuredPlaceholders));
+                return imageLoaderFactory.loadSimple(SizeConstraints.maxWidth(j), SizeConstraints.maxHeight(j), emptyMap, new DispatchFunction8(13, placed, measuredPlaceholders));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -11,8 +12,8 @@ final class MinSizeModifier extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         IntrinsicSizeModifier node = new IntrinsicSizeModifier(0);
-        node.intrinsicSize = IntrinsicKind.Min;
-        node.enforceConstraints = true;
+        node.sizeMode = IntrinsicSize.Min;
+        node.enforced = true;
         return node;
     }
 
@@ -20,13 +21,13 @@ final class MinSizeModifier extends ModifierNodeElement {
     public final void update(Modifier.Node node) {
         IntrinsicSizeModifier sizeNode = (IntrinsicSizeModifier) node;
         // Update sets the same values as create, so a reused node matches a new one.
-        sizeNode.intrinsicSize = IntrinsicKind.Min;
-        sizeNode.enforceConstraints = true;
+        sizeNode.sizeMode = IntrinsicSize.Min;
+        sizeNode.enforced = true;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(true) + IntrinsicKind.Min.hashCode() * 31;
+        return Boolean.hashCode(true) + IntrinsicSize.Min.hashCode() * 31;
     }
 
     @Override

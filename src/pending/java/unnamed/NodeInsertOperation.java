@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.changelist.FixupList;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 /**
  * Applies a pending insert: replays fixups into the inserted slot table, then moves the group into
  * the main slots.
@@ -8,10 +17,10 @@ public final class NodeInsertOperation extends AbstractHandler {
     public static final NodeInsertOperation INSTANCE = new NodeInsertOperation(0, 3, 1);
 
     @Override // unnamed.AbstractHandler
-    public final void handle(ComposerScope effect, Applier applier, SlotWriter slots, ComposeNode rememberManager, PagedSource errorContext) {
-        NodeArray anchors = (NodeArray) effect.getObject(1);
-        SourceLocation group = (SourceLocation) effect.getObject(0);
-        InsertFixups fixups = (InsertFixups) effect.getObject(2);
+    public final void handle(OperationArgContainer effect, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        SlotTable anchors = (SlotTable) effect.getObject(1);
+        Anchor group = (Anchor) effect.getObject(0);
+        FixupList fixups = (FixupList) effect.getObject(2);
         SlotWriter writer = anchors.openWriter();
         try {
             MultiHolder holder = errorContext != null ? new MultiHolder(errorContext, slots) : null;

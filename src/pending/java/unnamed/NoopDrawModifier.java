@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 public final class NoopDrawModifier extends AbstractHandler {
     /**
      * Shared instance with no int or object slots.
@@ -7,7 +13,7 @@ public final class NoopDrawModifier extends AbstractHandler {
     public static final NoopDrawModifier DEFAULT = new NoopDrawModifier(0, 0, 3);
 
     @Override
-    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource pagedSource) {
+    public final void handle(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext pagedSource) {
         // Only closes the current group in the slot writer, and changes nothing else.
         slotWriter.endGroup();
     }

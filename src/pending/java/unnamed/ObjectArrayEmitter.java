@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 /**
  * Spreads an Object[] argument onto the canvas stack one element at a time.
  */
@@ -12,12 +18,12 @@ public final class ObjectArrayEmitter extends AbstractHandler {
     public static final ObjectArrayEmitter INSTANCE = new ObjectArrayEmitter(0, 1, 1);
 
     @Override
-    public final void handle(ArgContainer argContainer, Canvas3 canvas3, Layer layer, ApplyScope applyScope, Size2 size2) {
+    public final void handle(OperationArgContainer argContainer, Applier canvas3, SlotWriter layer, RememberManager applyScope, OperationErrorContext size2) {
         // Argument 0 must be an Object[]; any other type fails the cast. An empty array pushes
         // nothing.
         Object objC = argContainer.getObject(0);
         for (Object obj : (Object[]) objC) {
-            canvas3.push(obj);
+            canvas3.down(obj);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class OffsetMeasureNode extends Modifier.Node {
         this.lookaheadSize = -9223372034707292160L;
         // Until a lookahead pass runs, hasMeasured stays false and incoming constraints are used
         // unchanged.
-        this.targetSize = Constraints.create(0, 0, 0, 0, 15);
+        this.targetSize = SizeConstraints.create(0, 0, 0, 0, 15);
         this.animatedOffsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -44,7 +44,7 @@ public final class OffsetMeasureNode extends Modifier.Node {
             hasMeasured = true;
             placeable = measurable.measure(constraints);
         } else {
-            placeable = measurable.measure(hasMeasured ? targetSize : constraints);
+            placeable = SizeConstraints.measure(measurable, hasMeasured ? targetSize : constraints);
         }
 
         // Combine width and height

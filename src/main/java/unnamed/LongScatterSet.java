@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
 import androidx.collection.internal.RuntimeHelpersKt;
 
 /**
@@ -18,13 +20,13 @@ final public class LongScatterSet
     public LongScatterSet(final int initialCapacity) {
         // Shared empty arrays are placed first so the fields are never null if the capacity check
         // throws.
-        this.metadata = mu3.a;
-        this.elements = if2.a;
+        this.metadata = ScatterMapKt.EmptyGroup;
+        this.elements = LongSetKt.getEmptyLongArray();
         if (initialCapacity < 0) {
             RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
-        this.initializeStorage(mu3.d(initialCapacity));
+        this.initializeStorage(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
     
     public final boolean contains(final long element) {
@@ -102,11 +104,11 @@ final public class LongScatterSet
     
     public final void initializeStorage(final int initialCapacity) {
         // A nonzero request is raised to at least 7 slots, that is at least one full group.
-        final int newCapacity = (initialCapacity > 0) ? Math.max(7, mu3.c(initialCapacity)) : 0;
+        final int newCapacity = (initialCapacity > 0) ? Math.max(7, ScatterMapKt.normalizeCapacity(initialCapacity)) : 0;
         this.capacity = newCapacity;
         long[] metadata;
         if (newCapacity == 0) {
-            metadata = mu3.a;
+            metadata = ScatterMapKt.EmptyGroup;
         }
         else {
             // One byte per slot plus room for the sentinel and an eight-byte group read past the
@@ -125,7 +127,7 @@ final public class LongScatterSet
         metadata[word] = ((current & ~sentinel) | sentinel);
         // growthLimit counts how many more inserts fit before the table must grow, so existing
         // elements are taken off.
-        this.growthLimit = mu3.a(this.capacity) - this.size;
+        this.growthLimit = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.elements = new long[this.capacity];
     }
     
