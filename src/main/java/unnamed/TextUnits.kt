@@ -14,4 +14,6 @@ object TextUnits {
     @JvmStatic @JvmName("equalsUnit") fun equalsUnit(a: TextUnit, b: TextUnit): Boolean = a == b
 
     @JvmStatic @JvmName("asString") fun asString(unit: TextUnit): String = unit.toString()
+
+    @JvmStatic @JvmName("unspecified") fun unspecified(): TextUnit = TextUnit.Unspecified
 }

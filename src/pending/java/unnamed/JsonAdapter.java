@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -17,14 +22,14 @@ import java.util.ArrayList;
  */
 public abstract class JsonAdapter {
    public final Object fromJson(Reader reader) throws MalformedURLException, UnknownHostException, JsonParseFailure {
-      return this.read(new JsonTokenReader(reader));
+      return this.read(new JsonReader(reader));
    }
 
    public final Object fromJsonTree(JsonElement element) {
       try {
          // The tree reader is given a reader that cannot be read from; its stacks start at 32
          // entries and the element is pushed before reading begins.
-         TreeTokenReader reader = new TreeTokenReader(TreeTokenReader.UNREADABLE_READER);
+         JsonTreeReader reader = new JsonTreeReader(JsonTreeReader.UNREADABLE_READER);
          reader.stack = new Object[32];
          reader.stackSize = 0;
          reader.pathNames = new String[32];
@@ -33,7 +38,7 @@ public abstract class JsonAdapter {
          return this.read(reader);
       } catch (IOException e) {
          // Checked IO failures are turned into an unchecked wrapper.
-         throw new JsonIoFailure(e);
+         throw new JsonIOException(e);
       }
    }
 
@@ -49,13 +54,13 @@ public abstract class JsonAdapter {
          this.toJson(writer, value);
          return writer.toString();
       } catch (IOException e) {
-         throw new JsonIoFailure(e);
+         throw new JsonIOException(e);
       }
    }
 
    public final JsonElement toJsonTree(Object value) {
       try {
-         TreeTokenWriter writer = new TreeTokenWriter();
+         JsonTreeWriter writer = new JsonTreeWriter();
          this.write(writer, value);
          ArrayList stack = writer.stack;
          // Values left open on the stack mean the write was not finished as one element, which is
@@ -65,7 +70,7 @@ public abstract class JsonAdapter {
          }
          throw new IllegalStateException("Expected one JSON element but was " + stack);
       } catch (IOException e) {
-         throw new JsonIoFailure(e);
+         throw new JsonIOException(e);
       }
    }
 
@@ -74,10 +79,10 @@ public abstract class JsonAdapter {
    }
 
    public final void toJson(Writer writer, Object value) throws IOException {
-      this.write(new JsonTokenWriter(writer), value);
+      this.write(new JsonWriter(writer), value);
    }
 
-   public abstract Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonParseFailure;
+   public abstract Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, JsonParseFailure;
 
-   public abstract void write(JsonTokenWriter writer, Object value) throws IOException;
+   public abstract void write(JsonWriter writer, Object value) throws IOException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapterFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -95,7 +96,7 @@ public final class JsonBuilder {
         this.factories.add(new AdapterFactory(new TypeFilter(BoundingBox.class), boundingBoxTypeAdapter, 2));
     }
 
-    public final void registerFactory(AdapterFactoryProvider adapterFactoryProvider) {
+    public final void registerFactory(TypeAdapterFactory adapterFactoryProvider) {
         // Rejects null at registration, so build never sees a null provider.
         Objects.requireNonNull(adapterFactoryProvider);
         this.factories.add(adapterFactoryProvider);

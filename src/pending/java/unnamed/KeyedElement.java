@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +41,12 @@ final class KeyedElement extends ModifierNodeElement {
     }
 
     @Override
-    public final BaseCallback create() {
+    public final Modifier.Node create() {
         return new KeyedNode(this.key, this.node);
     }
 
     @Override
-    public final void update(BaseCallback node) {
+    public final void update(Modifier.Node node) {
         KeyedNode detector = (KeyedNode) node;
         detector.key = this.key;
         NestedScrollConnector target = detector.connector;

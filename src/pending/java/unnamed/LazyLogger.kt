@@ -3,6 +3,7 @@ package unnamed
 import java.util.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 
 // Mode 1 guards a lazily loaded resource with a mutex; any other mode lazily creates a logger.
 class LazyLogger(mode: Int) {
@@ -19,7 +20,7 @@ class LazyLogger(mode: Int) {
         when (mode) {
             1 -> {
                 lock = WaiterNode(5)
-                mutex = EntitlementState()
+                mutex = Mutex()
             }
             else -> {
                 lock = Any()
@@ -46,7 +47,7 @@ class LazyLogger(mode: Int) {
 
     suspend fun loadCached(): CachedResource {
         (cached as CachedResource?)?.let { return it }
-        val d = mutex as EntitlementState
+        val d = mutex as Mutex
         d.lock()
         try {
             (cached as CachedResource?)?.let { return it }

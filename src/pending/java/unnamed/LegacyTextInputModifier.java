@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
-final class LegacyTextInputModifier extends ev2 {
+final class LegacyTextInputModifier extends ModifierNodeElement {
     public final PlatformInputAdapter serviceAdapter;
     public final zt1 legacyTextFieldState;
     public final LayoutState textFieldSelectionManager;
@@ -29,7 +31,7 @@ final class LegacyTextInputModifier extends ev2 {
     }
 
     @Override
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         return new LegacyTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -38,7 +40,7 @@ final class LegacyTextInputModifier extends ev2 {
      * adapter, then registers with the new adapter.
      */
     @Override
-    public final void g(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         LegacyTextInputNode textInputModifierNode = (LegacyTextInputNode) node;
         if (textInputModifierNode.attached) {
             textInputModifierNode.serviceAdapter.stopInput();

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 class LogoLoadContinuation(
     private val caseId: Int,
@@ -25,7 +26,7 @@ class LogoLoadContinuation(
             val state = store.importMedia(source as LogoDetail, cacheable)
             // Stops here if the scope was cancelled during import, so a stale result is never
             // applied to the owner.
-            ExceptionUtils.ensureActive(scope.coroutineContext)
+            scope.coroutineContext.ensureActive()
             NavigationController.applyState(owner, state, cacheable, forceReload, strict)
         } catch (ce: CancellationException) {
             // Cancellation is rethrown before the generic handler so a cancelled load is not shown
@@ -48,7 +49,7 @@ class LogoLoadContinuation(
         val state = owner.state
         try {
             val logo = store.importUri(uri, cacheable)
-            ExceptionUtils.ensureActive(scope.coroutineContext)
+            scope.coroutineContext.ensureActive()
             NavigationController.applyState(owner, logo, cacheable, forceReload, strict)
         } catch (ce: CancellationException) {
             throw ce

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
  * Creates instances through a reflective static factory that takes the class and a constructor id.
  */
-public final class MethodUnsafeAllocator extends InstanceAllocator {
+public final class MethodUnsafeAllocator extends UnsafeAllocator {
     public final Method factoryMethod;
     public final int constructorId;
 
@@ -15,7 +16,7 @@ public final class MethodUnsafeAllocator extends InstanceAllocator {
         this.constructorId = i;
     }
 
-    @Override // unnamed.InstanceAllocator
+    @Override // com.google.gson.internal.UnsafeAllocator
     public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
         // A non-null string is the reason the type cannot be instantiated. Such types are rejected
         // before the factory is invoked.

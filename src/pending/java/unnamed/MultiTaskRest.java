@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 // Cases of MultiTask that nothing in the tree constructs (code from other versions); kept out of the build.
 
 import androidx.compose.runtime.MutableIntState;
@@ -256,7 +258,7 @@ public final class MultiTaskRest implements Function0 {
             case 10:
                 Set set = (LinkedHashSet) obj3;
                 ProfileMode profileMode = (ProfileMode) obj2;
-                SelectedSet selectedSet = (SelectedSet) obj;
+                SnapshotStateList selectedSet = (SnapshotStateList) obj;
                 // Adds the mode only when it is allowed and not already selected, so the set gets
                 // no duplicates.
                 if (set.contains(profileMode) && !selectedSet.contains(profileMode)) {

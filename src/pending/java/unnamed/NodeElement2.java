@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 
-final class NodeElement2 extends ev2 {
+final class NodeElement2 extends ModifierNodeElement {
     public final rr1 key;
     public final dt inspector;
     public final v73 nodeType;
@@ -30,7 +33,7 @@ final class NodeElement2 extends ev2 {
     }
 
     @Override
-    public final zu2 f() {
+    public final Modifier.Node create() {
         qr1 lazyListLayout = new qr1();
 
         lazyListLayout.o = this.key;
@@ -41,7 +44,7 @@ final class NodeElement2 extends ev2 {
     }
 
     @Override
-    public final void g(zu2 baseCallback) {
+    public final void update(Modifier.Node baseCallback) {
         qr1 node = (qr1) baseCallback;
 
         node.o = this.key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -9,11 +11,11 @@ import androidx.compose.ui.node.ModifierNodeElement;
  * compared, so a new lambda alone keeps the node and only update swaps it in.
  */
 final class NodeElement3 extends ModifierNodeElement {
-    public final ScrollAxis orientation;
+    public final Orientation orientation;
     public final Function2 content;
     public final Object key;
 
-    public NodeElement3(ScrollAxis orientation, Function2 composable, Object obj) {
+    public NodeElement3(Orientation orientation, Function2 composable, Object obj) {
         this.orientation = orientation;
         this.content = composable;
         this.key = obj;

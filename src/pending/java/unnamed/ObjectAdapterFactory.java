@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ObjectAdapterFactory implements JsonAdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.ObjectTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+public final class ObjectAdapterFactory implements TypeAdapterFactory {
     public final int type;
 
     public ObjectAdapterFactory(int i) {
@@ -8,8 +14,8 @@ public final class ObjectAdapterFactory implements JsonAdapterFactory {
     }
 
     @Override
-    public final JsonAdapter create(Gson gson, TypeToken typeToken) {
-        if (typeToken.rawType == Object.class) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+        if (typeToken.getRawType() == Object.class) {
             return new ObjectTypeAdapter(gson, this.type);
         }
         return null;

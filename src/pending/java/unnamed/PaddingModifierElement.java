@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * Modifier element that carries alignment and start/end padding. It creates and updates a
  * PaddingNode.
  */
-final class PaddingModifierElement extends ev2 {
+final class PaddingModifierElement extends ModifierNodeElement {
     public final TextStyle alignment;
     public final int paddingStart;
     public final int paddingEnd;
@@ -38,7 +41,7 @@ final class PaddingModifierElement extends ev2 {
     }
 
     @Override
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         PaddingNode node = new PaddingNode();
         node.alignment = this.alignment;
         node.paddingStart = this.paddingStart;
@@ -50,7 +53,7 @@ final class PaddingModifierElement extends ev2 {
     }
 
     @Override
-    public final void g(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         PaddingNode paddingNode = (PaddingNode) node;
         TextStyle currentAlignment = paddingNode.alignment;
         TextStyle newAlignment = this.alignment;
@@ -62,10 +65,10 @@ final class PaddingModifierElement extends ev2 {
             paddingNode.alignment = newAlignment;
             paddingNode.paddingStart = this.paddingStart;
             paddingNode.paddingEnd = this.paddingEnd;
-            FormatUtil layoutNode = DelegatableNodeKt.requireLayoutNode(paddingNode);
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(paddingNode);
             // The resolved style depends on the layout direction of the attached layout node, so
             // it is recomputed whenever the alignment changes.
-            paddingNode.resolvedStyle = TextBoundaries.resolveTextStyle(newAlignment, layoutNode.layoutDirection);
+            paddingNode.resolvedStyle = TextBoundaries.resolveTextStyle(newAlignment, layoutNode.getLayoutDirection());
             // The node is marked dirty and pending work is cancelled, so the old layout is not
             // used.
             paddingNode.dirty = true;

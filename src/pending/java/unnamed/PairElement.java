@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -41,12 +43,12 @@ public final class PairElement extends ModifierNodeElement {
     }
 
     @Override
-    public final BaseCallback create() {
+    public final Modifier.Node create() {
         return new PairNode(this.key, this.scope);
     }
 
     @Override
-    public final void update(BaseCallback node) {
+    public final void update(Modifier.Node node) {
         PairNode callback = (PairNode) node;
         // Throws NullPointerException early if the node passed in is null.
         callback.getClass();

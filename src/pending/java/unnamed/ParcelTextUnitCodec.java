@@ -36,8 +36,8 @@ public final class ParcelTextUnitCodec {
                 type = 8589934592L;
         }
 
-        if (TextUnitCompare.isSame(type, 0L)) {
-            return TextUnitPacking.UNSPECIFIED;
+        if (UnitTypes.same(type, 0L)) {
+            return TextUnits.unspecified();
         } else {
             float floatValue = this.parcel.readFloat();
             return TextUnitKt.pack(type, floatValue);
@@ -57,13 +57,13 @@ public final class ParcelTextUnitCodec {
      * reader skips it otherwise.
      */
     public final void writeTextUnit(long value) {
-        long unitValue = TextUnitPacking.getType(value);
+        long unitValue = TextUnits.type(value);
         byte type = 0;
-        if (!TextUnitCompare.isSame(unitValue, 0L)) {
+        if (!UnitTypes.same(unitValue, 0L)) {
             byte code;
-            if (TextUnitCompare.isSame(unitValue, 4294967296L)) {
+            if (UnitTypes.same(unitValue, 4294967296L)) {
                 code = 1;
-            } else if (TextUnitCompare.isSame(unitValue, 8589934592L)) {
+            } else if (UnitTypes.same(unitValue, 8589934592L)) {
                 code = 2;
             } else {
                 code = 0;
@@ -73,8 +73,8 @@ public final class ParcelTextUnitCodec {
         }
 
         this.writeUnitType(type);
-        if (!TextUnitCompare.isSame(TextUnitPacking.getType(value), 0L)) {
-            this.writeFloatValue(TextUnitPacking.getValue(value));
+        if (!UnitTypes.same(TextUnits.type(value), 0L)) {
+            this.writeFloatValue(TextUnits.value(value));
         }
 
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ParcelableListCreator implements Parcelable.ClassLoaderCreator {
     @Override
@@ -11,7 +12,7 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
 
     @Override
     public final Object[] newArray(int size) {
-        return new SelectedSet[size];
+        return new SnapshotStateList[size];
     }
 
     @Override
@@ -20,18 +21,18 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
     }
 
     /**
-     * Reads a count then that many values; a zero count yields an empty SelectedSet without
+     * Reads a count then that many values; a zero count yields an empty SnapshotStateList without
      * building a list.
      */
-    public static SelectedSet readList(Parcel parcel, ClassLoader loader) {
-        SelectedSet selectedSet;
+    public static SnapshotStateList readList(Parcel parcel, ClassLoader loader) {
+        SnapshotStateList selectedSet;
         if (loader == null) {
             // A null loader falls back to this class's own loader so values can still be read.
             loader = ParcelableListCreator.class.getClassLoader();
         }
         int size = parcel.readInt();
         if (size == 0) {
-            selectedSet = new SelectedSet();
+            selectedSet = new SnapshotStateList();
         } else {
             ArrayPersistentListBuilder $this$readList_u24lambda_u245 = ArrayPersistentList.EMPTY.newBuilder();
             for (int i = 0; i < size; i++) {
@@ -39,7 +40,7 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
                 // writer.
                 $this$readList_u24lambda_u245.add(parcel.readValue(loader));
             }
-            selectedSet = new SelectedSet($this$readList_u24lambda_u245.build());
+            selectedSet = new SnapshotStateList($this$readList_u24lambda_u245.build());
         }
         return selectedSet;
     }

@@ -1,24 +1,31 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computed value. The sentinel in cached marks the not-yet-computed state.
  */
-public final class LazyValue implements ValueHolder, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public Object cached;
 
+    public LazyValue(Function0 initializer) {
+        this.initializer = initializer;
+        this.cached = UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     @Override
     public boolean isInitialized() {
-        return cached != WatermarkHelper.VARIANT_TWENTY_FOUR;
+        return cached != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public Object getValue() {
         Object curr = cached;
-        if (curr == WatermarkHelper.VARIANT_TWENTY_FOUR) {
+        if (curr == UNINITIALIZED_VALUE.INSTANCE) {
             Function0 init = initializer;
             curr = init.invoke();
             cached = curr;
