@@ -4,6 +4,9 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.semantics.Role;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +64,7 @@ public class ItemSelectionController extends BaseClickableNode {
     }
 
     @Override
-    public final void onPointerEvent(final TaggedHolder2 result, final PointerPass pass) {
+    public final void onPointerEvent(final TaggedHolder2 result, final PointerEventPass pass) {
         final ArrayList pointers = (ArrayList) result.items;
         initializeIfNeeded();
         // The interaction node is created lazily, once, and only while enabled.
@@ -70,7 +73,7 @@ public class ItemSelectionController extends BaseClickableNode {
             delegate(node);
             this.interactionNode = node;
         }
-        final PointerPass pointerPass = PointerPass.Main;
+        final PointerEventPass pointerPass = PointerEventPass.Main;
         if (pass == pointerPass) {
             // With no press held, a new down anywhere in the batch starts one.
             if (this.selectedPointer == null) {
@@ -100,7 +103,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 // gesture is not finished.
                 if (obj2.consumed || !obj2.previouslyPressed || obj2.pressed) {
                     // Not a plain release: cancel once a pointer is consumed or moves beyond the touch slop
-                    final float d = ((TextMeasurer) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, IconKey.viewConfiguration)).getTouchSlop();
+                    final float d = ((ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalViewConfiguration())).getTouchSlop();
                     final int size3 = pointers.size();
                     for (int k = 0; k < size3; k++) {
                         final PointerInput obj3 = (PointerInput) pointers.get(k);
@@ -131,7 +134,7 @@ public class ItemSelectionController extends BaseClickableNode {
             return;
         }
         // In the final pass, another handler consuming a different pointer steals the press.
-        if (pass == PointerPass.Final && this.selectedPointer != null) {
+        if (pass == PointerEventPass.Final && this.selectedPointer != null) {
             final int size4 = pointers.size();
             for (int j = 0; j < size4; ++j) {
                 final PointerInput pointer = (PointerInput) pointers.get(j);
@@ -144,10 +147,10 @@ public class ItemSelectionController extends BaseClickableNode {
     }
 
     @Override
-    public final void onTouchEvent(final TouchState touchState, final PointerPass pass, final long bounds) {
+    public final void onTouchEvent(final TouchState touchState, final PointerEventPass pass, final long bounds) {
         // The base handler runs first, so it sees the changes before this node consumes any.
         super.onTouchEvent(touchState, pass, bounds);
-        if (pass == PointerPass.Main) {
+        if (pass == PointerEventPass.Main) {
             if (this.selectedGesture != null) {
                 final List changes = touchState.changes;
                 final int size = changes.size();
@@ -189,7 +192,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 }
             }
         }
-        else if (pass == PointerPass.Final) {
+        else if (pass == PointerEventPass.Final) {
             if (this.selectedGesture != null) {
                 final List changes2 = touchState.changes;
                 final int size3 = changes2.size();

@@ -3,17 +3,21 @@ import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.runtime.collection.MutableVector;
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached
  * children, and hands alignment and lookahead work to a delegate when one exists.
  */
-public final class LayoutNodeCoordinator extends ColorFilter2 {
+public final class LayoutNodeCoordinator extends NodeCoordinator {
     public final TailSentinel layoutDelegate = new TailSentinel();
     public LookaheadDelegate lookaheadDelegate;
     public static final Paint boundsPaint = AndroidPaint_androidKt.Paint();
@@ -40,7 +44,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
     }
 
     @Override
-    public final void hitTestChildren(HitTestSource event, long pointerPosition, HitTestResult hitTestResult, int hitDepth, boolean boundsUnbounded) {
+    public final void hitTestChildren(NodeCoordinator.HitTestSource event, long pointerPosition, HitTestResult hitTestResult, int hitDepth, boolean boundsUnbounded) {
         boolean accepted = false;
         if (event.accepts(layoutNode)) {
             if (!isPointerInside(pointerPosition)) {
@@ -133,7 +137,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
     }
 
     @Override
-    public final void drawContent(CanvasApi canvas, RenderLayer layer) {
+    public final void drawContent(Canvas canvas, RenderLayer layer) {
         final LayoutNode layoutNode = this.layoutNode;
         final ShowLayoutBoundsHolder holder = DeviceInfo.getHolder(layoutNode);
         MutableVector root = layoutNode.getChildren();
@@ -155,7 +159,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
             // half a pixel keeps the 1-pixel stroke inside the node; for width 100 the rectangle
             // runs from 0.5 to 99.5.
             float f = (int) (size >> 32) - 0.5f;
-            final CanvasApi nativeCanvas = canvas;
+            final Canvas nativeCanvas = canvas;
             nativeCanvas.drawRect(
                 0.5f,
                 0.5f,
@@ -193,7 +197,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
         LayoutNode node = (LayoutNode) holder.state;
         // The min query goes to the policy's max-height method on the wrapper; the other three
         // intrinsic queries are mapped across in the same way.
-        return measurePolicy.maxIntrinsicHeight((ColorFilter2) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.maxIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
@@ -201,7 +205,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
         IntrinsicsHolder holder = layoutNode.getHolder();
         IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
-        return measurePolicy.minIntrinsicWidth((ColorFilter2) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.minIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
@@ -217,7 +221,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
         IntrinsicsHolder holder = layoutNode.getHolder();
         IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
-        return measurePolicy.maxIntrinsicWidth((ColorFilter2) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.maxIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
@@ -230,7 +234,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
         IntrinsicsHolder holder = layoutNode.getHolder();
         IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
-        return measurePolicy.minIntrinsicHeight((ColorFilter2) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.minIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override

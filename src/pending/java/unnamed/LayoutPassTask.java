@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 /**
  * Runs one of three layout steps on a node, chosen by taskId: 0 re-places children, 1 places the
@@ -67,7 +68,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                     NodeSnapshot childList = (NodeSnapshot) nodeEntity.childList();
                     int count = ((NodeVector) childList.vector).size;
                     for (int i6 = 0; i6 < count; i6++) {
-                        InnerCoordinator childLookahead = ((ColorFilter2) ((NodeEntity) childList.get(i6)).nodes.outer).lookaheadDelegate();
+                        InnerCoordinator childLookahead = ((NodeCoordinator) ((NodeEntity) childList.get(i6)).nodes.outer).lookaheadDelegate();
                         if (childLookahead != null) {
                             childLookahead.placing = placing;
                         }
@@ -84,7 +85,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                     NodeSnapshot childList2 = (NodeSnapshot) nodeEntity.childList();
                     int count2 = ((NodeVector) childList2.vector).size;
                     for (int i7 = 0; i7 < count2; i7++) {
-                        InnerCoordinator childLookahead2 = ((ColorFilter2) ((NodeEntity) childList2.get(i7)).nodes.outer).lookaheadDelegate();
+                        InnerCoordinator childLookahead2 = ((NodeCoordinator) ((NodeEntity) childList2.get(i7)).nodes.outer).lookaheadDelegate();
                         if (childLookahead2 != null) {
                             childLookahead2.placing = false;
                         }
@@ -134,7 +135,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                     lookahead.getClass();
                     Adapter.placeAt(adapter, lookahead, layoutNode.position);
                 } else {
-                    ColorFilter2 colorFilter2 = layoutDelegate2.outer().wrapper;
+                    NodeCoordinator colorFilter2 = layoutDelegate2.outer().wrapper;
                     Adapter placementScope = null;
                     if (colorFilter2 != null) {
                         InnerCoordinator parentLookahead = colorFilter2.lookaheadDelegate();

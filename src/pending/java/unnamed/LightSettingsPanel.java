@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -57,7 +58,7 @@ public final class LightSettingsPanel implements Function3 {
         contentScope.getClass();
         // Skips the whole body when the composer reports that nothing needs recomposing.
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
@@ -150,8 +151,8 @@ public final class LightSettingsPanel implements Function3 {
             // show as percentages.
             String cornerRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.cornerRadius), " dp");
             long cornerRadiusColor = ColorKt.Color(4280968944L);
-            ShapeTile rowScope = ShapeTile.a;
-            Modifier cornerRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier cornerRadiusModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "圆角半径",
                 cornerRadiusStr,
@@ -164,7 +165,7 @@ public final class LightSettingsPanel implements Function3 {
 
             String blurRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.blurRadius), " dp");
             long blurRadiusColor = ColorKt.Color(4279143285L);
-            Modifier blurRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            Modifier blurRadiusModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "玻璃模糊",
                 blurRadiusStr,
@@ -202,7 +203,7 @@ public final class LightSettingsPanel implements Function3 {
 
             String refractionStr = EaseUtil.concat(MathKt.roundToInt(params.distortion * 100.0F), "%");
             long refractionColor = ColorKt.Color(4286273512L);
-            Modifier refractionModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            Modifier refractionModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "光学折射",
                 refractionStr,
@@ -215,7 +216,7 @@ public final class LightSettingsPanel implements Function3 {
 
             String highlightStr = EaseUtil.concat(MathKt.roundToInt(params.highlightStrength * 100.0F), "%");
             long highlightColor = ColorKt.Color(4292441862L);
-            Modifier highlightModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            Modifier highlightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "高光描边",
                 highlightStr,

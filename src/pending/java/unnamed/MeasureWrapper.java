@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.node.NodeCoordinator;
 /**
  * Delegates measuring and all intrinsic sizes to measureModifier, applied around the wrapped
  * measured node.
  */
-public final class MeasureWrapper extends ColorFilter2 {
+public final class MeasureWrapper extends NodeCoordinator {
     // paint used to outline layout bounds when they are shown
     public static final Paint SHOW_BOUNDS_PAINT;
 
@@ -51,7 +53,7 @@ public final class MeasureWrapper extends ColorFilter2 {
         // onMeasured.
         this.measureRaw(constraints);
         MeasureModifier measureModifier = this.measureModifier;
-        ColorFilter2 measured = this.measured;
+        NodeCoordinator measured = this.measured;
         this.setMeasuredSize(measureModifier.measure(this, measured, constraints));
         this.onMeasured();
         return this;
@@ -60,14 +62,14 @@ public final class MeasureWrapper extends ColorFilter2 {
     @Override
     public final int minIntrinsicWidth(int height) {
         MeasureModifier measureModifier = this.measureModifier;
-        ColorFilter2 measured = this.measured;
+        NodeCoordinator measured = this.measured;
         return measureModifier.minIntrinsicWidth(this, measured, height);
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) {
         MeasureModifier measureModifier = this.measureModifier;
-        ColorFilter2 measured = this.measured;
+        NodeCoordinator measured = this.measured;
         return measureModifier.maxIntrinsicWidth(this, measured, height);
     }
 
@@ -81,7 +83,7 @@ public final class MeasureWrapper extends ColorFilter2 {
     @Override
     public final int minIntrinsicHeight(int width) {
         MeasureModifier measureModifier = this.measureModifier;
-        ColorFilter2 measured = this.measured;
+        NodeCoordinator measured = this.measured;
         return measureModifier.minIntrinsicHeight(this, measured, width);
 
     }
@@ -94,7 +96,7 @@ public final class MeasureWrapper extends ColorFilter2 {
     @Override
     public final int maxIntrinsicHeight(int width) {
         MeasureModifier measureModifier = this.measureModifier;
-        ColorFilter2 measured = this.measured;
+        NodeCoordinator measured = this.measured;
         return measureModifier.maxIntrinsicHeight(this, measured, width);
 
     }
@@ -139,11 +141,11 @@ public final class MeasureWrapper extends ColorFilter2 {
     }
 
     @Override
-    public final void drawBoundsOverlay(CanvasApi canvas, RenderLayer layer) {
-        ColorFilter2 measured = this.measured;
+    public final void drawBoundsOverlay(Canvas canvas, RenderLayer layer) {
+        NodeCoordinator measured = this.measured;
         measured.drawBlock(canvas, layer);
         if (((OwnerView) LayoutScope.get(this.modifier)).getShowLayoutBounds()) {
-            ColorFilter2 wrapped = this.measured;
+            NodeCoordinator wrapped = this.measured;
             // The bounds line is drawn only when this node's size or offset differs from the
             // wrapped one.
             if (wrapped != null && (!Size2.equals(this.size, wrapped.size) || !OffsetMath.equals(wrapped.zero, 0L))) {

@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import android.net.Uri;
 
 import androidx.compose.ui.Alignment;
@@ -136,12 +140,12 @@ public final class MediaPreviewItem implements Function4 {
 
          EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
+         Modifier cellModifier = AspectRatioKt.aspectRatio(SizeModifiers.fillMaxWidth(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
          long surface = colors.surface;
          long accent = colors.accent;
          Shape rectangle = RectangleShapeKt.getRectangleShape();
-         Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
+         Modifier boxModifier = BackgroundModifiers.o(cellModifier, surface, rectangle);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -167,11 +171,11 @@ public final class MediaPreviewItem implements Function4 {
          Updater.reconcile(composer, applyKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
-         tz0 fillMaxSize = n34.c;
+         FillModifier fillMaxSize = SizeModifiers.FILL_SIZE;
          // While locked, the thumbnail click and the selection toggle are both disabled.
          boolean enabled = !this.locked;
          // Label is 1-based, so index 0 reads as item 1.
-         String label = gz0.j(index + 1, "预览第 ", " 个素材");
+         String label = TextUtils2.joinIntBetween(index + 1, "预览第 ", " 个素材");
          Role buttonRole = RoleValue.box(0);
          MutableState uploadState = this.uploadState;
          boolean clickInvalid = composer.changed(uploadState) | composer.changedInstance(item);
@@ -181,24 +185,24 @@ public final class MediaPreviewItem implements Function4 {
             composer.updateRememberedValue(onClick);
          }
 
-         Modifier thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
+         Modifier thumbnailModifier = ClickModifiers.clickable(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
          BaseHolder.renderItem(item, this.columns, this.onDelete, this.menu, thumbnailModifier, composer, 56);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Every branch opens a group and the matching p(false) below closes it, so both paths
          // keep the same group structure.
          if (order > 0) {
             composer.startReplaceGroup(222118418);
-            BoxKt.Box(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
+            BoxKt.Box(BackgroundModifier.border(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
          } else {
             composer.startReplaceGroup(-1704206933);
          }
 
          composer.endReplaceGroup();
-         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
+         ComposeBox.drawIcon(motionState, Animations.padding(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
          if (kind == video) {
             composer.startReplaceGroup(222126290);
-            da5.c(TextUtils2.formatDuration(item.duration),
-                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, SolidColor.black), rectangle), 5.0F, 2.0F),
+            Animations.c(TextUtils2.formatDuration(item.duration),
+                  Animations.v0(BackgroundModifiers.o(RoundedCorners.clip(4.0F, Animations.padding(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, SolidColor.black), rectangle), 5.0F, 2.0F),
                   TextStyleSpec.copy(dl.e, SolidColor.white, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();
          } else {
@@ -206,7 +210,7 @@ public final class MediaPreviewItem implements Function4 {
             composer.endReplaceGroup();
          }
 
-         Modifier checkboxModifier = n34.h(48.0F, boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()));
+         Modifier checkboxModifier = SizeModifiers.squareSize(48.0F, boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()));
          boolean isSelected = order > 0;
          Role checkboxRole = RoleValue.box(1);
          Function1 onPreview = this.onPreview;
@@ -217,7 +221,7 @@ public final class MediaPreviewItem implements Function4 {
             composer.updateRememberedValue(onToggle);
          }
 
-         Modifier toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (Function0) onToggle);
+         Modifier toggleModifier = SelectionModifiers.selectable(checkboxModifier, isSelected, enabled, checkboxRole, (Function0) onToggle);
          boolean indexChanged;
          // The index counts as changed when the dirty bits say so, or when they are unknown and
          // the composer reports a new value.
@@ -233,7 +237,7 @@ public final class MediaPreviewItem implements Function4 {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier semanticsModifier = ny3.b(toggleModifier, (Function1) semantics);
+         Modifier semanticsModifier = SemanticsModifierKt.semantics(toggleModifier, false, (Function1) semantics);
          Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy checkboxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,11 +255,11 @@ public final class MediaPreviewItem implements Function4 {
          Updater.setCompositeKeyHash(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, checkboxMaterialized);
          // Selection badge: a circle showing the item's selection number.
-         Modifier badgeSize = n34.h(26.0F, modifierCompanion);
-         or3 circle = pr3.a;
+         Modifier badgeSize = SizeModifiers.squareSize(26.0F, modifierCompanion);
+         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
-         Modifier badgeModifier = vc0.k(v75.o(ClipKt.clip(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, SolidColor.black), rectangle), 1.5F, SolidColor.white, circle);
+         Modifier badgeModifier = BackgroundModifier.border(BackgroundModifiers.o(ClipKt.clip(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, SolidColor.black), rectangle), 1.5F, SolidColor.white, circle);
          MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -273,7 +277,7 @@ public final class MediaPreviewItem implements Function4 {
          Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
-            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onBackground, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
+            Animations.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onBackground, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,7 +83,7 @@ public abstract class MediaUtilsKtLeftOut {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
+            Modifier rowModifier = n75.S(SizeModifiers.fillMaxWidth(1.0F, modifier), n75.l0(composer), false, 14);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -97,13 +101,13 @@ public abstract class MediaUtilsKtLeftOut {
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.startReplaceGroup(2120679020);
-            uu0 entries = FilterCategory.entries;
+            EnumEntries entries = FilterCategory.entries;
             l1 iterator = new l1(entries);
             while (iterator.hasNext()) {
                 FilterCategory category = (FilterCategory) iterator.next();
                 boolean isSelected = category == selected;
                 hk press = sj.m(999.0F, composer, 6);
-                Modifier chipModifier = v75.o(ClipKt.clip(sj.j(modifier, press.a, composer, 6), pr3.a),
+                Modifier chipModifier = BackgroundModifiers.o(ClipKt.clip(sj.j(modifier, press.a, composer, 6), RoundedCornerShapeKt.getCircleShape()),
                         isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 bz2 indication = press.a;
                 n01 interaction = press.b;
@@ -116,7 +120,7 @@ public abstract class MediaUtilsKtLeftOut {
                     onChipClick = new x13(29, onSelect, category);
                     composer.updateRememberedValue(onChipClick);
                 }
-                Modifier chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
+                Modifier chipClickable = Animations.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (Function0) onChipClick, 12), 14.0F, 7.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -138,7 +142,7 @@ public abstract class MediaUtilsKtLeftOut {
                 long textColor = isSelected ? colors.onBackground : colors.link;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
-                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
+                Animations.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.endNode();
             }
@@ -161,10 +165,10 @@ public abstract class MediaUtilsKtLeftOut {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             float targetRotation = expanded ? 180.0F : 0.0F;
-            cb0 easing = sj.a;
+            Easing easing = sj.a;
             State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = n34.b(1.0F, modifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, modifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +190,7 @@ public abstract class MediaUtilsKtLeftOut {
             Updater.reconcile(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
+            Modifier headerModifier = Animations.v0(ClickModifiers.clickable(n34.e(SizeModifiers.fillMaxWidth(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     RoleValue.box(0), onToggle, 11), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
@@ -209,7 +213,7 @@ public abstract class MediaUtilsKtLeftOut {
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
+            Animations.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
             long chevronTint = colors.link;
@@ -992,7 +996,7 @@ public abstract class MediaUtilsKtLeftOut {
     }
 
     public static LinkedHashSet minusElement(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet<>(gq2.k0(set.size()));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         for (Object item : set) {
             boolean keep = true;
@@ -1070,7 +1074,7 @@ public abstract class MediaUtilsKtLeftOut {
             // When the element count is unknown, capacity is guessed as twice the current size.
             expectedSize = set.size() * 2;
         }
-        int capacity = gq2.k0(expectedSize);
+        int capacity = MapsKt.mapCapacity(expectedSize);
         LinkedHashSet result = new LinkedHashSet<>(capacity);
         result.addAll((Collection) set);
         u00.A0(elements, result);
@@ -1116,7 +1120,7 @@ public abstract class MediaUtilsKtLeftOut {
         int percent = MathKt.roundToInt(ly3.o(offset) * 100.0F);
         if (percent != 0) {
             if (percent != 100) {
-                return gz0.j(percent, "\u4e0a\u79fb ", "%");
+                return TextUtils2.joinIntBetween(percent, "\u4e0a\u79fb ", "%");
             }
             return "\u9876\u90e8";
         }
