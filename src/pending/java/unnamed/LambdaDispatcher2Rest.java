@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
@@ -325,19 +327,19 @@ public final class LambdaDispatcher2Rest implements Function3 {
                     // real range shows the selection.
                     if (booleanValue || intValue == intValue2) {
                         layoutState.setCursorVisible(false);
-                        layoutState.setHandleState(Selection.None);
+                        layoutState.setHandleState(HandleState.None);
                     } else {
                         layoutState.setSelectionVisible(true);
                     }
                     EditProcessor editProcessor = textFieldState.processor;
                     Attachment attachment = editProcessor.onValueChange;
-                    TextFieldBuffer textFieldBuffer = textFieldState.value;
+                    TextFieldValue textFieldBuffer = textFieldState.value;
                     attachment.accept(new EditEntry(textFieldBuffer.annotatedText, RangePacker.pack(intValue, intValue2), null));
                     return Boolean.TRUE;
                 }
                 LayoutState layoutState2 = textFieldState.layoutState;
                 layoutState2.setCursorVisible(false);
-                layoutState2.setHandleState(Selection.None);
+                layoutState2.setHandleState(HandleState.None);
                 return Boolean.FALSE;
             case 7:
                 EffectHolder effectHolder = (EffectHolder) this.captured;

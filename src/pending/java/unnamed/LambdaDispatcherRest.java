@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -87,9 +89,9 @@ public final class LambdaDispatcherRest implements Function2 {
                 CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 4:
-                IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) obj4;
+                MeasurePolicy policy = (MeasurePolicy) obj4;
                 ComposableLambda lambda = (ComposableLambda) obj3;
-                SubcomposeScope measure = (SubcomposeScope) obj;
+                SubcomposeMeasureScope measure = (SubcomposeMeasureScope) obj;
                 LayoutLimits constraints = (LayoutLimits) obj2;
                 ConstrainedScope content = new ConstrainedScope(measure, constraints.packed);
                 // The content is wrapped as case 5, so it runs inside the subcomposition with the
@@ -258,7 +260,7 @@ public final class LambdaDispatcherRest implements Function2 {
             case 13:
                 ItemContentFactory factory2 = (ItemContentFactory) obj4;
                 MeasureProvider measureProvider = (MeasureProvider) obj3;
-                SubcomposeScope measure2 = (SubcomposeScope) obj;
+                SubcomposeMeasureScope measure2 = (SubcomposeMeasureScope) obj;
                 LayoutLimits constraints2 = (LayoutLimits) obj2;
                 return measureProvider.measure(new CachingMeasureScope(factory2, measure2), constraints2.packed);
             case 14:

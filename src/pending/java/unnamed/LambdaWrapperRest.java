@@ -1,6 +1,7 @@
 // LambdaWrapperRest: variants of LambdaWrapper that nothing constructs (0 to 6 and the old default, with their constructors), unchanged; kept out of the build.
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -95,7 +96,7 @@ public final class LambdaWrapperRest implements Function2 {
             case 2:
                 {
                     DragHandler handler = (DragHandler) first;
-                    AnimatedFloat offset = (AnimatedFloat) second;
+                    Animatable offset = (Animatable) second;
                     Anchor lowerAnchor = (Anchor) third;
                     Anchor upperAnchor = (Anchor) fourth;
                     CoroutineScope scope = (CoroutineScope) fifth;

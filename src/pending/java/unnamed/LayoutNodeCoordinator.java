@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.HitTestResult;
@@ -193,7 +194,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     @Override
     public final int minIntrinsicHeight(int i) {
         IntrinsicsHolder holder = layoutNode.getHolder();
-        IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
+        MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
         // The min query goes to the policy's max-height method on the wrapper; the other three
         // intrinsic queries are mapped across in the same way.
@@ -203,7 +204,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     @Override
     public final int maxIntrinsicHeight(int i) {
         IntrinsicsHolder holder = layoutNode.getHolder();
-        IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
+        MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
         return measurePolicy.minIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
@@ -219,7 +220,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     @Override
     public final int minIntrinsicWidth(int i) {
         IntrinsicsHolder holder = layoutNode.getHolder();
-        IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
+        MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
         return measurePolicy.maxIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
@@ -232,7 +233,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     @Override
     public final int maxIntrinsicWidth(int i) {
         IntrinsicsHolder holder = layoutNode.getHolder();
-        IntrinsicMeasurePolicy measurePolicy = holder.measurePolicy();
+        MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.state;
         return measurePolicy.minIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import kotlin.jvm.functions.Function1;
 
 // Members of LazyPrefetchScheduler that no file calls; kept out of the build.
@@ -11,13 +13,13 @@ public final class LazyPrefetchSchedulerLeftOut {
     /**
      * Returns the sn0.a handle, with nothing scheduled, until a composer has been set.
      */
-    public final ms1 schedulePrefetch(int i, long j, boolean z, Function1 function1) {
+    public final LazyLayoutPrefetchState.PrefetchHandle schedulePrefetch(int i, long j, boolean z, Function1 function1) {
         kn itemContentFactory = this.composer;
         if (itemContentFactory == null) {
             return sn0.a;
         }
 
-        jj3 listener = (jj3) itemContentFactory.d;
+        PrefetchScheduler listener = (PrefetchScheduler) itemContentFactory.d;
         boolean z2 = listener instanceof ld;
         oi prefetchPool = this.prefetchPool;
         
@@ -46,7 +48,7 @@ public final class LazyPrefetchSchedulerLeftOut {
             }
         } else {
             // Any other scheduler receives the bare handle.
-            listener.a(prefetchHandle);
+            listener.schedulePrefetch(prefetchHandle);
         }
 
         // Records the scheduled index as a system trace counter.

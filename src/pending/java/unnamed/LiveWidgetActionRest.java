@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -34,9 +39,9 @@ public final class LiveWidgetActionRest implements Function1 {
         switch (z) {
             case 1: {
                 ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) a;
-                ObjectIntTable instances = (ObjectIntTable) b;
-                CompositionRef composition = (CompositionRef) p;
-                if (scopeUpdate.currentToken != y || !Intrinsics.areEqual(instances, scopeUpdate.trackedInstances) || !(composition instanceof Parent)) {
+                MutableObjectIntMap instances = (MutableObjectIntMap) b;
+                Composition composition = (Composition) p;
+                if (scopeUpdate.currentToken != y || !Intrinsics.areEqual(instances, scopeUpdate.trackedInstances) || !(composition instanceof CompositionImpl)) {
                     return n;
                 }
                 long[] ig = instances.metadata;
@@ -57,15 +62,15 @@ public final class LiveWidgetActionRest implements Function1 {
                                 boolean bv = instances.values[idx] != y;
 
                                 if (bv) {
-                                    Parent parent = (Parent) composition;
-                                    ScopeMultiMap e = parent.observations;
+                                    CompositionImpl parent = (CompositionImpl) composition;
+                                    MutableScatterMap e = parent.observations;
                                     WatermarkUtils.removeFromMultiMap(e, tmp, scopeUpdate);
-                                    if (tmp instanceof DerivedValue) {
-                                        DerivedValue si = (DerivedValue) tmp;
+                                    if (tmp instanceof DerivedState) {
+                                        DerivedState si = (DerivedState) tmp;
                                         if (!e.contains(si)) {
                                             WatermarkUtils.removeValueEverywhere(parent.derivedStates, si);
                                         }
-                                        ScopeMultiMap deps = scopeUpdate.trackedDependencies;
+                                        MutableScatterMap deps = scopeUpdate.trackedDependencies;
                                         if (deps != null) {
                                             deps.remove(tmp);
                                         }

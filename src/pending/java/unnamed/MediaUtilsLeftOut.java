@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -271,7 +272,7 @@ public abstract class MediaUtilsLeftOut {
 
     public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {
         ArrayList arrayList = new ArrayList();
-        FloatProperty key = PropertyKeys.layoutResultProvider;
+        SemanticsPropertyKey key = PropertyKeys.layoutResultProvider;
         ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
         if (holder != null) {
             Function1 transform = (Function1) holder.action;

@@ -95,10 +95,10 @@ object MotionPhotoUtilsLeftOut {
         // 696 frames at 1/240 s each is 2.9 s, plus 2 extra frames. This covers the longest end
         // time, 2.32 s, plus the 0.08 s tail.
         val frameCount = 696.0f.roundToInt() + 2
-        val spin = AnimatedValue(if (style == TransitionKind.Sweep) -0.35f else 0.0f)
-        val reveal = AnimatedValue(0.0f)
-        val fade = AnimatedValue(0.0f)
-        val level = AnimatedValue(0.265f)
+        val spin = Animatable(if (style == TransitionKind.Sweep) -0.35f else 0.0f)
+        val reveal = Animatable(0.0f)
+        val fade = Animatable(0.0f)
+        val level = Animatable(0.265f)
         val fusion = style == TransitionKind.Fusion
         // Progress is clamped to [0.42, 0.98]. weight is 1 at progress ≤ 0.45 and falls to 0 at
         // 0.96. Example: progress 0.7 gives weight (0.96-0.7)/0.51 ≈ 0.51, and scale

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +36,11 @@ public final class MultiActionLambdaRest implements Function1 {
                 SemanticsPropertyReceiver runtimeScope = (SemanticsPropertyReceiver) obj;
                 long b = focusable.position();
                 // flagB picks the start or end handle. flagC picks the left or right button.
-                SelectionHandle kind = z ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;
+                Handle kind = z ? Handle.SelectionStart : Handle.SelectionEnd;
                 MouseButton mouseButton = z2 ? MouseButton.Left : MouseButton.Right;
                 // true when the packed position is not the "unspecified" value
                 boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
-                runtimeScope.set(HandleSemantics.infoKey, new HandleInfo(kind, b, mouseButton, z3));
+                runtimeScope.set(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(kind, b, mouseButton, z3));
                 return Unit.INSTANCE;
             }
             default: {

@@ -582,7 +582,7 @@ public final class MultiTaskFunctionRest implements Function1 {
                     clampedValue.getClass();
                     // The callback receives the value clamped to the range. The result is always
                     // TRUE.
-                    clampedCallback.apply2(RangesKt.coerceIn(clampedValue, range));
+                    clampedCallback.invoke(RangesKt.coerceIn(clampedValue, range));
                     return Boolean.TRUE;
                 }
                 case 24: {
@@ -632,7 +632,7 @@ public final class MultiTaskFunctionRest implements Function1 {
                     Density current = drawScope2.getDrawContext().getDensity();
                     drawScope2.getDrawContext().setDensity(request4);
                     try {
-                        content.apply2(drawScope2);
+                        content.invoke(drawScope2);
                     } finally {
                         drawScope2.getDrawContext().setDensity(current);
                     }

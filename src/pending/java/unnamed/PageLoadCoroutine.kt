@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PageLoadCoroutine(
@@ -21,7 +22,7 @@ internal class PageLoadCoroutine(
             if (requestedIndex != store.pageIndex || requestedSize != store.pageSize) {
                 return
             }
-            withContext(DefaultDispatcher.instance) {
+            withContext(Dispatchers.Default) {
                 WatermarkIconWorker(store.device, requestedKey, null, 2).invoke(this)
             }
         } finally {
