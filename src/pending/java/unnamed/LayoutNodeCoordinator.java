@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureScope;
@@ -138,7 +139,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     }
 
     @Override
-    public final void drawContent(Canvas canvas, RenderLayer layer) {
+    public final void drawContent(Canvas canvas, GraphicsLayer layer) {
         final LayoutNode layoutNode = this.layoutNode;
         final ShowLayoutBoundsHolder holder = DeviceInfo.getHolder(layoutNode);
         MutableVector root = layoutNode.getChildren();

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.window.OnBackInvokedDispatcher;
@@ -27,12 +30,12 @@ public final class LifecycleDispatcher implements Dispatcher5 {
     }
 
     @Override
-    public final void dispatch(CoroutineScope4 coroutineScope, Lifecycle.Event event) {
+    public final void dispatch(LifecycleOwner coroutineScope, Lifecycle.Event event) {
         try {
         switch (this.kind) {
             case 0: {
                 BackInvokedHandler backInvokedHandler = (BackInvokedHandler) this.receiver;
-                Activity activity = (HostActivity) this.captured;
+                Activity activity = (ComponentActivity) this.captured;
                 // Callbacks are registered only once, on ON_CREATE; later events are ignored.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
@@ -44,7 +47,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
             }
             case 1: {
                 Lifecycle.Event event2 = (Lifecycle.Event) this.receiver;
-                MutableValueState mutableState = (MutableValueState) this.captured;
+                MutableState mutableState = (MutableState) this.captured;
                 // Reads the state on each event, so the action run is the latest one stored, not
                 // the one present at construction.
                 if (event == event2) {
@@ -91,7 +94,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
             }
             case 3: {
                 Context context = (Context) this.receiver;
-                MutableValueState mutableState2 = (MutableValueState) this.captured;
+                MutableState mutableState2 = (MutableState) this.captured;
                 int i = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Rechecked on every resume, because widget support or placement can change

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.http1.Http1ExchangeCodec;
+import okio.Buffer;
+
 /**
  * Response body source that reads until end of stream and then reports the body complete exactly
  * once.
@@ -8,7 +11,7 @@ public final class LimitedReadSource extends AbstractReadSource {
 
     public boolean exhausted;
 
-    public LimitedReadSource(HttpStreamCodec codec) {
+    public LimitedReadSource(Http1ExchangeCodec codec) {
         super(codec);
     }
 
@@ -26,7 +29,7 @@ public final class LimitedReadSource extends AbstractReadSource {
     }
 
     @Override
-    public final long read(long j, DataBuffer sink) {
+    public final long read(long j, Buffer sink) {
         if (!this.closed) {
             if (this.exhausted) {
                 return -1L;

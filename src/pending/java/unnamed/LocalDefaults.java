@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composition locals defaults and a remembered layer holder.
@@ -12,8 +15,8 @@ public abstract class LocalDefaults {
     /**
      * Creates the holder once per slot and reuses it on later recompositions.
      */
-    public static final RenderLayer rememberHolder(Composer composer) {
-        LayerSource local = (LayerSource) composer.consume(IconKey.current);
+    public static final GraphicsLayer rememberHolder(Composer composer) {
+        GraphicsContext local = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
             value = new LayerHolder(local);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.node.NodeCoordinator;
 /**
@@ -141,7 +142,7 @@ public final class MeasureWrapper extends NodeCoordinator {
     }
 
     @Override
-    public final void drawBoundsOverlay(Canvas canvas, RenderLayer layer) {
+    public final void drawBoundsOverlay(Canvas canvas, GraphicsLayer layer) {
         NodeCoordinator measured = this.measured;
         measured.drawBlock(canvas, layer);
         if (((OwnerView) LayoutScope.get(this.modifier)).getShowLayoutBounds()) {

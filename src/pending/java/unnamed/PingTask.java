@@ -2,22 +2,25 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 import okio.AsyncTimeout;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
 
 /**
  * Watchdog that pings the connection and raises a timeout once the watchdog reports one.
  */
 public final class PingTask extends AsyncTimeout {
 
-    public final StreamHandle connection;
+    public final Http2Stream connection;
 
-    public PingTask(StreamHandle connection) {
+    public PingTask(Http2Stream connection) {
         this.connection = connection;
     }
 
     @Override
     public final void timedOut() {
         this.connection.closeLater(9);
-        SessionState pingState = this.connection.session;
+        Http2Connection pingState = this.connection.session;
 
         synchronized (pingState) {
             // pongsReceived and pingsSent are read and updated together under the session lock.
@@ -31,7 +34,7 @@ public final class PingTask extends AsyncTimeout {
             // The pong must arrive within one second.
             pingState.pongDeadlineNs = System.nanoTime() + 1000000000L;
         }
-        TaskRunnerQueue handler = pingState.writerQueue;
+        TaskQueue handler = pingState.writerQueue;
         String message = EaseUtil.appendStrings(new StringBuilder(), pingState.name, " ping");
         // The ping is written on the writer queue, outside the lock.
         handler.schedule(new PingRunnable(message, pingState, 0), 0L);
