@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A Set view over a MultiValue. Reads go through source and writes through target, and both fields
+ * A Set view over a MutableScatterSet. Reads go through source and writes through target, and both fields
  * point to the same object.
  */
 public final class MutableObjectSetView implements ReadableSource, Set, KMappedMarker {
-   public final MultiValue source;
-   public final MultiValue target;
+   public final MutableScatterSet source;
+   public final MutableScatterSet target;
 
-   public MutableObjectSetView(MultiValue source) {
+   public MutableObjectSetView(MutableScatterSet source) {
       this.source = source;
       this.target = source;
    }
@@ -27,17 +28,17 @@ public final class MutableObjectSetView implements ReadableSource, Set, KMappedM
    public final boolean addAll(Collection elements) {
       elements.getClass();
       Iterator iterator = ((Iterable)elements).iterator();
-      MultiValue target = this.target;
+      MutableScatterSet target = this.target;
       // Change is detected by comparing sizes, so adding only elements that are already present
       // returns false.
-      int oldSize = target.size;
+      int oldSize = target.getSize();
 
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         target.insert(element);
+         target.plusAssign(element);
       }
 
-      if (oldSize != target.size) {
+      if (oldSize != target.getSize()) {
          return true;
       } else {
          return false;
@@ -105,14 +106,14 @@ public final class MutableObjectSetView implements ReadableSource, Set, KMappedM
    public final boolean removeAll(Collection elements) {
       elements.getClass();
       Iterator iterator = ((Iterable)elements).iterator();
-      MultiValue target = this.target;
-      int oldSize = target.size;
+      MutableScatterSet target = this.target;
+      int oldSize = target.getSize();
 
       while (iterator.hasNext()) {
-         target.discard(iterator.next());
+         target.minusAssign(iterator.next());
       }
 
-      if (oldSize != target.size) {
+      if (oldSize != target.getSize()) {
          return true;
       } else {
          return false;
@@ -121,10 +122,10 @@ public final class MutableObjectSetView implements ReadableSource, Set, KMappedM
 
    public final boolean retainAll(Collection elements) {
       elements.getClass();
-      MultiValue target = this.target;
-      Object[] table = target.table;
-      int oldSize = target.size;
-      long[] control = target.control;
+      MutableScatterSet target = this.target;
+      Object[] table = target.elements;
+      int oldSize = target.getSize();
+      long[] control = target.metadata;
       int lastGroup = control.length - 2;
       int group = 0;
       boolean changed;
@@ -147,7 +148,7 @@ public final class MutableObjectSetView implements ReadableSource, Set, KMappedM
                      // Each kept element costs a linear scan of the collection, so the total work
                      // is O(size * collection size).
                      if (!CollectionsKt.contains((Iterable)elements, table[index])) {
-                        target.removeAt(index);
+                        target.removeElementAt(index);
                      }
                   }
 
@@ -168,7 +169,7 @@ public final class MutableObjectSetView implements ReadableSource, Set, KMappedM
          }
       }
 
-      if (oldSize != target.size) {
+      if (oldSize != target.getSize()) {
          changed = true;
       } else {
          changed = false;
@@ -178,7 +179,7 @@ public final class MutableObjectSetView implements ReadableSource, Set, KMappedM
    }
 
    public final int size() {
-      return this.source.size;
+      return this.source.getSize();
    }
 
    public final Object[] toArray(Object[] array) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Modifier element that creates a DrawNode bound to the suspend block.
@@ -29,7 +30,7 @@ final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Modifier.Node create() {
         DrawNode nodeE = new DrawNode();
         nodeE.block = this.block;
         SwitchCallback callback = new SwitchCallback(3, nodeE);
@@ -46,7 +47,7 @@ final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(Modifier.Node modifierNodeBase) {
         ((DrawNode) modifierNodeBase).block = this.block;
     }
 }

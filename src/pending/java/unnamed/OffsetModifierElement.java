@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 /**
  * Modifier element for an offset by x and y that always respects layout direction.
@@ -43,7 +44,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
         float y = this.y;
         // Only relayout when the offset or its direction handling actually changed.
         if (!DpUtils.isEqual(node.x, x) || !DpUtils.isEqual(node.y, y) || !node.rtlAware) {
-            LayoutNodes.requireLayoutNode(node).requestRelayout(false);
+            DelegatableNodeKt.requireLayoutNode(node).requestRelayout(false);
         }
         node.x = x;
         node.y = y;

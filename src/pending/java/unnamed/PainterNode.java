@@ -2,6 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -13,20 +26,20 @@ import kotlin.jvm.internal.Intrinsics;
  * it was built for.
  */
 public final class PainterNode extends Modifier.Node
-        implements DrawModifier2, Dismissable, EventListener2 {
+        implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode {
 
     public long color;
     public DragHandler image;
     public float alpha;
-    public InterpolatorSource painter;
+    public Shape painter;
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
-        SemanticsHelper.setShape(receiver, painter);
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setShape(receiver, painter);
     }
 
     @Override
-    public final void dismiss2() {
+    public final void onObservedReadsChanged() {
         // both halves hold NaN bits: the size is unknown until the next draw
         this.cachedSize = 9205357640488583168L;
         this.layoutDirection = null;
@@ -34,11 +47,11 @@ public final class PainterNode extends Modifier.Node
         this.lastPainter = null;
         // The cache keys were just cleared, so the requested redraw always rebuilds the outline in
         // draw().
-        UnitUtils.invalidateDraw(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     @Override
-    public final void draw(Closeable2 scope) {
+    public final void draw(ContentDrawScope scope) {
         BaseHolder holder;
         DrawScope drawScope = scope.drawScope;
         if (painter == RectangleShapeKt.getRectangleShape()) {
@@ -55,7 +68,7 @@ public final class PainterNode extends Modifier.Node
             if (!Objects2.sizeEquals(DrawScopes.size(drawScope), cachedSize) || scope.getLayoutDirection() != layoutDirection || !Intrinsics.areEqual(lastPainter, painter)) {
                 // The task is expected to leave the new outline in pendingState. It is taken and
                 // cleared right away so a later rebuild never picks up an old holder.
-                ResultUtils.runOnDraw(this, new DispatchTask2(7, this, scope));
+                ObserverModifierNodeKt.observeReads(this, new DispatchTask2(7, this, scope));
                 holder = pendingState;
                 pendingState = null;
             } else {
@@ -67,11 +80,11 @@ public final class PainterNode extends Modifier.Node
             cachedSize = DrawScopes.size(drawScope);
             layoutDirection = scope.getLayoutDirection();
             lastPainter = painter;
-            DefaultPolicy policy = DefaultPolicy.instance;
+            Fill policy = Fill.INSTANCE;
             if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 long color = this.color;
-                if (holder instanceof RectPainter) {
-                    Rect rect = ((RectPainter) holder).rect;
+                if (holder instanceof Outline.Rectangle) {
+                    Rect rect = ((Outline.Rectangle) holder).rect;
                     float left = rect.getLeft();
                     float top = rect.getTop();
                     // Packing example: left = 2.0 and top = 3.0 give the bits of 2.0 in the high
@@ -80,13 +93,13 @@ public final class PainterNode extends Modifier.Node
                     long leftBits = Float.floatToRawIntBits(left);
                     // two floats packed into one long: left in the high half, top in the low half
                     scope.drawImageRect(color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, MediaExportKt.packedSize(rect), 1.0F, policy, 3);
-                } else if (holder instanceof ExtractorHolder) {
-                    ExtractorHolder extractor = (ExtractorHolder) holder;
-                    Curve curve = extractor.session;
+                } else if (holder instanceof Outline.Rounded) {
+                    Outline.Rounded extractor = (Outline.Rounded) holder;
+                    Path curve = extractor.getRoundRectPath$ui_graphics_release();
                     if (curve != null) {
                         scope.drawCurve(curve, color, 1.0F, policy);
                     } else {
-                        SourceConfig config = extractor.config;
+                        RoundRect config = extractor.getRoundRect();
                         float top = config.top;
                         float left = config.left;
                         // The corner radius is read from the high half of visibleRegion, and the
@@ -103,8 +116,8 @@ public final class PainterNode extends Modifier.Node
                         scope.drawQuadBounds(color, topBits & 0xffffffffL | leftBits << 32, size,
                                 Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, policy, 1.0F);
                     }
-                } else if (holder instanceof ResourceSourceAdapter) {
-                    scope.drawCurve(((ResourceSourceAdapter) holder).owner, color, 1.0F, policy);
+                } else if (holder instanceof Outline.Generic) {
+                    scope.drawCurve(((Outline.Generic) holder).getPath(), color, 1.0F, policy);
                 } else {
                     // Any other holder type is not drawable; this returns before flush.
                     Diagnostics.fail();
@@ -116,21 +129,21 @@ public final class PainterNode extends Modifier.Node
                 float alpha = this.alpha;
                 // The image path branches on the holder type in the same order as the color path
                 // above.
-                if (holder instanceof RectPainter) {
-                    Rect rect = ((RectPainter) holder).rect;
+                if (holder instanceof Outline.Rectangle) {
+                    Rect rect = ((Outline.Rectangle) holder).rect;
                     float left = rect.getLeft();
                     float top = rect.getTop();
                     scope.drawImageWithOffset(brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                             MediaExportKt.packedSize(rect), alpha, policy, 3);
                 } else {
-                    Curve curve;
-                    if (holder instanceof ExtractorHolder) {
-                        ExtractorHolder extractor = (ExtractorHolder) holder;
-                        curve = extractor.session;
+                    Path curve;
+                    if (holder instanceof Outline.Rounded) {
+                        Outline.Rounded extractor = (Outline.Rounded) holder;
+                        curve = extractor.getRoundRectPath$ui_graphics_release();
                         if (curve != null) {
                             scope.drawCurveImage(curve, brush, alpha, policy, 3);
                         } else {
-                            SourceConfig config = extractor.config;
+                            RoundRect config = extractor.getRoundRect();
                             float top = config.top;
                             float left = config.left;
                             float cornerRadius = Float.intBitsToFloat((int) (config.visibleRegion >> 32));
@@ -144,11 +157,11 @@ public final class PainterNode extends Modifier.Node
                             scope.drawPathWithBounds(brush, topLeft, size, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, alpha, policy);
                         }
                     } else {
-                        if (!(holder instanceof ResourceSourceAdapter)) {
+                        if (!(holder instanceof Outline.Generic)) {
                             Diagnostics.fail();
                             return;
                         }
-                        curve = ((ResourceSourceAdapter) holder).owner;
+                        curve = ((Outline.Generic) holder).getPath();
                         scope.drawCurveImage(curve, brush, alpha, policy, 3);
                     }
                 }
@@ -162,7 +175,7 @@ public final class PainterNode extends Modifier.Node
     public BaseHolder painterState;
     public LayoutDirection layoutDirection;
     public BaseHolder pendingState;
-    public InterpolatorSource lastPainter;
+    public Shape lastPainter;
 
     @Override
     public final boolean shouldAutoInvalidate() {
