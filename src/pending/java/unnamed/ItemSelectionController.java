@@ -3,6 +3,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -147,7 +148,7 @@ public class ItemSelectionController extends BaseClickableNode {
     }
 
     @Override
-    public final void onTouchEvent(final TouchState touchState, final PointerEventPass pass, final long bounds) {
+    public final void onTouchEvent(final PointerEvent touchState, final PointerEventPass pass, final long bounds) {
         // The base handler runs first, so it sees the changes before this node consumes any.
         super.onTouchEvent(touchState, pass, bounds);
         if (pass == PointerEventPass.Main) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Holder of four references; only key and type are exposed through the interface, value and extra
  * stay as plain fields.
  */
-public final class KeyedTypeHolder implements TypedKey2 {
+public final class KeyedTypeHolder implements LazyLayoutIntervalContent.Interval {
     public final DispatchFunction7 keyRef;
     public final Function1 valueRef;
     public final Function1 typeRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -24,12 +25,12 @@ public final class ListItemsBlock implements Function1 {
     public final AppThemeColors colors;
     public final State secondState;
     public final Function2 secondCallback;
-    public final Callback3 content;
+    public final Function3 content;
     public final boolean enabled;
     public final MutableState holder;
     public final Function1 onItemDragged;
 
-    public ListItemsBlock(List list, Map map, int i, State observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, State observableState2, Function2 suspendFunction22, Callback3 callback3, boolean z, MutableState stateHolder5, Function1 onItemDragged) {
+    public ListItemsBlock(List list, Map map, int i, State observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, State observableState2, Function2 suspendFunction22, Function3 callback3, boolean z, MutableState stateHolder5, Function1 onItemDragged) {
         this.items = list;
         this.itemMap = map;
         this.position = i;

@@ -360,7 +360,7 @@ public abstract class MediaUtilsLeftOut {
                 checkpoint.invoke();
                 stage = "start";
                 log.log("decoder attempt codec=" + codecName + " stage=start");
-                mediaCodecStarter.apply2(cacheStore.element);
+                mediaCodecStarter.invoke(cacheStore.element);
                 log.log("decoder started codec=" + codecName);
                 return cacheStore.element;
             } catch (Throwable error) {
@@ -377,7 +377,7 @@ public abstract class MediaUtilsLeftOut {
                     // path ends.
                     throw sneakyThrow(fatal);
                 }
-                Object failure = failureDescriber.apply2(error);
+                Object failure = failureDescriber.invoke(error);
                 log.log("decoder rejected codec=" + codecName + " stage=" + stage + " failure=" + failure);
                 failures.add(new IllegalStateException("decoder codec=" + codecName + " stage=" + stage, error));
             }

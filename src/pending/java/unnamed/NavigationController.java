@@ -34,7 +34,7 @@ public final class NavigationController {
         LogoCallbacks callbacks = (LogoCallbacks) controller.preferences.get();
         if (((Boolean) callbacks.mode.invoke()).booleanValue() == mode) {
             logoState.logo.setValue(session);
-            callbacks.onApplied.apply2(Boolean.TRUE);
+            callbacks.onApplied.invoke(Boolean.TRUE);
             // Each flag is set only if it was on when the load began and is still on now.
             if (applyFirst && ((Boolean) callbacks.applyFirst.invoke()).booleanValue()) {
                 logoState.firstApplied.setValue(Boolean.TRUE);
