@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -77,16 +79,16 @@ public final class LambdaFunction extends Lambda implements Function2 {
             }
             case 3: {
                 Modifier base = (Modifier) value;
-                Modifier element = (ModifierElement) value2;
+                Modifier element = (Modifier.Element) value2;
                 Composer composer = (Composer) captured;
 
                 // Factory-backed elements are built with the current composer before chaining.
                 if (element instanceof RepositoryHolder) {
                     RepositoryHolder holder = (RepositoryHolder) element;
-                    ModifierFactory factory = holder.repository;
+                    Function3 factory = holder.repository;
                     // The factory must accept three arguments before it is invoked with the base
                     // modifier, the composer and 0.
-                    ArityChecks.checkArity(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     Modifier composedElement = BoxParser.wrap(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                     element = composedElement;
                 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -86,17 +87,17 @@ public final class MultiScreenComposable implements Function3 {
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
                     boolean isBlank = StringsKt.isBlank(AccountValidator.formatNineDigits(str2));
-                    FontSpec fontSpec = FontFamily.Companion.getDefault();
+                    FontFamily fontSpec = FontFamily.Companion.getDefault();
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
                     if (!isBlank) {
                         composer2.startReplaceGroup(1767769289);
-                        Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
+                        Modifier av = SizeModifiers.fillFraction(1.0f, Modifier.Companion);
                         Alignment.Vertical styleKey = Alignment.Companion.getCenterVertically();
                         MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
-                        Modifier styledModifier = BoxParser.withLayout(composer2, av);
+                        Modifier styledModifier = ComposedModifierKt.materializeModifier(composer2, av);
                         ComposeUiNode.Companion.getClass();
                         Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                         // A new layout node is created while inserting and reused otherwise; the
