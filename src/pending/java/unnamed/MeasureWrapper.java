@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.node.NodeCoordinator;
 /**
@@ -16,7 +17,7 @@ public final class MeasureWrapper extends NodeCoordinator {
     public static final Paint SHOW_BOUNDS_PAINT;
 
     static {
-        Paint paint = ThrowableUtils.create();
+        Paint paint = AndroidPaint_androidKt.Paint();
         int zeroColor = ColorValues.COLOR_ZERO;
         paint.setColor(ColorValues.COLOR_PRIMARY);
         paint.setStrokeWidth(1.0F);

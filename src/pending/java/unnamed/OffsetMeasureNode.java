@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,7 +44,7 @@ public final class OffsetMeasureNode extends Modifier.Node {
         if (imageLoaderFactory.isLookingAhead()) {
             targetSize = constraints;
             hasMeasured = true;
-            placeable = measurable.measure(constraints);
+            placeable = SizeConstraints.measure(measurable, constraints);
         } else {
             placeable = SizeConstraints.measure(measurable, hasMeasured ? targetSize : constraints);
         }
@@ -76,12 +78,12 @@ public final class OffsetMeasureNode extends Modifier.Node {
                 // wanted size or the value has not settled.
                 if (!PackedSize.isEqual(startSize, PackedSize.unbox(animatable.getTargetValue())) || !settled) {
                     anim.startSize = PackedSize.unbox(animatable.getValue());
-                    BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveJob(anim, startSize, this, null));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveJob(anim, startSize, this, null));
                 }
             } else {
                 // The first pass creates the animation already at the start size, so the first
                 // layout does not jump.
-                anim = new AnimData(new Animatable(PackedSize.box(startSize), ThrowableUtils.sizeConverter, PackedSize.box(4294967297L), "Animatable"), startSize);
+                anim = new AnimData(new Animatable(PackedSize.box(startSize), VectorConvertersKt.getVectorConverter(IntSize.Companion), PackedSize.box(4294967297L), "Animatable"), startSize);
             }
 
             animatedOffsetState.setValue(anim);
