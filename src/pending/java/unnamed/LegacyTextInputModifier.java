@@ -1,16 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 final class LegacyTextInputModifier extends ModifierNodeElement {
-    public final PlatformInputAdapter serviceAdapter;
-    public final zt1 legacyTextFieldState;
-    public final LayoutState textFieldSelectionManager;
+    public final LegacyPlatformTextInputServiceAdapter serviceAdapter;
+    public final LegacyTextFieldState legacyTextFieldState;
+    public final TextFieldSelectionManager textFieldSelectionManager;
 
-    public LegacyTextInputModifier(PlatformInputAdapter serviceAdapter, zt1 legacyTextFieldState, LayoutState textFieldSelectionManager) {
+    public LegacyTextInputModifier(LegacyPlatformTextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
@@ -32,7 +36,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        return new LegacyTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
+        return new LegacyAdaptingPlatformTextInputModifierNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
     /**
@@ -41,12 +45,12 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
      */
     @Override
     public final void update(Modifier.Node node) {
-        LegacyTextInputNode textInputModifierNode = (LegacyTextInputNode) node;
+        LegacyAdaptingPlatformTextInputModifierNode textInputModifierNode = (LegacyAdaptingPlatformTextInputModifierNode) node;
         if (textInputModifierNode.attached) {
             textInputModifierNode.serviceAdapter.stopInput();
             textInputModifierNode.serviceAdapter.unregisterNode(textInputModifierNode);
         }
-        PlatformInputAdapter serviceAdapter = this.serviceAdapter;
+        LegacyPlatformTextInputServiceAdapter serviceAdapter = this.serviceAdapter;
         textInputModifierNode.serviceAdapter = serviceAdapter;
         if (textInputModifierNode.attached) {
             // An adapter serves one node at a time; finding another already registered is reported

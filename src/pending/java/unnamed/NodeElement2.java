@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierNode;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import kotlin.jvm.internal.Intrinsics;
 
 final class NodeElement2 extends ModifierNodeElement {
-    public final rr1 key;
-    public final dt inspector;
-    public final v73 nodeType;
+    public final LazyLayoutBeyondBoundsState key;
+    public final LazyLayoutBeyondBoundsInfo inspector;
+    public final Orientation nodeType;
 
-    public NodeElement2(rr1 rr1Var, dt requestQueue, v73 orientation2) {
+    public NodeElement2(LazyLayoutBeyondBoundsState rr1Var, LazyLayoutBeyondBoundsInfo requestQueue, Orientation orientation2) {
         this.key = rr1Var;
         this.inspector = requestQueue;
         this.nodeType = orientation2;
@@ -25,8 +29,8 @@ final class NodeElement2 extends ModifierNodeElement {
             return false;
         }
         NodeElement2 nodeElement2 = (NodeElement2) obj;
-        rr1 rr1Var = nodeElement2.key;
-        rr1 rr1Var2 = this.key;
+        LazyLayoutBeyondBoundsState rr1Var = nodeElement2.key;
+        LazyLayoutBeyondBoundsState rr1Var2 = this.key;
         return Intrinsics.areEqual(rr1Var2, rr1Var) 
                 && Intrinsics.areEqual(this.inspector, nodeElement2.inspector) 
                 && this.nodeType == nodeElement2.nodeType;
@@ -34,7 +38,7 @@ final class NodeElement2 extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        qr1 lazyListLayout = new qr1();
+        LazyLayoutBeyondBoundsModifierNode lazyListLayout = new LazyLayoutBeyondBoundsModifierNode();
 
         lazyListLayout.o = this.key;
         lazyListLayout.p = this.inspector;
@@ -45,7 +49,7 @@ final class NodeElement2 extends ModifierNodeElement {
 
     @Override
     public final void update(Modifier.Node baseCallback) {
-        qr1 node = (qr1) baseCallback;
+        LazyLayoutBeyondBoundsModifierNode node = (LazyLayoutBeyondBoundsModifierNode) baseCallback;
 
         node.o = this.key;
         node.p = this.inspector;

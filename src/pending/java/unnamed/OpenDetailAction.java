@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
@@ -85,8 +86,8 @@ public final class OpenDetailAction extends Lambda implements Function1 {
             selected.setValue(target);
             MutableState job = this.loadJob;
             // Cancel the previous detail load, if any
-            bn1 x = (bn1) job.getValue();
-            if (x != null) x.c(null);
+            Job x = (Job) job.getValue();
+            if (x != null) x.cancel(null);
             ViewStateHolder detail = this.detailState;
             // The detail state is fully cleared before the page switch, so the detail page never
             // shows the previous entry's content, error or loading flag while the new load runs.
