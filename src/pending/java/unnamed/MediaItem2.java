@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,29 +14,29 @@ import kotlin.collections.CollectionsKt;
 
 public final class MediaItem2 {
    public final String id;
-   public final LocalSettings localSettings;
-   public final LiveSettings liveSettings;
-   public final MediaDetails details;
-   public final ClipSettings clipSettings;
-   public final RequestSettings requestSettings;
+   public final MediaItem.LocalConfiguration localSettings;
+   public final MediaItem.LiveConfiguration liveSettings;
+   public final MediaMetadata details;
+   public final MediaItem.ClippingProperties clipSettings;
+   public final MediaItem.RequestMetadata requestSettings;
 
    // Touches the default builders and constants so their classes are initialized.
    static {
-      ClipBuilder clipBuilder = new ClipBuilder();
-      ImmutableSeq emptySeq = ListDefaults.EMPTY;
-      ImmutableMapValue emptyMap = ImmutableMapValue.EMPTY;
+      MediaItem.ClippingConfiguration.Builder clipBuilder = new MediaItem.ClippingConfiguration.Builder();
+      ImmutableList emptySeq = ImmutableList.of();
+      ImmutableMap emptyMap = ImmutableMap.of();
       List emptyList = Collections.EMPTY_LIST;
-      ImmutableMapValue headers = ImmutableMapValue.EMPTY;
-      LiveBuilder liveBuilder = new LiveBuilder();
-      RequestSettings request = RequestSettings.EMPTY;
+      ImmutableMap headers = ImmutableMap.of();
+      MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+      MediaItem.RequestMetadata request = MediaItem.RequestMetadata.EMPTY;
       clipBuilder.build();
       liveBuilder.build();
-      MediaDetails details = MediaDetails.EMPTY;
+      MediaMetadata details = MediaMetadata.EMPTY;
       CollectionsKt.listOf(0, 1, 2, 3, 4);
-      NumberCodec.toKey(5);
+      Util.intToStringMaxRadix(5);
    }
 
-   public MediaItem2(String id, ClipSettings clipSettings, LocalSettings localSettings, LiveSettings liveSettings, MediaDetails details, RequestSettings requestSettings) {
+   public MediaItem2(String id, MediaItem.ClippingProperties clipSettings, MediaItem.LocalConfiguration localSettings, MediaItem.LiveConfiguration liveSettings, MediaMetadata details, MediaItem.RequestMetadata requestSettings) {
       this.id = id;
       this.localSettings = localSettings;
       this.liveSettings = liveSettings;
@@ -45,16 +50,16 @@ public final class MediaItem2 {
     * uri, with a minimum-long marker in the last argument.
     */
    public static MediaItem2 fromUri(Uri uri) {
-      ClipBuilder clipBuilder = new ClipBuilder();
-      ImmutableSeq emptySeq = ListDefaults.EMPTY;
-      ImmutableMapValue emptyMap = ImmutableMapValue.EMPTY;
+      MediaItem.ClippingConfiguration.Builder clipBuilder = new MediaItem.ClippingConfiguration.Builder();
+      ImmutableList emptySeq = ImmutableList.of();
+      ImmutableMap emptyMap = ImmutableMap.of();
       List emptyList = Collections.EMPTY_LIST;
-      ImmutableMapValue headers = ImmutableMapValue.EMPTY;
-      LiveBuilder liveBuilder = new LiveBuilder();
-      RequestSettings request = RequestSettings.EMPTY;
+      ImmutableMap headers = ImmutableMap.of();
+      MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+      MediaItem.RequestMetadata request = MediaItem.RequestMetadata.EMPTY;
       // Headers and the list both start empty.
-      LocalSettings local = uri != null ? new LocalSettings(uri, null, null, emptyList, headers, -9223372036854775807L) : null;
-      return new MediaItem2("", new ClipSettings(clipBuilder), local, new LiveSettings(liveBuilder), MediaDetails.EMPTY, request);
+      MediaItem.LocalConfiguration local = uri != null ? new MediaItem.LocalConfiguration(uri, null, null, emptyList, headers, -9223372036854775807L) : null;
+      return new MediaItem2("", new MediaItem.ClippingProperties(clipBuilder), local, new MediaItem.LiveConfiguration(liveBuilder), MediaMetadata.EMPTY, request);
    }
 
    @Override
@@ -73,7 +78,7 @@ public final class MediaItem2 {
    public final int hashCode() {
       // A null id throws here, even though equals accepts one.
       int hash = this.id.hashCode() * 31;
-      LocalSettings local = this.localSettings;
+      MediaItem.LocalConfiguration local = this.localSettings;
       int withLocal = (hash + (local != null ? local.hashCode() : 0)) * 31;
       int withLive = (this.liveSettings.hashCode() + withLocal) * 31;
       int withClip = (this.clipSettings.hashCode() + withLive) * 31;

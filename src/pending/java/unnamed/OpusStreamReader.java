@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.OpusUtil;
+import androidx.media3.extractor.VorbisUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -18,9 +22,9 @@ public final class OpusStreamReader extends AudioPacketReader {
      * Peeks without consuming: the position is restored, and false is returned when fewer bytes
      * remain than the signature length.
      */
-    public static boolean startsWithMagic(ByteArrayReader packet, byte[] magic) {
-        if (packet.remaining() < magic.length) return false;
-        int start = packet.position;
+    public static boolean startsWithMagic(ParsableByteArray packet, byte[] magic) {
+        if (packet.bytesLeft() < magic.length) return false;
+        int start = packet.getPosition();
         byte[] buf = new byte[magic.length];
         packet.readBytes(buf, 0, magic.length);
         packet.setPosition(start);
@@ -28,10 +32,10 @@ public final class OpusStreamReader extends AudioPacketReader {
     }
 
     @Override
-    public final long packetDurationUs(ByteArrayReader packet) {
+    public final long packetDurationUs(ParsableByteArray packet) {
         // Assumes a non-empty packet; an empty data array throws here.
-        byte firstByte = packet.data[0];
-        byte secondByte = packet.data.length > 1 ? packet.data[1] : 0;
+        byte firstByte = packet.getData()[0];
+        byte secondByte = packet.getData().length > 1 ? packet.getData()[1] : 0;
 
         // Parse TOC byte
         int toc = firstByte & 0xFF;
@@ -67,27 +71,27 @@ public final class OpusStreamReader extends AudioPacketReader {
     }
 
     @Override
-    public final boolean readHeaders(ByteArrayReader packet, long length, TaggedHolder formatHolder) throws FormatException {
+    public final boolean readHeaders(ParsableByteArray packet, long length, TaggedHolder formatHolder) throws ParserException {
         if (startsWithMagic(packet, OPUS_HEAD_MAGIC)) {
             // OpusHead packet
-            byte[] headerCopy = java.util.Arrays.copyOf(packet.data, packet.limit);
+            byte[] headerCopy = java.util.Arrays.copyOf(packet.getData(), packet.limit());
             int channelCount = headerCopy[9] & 0xFF;
             ArrayList initData = (ArrayList) OpusUtil.buildInitializationData(headerCopy);
-            TrackRequest trackFormat = (TrackRequest) formatHolder.first;
+            Format trackFormat = (Format) formatHolder.first;
             // Format is built once; a repeated OpusHead returns true without replacing it.
             if (trackFormat == null) {
-                FormatBuilder builder = new FormatBuilder();
+                Format.Builder builder = new Format.Builder();
                 builder.containerMimeType = MimeUtils.fromString("audio/ogg");
                 builder.sampleMimeType = MimeUtils.fromString("audio/opus");
                 builder.channelCount = channelCount;
                 builder.sampleRate = 48000;
                 builder.initData = initData;
-                formatHolder.first = new TrackRequest(builder);
+                formatHolder.first = builder.build();
                 return true;
             }
         } else if (startsWithMagic(packet, OPUS_TAGS_MAGIC)) {
             // OpusTags packet - parse metadata
-            TrackRequest trackFormat = (TrackRequest) formatHolder.first;
+            Format trackFormat = (Format) formatHolder.first;
             // Tags require a format already built from OpusHead; they are parsed only once until a
             // monotonous reset.
             trackFormat.getClass();
@@ -96,17 +100,17 @@ public final class OpusStreamReader extends AudioPacketReader {
                 packet.skipBytes(8); // Skip magic
                 boolean shouldRewrite = false;
                 boolean isOldKey = false;
-                VorbisTags tags = UriLoader.readTags(packet, shouldRewrite, isOldKey);
+                VorbisUtil.CommentHeader tags = UriLoader.readTags(packet, shouldRewrite, isOldKey);
                 MetadataTransform transform = VorbisCommentParser.parse(AbstractList2.asList((String[]) tags.comments));
                 if (transform != null) {
-                    FormatBuilder builder = ((TrackRequest) formatHolder.first).toBuilder();
-                    builder.metadata = transform.apply(((TrackRequest) formatHolder.first).format);
-                    formatHolder.first = new TrackRequest(builder);
+                    Format.Builder builder = ((Format) formatHolder.first).toBuilder();
+                    builder.metadata = transform.apply(((Format) formatHolder.first).format);
+                    formatHolder.first = builder.build();
                     return true;
                 }
             }
         } else {
-            TrackRequest trackFormat = (TrackRequest) formatHolder.first;
+            Format trackFormat = (Format) formatHolder.first;
             trackFormat.getClass();
             // A packet that is neither header ends header reading.
             return false;
