@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
@@ -137,7 +138,7 @@ public final class MediaExportTaskRest implements Function0
                     final MutableState mutableState = (MutableState)this.primary;
                     final MutableState mutableState2 = (MutableState)this.secondary;
                     final MutableState mutableState3 = (MutableState)this.tertiary;
-                    final FloatState floatState = (FloatState)this.quaternary;
+                    final MutableFloatState floatState = (MutableFloatState)this.quaternary;
                     final MutableIntState frameCounter = (MutableIntState)this.extra;
                     // Acts as a toggle: a true flag turns off; a false flag first resets the
                     // related state, advances the frame counter and then turns on.
@@ -147,7 +148,7 @@ public final class MediaExportTaskRest implements Function0
                     else {
                         mutableState2.setValue(null);
                         mutableState3.setValue(Boolean.FALSE);
-                        floatState.setFloat(0.0f);
+                        floatState.setFloatValue(0.0f);
                         frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         mutableState.setValue(Boolean.TRUE);
                     }
