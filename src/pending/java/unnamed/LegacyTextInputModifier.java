@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
-final class LegacyTextInputModifier extends ev2 {
-    public final PlatformInputAdapter serviceAdapter;
-    public final zt1 legacyTextFieldState;
-    public final LayoutState textFieldSelectionManager;
+final class LegacyTextInputModifier extends ModifierNodeElement {
+    public final LegacyPlatformTextInputServiceAdapter serviceAdapter;
+    public final LegacyTextFieldState legacyTextFieldState;
+    public final TextFieldSelectionManager textFieldSelectionManager;
 
-    public LegacyTextInputModifier(PlatformInputAdapter serviceAdapter, zt1 legacyTextFieldState, LayoutState textFieldSelectionManager) {
+    public LegacyTextInputModifier(LegacyPlatformTextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
@@ -29,8 +35,8 @@ final class LegacyTextInputModifier extends ev2 {
     }
 
     @Override
-    public final Modifier.Node f() {
-        return new LegacyTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
+    public final Modifier.Node create() {
+        return new LegacyAdaptingPlatformTextInputModifierNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
     /**
@@ -38,13 +44,13 @@ final class LegacyTextInputModifier extends ev2 {
      * adapter, then registers with the new adapter.
      */
     @Override
-    public final void g(Modifier.Node node) {
-        LegacyTextInputNode textInputModifierNode = (LegacyTextInputNode) node;
+    public final void update(Modifier.Node node) {
+        LegacyAdaptingPlatformTextInputModifierNode textInputModifierNode = (LegacyAdaptingPlatformTextInputModifierNode) node;
         if (textInputModifierNode.attached) {
             textInputModifierNode.serviceAdapter.stopInput();
             textInputModifierNode.serviceAdapter.unregisterNode(textInputModifierNode);
         }
-        PlatformInputAdapter serviceAdapter = this.serviceAdapter;
+        LegacyPlatformTextInputServiceAdapter serviceAdapter = this.serviceAdapter;
         textInputModifierNode.serviceAdapter = serviceAdapter;
         if (textInputModifierNode.attached) {
             // An adapter serves one node at a time; finding another already registered is reported

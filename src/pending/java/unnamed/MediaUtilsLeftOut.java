@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -271,7 +272,7 @@ public abstract class MediaUtilsLeftOut {
 
     public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {
         ArrayList arrayList = new ArrayList();
-        FloatProperty key = PropertyKeys.layoutResultProvider;
+        SemanticsPropertyKey key = PropertyKeys.layoutResultProvider;
         ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
         if (holder != null) {
             Function1 transform = (Function1) holder.action;
@@ -359,7 +360,7 @@ public abstract class MediaUtilsLeftOut {
                 checkpoint.invoke();
                 stage = "start";
                 log.log("decoder attempt codec=" + codecName + " stage=start");
-                mediaCodecStarter.apply2(cacheStore.element);
+                mediaCodecStarter.invoke(cacheStore.element);
                 log.log("decoder started codec=" + codecName);
                 return cacheStore.element;
             } catch (Throwable error) {
@@ -376,7 +377,7 @@ public abstract class MediaUtilsLeftOut {
                     // path ends.
                     throw sneakyThrow(fatal);
                 }
-                Object failure = failureDescriber.apply2(error);
+                Object failure = failureDescriber.invoke(error);
                 log.log("decoder rejected codec=" + codecName + " stage=" + stage + " failure=" + failure);
                 failures.add(new IllegalStateException("decoder codec=" + codecName + " stage=" + stage, error));
             }
