@@ -144,4 +144,17 @@ object Animations {
     @JvmStatic fun isSet(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isLocked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
+
+    // Reads of the cloud backup section's ControlState (BackupSettingsContent, ContentLambda2 variant 3): the list is
+    // loaded, the tier's backup limit (pageSize, 30 until the server says otherwise), no signed-in account.
+    @JvmStatic fun isLoaded(state: ControlState): Boolean = state.loaded.value as Boolean
+    @JvmStatic fun backupLimit(state: ControlState): Int = state.pageSize.value as Int
+    @JvmStatic fun count(state: ControlState): Int = state.pageSize.value as Int
+    @JvmStatic fun shouldShowLogin(session: ControlState, localConfigs: State<*>, cloudConfigs: State<*>): Boolean = session.displayName.value == null
+
+    /** A thin bar filled to `progress` (0..1). */
+    @JvmStatic
+    fun progressIndicator(progress: Float, composer: Composer, changed: Int) {
+        compose(composer) { BackupContent.progressBar(progress) }
+    }
 }

@@ -25,4 +25,8 @@ public final class BaseHolder {
             return 0;
         }
     }
+
+    /** The cloud backup list's loading and empty contents (BackupSettingsContent). */
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent = BackupContent.loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent = BackupContent.emptyContent;
 }

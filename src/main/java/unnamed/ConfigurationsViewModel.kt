@@ -1,8 +1,10 @@
-// ConfigurationsViewModel: the Configurations page's share-code import panel: its inputs, and the import of a 9-digit code (/v1/community/detail) whose configuration is then applied.
+// ConfigurationsViewModel: the Configurations page's share-code import panel (its inputs, and the import of a 9-digit code over /v1/community/detail) and the states of its cloud backup section.
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -15,6 +17,28 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val reportInput: MutableState<Any?> = mutableStateOf(false)
     val importMessage: MutableState<String?> = mutableStateOf(null)
     val applied: MutableState<JSONObject?> = mutableStateOf(null)
+
+    // The cloud backup section (BackupSettingsContent): one ControlState holds the account name, the backups, the
+    // tier's limit and quota; the flags and click states it reads and sets.
+    val backup = BackupViewModel(context)
+    val cloud = ControlState()
+    val fallbackTitle: MutableState<Any?> = mutableStateOf(null)
+    val localConfigState: MutableState<Any?> = mutableStateOf(null)
+    val cloudConfigState: MutableState<Any?> = mutableStateOf(null)
+    val autoBackup: MutableState<Any?> = mutableStateOf(false)
+    val syncing: MutableState<Any?> = mutableStateOf(false)
+    val navigator: MutableIntState = mutableIntStateOf(0)
+    val restoreState: MutableState<Any?> = mutableStateOf(null)
+    val uploadAllowed: MutableState<Any?> = mutableStateOf(false)
+    val restoreAllowed: MutableState<Any?> = mutableStateOf(false)
+    val syncBusy: MutableState<Any?> = mutableStateOf(false)
+    val uploadClick: MutableState<Any?> = mutableStateOf(false)
+    val restoreClick: MutableState<Any?> = mutableStateOf(false)
+    val uploadAllClick: MutableState<Any?> = mutableStateOf(false)
+    val importLocal: MutableState<Any?> = mutableStateOf(null)
+
+    /** Loads the cloud section when the page opens. */
+    suspend fun refreshCloud() = backup.refresh(cloud, cloud, cloud, cloud, cloud, syncing)
 
     /** The code typed or pasted, when it is a 9-digit share code. */
     val importCode: String?

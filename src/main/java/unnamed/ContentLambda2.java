@@ -44,6 +44,14 @@ public final class ContentLambda2 implements Function2 {
         this.second = composableLambda2;
     }
 
+    /** Variant 3 (the backup overview card's fill bar): flag, the backup list and the state holding the tier's limit. */
+    public ContentLambda2(boolean z, Object obj, Object obj2, int i) {
+        this.variant = i;
+        this.flag = z;
+        this.first = obj;
+        this.second = obj2;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
@@ -133,6 +141,25 @@ public final class ContentLambda2 implements Function2 {
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ControlState uz1 = (ControlState) obj4;
+                ControlState uz2 = (ControlState) obj3;
+                Composer composer4 = (Composer) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    // Progress stays 0 when the flag is off; otherwise it is item count over the
+                    // count from uz2, e.g. 3 items and count 4 give 0.75.
+                    if (areEqual) {
+                        float size = ((List) uz1.items.getValue()).size();
+                        int count = Animations.count(uz2);
+                        // Avoid dividing by a count below one
+                        height = size / (count >= 1 ? count : i2);
+                    }
+                    Animations.progressIndicator(height, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -24,6 +24,10 @@ public final class ControlState {
    public final MutableState loading;
    public final MutableState pendingConfirm;
    public final State lastQuery;
+   // The cloud backup section's account name, tier quota and finished-load flag (BackupSettingsContent).
+   public final MutableState displayName;
+   public final MutableState quotaInfo;
+   public final MutableState loaded;
 
    public ControlState() {
       this.currentItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -38,6 +42,9 @@ public final class ControlState {
       this.loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.pendingConfirm = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.lastQuery = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.displayName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.quotaInfo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.loaded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void reset() {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -25,6 +27,16 @@ object StateHelper {
                 viewModel.importMessage.value, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, null, viewModel::cancel,
                 viewModel.codeInput, viewModel.messageVisible, viewModel.clipboardHasNoCode, viewModel.context, viewModel.reportDialog, viewModel.reportInput,
             ).invoke(currentComposer, 0)
+            val scope = rememberCoroutineScope()
+            LaunchedEffect(viewModel) { viewModel.refreshCloud() }
+            val cloud = viewModel.cloud
+            // Cloud sync needs a signed-in account; signed out, the section shows its login cards.
+            val signedIn = AccountRepository.rememberCurrentAccount(viewModel.context, currentComposer) != null
+            BackupSettingsContent(
+                cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, viewModel.localConfigState, viewModel.cloudConfigState, {}, viewModel.autoBackup,
+                emptyList<Any>(), cloud, viewModel.syncing, cloud, viewModel.backup, viewModel.context, viewModel.navigator, viewModel.restoreState, false, scope,
+                viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.syncBusy, viewModel.uploadClick, viewModel.restoreClick, viewModel.uploadAllClick, viewModel.importLocal,
+            ).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Variants of ContentLambda2 that nothing live constructs (1, 2, 5-8 and default by no file; 3 only by BackupSettingsContent and 4 only by ComposableAction, which nothing references), with their constructors; kept out of the build.
+// Variants of ContentLambda2 that nothing live constructs (1, 2, 5-8 and default by no file; 3 is in ContentLambda2, for BackupSettingsContent; 4 only by ComposableAction, which nothing references), with their constructors; kept out of the build.
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
  * second and flag are cast to that body's own types.
@@ -119,25 +119,6 @@ public final class ContentLambda2Rest implements Function2 {
                 Function1 function02 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ColorUtils.ThemedPanel(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 3:
-                ControlState uz1 = (ControlState) obj4;
-                ControlState uz2 = (ControlState) obj3;
-                Composer composer4 = (Composer) obj;
-                int iIntValue2 = (Integer) obj2;
-                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    // Progress stays 0 when the flag is off; otherwise it is item count over the
-                    // count from uz2, e.g. 3 items and count 4 give 0.75.
-                    if (areEqual) {
-                        float size = ((List) uz1.items.getValue()).size();
-                        int count = Animations.count(uz2);
-                        // Avoid dividing by a count below one
-                        height = size / (count >= 1 ? count : i2);
-                    }
-                    Animations.progressIndicator(height, composer4, 0);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
                 return unit;
             case 4:
                 Function1 function03 = (Function1) obj4;

@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
  * and the cloud config list.
  */
-public final class BackupSettingsContent implements Callback3 {
+public final class BackupSettingsContent implements Function3 {
     public final ControlState sessionState;
     public final boolean allowCloudSync;
     public final MutableState fallbackTitle;
@@ -117,9 +120,9 @@ public final class BackupSettingsContent implements Callback3 {
     }
 
     @Override
-    public final Object renderBackupPanel(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ControlState backupListState = this.backupListState;
-        State backups = backupListState.backups;
+        State backups = backupListState.items;
         ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int iIntValue = ((Integer) p3).intValue();
@@ -141,7 +144,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.startReplaceGroup(-1770069232);
             } else {
                 composer.startReplaceGroup(-1770069231);
-                TextComposables.titleText(str, false, null, composer, 0, 6);
+                MembershipWidgets.toast(str, false, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
             // The backups count as loaded when the cloud state reports loaded or when the list is
@@ -156,7 +159,7 @@ public final class BackupSettingsContent implements Callback3 {
             if (zI && !allowCloudSync) {
                 composer.startReplaceGroup(-1769928026);
                 MediaExportKt.sectionTitle("未登录", composer, 6);
-                Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+                Modifier rowModifier = IntrinsicKt.height(SizeModifiers.fillWidth(1.0f, identityModifier), IntrinsicSize.Min);
                 MeasurePolicy configProvidedA = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap composerStateL = composer.getCurrentCompositionLocalMap();
@@ -226,7 +229,7 @@ public final class BackupSettingsContent implements Callback3 {
             Updater.reconcile(composer, initSetter2);
             Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(modifierSetter2, composer, modifierT2);
-            Modifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+            Modifier rowModifier2 = IntrinsicKt.height(SizeModifiers.fillWidth(1.0f, identityModifier), IntrinsicSize.Min);
             MeasurePolicy configProvidedA2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL3 = composer.getCurrentCompositionLocalMap();
@@ -247,7 +250,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Shows "backed up n / limit" only once the backups are loaded; until then it shows a
             // loading text.
             if (zJ) {
-                strH = TextUtils2.ratioLabel(((List) backups.getValue()).size(), Animations.backupLimit(backupItemsState), "已备份 ", " / ", " 份");
+                strH = TextUtils2.joinIntPairWithSuffix(((List) backups.getValue()).size(), Animations.backupLimit(backupItemsState), "已备份 ", " / ", " 份");
             } else {
                 strH = "正在读取…";
             }
@@ -259,7 +262,7 @@ public final class BackupSettingsContent implements Callback3 {
             } else if (zJ) {
                 QuotaInfo quotaInfo = (QuotaInfo) memberState.quotaInfo.getValue();
                 String plan = quotaInfo.plan;
-                str2 = TextUtils2.wrapCount(quotaInfo.quota,
+                str2 = TextUtils2.joinIntBetween(quotaInfo.quota,
                         quotaInfo.compensated ? "老会员补偿额度 · "
                         : Intrinsics.areEqual(plan, "lifetime") ? "永久会员 · "
                         : Intrinsics.areEqual(plan, "quarter") ? "季度会员 · "
@@ -272,7 +275,7 @@ public final class BackupSettingsContent implements Callback3 {
             // allowed.
             boolean z = !((Boolean) autoBackupState.getValue()).booleanValue() && allowCloudSync;
             Modifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-            MediaExportKt.settingsCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2Rest(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
+            MediaExportKt.settingsCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, (Function2) ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
                     sessionState,
                     viewModel,
                     localConfigState,
@@ -312,7 +315,7 @@ public final class BackupSettingsContent implements Callback3 {
             MediaExportKt.settingsCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (Function0) objQ2, composer, 100663728, 192);
             // Closes the first row; the second row follows in the same column.
             composer.endNode();
-            Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+            Modifier rowModifier3 = IntrinsicKt.height(SizeModifiers.fillWidth(1.0f, identityModifier), IntrinsicSize.Min);
             MeasurePolicy configProvidedA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL4 = composer.getCurrentCompositionLocalMap();
@@ -331,7 +334,7 @@ public final class BackupSettingsContent implements Callback3 {
             long restoreTint = BackupAction.RestoreAll.tint;
             String string = !zJ ? "读取中…"
                     : ((List) backups.getValue()).isEmpty() ? "云端暂无备份"
-                    : TextUtils2.wrapCount(((List) backups.getValue()).size(), "全部 ", " 份恢复到本机");
+                    : TextUtils2.joinIntBetween(((List) backups.getValue()).size(), "全部 ", " 份恢复到本机");
             // Restore all also requires at least one cloud backup.
             boolean z3 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!((List) backups.getValue()).isEmpty());
             Modifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
@@ -343,7 +346,7 @@ public final class BackupSettingsContent implements Callback3 {
             MediaExportKt.settingsCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (Function0) objQ3, composer, 100663728, 192);
             ImageVector imageVectorC3 = CloudIcons.cloud();
             long uploadAllTint = BackupAction.UploadAll.tint;
-            String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
+            String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.joinIntBetween(configs.size(), "全部 ", " 份同步到云端");
             boolean z4 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
             Modifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ4 = composer.rememberedValue();
