@@ -56,6 +56,7 @@ class CloudBackupSectionTest {
         waitFor(activity, "已备份 1 / 30 份")
         assertTrue(ScreenDriver.texts(activity).contains("普通用户 · 30 份"))
         assertTrue(ScreenDriver.texts(activity).contains("cfg-1"))
+        assertTrue(ScreenDriver.texts(activity).any { it.endsWith("· 仅在云端") })
         val order = runBlocking { CloudApi.request(app, "/v1/account/pay-order", JSONObject().put("planId", "month").put("tradeType", "APP")).getOrThrow() }
         assertTrue(AccountBackend.INSTANCE.markPaid(order.getString("outTradeNo")))
         assertTrue(ScreenDriver.tapText(activity, "已备份 1 / 30 份"))
