@@ -79,8 +79,9 @@ public final class Diagnostics {
         throw new IllegalStateException(message);
     }
 
+    // A log line, not a check: its callers (ProfileStateKt.checkSession, Owner.onIdentity with enableLogging) only log.
     public static void logMessage(String message) {
-        throw new IllegalStateException(message);
+        Log.w("Diagnostics", message);
     }
 
     public static void reportError(String message) {
