@@ -7,28 +7,35 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
-public final class SavableStateHolder implements jt3, gt3 {
-    public final kt3 registry;
-    public final ht3 valueHolder;
-    public final sz2 values;
+public final class SavableStateHolder implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistry registry;
+    public final SaveableStateHolder valueHolder;
+    public final MutableScatterSet values;
 
-    public SavableStateHolder(jt3 savedState, Map map, ht3 valueHolder) {
+    public SavableStateHolder(SaveableStateRegistry savedState, Map map, SaveableStateHolder valueHolder) {
         SwitchCallback canSave = new SwitchCallback(27, savedState);
-        ProvidableCompositionLocal registryLocal = lt3.a;
-        this.registry = new kt3(map, canSave);
+        ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        this.registry = SaveableStateRegistryKt.SaveableStateRegistry(map, canSave);
         this.valueHolder = valueHolder;
-        sz2 emptySet = nu3.a;
-        this.values = new sz2();
+        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+        this.values = new MutableScatterSet(6);
     }
 
     @Override
-    public final it3 a(String key, Function0 valueProvider) {
-        return this.registry.a(key, valueProvider);
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 valueProvider) {
+        return this.registry.registerProvider(key, valueProvider);
     }
 
     @Override
-    public final void b(Object key, e40 content, Composer $composer, int $changed) {
+    public final void SaveableStateProvider(Object key, Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-858296452);
         int $dirty = $changed;
         // Dirty bits for each argument are computed only when the caller has not already supplied
@@ -44,7 +51,7 @@ public final class SavableStateHolder implements jt3, gt3 {
         }
         // The body is skipped when nothing changed and skipping is allowed.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            this.valueHolder.b(key, content, $composer, ($dirty & 126));
+            this.valueHolder.SaveableStateProvider(key, content, $composer, ($dirty & 126));
             
             // A new callback is remembered whenever this holder or the key changes, or when no
             // value has been stored yet.
@@ -68,15 +75,15 @@ public final class SavableStateHolder implements jt3, gt3 {
     }
 
     @Override
-    public final boolean d(Object value) {
-        return this.registry.d(value);
+    public final boolean canBeSaved(Object value) {
+        return this.registry.canBeSaved(value);
     }
 
     @Override
-    public final Map e() {
-        sz2 values = this.values;
-        Object[] objArr = values.b;
-        long[] jArr = values.a;
+    public final Map performSave() {
+        MutableScatterSet values = this.values;
+        Object[] objArr = values.elements;
+        long[] jArr = values.metadata;
         int length = jArr.length - 2;
         if (length >= 0) {
             int i = 0;
@@ -91,10 +98,8 @@ public final class SavableStateHolder implements jt3, gt3 {
                         if ((j & 255) < 128) {
                             int index = (i << 3) + i3;
                             Object obj = objArr[index];
-                            ht3 valueHolder = this.valueHolder;
-                            if (valueHolder.b.k(obj) == null) {
-                                valueHolder.a.remove(obj);
-                            }
+                            SaveableStateHolder valueHolder = this.valueHolder;
+                            valueHolder.removeState(obj);
                         }
                         j >>= 8;
                     }
@@ -108,11 +113,11 @@ public final class SavableStateHolder implements jt3, gt3 {
                 i++;
             }
         }
-        return this.registry.e();
+        return this.registry.performSave();
     }
 
     @Override
-    public final Object f(String key) {
-        return this.registry.f(key);
+    public final Object consumeRestored(String key) {
+        return this.registry.consumeRestored(key);
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Modifier element holding a suspend callback. It is compared by reference.
  */
-final class ScopedNodeElement extends ev2 {
+final class ScopedNodeElement extends ModifierNodeElement {
     public final Function2 callback;
 
     public ScopedNodeElement(Function2 callback) {
@@ -24,12 +25,12 @@ final class ScopedNodeElement extends ev2 {
     }
 
     @Override
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         return new ScopedNode(this.callback);
     }
 
     @Override
-    public final void g(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ScopedNode scopedNode = (ScopedNode) node;
         // The existing node is reused, and only its callback is replaced.
         scopedNode.callback = this.callback;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class SingletonNodeElement extends ev2 {
+final class SingletonNodeElement extends ModifierNodeElement {
 
     /**
      * Stateless element; all instances share one hash and only the same reference is equal.
@@ -15,7 +16,7 @@ final class SingletonNodeElement extends ev2 {
     }
 
     @Override
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         return new SingletonNode();
     }
 
@@ -23,7 +24,7 @@ final class SingletonNodeElement extends ev2 {
      * Has no state to copy onto an existing node.
      */
     @Override
-    public final void g(Modifier.Node zu) {
+    public final void update(Modifier.Node zu) {
         // nothing to update
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetComposingRegionCommand implements to0 {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
+
+public final class SetComposingRegionCommand implements EditCommand {
 
     public final int start;
 
@@ -12,24 +16,23 @@ public final class SetComposingRegionCommand implements to0 {
     }
 
     @Override
-    public final void a(no buffer) {
-        int compositionStart = buffer.d;
-        rs text = (rs) buffer.f;
+    public final void applyTo(EditingBuffer buffer) {
+        int compositionStart = buffer.getCompositionStart$ui_text();
+        EditingBuffer text = buffer;
         boolean hasComposition = compositionStart != -1;
         if (hasComposition) {
-            buffer.d = -1;
-            buffer.e = -1;
+            buffer.commitComposition$ui_text();
         }
         // Both ends are clamped to the text length, so out-of-range values become 0 or the length.
-        int clampedStart = ma.t(this.start, 0, text.c());
-        int clampedEnd = ma.t(this.end, 0, text.c());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, text.getLength$ui_text());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, text.getLength$ui_text());
         // Equal bounds, including two values clamped to the same edge, leave no composition at
         // all.
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
-                buffer.s(clampedStart, clampedEnd);
+                buffer.setComposition$ui_text(clampedStart, clampedEnd);
             } else {
-                buffer.s(clampedEnd, clampedStart);
+                buffer.setComposition$ui_text(clampedEnd, clampedStart);
             }
         }
     }
