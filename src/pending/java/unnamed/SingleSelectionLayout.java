@@ -1,15 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 
-public final class SingleSelectionLayout implements wx3 {
+public final class SingleSelectionLayout implements SelectionLayout {
     public final boolean isStartHandle;
     public final int startPosition;
     public final int endPosition;
-    public final zw3 selection;
-    public final tw3 info;
+    public final Selection selection;
+    public final SelectableInfo info;
 
-    public SingleSelectionLayout(boolean isStartHandle, int startPosition, int endPosition, zw3 selection, tw3 info) {
+    public SingleSelectionLayout(boolean isStartHandle, int startPosition, int endPosition, Selection selection, SelectableInfo info) {
         this.isStartHandle = isStartHandle;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
@@ -18,32 +24,32 @@ public final class SingleSelectionLayout implements wx3 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isStartHandle() {
         return this.isStartHandle;
     }
 
     @Override
-    public final tw3 b() {
+    public final SelectableInfo getStartInfo() {
         return this.info;
     }
 
     @Override
-    public final zw3 c() {
+    public final Selection getPreviousSelection() {
         return this.selection;
     }
 
     @Override
-    public final tw3 d() {
+    public final SelectableInfo getEndInfo() {
         return this.info;
     }
 
     @Override
-    public final tw3 e() {
+    public final SelectableInfo getCurrentInfo() {
         return this.info;
     }
 
     @Override
-    public final int f() {
+    public final int getStartSlot() {
         return this.startPosition;
     }
 
@@ -53,15 +59,15 @@ public final class SingleSelectionLayout implements wx3 {
      * a, c and d fields of info.
      */
     @Override
-    public final boolean g(wx3 other) {
+    public final boolean shouldRecomputeSelection(SelectionLayout other) {
         if (this.selection != null && other != null && (other instanceof SingleSelectionLayout)) {
             SingleSelectionLayout layout = (SingleSelectionLayout) other;
             if (this.startPosition == layout.startPosition && this.endPosition == layout.endPosition && this.isStartHandle == layout.isStartHandle) {
-                tw3 otherInfo = layout.info;
-                tw3 ownInfo = this.info;
+                SelectableInfo otherInfo = layout.info;
+                SelectableInfo ownInfo = this.info;
                 // Only these three info fields are compared; other fields of info do not count as
                 // a change.
-                if (ownInfo.a == otherInfo.a && ownInfo.c == otherInfo.c && ownInfo.d == otherInfo.d) {
+                if (ownInfo.getSelectableId() == otherInfo.getSelectableId() && ownInfo.getRawStartHandleOffset() == otherInfo.getRawStartHandleOffset() && ownInfo.getRawEndHandleOffset() == otherInfo.getRawEndHandleOffset()) {
                     return false;
                 }
             }
@@ -70,59 +76,59 @@ public final class SingleSelectionLayout implements wx3 {
     }
 
     @Override
-    public final void h(Function1 callback) {
+    public final void forEachMiddleInfo(Function1 callback) {
     }
 
     @Override
-    public final ez2 i(zw3 newSelection) {
+    public final MutableLongObjectMap createSubSelections(Selection newSelection) {
         // The direction flag of the incoming selection may be stale, because it is rechecked
         // against the offsets of the two ends.
-        boolean crossed = newSelection.c;
-        yw3 end = newSelection.b;
-        yw3 start = newSelection.a;
+        boolean crossed = newSelection.getHandlesCrossed();
+        Selection.AnchorInfo end = newSelection.getEnd();
+        Selection.AnchorInfo start = newSelection.getStart();
         // flip the crossed flag when it disagrees with the actual order of the ends
-        if ((!crossed && start.b > end.b) || (crossed && start.b <= end.b)) {
-            newSelection = zw3.a(newSelection, null, null, !crossed, 3);
+        if ((!crossed && start.getOffset() > end.getOffset()) || (crossed && start.getOffset() <= end.getOffset())) {
+            newSelection = newSelection.copy(newSelection.getStart(), newSelection.getEnd(), !crossed);
         }
-        long id = this.info.a;
-        ez2 empty = ze2.a;
-        ez2 map = new ez2();
+        long id = this.info.getSelectableId();
+        androidx.collection.LongObjectMap empty = LongObjectMapKt.emptyLongObjectMap();
+        MutableLongObjectMap map = new MutableLongObjectMap(6);
         // The result holds one entry, keyed by the id of this layout's only info.
-        map.h(id, newSelection);
+        map.set(id, newSelection);
         return map;
     }
 
     @Override
-    public final int j() {
+    public final int getEndSlot() {
         return this.endPosition;
     }
 
     @Override
-    public final tw3 k() {
+    public final SelectableInfo getFirstInfo() {
         return this.info;
     }
 
     @Override
-    public final bb0 l() {
+    public final CrossStatus getCrossStatus() {
         int start = this.startPosition;
         int end = this.endPosition;
         if (start < end) {
-            return bb0.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
         if (start > end) {
-            return bb0.CROSSED;
+            return CrossStatus.CROSSED;
         }
-        return this.info.b();
+        return this.info.getRawCrossStatus();
     }
 
     @Override
-    public final int m() {
+    public final int getSize() {
         // This layout always describes exactly one selectable.
         return 1;
     }
 
     @Override
     public final String toString() {
-        return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + l() + ", info=\n\t" + this.info + ')';
+        return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossStatus() + ", info=\n\t" + this.info + ')';
     }
 }
