@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ScrollFriction {
     public static final float friction = ViewConfiguration.getScrollFriction();
@@ -11,17 +15,17 @@ public abstract class ScrollFriction {
      * The remembered behavior is rebuilt only when the density value changes or nothing was
      * remembered yet, so a density change yields a new FlingHelper.
      */
-    public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
-        Density density = (Density) $composer.consume(ProfileService.localDensity);
+    public static final DecayAnimationSpec rememberFlingBehavior(Composer $composer) {
+        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean changed = $composer.changed(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            FlingHelper flingHelper = new FlingHelper(density);
-            rememberedValue = new FlingBehavior(flingHelper);
+            SplineBasedFloatDecayAnimationSpec flingHelper = new SplineBasedFloatDecayAnimationSpec(density);
+            rememberedValue = DecayAnimationSpecKt.generateDecayAnimationSpec(flingHelper);
             $composer.updateRememberedValue(rememberedValue);
         }
 
-        return (FlingBehavior) rememberedValue;
+        return (DecayAnimationSpec) rememberedValue;
     }
 }
