@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * One class backs three collectors chosen by kind; owner, sink, handler and value mean different
@@ -12,9 +23,9 @@ class ScopedFlowWorker(
     val handler: Any?,
     val value: Any?,
     val kind: Int
-) : ActionWrapper {
+) : FlowCollector<Any?> {
 
-    override fun emit(item: Any?, continuation: ContinuationHandle): Any? {
+    override fun emit(item: Any?, continuation: Continuation<Any?>): Any? {
         val done = Unit
         when (kind) {
             0 -> {
@@ -32,7 +43,7 @@ class ScopedFlowWorker(
                 when (frame.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(outcome)
-                        val job = (owner as ObjectHolder).element as JobHandle?
+                        val job = (owner as Ref.ObjectRef<Any?>).element as Job?
                         if (job != null) {
                             // The previous child job is cancelled and joined first, so at most one
                             // collection of the scoped flow runs at a time.
@@ -43,7 +54,7 @@ class ScopedFlowWorker(
                             frame.pendingValue = current
                             frame.label = 1
                             val joined = job.join(frame)
-                            if (joined === SuspendSignal.COROUTINE_SUSPENDED) {
+                            if (joined === COROUTINE_SUSPENDED) {
                                 return joined
                             }
                         }
@@ -58,17 +69,17 @@ class ScopedFlowWorker(
                         return null
                     }
                 }
-                val jobHolder = worker.owner as ObjectHolder
-                val scope = worker.sink as ScopeHandle?
+                val jobHolder = worker.owner as Ref.ObjectRef<Any?>
+                val scope = worker.sink as CoroutineScope?
                 val block = ScopedCollectBlock(
                     worker.handler as ScopedFlow?,
-                    worker.value as ActionWrapper?,
+                    worker.value as FlowCollector<Any?>?,
                     current,
                     null
                 )
                 // The new job is stored so the next emit can cancel it; undispatched start runs
                 // the block at once in this call.
-                jobHolder.element = CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
+                jobHolder.element = scope!!.launch(start = CoroutineStart.UNDISPATCHED, block = block)
                 return done
             }
             1 -> {
@@ -91,32 +102,32 @@ class ScopedFlowWorker(
                 return done
             }
             else -> {
-                val interaction = item as UiInteraction?
-                val hoverCount = handler as IntHolder
-                val focusCount = sink as IntHolder
-                val pressCount = owner as IntHolder
-                if (interaction is PressStarted) {
+                val interaction = item as Interaction?
+                val hoverCount = handler as Ref.IntRef
+                val focusCount = sink as Ref.IntRef
+                val pressCount = owner as Ref.IntRef
+                if (interaction is PressInteraction.Press) {
                     // Counters rather than flags keep overlapping presses, focus or hover correct:
                     // the state stays on until every start is matched by an end.
-                    pressCount.value++
-                } else if (interaction is PressReleased) {
-                    pressCount.value--
-                } else if (interaction is PressCancelled) {
-                    pressCount.value--
-                } else if (interaction is FocusGained) {
-                    focusCount.value++
-                } else if (interaction is FocusLost) {
-                    focusCount.value--
-                } else if (interaction is HoverEntered) {
-                    hoverCount.value++
-                } else if (interaction is HoverExited) {
-                    hoverCount.value--
+                    pressCount.element++
+                } else if (interaction is PressInteraction.Release) {
+                    pressCount.element--
+                } else if (interaction is PressInteraction.Cancel) {
+                    pressCount.element--
+                } else if (interaction is FocusInteraction.Focus) {
+                    focusCount.element++
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    focusCount.element--
+                } else if (interaction is HoverInteraction.Enter) {
+                    hoverCount.element++
+                } else if (interaction is HoverInteraction.Exit) {
+                    hoverCount.element--
                 }
                 // A count above zero is on, so a stray end that drives a count below zero reads as
                 // off.
-                val pressed = pressCount.value > 0
-                val focused = focusCount.value > 0
-                val hovered = hoverCount.value > 0
+                val pressed = pressCount.element > 0
+                val focused = focusCount.element > 0
+                val hovered = hoverCount.element > 0
                 val node = value as IndicationNode
                 var changed = false
                 if (node.pressed != pressed) {
