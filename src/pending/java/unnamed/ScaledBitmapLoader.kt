@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.io.closeFinally
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 
 class ScaledBitmapLoader(
@@ -13,29 +20,29 @@ class ScaledBitmapLoader(
     val height: Int,
     val maxSize: Int,
     val target: Bitmap?,
-    continuation: ContinuationHandle?
-) : SuspendBody(2, continuation), BinaryFunction {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var renderer: BitmapRenderer? = null
     var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val scopeHandle = scope as ScopeHandle?
-        return (create(continuation as ContinuationHandle?, scopeHandle) as ScaledBitmapLoader)
-            .invokeSuspend(Unit)
+        val scopeHandle = scope as CoroutineScope?
+        return (create(scopeHandle, continuation as Continuation<*>) as ScaledBitmapLoader)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return ScaledBitmapLoader(
             appContext, imageSource, bitmap, options, scaleFactor, width, height, maxSize, target, continuation
-        )
+        ) as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var output = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var output: Any? = result.value
         val activeRenderer: BitmapRenderer?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result.value)
                 // If opening the renderer fails, the source bitmap is recycled before the error
                 // propagates.
                 val opened = try {
@@ -67,14 +74,14 @@ class ScaledBitmapLoader(
                     // recycles the source.
                     closeAndRethrow(opened, e)
                 }
-                if (output === SuspendSignal.COROUTINE_SUSPENDED) {
+                if (output === COROUTINE_SUSPENDED) {
                     return output
                 }
             }
             1 -> {
                 activeRenderer = renderer
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result.value)
                 } catch (e: Throwable) {
                     closeAndRethrow(activeRenderer, e)
                 }
@@ -91,7 +98,7 @@ class ScaledBitmapLoader(
         }
         // A close failure on the success path still recycles the source before it propagates.
         try {
-            Closeables.closeFinally(activeRenderer, null)
+            activeRenderer.closeFinally(null)
         } catch (e: Throwable) {
             recycleSource()
             throw e
@@ -105,7 +112,7 @@ class ScaledBitmapLoader(
      */
     private fun closeAndRethrow(activeRenderer: BitmapRenderer?, cause: Throwable): Nothing {
         try {
-            Closeables.closeFinally(activeRenderer, cause)
+            activeRenderer.closeFinally(cause)
             throw cause
         } finally {
             recycleSource()
