@@ -2,23 +2,28 @@ package unnamed
 
 import java.util.ArrayList
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class PointerStreamCollector(
     private val mode: Int,
     private val receiver: Any,
 ) {
-    suspend operator fun invoke(scope: CoroutineScopeLike) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         when (mode) {
             0 -> {
                 // The down event is consumed before the callback so other handlers do not react to
                 // it.
                 val down = ExceptionUtils.awaitDown(scope)
                 down.consume()
-                val onDown = receiver as (Geometry2) -> Unit
-                onDown(Geometry2(down.packedPosition))
+                val onDown = receiver as (Offset) -> Unit
+                onDown(down.position)
                 // awaitRelease may return null, for example when the gesture is cancelled, so the
                 // release is consumed only if present.
-                val up = PointerGestures.awaitRelease(scope, PointerPass.Main)
+                val up = scope.waitForUpOrCancellation(PointerEventPass.Main)
                 up?.consume()
             }
 
@@ -27,18 +32,18 @@ internal class PointerStreamCollector(
                 // This loop never returns on its own; it ends only when the pointer scope is
                 // cancelled.
                 while (true) {
-                    val event = scope.awaitState(PointerPass.Initial)
+                    val event = scope.awaitPointerEvent(PointerEventPass.Initial)
                     onActiveChange(!PointerEvents.isIdle(event))
                 }
             }
 
             else -> {
                 val tracker = receiver as PointerTracker
-                val down = PointerGestures.awaitFirstPress(scope, 2)
+                val down = scope.awaitFirstDown(false)
                 tracker.trackedId = down.id
-                tracker.lastPosition = down.packedPosition
+                tracker.lastPosition = down.position.packedValue
                 while (true) {
-                    val changes = scope.awaitState(PointerPass.Main).pointers
+                    val changes = scope.awaitPointerEvent(PointerEventPass.Main).changes
                     val pressed = ArrayList<PointerInputChange>(changes.size)
                     for (i in 0 until changes.size) {
                         val change = changes[i]
@@ -62,7 +67,7 @@ internal class PointerStreamCollector(
                     }
                     if (tracked != null) {
                         tracker.trackedId = tracked.id
-                        tracker.lastPosition = tracked.packedPosition
+                        tracker.lastPosition = tracked.position.packedValue
                     }
                     // The check comes after the update, so lastPosition keeps the last pressed
                     // position when all fingers are up.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal class SelectionResetter(
     private val selectionId: String?,
@@ -10,7 +11,7 @@ internal class SelectionResetter(
     private val dataSource: MutableState<() -> Unit>,
     private val fallbackSource: MutableState<(String, Int) -> Unit>,
 ) {
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A null id clears the whole request state, including loading and failure, so nothing
         // stale stays visible.
         if (selectionId == null) {
