@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import kotlin.math.roundToInt
 
 class SmoothScrollAnimation(
     private val offsetState: FloatValue,
@@ -18,7 +25,7 @@ class SmoothScrollAnimation(
         // the current values.
         while (runningFlag.value) {
             runningFlag.value = false
-            val graphDragDelta = offsetState.value - ((valueState.value as AnimatedValue).state.value as Number).toFloat()
+            val graphDragDelta = offsetState.value - ((valueState.value as AnimationState<Float, AnimationVector1D>).value as Number).toFloat()
             val activeGraphIndex = (targetState.value as ZeroMarker).immediate
             // Immediate targets and deltas under the threshold are dispatched in one go, then
             // settled with the full 50 delay.
@@ -31,25 +38,24 @@ class SmoothScrollAnimation(
                 // Example: delta -40 with threshold 10 dispatches -10 now.
                 val onDragLimitExceeded = signum * threshold
                 controller.dispatchDelta(scope, onDragLimitExceeded)
-                val fVar = valueState.value as AnimatedValue
-                val next = (fVar.state.value as Number).toFloat() + onDragLimitExceeded
-                valueState.value = Animations.withValue(fVar, next, 0.0f, 30)
-                val fVarTwo = valueState.value as AnimatedValue
+                val fVar = valueState.value as AnimationState<Float, AnimationVector1D>
+                val next = (fVar.value as Number).toFloat() + onDragLimitExceeded
+                valueState.value = fVar.copy(value = next)
+                val fVarTwo = valueState.value as AnimationState<Float, AnimationVector1D>
                 // Remaining distance measured in steps. Example: 500 left with stepSize 2 gives
                 // 250.
-                val abs2 = (Math.abs(offsetState.value - (fVarTwo.state.value as Number).toFloat()) / stepSize)
-                val lastSelect = Numbers.roundToInt(abs2)
+                val abs2 = (Math.abs(offsetState.value - (fVarTwo.value as Number).toFloat()) / stepSize)
+                val lastSelect = abs2.roundToInt()
                 // Capped at 100, so 250 steps animate for 100.
                 val end = if (lastSelect > 100) 100 else lastSelect
-                val fValue = valueState.value as AnimatedValue
+                val fValue = valueState.value as AnimationState<Float, AnimationVector1D>
                 val num = offsetState.value
                 val stepCheck = StepCheck(controller, targetState, offsetState, spec, runningFlag, 8)
                 val fVarThree = FloatValue()
-                fVarThree.value = (fValue.state.value as Number).toFloat()
-                AnimationRunner.animate(
-                    fValue,
+                fVarThree.value = (fValue.value as Number).toFloat()
+                fValue.animateTo(
                     num,
-                    AnimationSpecs.timed(end, 2, Easings.linear),
+                    tween(durationMillis = end, easing = LinearEasing),
                     true,
                     FrameCallback(fVarThree, controller, scope, stepCheck, 12)
                 )
