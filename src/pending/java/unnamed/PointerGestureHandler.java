@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +20,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(SharedSource scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       Object result;
       // When disabled nothing is detected and it returns at once.
       if (this.enabled) {
          // 11 is passed as the defaults mask.
-         result = TapGestures.detectTaps(scope, new TapHandlerLambda(this.action, null, 0), null, continuation, 11);
+         result = TapGestureDetectorKt.detectTapGestures(scope, null, null, new TapHandlerLambda(this.action, null, 0), null, continuation);
       } else {
          result = Unit.INSTANCE;
       }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Immutable record of a scroll node with its depth, viewport bounds in window, and coordinates.
  */
 public final class ScrollCaptureCandidate {
-    public final ScrollNode node;
+    public final SemanticsNode node;
     public final int depth;
-    public final BoundsRect viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final NodeCoordinator coordinates;
 
-    public ScrollCaptureCandidate(ScrollNode scrollNode, int depth, BoundsRect boundsRect, NodeCoordinator colorFilter2) {
+    public ScrollCaptureCandidate(SemanticsNode scrollNode, int depth, IntRect boundsRect, NodeCoordinator colorFilter2) {
         this.node = scrollNode;
         this.depth = depth;
         this.viewportBoundsInWindow = boundsRect;
