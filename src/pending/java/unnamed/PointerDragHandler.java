@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,12 +34,12 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SharedSource sharedSource, Continuation continuation) {
+    public final Object invoke(PointerInputScope sharedSource, Continuation continuation) {
         // When disabled the handler returns at once and consumes no pointer events.
         if (!this.enabled) {
             return Unit.INSTANCE;
         }
-        PointerScope pointerScope = (PointerScope) sharedSource;
+        PointerInputScope pointerScope = (PointerInputScope) sharedSource;
         // Threshold in pixels for 8 dp at the current density, e.g. 3.0 density gives 24 px.
         float px = pointerScope.getDensity() * 8.0F;
         // These two values and the counter are shared by the progress calculator and the animation

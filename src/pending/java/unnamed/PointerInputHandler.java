@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,9 +29,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(SharedSource pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         GestureDetector gestureDetector = new GestureDetector(this.enabled, this.exclusive, this.scope, this.onChange, this.state, pointerScope, this.handler);
-        Object obj = ApiHelper.awaitEachGesture(pointerScope, new Block(gestureDetector, null), continuation);
+        Object obj = ForEachGestureKt.awaitEachGesture(pointerScope, new Block(gestureDetector, null), continuation);
         // Passes the suspension marker through so the caller suspends; any other result finishes
         // as Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
