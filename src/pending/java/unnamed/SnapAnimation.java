@@ -6,23 +6,29 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
  * Positions are two 32-bit values packed into one long: x in the high half, y in the low half.
  */
-public final class SnapAnimation extends BaseCallback implements ItemHolder, SeekListener {
+public final class SnapAnimation extends Modifier.Node implements ItemHolder, SeekListener {
     public boolean finished;
     public boolean running;
-    public ScrollAxis orientation;
+    public Orientation orientation;
     public final AnchorLayout anchor;
     public boolean reverse;
-    public SnapSpec interpolator;
+    public BringIntoViewSpec interpolator;
     public final BoundsProvider bounds;
     public final SnapRequests velocityTracker;
     public long seekPosition;
 
-    public SnapAnimation(ScrollAxis orientation, AnchorLayout anchor, boolean reverse, SnapSpec interpolator, BoundsProvider bounds) {
+    public SnapAnimation(Orientation orientation, AnchorLayout anchor, boolean reverse, BringIntoViewSpec interpolator, BoundsProvider bounds) {
         this.orientation = orientation;
         this.anchor = anchor;
         this.reverse = reverse;
@@ -33,20 +39,20 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         this.seekPosition = -1L;
     }
 
-    public static final float computeFraction(SnapAnimation snapAnimation, SnapSpec spec, long offset) {
+    public static final float computeFraction(SnapAnimation snapAnimation, BringIntoViewSpec spec, long offset) {
         long seekPosition = snapAnimation.seekPosition;
         MutableVector requests = snapAnimation.velocityTracker.requests;
         int index = requests.getSize() - 1;
         Object[] items = requests.content;
-        ItemRect fallback = null;
-        ItemRect rect;
+        Rect fallback = null;
+        Rect rect;
         // When the size does not fit within the backing array, the request list is treated as
         // empty.
         if (index < items.length) {
             rect = null;
             // Walks the pending requests from the newest one and stops at the first that lies past the viewport.
             for (; index >= 0; index--) {
-                ItemRect candidate = (ItemRect) ((PendingRequest) items[index]).bounds.get();
+                Rect candidate = (Rect) ((PendingRequest) items[index]).bounds.get();
                 if (candidate != null) {
                     long position = candidate.packedPosition();
                     long viewport = PixelFormatConverter.toPackedFloats(snapAnimation.getCurrentValue());
@@ -83,7 +89,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         // otherwise the fraction is 0.
         if (rect == null) {
             if (snapAnimation.finished) {
-                fallback = (ItemRect) snapAnimation.bounds.get();
+                fallback = (Rect) snapAnimation.bounds.get();
             }
             if (fallback == null) {
                 return 0.0f;
@@ -93,11 +99,11 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         long packedFloats = PixelFormatConverter.toPackedFloats(seekPosition);
         switch (snapAnimation.orientation.ordinal()) {
             case 0:
-                float top = rect.top;
-                return spec.interpolate(top - ((int) (offset & 4294967295L)), rect.bottom - top, Float.intBitsToFloat((int) (packedFloats & 4294967295L)));
+                float top = rect.getTop();
+                return spec.calculateScrollDistance(top - ((int) (offset & 4294967295L)), rect.getBottom() - top, Float.intBitsToFloat((int) (packedFloats & 4294967295L)));
             case 1:
-                float left = rect.left;
-                return spec.interpolate(left - ((int) (offset >> 32)), rect.right - left, Float.intBitsToFloat((int) (packedFloats >> 32)));
+                float left = rect.getLeft();
+                return spec.calculateScrollDistance(left - ((int) (offset >> 32)), rect.getRight() - left, Float.intBitsToFloat((int) (packedFloats >> 32)));
             default:
                 ErrorLog.fail();
                 return 0.0f;
@@ -105,7 +111,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
     }
 
     // Bit 1 of defaults uses the current value as position, bit 2 uses a zero offset.
-    public static boolean isSettled(SnapAnimation snapAnimation, ItemRect rect, long position, long offset, int defaults) {
+    public static boolean isSettled(SnapAnimation snapAnimation, Rect rect, long position, long offset, int defaults) {
         long target = snapAnimation.computeAndStoreSnapTarget(rect, (defaults & 1) != 0 ? snapAnimation.getCurrentValue() : position, (defaults & 2) != 0 ? 0L : offset);
         // Settled means both components are within half a pixel; for example a target of (0, 0.4)
         // counts as settled and (0, 0.6) does not.
@@ -133,7 +139,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         if (compare < 0) {
             long offset = 0;
             if (!this.reverse) {
-                if (this.orientation == ScrollAxis.Vertical) {
+                if (this.orientation == Orientation.Vertical) {
                     // The difference is kept in the half for its axis, with the other half zero.
                     // For example, vertical with current y 100 and new y 40 gives an offset of 60
                     // in the low half.
@@ -142,7 +148,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
                     offset = ((long) (((int) (currentValue >> 32)) - ((int) (position >> 32)))) << 32;
                 }
             }
-            ItemRect rect = (ItemRect) this.bounds.get();
+            Rect rect = (Rect) this.bounds.get();
             // The animation starts only if the snap is idle and not finished, is settled at the
             // current value with no offset, and would not be settled after the offset; finished is
             // set first so it starts at most once.
@@ -153,8 +159,8 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         }
     }
 
-    @Override // unnamed.BaseCallback
-    public final boolean isAnimating() {
+    @Override
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -165,44 +171,44 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
     }
 
     public final void launchAnimation(long offset) {
-        SnapSpec spec = this.interpolator;
+        BringIntoViewSpec spec = this.interpolator;
         if (spec == null) {
             // With no spec set, the default from the local configuration is used.
-            spec = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+            spec = (BringIntoViewSpec) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
         }
         if (this.running) {
             Tracer.warn("launchAnimation called when previous animation was running");
         }
-        SnapSpec current = this.interpolator;
+        BringIntoViewSpec current = this.interpolator;
         if (current == null) {
-            current = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+            current = (BringIntoViewSpec) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
         }
         current.getClass();
-        SnapSpec.Companion.getClass();
+        BringIntoViewSpec.Companion.getClass();
         AnimatedValue animatedValue = new AnimatedValue(SnapSpecDefaults.animationSpec);
         CoroutineScope nodeScope = getCoroutineScope();
         BuildersKt.launch(nodeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null));
     }
 
-    public final long computeAndStoreSnapTarget(ItemRect rect, long position, long offset) {
+    public final long computeAndStoreSnapTarget(Rect rect, long position, long offset) {
         long packFloats = PixelFormatConverter.toPackedFloats(position);
         switch (this.orientation.ordinal()) {
             case 0:
-                SnapSpec verticalSpec = this.interpolator;
+                BringIntoViewSpec verticalSpec = this.interpolator;
                 if (verticalSpec == null) {
-                    verticalSpec = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+                    verticalSpec = (BringIntoViewSpec) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
                 }
-                float top = rect.top;
-                float vertical = verticalSpec.interpolate(top - ((int) (offset & 4294967295L)), rect.bottom - top, Float.intBitsToFloat((int) (packFloats & 4294967295L)));
+                float top = rect.getTop();
+                float vertical = verticalSpec.calculateScrollDistance(top - ((int) (offset & 4294967295L)), rect.getBottom() - top, Float.intBitsToFloat((int) (packFloats & 4294967295L)));
                 // Packs the result along the scroll axis only; the other component is always 0.
                 return ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(vertical) & 4294967295L);
             case 1:
-                SnapSpec horizontalSpec = this.interpolator;
+                BringIntoViewSpec horizontalSpec = this.interpolator;
                 if (horizontalSpec == null) {
-                    horizontalSpec = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+                    horizontalSpec = (BringIntoViewSpec) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
                 }
-                float left = rect.left;
-                float horizontal = horizontalSpec.interpolate(left - ((int) (offset >> 32)), rect.right - left, Float.intBitsToFloat((int) (packFloats >> 32)));
+                float left = rect.getLeft();
+                float horizontal = horizontalSpec.calculateScrollDistance(left - ((int) (offset >> 32)), rect.getRight() - left, Float.intBitsToFloat((int) (packFloats >> 32)));
                 return ((long) Float.floatToRawIntBits(horizontal) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             default:
                 ErrorLog.fail();
