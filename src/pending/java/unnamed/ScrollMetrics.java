@@ -5,7 +5,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
-public final class ScrollMetrics implements ScrollSemantics {
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.coroutines.Continuation;
+public final class ScrollMetrics implements LazyLayoutSemanticState {
     public final LazyListState viewModel;
     public final MutableState lazyValue;
 
@@ -16,41 +20,41 @@ public final class ScrollMetrics implements ScrollSemantics {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getViewport() {
         // The viewport size packs width in the high 32 bits and height in the low 32 bits; the
         // axis of the orientation is chosen. Example: a vertical list 1080x2000 gives 2000.
-        return (int) (viewModel.getLayoutInfo().orientation == Orientation2.Vertical ? viewModel.getLayoutInfo().viewportSize() & 4294967295L : (viewModel.getLayoutInfo().viewportSize() >> 32) & 4294967295L);
+        return (int) (viewModel.getLayoutInfo().getOrientation() == Orientation.Vertical ? viewModel.getLayoutInfo().viewportSize() & 4294967295L : (viewModel.getLayoutInfo().viewportSize() >> 32) & 4294967295L);
     }
 
     @Override
-    public final float getOffset() {
+    public final float getScrollOffset() {
         LazyListState viewModel = this.viewModel;
         // Each item counts as 500 units of offset, so item 3 scrolled by 20 gives 1520.
         return (viewModel.getFirstVisibleItemIndex() * 500) + viewModel.getFirstVisibleItemScrollOffset();
     }
 
     @Override
-    public final GridDimensions getRange() {
-        return new GridDimensions(((Number) lazyValue.getValue()).intValue(), 1);
+    public final CollectionInfo collectionInfo() {
+        return new CollectionInfo(((Number) lazyValue.getValue()).intValue(), 1);
     }
 
     @Override
-    public final Object scrollBy(int i, ScrollContinuation continuation) {
+    public final Object scrollToItem(int i, Continuation continuation) {
         Object m2 = viewModel.scrollToItem(i, 0, continuation);
         // Passes the suspend marker through unchanged; otherwise it reports completion.
         return m2 == CoroutineSingletons.COROUTINE_SUSPENDED ? m2 : Unit.INSTANCE;
     }
 
     @Override
-    public final int getMaxOffset() {
+    public final int getContentPadding() {
         LazyListState viewModel = this.viewModel;
         // The start offset is negative or zero, so negating it adds the leading padding to the
         // visible extent.
-        return (-viewModel.getLayoutInfo().viewportStartOffset) + viewModel.getLayoutInfo().viewportEndOffset;
+        return (-viewModel.getLayoutInfo().getViewportStartOffset()) + viewModel.getLayoutInfo().getViewportEndOffset();
     }
 
     @Override
-    public final float getPosition() {
+    public final float getMaxScrollOffset() {
         LazyListState viewModel = this.viewModel;
         float index = (viewModel.getFirstVisibleItemIndex() * 500) + viewModel.getFirstVisibleItemScrollOffset();
         if (this.viewModel.getCanScrollForward()) {
