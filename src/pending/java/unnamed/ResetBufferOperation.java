@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 public final class ResetBufferOperation extends AbstractHandler {
     public static final ResetBufferOperation DEFAULT = new ResetBufferOperation(0, 0, 3);
 
     @Override
-    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource pagedSource) {
+    public final void handle(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext pagedSource) {
         if (slotWriter.insertCount != 0) {
             PreconditionsKt.fail("Cannot reset when inserting");
         }
