@@ -119,7 +119,7 @@ public final class ShareAccountContentRest implements Function3 {
             if (batchShare != null) {
                 // The share code has been generated: show it with copy and share actions
                 composer.startReplaceGroup(-1367500002);
-                Modifier columnModifier = n34.b(1.0F, modifier);
+                Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, modifier);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -149,10 +149,10 @@ public final class ShareAccountContentRest implements Function3 {
                 long titleColor = colors.ripple;
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight titleWeight = FontWeight.Companion.getBold();
-                da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
+                Animations.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
                         0, null, composer, 6, 1018);
-                Modifier codeBoxModifier = da5.v0(v75.o(gz0.e(18.0F, n34.b(1.0F, modifier)),
+                Modifier codeBoxModifier = Animations.v0(v75.o(RoundedCorners.clip(18.0F, SizeModifiers.fillMaxWidth(1.0F, modifier)),
                         SolidColor.withAlpha(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy codeBoxPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), centerHorizontally, composer, 54);
@@ -173,7 +173,7 @@ public final class ShareAccountContentRest implements Function3 {
                 long codeColor = colors.accent;
                 long codeSize = TextUnitKt.getSp(24);
                 long codeSpacing = TextUnitKt.getSp(1.4);
-                da5.c(code, null, TextStyleSpec.create(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
+                Animations.c(code, null, TextStyleSpec.create(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
                         16777048), 0, false, 0, 0, null, composer, 0, 1018);
                 String name = batchShare.name;
                 // An empty name is replaced with a fixed label, so the summary line never begins
@@ -185,7 +185,7 @@ public final class ShareAccountContentRest implements Function3 {
                 String summary = displayName + " \u00b7 \u5171 " + count + " \u4e2a\u914d\u7f6e";
                 long summaryColor = colors.selection;
                 long summarySize = TextUnitKt.getSp(12.5);
-                da5.c(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
+                Animations.c(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endNode();
                 AppControls.bodyText("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
@@ -224,7 +224,7 @@ public final class ShareAccountContentRest implements Function3 {
                 // Selection step: pick up to 10 configs and generate a collection code
                 composer.startReplaceGroup(-1365555899);
                 composer.endReplaceGroup();
-                Modifier columnModifier = n34.b(1.0F, modifier);
+                Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, modifier);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public final class ShareAccountContentRest implements Function3 {
                 Updater.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(setModifier, composer, columnMaterialized);
-                Modifier headerModifier = n34.b(1.0F, modifier);
+                Modifier headerModifier = SizeModifiers.fillMaxWidth(1.0F, modifier);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -283,16 +283,16 @@ public final class ShareAccountContentRest implements Function3 {
                 long surfaceColor = colors.surface;
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight titleWeight = FontWeight.Companion.getBold();
-                da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
+                Animations.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
                 MutableState selectionState = this.firstState;
                 // Shows the current selection count against the fixed limit of 10.
-                String selectedText = gz0.j(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ",
+                String selectedText = TextUtils2.joinIntBetween(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ",
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
                 long secondaryColor = colors.selection;
                 long selectedTextSize = TextUnitKt.getSp(12);
-                da5.c(selectedText, null, TextStyleSpec.create(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
+                Animations.c(selectedText, null, TextStyleSpec.create(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
                 composer.endNode();
                 boolean allSelected;
@@ -320,7 +320,7 @@ public final class ShareAccountContentRest implements Function3 {
                     onToggleAll = new k60(allSelected, shareItems, selectionState, 0);
                     composer.updateRememberedValue(onToggleAll);
                 }
-                Modifier chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
+                Modifier chipModifier = Animations.v0(u95.Q(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
                         6.0F);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 State selectedState = selectionState;
@@ -338,13 +338,13 @@ public final class ShareAccountContentRest implements Function3 {
                 Updater.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, chipMaterialized);
                 String chipText = allSelected ? "\u6e05\u7a7a"
-                        : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
+                        : TextUtils2.joinIntBetween(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
                 long chipTextColor = colors.ripple;
                 long chipTextSize = TextUnitKt.getSp(12);
                 FontWeight chipWeight = FontWeight.Companion.getSemiBold();
                 TextStyle chipStyle = TextStyleSpec.create(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
-                da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
+                Animations.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
                 composer.endNode();
                 composer.endNode();
                 MutableState nameState = this.secondState;
@@ -360,7 +360,7 @@ public final class ShareAccountContentRest implements Function3 {
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
                 // The list is capped at a height of 260 and scrolls. Long config lists therefore
                 // do not push the buttons off the sheet.
-                Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
+                Modifier listModifier = da5.w0(n75.p0(v75.o(RoundedCorners.clip(16.0F, n34.e(SizeModifiers.fillMaxWidth(1.0F, modifier), 0.0F, 260.0F, 1)),
                         SolidColor.withAlpha(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -395,7 +395,7 @@ public final class ShareAccountContentRest implements Function3 {
                     } else {
                         selectable = 1;
                     }
-                    Modifier rowSize = n34.e(n34.b(1.0F, modifier), 48.0F, 0.0F, 2);
+                    Modifier rowSize = n34.e(SizeModifiers.fillMaxWidth(1.0F, modifier), 48.0F, 0.0F, 2);
                     // A row is clickable only when not busy and still selectable. Its name text is
                     // also dimmed when selectable is 0.
                     boolean rowEnabled = !busy && selectable != 0;
@@ -408,7 +408,7 @@ public final class ShareAccountContentRest implements Function3 {
                         onToggle = new c0(13, item, selectedState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
+                    Modifier rowModifier = Animations.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
                             14.0F, 10.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -433,7 +433,7 @@ public final class ShareAccountContentRest implements Function3 {
                     Updater.reconcile(composer, rowApplyKeyHash);
                     Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(rowSetModifier, composer, rowMaterialized);
-                    Modifier markSize = n34.h(22.0F, modifier);
+                    Modifier markSize = SizeModifiers.squareSize(22.0F, modifier);
                     or3 markShape = pr3.a;
                     Modifier markClipped = ClipKt.clip(markSize, markShape);
                     long markFill;
@@ -494,7 +494,7 @@ public final class ShareAccountContentRest implements Function3 {
                     long nameColor = selectable != 0 ? colors.ripple : colors.selection;
                     long nameSize = TextUnitKt.getSp(14);
                     FontWeight nameWeight = FontWeight.Companion.getMedium();
-                    da5.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
+                    Animations.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
                     String platformType = config.platformType;
                     // An empty platform type shows a fixed fallback label instead of a blank
@@ -504,7 +504,7 @@ public final class ShareAccountContentRest implements Function3 {
                     }
                     long platformColor = colors.selection;
                     long platformSize = TextUnitKt.getSp(11.5);
-                    da5.c(platformType, null, TextStyleSpec.create(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
+                    Animations.c(platformType, null, TextStyleSpec.create(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endNode();
                     composer.endNode();
@@ -572,7 +572,7 @@ public final class ShareAccountContentRest implements Function3 {
                 }
                 // While busy, the label switches to a progress text and no longer shows the count.
                 String generateLabel = busy ? "\u6b63\u5728\u751f\u6210\u5408\u96c6\u5206\u4eab\u7801\u2026"
-                        : gz0.j(selectedItems.size(), "\u751f\u6210\u5408\u96c6\u5206\u4eab\u7801\uff08",
+                        : TextUtils2.joinIntBetween(selectedItems.size(), "\u751f\u6210\u5408\u96c6\u5206\u4eab\u7801\uff08",
                                 " \u4e2a\uff09");
                 // A collection needs between 2 and 10 selected configs
                 boolean canGenerate;
