@@ -1,5 +1,6 @@
 // Variants of OperationDispatcher that nothing in the tree constructs; kept out of the build.
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -164,10 +165,10 @@ public final class OperationDispatcherRest implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 CompositionLocalMap node = (CompositionLocalMap) p0;
-                ProvidableCompositionLocal contextLocal = oa.b;
+                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 node.getClass();
                 // The context comes from the composition local of the node.
-                Context context = (Context) vv.C(node, contextLocal);
+                Context context = (Context) node.get(contextLocal);
                 // unwrap until the hosting activity is found
                 while (true) {
                     if (context instanceof ContextWrapper) {

@@ -1,5 +1,7 @@
 // ResultTransformerRest: cases of ResultTransformer that nothing constructs, unchanged; kept out of the build.
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -75,10 +77,10 @@ public final class ResultTransformerRest implements Function1 {
             case 21: {
                 CompositionLocalMap scope = (CompositionLocalMap)value;
                 int ignored = kc.a;
-                ProvidableCompositionLocal contextKey = oa.b;
-                Context context = (Context)vv.C(scope, contextKey);
-                Density localValue = (Density)vv.C(scope, CompositionLocalsKt.getLocalDensity());
-                b83 config = (b83)vv.C(scope, c83.a);
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                Context context = (Context)scope.get(contextKey);
+                Density localValue = (Density)scope.get(CompositionLocalsKt.getLocalDensity());
+                b83 config = (b83)scope.get(c83.a);
                 // Returns null when no configuration is present in scope, and only then.
                 return config == null ? null : new mb(context, localValue, config.a, config.b);
             }
@@ -91,7 +93,7 @@ public final class ResultTransformerRest implements Function1 {
                 return Unit.INSTANCE;
 
             case 11:
-                return m94.x((String) value, "icon-", false);
+                return StringsKt.startsWith((String) value, "icon-", false);
 
             default:
                 // Deleting a file that is already gone is not an error.
