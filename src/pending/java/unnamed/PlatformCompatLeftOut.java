@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.RuntimeShader;
 import android.os.Bundle;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
 
@@ -18,7 +19,7 @@ public final class PlatformCompatLeftOut {
      * A null callback or a missing dispatcher makes this a no-op. The callback is registered at
      * the system overlay priority, 1000000.
      */
-    public static final void registerBackCallback(ri3 composeView, BackCallback callback) {
+    public static final void registerBackCallback(View composeView, BackCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
@@ -30,7 +31,7 @@ public final class PlatformCompatLeftOut {
     /**
      * Uses the same null guards as registerBackCallback, so the two stay paired.
      */
-    public static final void unregisterBackCallback(ri3 composeView, BackCallback callback) {
+    public static final void unregisterBackCallback(View composeView, BackCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
