@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorUtil;
+
 public final class SampleTableIterator {
-    public final cb3 chunkTable;
-    public final cb3 sampleTable;
+    public final ParsableByteArray chunkTable;
+    public final ParsableByteArray sampleTable;
     public final boolean isFixedSize;
     public final int sampleCount;
     public int remainingChunks;
@@ -15,20 +19,20 @@ public final class SampleTableIterator {
      * The first argument becomes chunkTable and the second sampleTable, despite the parameter
      * names.
      */
-    public SampleTableIterator(cb3 sizeTable, cb3 chunkTable, boolean isFixedSize) throws db3 {
+    public SampleTableIterator(ParsableByteArray sizeTable, ParsableByteArray chunkTable, boolean isFixedSize) throws ParserException {
         this.chunkTable = sizeTable;
         this.sampleTable = chunkTable;
         this.isFixedSize = isFixedSize;
         
         // Skips 12 bytes of each table before reading its entry count.
-        chunkTable.M(12);
-        this.sampleCount = chunkTable.D();
+        chunkTable.setPosition(12);
+        this.sampleCount = chunkTable.readUnsignedIntToInt();
         
-        sizeTable.M(12);
-        this.remainingChunks = sizeTable.D();
+        sizeTable.setPosition(12);
+        this.remainingChunks = sizeTable.readUnsignedIntToInt();
         
         // The first chunk entry must be 1, so chunk starts can be stored zero-based.
-        ma.l("first_chunk must be 1", sizeTable.m() == 1);
+        ExtractorUtil.checkContainerInput(sizeTable.readInt() == 1, "first_chunk must be 1");
         this.index = -1;
     }
 
@@ -43,23 +47,23 @@ public final class SampleTableIterator {
         }
         
         if (this.isFixedSize) {
-            this.sampleOffset = this.sampleTable.F();
+            this.sampleOffset = this.sampleTable.readUnsignedLongToLong();
         } else {
-            this.sampleOffset = this.sampleTable.B();
+            this.sampleOffset = this.sampleTable.readUnsignedInt();
         }
         
         if (this.index == this.nextChunkStart) {
-            cb3 chunkTableReader = this.chunkTable;
-            this.chunkSampleCount = chunkTableReader.D();
+            ParsableByteArray chunkTableReader = this.chunkTable;
+            this.chunkSampleCount = chunkTableReader.readUnsignedIntToInt();
             // Skips four bytes in the chunk entry.
-            chunkTableReader.N(4);
+            chunkTableReader.skipBytes(4);
             int remaining = this.remainingChunks - 1;
             this.remainingChunks = remaining;
             
             if (remaining > 0) {
                 // Stores the next chunk's start zero-based, so an entry of 5 gives index 4. When
                 // no chunks remain, -1 never matches an index.
-                this.nextChunkStart = chunkTableReader.D() - 1;
+                this.nextChunkStart = chunkTableReader.readUnsignedIntToInt() - 1;
             } else {
                 this.nextChunkStart = -1;
             }
