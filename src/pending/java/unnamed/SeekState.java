@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.collection.MutableLongIntMap;
+import androidx.compose.foundation.text.selection.Direction;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayoutKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.ArrayList;
+import java.util.Comparator;
 
 /**
  * Seek state over a timeline; all indices start at -1, meaning unset.
  */
 public final class SeekState {
     public final long endPosition;
-    public final ChannelSource timeline;
+    public final LayoutCoordinates timeline;
     public final boolean repeatEnabled;
-    public final Selection3 options;
-    public final LayoutCallback callback;
-    public final IndexMap buffer;
+    public final Selection options;
+    public final Comparator callback;
+    public final MutableLongIntMap buffer;
     public final long startPosition;
     public final ArrayList items;
     public int currentIndex;
     public int pendingIndex;
     public int lastIndex;
 
-    public SeekState(long positionMs, long durationMs, ChannelSource timeline, boolean globalRepeatMode, Selection3 options, LayoutCallback callback) {
+    public SeekState(long positionMs, long durationMs, LayoutCoordinates timeline, boolean globalRepeatMode, Selection options, Comparator callback) {
         this.startPosition = positionMs;
         this.endPosition = durationMs;
         this.timeline = timeline;
@@ -26,7 +32,7 @@ public final class SeekState {
         this.options = options;
         this.callback = callback;
         int i = IndexMaps.defaultCapacity;
-        this.buffer = new IndexMap(6);
+        this.buffer = new MutableLongIntMap(6);
         this.items = new ArrayList<>();
         this.currentIndex = -1;
         this.pendingIndex = -1;
@@ -37,9 +43,9 @@ public final class SeekState {
      * An unset index is resolved from the insertion orientation: ordinal 0 gives lastIndex minus 1
      * and ordinal 1 gives lastIndex.
      */
-    public final int resolveIndex(int currentIndex, InsertPosition nextStartOrEndIndex, InsertPosition previousStartOrEndIndex) {
+    public final int resolveIndex(int currentIndex, Direction nextStartOrEndIndex, Direction previousStartOrEndIndex) {
         if (currentIndex == -1) {
-            int ordinal = UiHelpersKt.resolveOrientation(nextStartOrEndIndex, previousStartOrEndIndex).ordinal();
+            int ordinal = SelectionLayoutKt.resolve2dDirection(nextStartOrEndIndex, previousStartOrEndIndex).ordinal();
             if (ordinal == 0) {
                 return this.lastIndex - 1;
             }

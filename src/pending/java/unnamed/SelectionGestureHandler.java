@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.Selection;
 
 import androidx.compose.ui.geometry.Offset;
 /**
@@ -37,11 +38,11 @@ public final class SelectionGestureHandler implements ContentState
             case 0: {
                 final Toolbar toolbar = (Toolbar)this.target;
                 if (toolbar.hasSelection() != null) {
-                    final Selection3 selection = toolbar.getSelection();
+                    final Selection selection = toolbar.getSelection();
                     selection.getClass();
                     final boolean isStart = this.isStart;
-                    final SelectionEndpoint endpoint = isStart ? selection.start : selection.end;
-                    final Object selectable = toolbar.registrar.selectables.get(endpoint.selectableId);
+                    final Selection.AnchorInfo endpoint = isStart ? selection.getStart() : selection.getEnd();
+                    final Object selectable = toolbar.registrar.selectables.get(endpoint.getSelectableId());
                     if (selectable != null) {
                         final Span span = (Span)selectable;
                         final ChannelSource containerCoordinates = span.getSource();
@@ -124,9 +125,9 @@ public final class SelectionGestureHandler implements ContentState
                 final Toolbar toolbar = (Toolbar)this.target;
                 // Starts only when the handle being dragged has a known position.
                 if (null != ((!this.isStart) ? toolbar.endPosition.getValue() : toolbar.startPosition.getValue())) {
-                    final Selection3 selection = toolbar.getSelection();
+                    final Selection selection = toolbar.getSelection();
                     if (selection != null) {
-                        final Span span = toolbar.getSpan(this.isStart ? selection.start : selection.end);
+                        final Span span = toolbar.getSpan(this.isStart ? selection.getStart() : selection.getEnd());
                         if (span != null) {
                             final ChannelSource containerCoordinates3 = span.getSource();
                             if (containerCoordinates3 != null) {
