@@ -7,6 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import java.util.List;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -60,16 +64,16 @@ public final class SelectionContainerLambda implements Function2 {
                // it.
                content.render(composer, 0);
                if (state.isActive() && (Boolean) state.visibleState.getValue()) {
-                  SelectionRange selection = state.getSelection();
+                  Selection selection = state.getSelection();
                   // Handles are shown only for a non-empty selection, one whose start and end
                   // anchors differ.
-                  if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
+                  if (selection == null ? false : !Intrinsics.areEqual(selection.getStart(), selection.getEnd())) {
                      // Each branch opens its own replaceable group with a fixed key, so the slot
                      // table stays aligned between recompositions.
                      composer.startReplaceableGroup(-1736224054);
                      // The selection is read again, and a null here still yields a balanced empty
                      // group.
-                     SelectionRange current = state.getSelection();
+                     Selection current = state.getSelection();
                      if (current == null) {
                         composer.startReplaceableGroup(2011629175);
                         composer.endReplaceGroup();
@@ -77,7 +81,7 @@ public final class SelectionContainerLambda implements Function2 {
                         composer.startReplaceableGroup(2011629176);
                         composer.startReplaceableGroup(-1736222526);
                         // TRUE stands for the start handle and FALSE for the end handle.
-                        List handles = ListBuilders.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                        List handles = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                         int size = handles.size();
                         // one handle for the selection start, one for its end
                         for (int i = 0; i < size; i++) {
@@ -100,18 +104,18 @@ public final class SelectionContainerLambda implements Function2 {
                            }
                            Function0 positionAction = (Function0) provider;
                            // The direction comes from the anchor that this handle marks.
-                           ResolvedDirection direction = isStartHandle ? current.start.direction : current.end.direction;
+                           ResolvedTextDirection direction = isStartHandle ? current.getStart().getDirection() : current.getEnd().getDirection();
                            float lineHeight;
                            // The line height is taken at the anchor's offset, and it falls back to
                            // 0 when there is no selection, no layout, or no layout snapshot.
                            if (isStartHandle) {
-                              SelectionRange latest = state.getSelection();
+                              Selection latest = state.getSelection();
                               if (latest != null) {
-                                 SelectionAnchor anchor = latest.start;
+                                 Selection.AnchorInfo anchor = latest.getStart();
                                  SelectableLayout layout = state.findLayout(anchor);
                                  if (layout != null) {
-                                    int offset = anchor.offset;
-                                    TextLayoutSnapshot snapshot = (TextLayoutSnapshot) layout.layoutProvider.runAction();
+                                    int offset = anchor.getOffset();
+                                    TextLayoutResult snapshot = (TextLayoutResult) layout.layoutProvider.runAction();
                                     if (snapshot != null) {
                                        lineHeight = TextLayoutMath.lineHeightForOffset(snapshot, offset);
                                     } else {
@@ -124,13 +128,13 @@ public final class SelectionContainerLambda implements Function2 {
                                  lineHeight = 0.0F;
                               }
                            } else {
-                              SelectionRange latest = state.getSelection();
+                              Selection latest = state.getSelection();
                               if (latest != null) {
-                                 SelectionAnchor anchor = latest.end;
+                                 Selection.AnchorInfo anchor = latest.getEnd();
                                  SelectableLayout layout = state.findLayout(anchor);
                                  if (layout != null) {
-                                    int offset = anchor.offset;
-                                    TextLayoutSnapshot snapshot = (TextLayoutSnapshot) layout.layoutProvider.runAction();
+                                    int offset = anchor.getOffset();
+                                    TextLayoutResult snapshot = (TextLayoutResult) layout.layoutProvider.runAction();
                                     if (snapshot != null) {
                                        lineHeight = TextLayoutMath.lineHeightForOffset(snapshot, offset);
                                     } else {
