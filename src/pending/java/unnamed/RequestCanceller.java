@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 /**
  * Cancels every pending request when cleared.
  */
 public final class RequestCanceller extends CloseableRegistry {
-    public final IntKeyedMap pending;
+    public final MutableIntObjectMap pending;
 
     public RequestCanceller() {
-        IntKeyedMap empty = IntKeyedMaps.empty;
-        pending = new IntKeyedMap();
+        IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+        pending = new MutableIntObjectMap(6);
     }
 
     @Override
     public final void onCleared() {
-        IntKeyedMapBase pendingRequests = this.pending;
+        IntObjectMap pendingRequests = this.pending;
         int[] keys = pendingRequests.keys;
         Object[] values = pendingRequests.values;
         long[] metadata = pendingRequests.metadata;
