@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import kotlinx.coroutines.Job
 
 /**
  * Holds one pending result for the parent; await and close each clear it at most once, guarded by
@@ -7,8 +11,8 @@ package unnamed
 class ResultScope(
     val parent: ValueHolder,
 ) : AutoCloseable {
-    val job = ResourceUtils.createJob()
-    var result: Result2? = null
+    val job = Job()
+    var result: Result<Any?>? = null
     var closed: Boolean = false
 
     public suspend fun await(): Any? {
@@ -70,7 +74,7 @@ class ResultScope(
         if (current != null) {
             val value = current.value
             // Failure values carry no resource, so only successful values are released.
-            val undelivered = if (value !is Failure3) value else null
+            val undelivered = if (value !is Result.Failure) value else null
             if (undelivered != null) {
                 parent.release(undelivered)
             }
