@@ -13,7 +13,7 @@ suspend fun saveImage(
     isDone: Boolean,
     extraFlag: Boolean,
     linkTrigger: String,
-    marketingPromotionModel: SuspendFunction2?,
+    marketingPromotionModel: Function2<Any?, Any?, Any?>?,
     edges: ColorSpace2,
 ) {
     // Bitmap sources take the HDR transcode path; all others use the default photo processing.
