@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import okhttp3.Protocol;
+import androidx.compose.ui.text.AndroidParagraph;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -177,8 +180,8 @@ public abstract class ScreenUtils {
    public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
       MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
       long size = TextMeasurers.size(layoutResult);
-      int line = multiParagraph.lineForOffset(offset);
-      if (line >= multiParagraph.lineCount) {
+      int line = multiParagraph.getLineForOffset(offset);
+      if (line >= multiParagraph.getLineCount()) {
          // Special sentinel value returned for an offset past the last line.
          return 9205357640488583168L;
       } else {
@@ -192,15 +195,15 @@ public abstract class ScreenUtils {
          }
 
          boolean sameDirection;
-         if (layoutResult.paragraphDirection(directionOffset) == layoutResult.bidiRunDirection(offset)) {
+         if (layoutResult.getParagraphDirection(directionOffset) == layoutResult.getBidiRunDirection(offset)) {
             sameDirection = true;
          } else {
             sameDirection = false;
          }
 
          multiParagraph.checkOffset(offset);
-         int textLength = ((AnnotatedString)multiParagraph.intrinsics.annotatedString).getText().length();
-         ArrayList paragraphs = multiParagraph.paragraphInfoList;
+         int textLength = ((AnnotatedString)multiParagraph.getIntrinsics().getAnnotatedString()).getText().length();
+         ArrayList paragraphs = (ArrayList) multiParagraph.getParagraphInfoList$ui_text();
          int paragraphIndex;
          // An offset equal to the text length is not inside any paragraph, so the last paragraph
          // is used.
@@ -211,7 +214,7 @@ public abstract class ScreenUtils {
          }
 
          ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);
-         TextParagraph paragraph = paragraphInfo.paragraph;
+         AndroidParagraph paragraph = (AndroidParagraph) paragraphInfo.getParagraph();
          int localLine = paragraphInfo.toLocalLineIndex(offset);
          TextLayoutMetrics metrics = paragraph.layout;
          float horizontal;
@@ -224,7 +227,7 @@ public abstract class ScreenUtils {
          // size packs width in its high 32 bits and height in its low 32 bits.
          int width = (int)(size >> 32);
          horizontal = RangesKt.coerceIn(horizontal, 0.0F, width);
-         float vertical = RangesKt.coerceIn(multiParagraph.lineBottom(line), 0.0F, (int)(size & 4294967295L));
+         float vertical = RangesKt.coerceIn(multiParagraph.getLineBottom(line), 0.0F, (int)(size & 4294967295L));
          // Packs the clamped x into the high 32 bits and y into the low 32 bits as raw float bits.
          size = (long)Float.floatToRawIntBits(horizontal) << 32 | (long)Float.floatToRawIntBits(vertical) & 4294967295L;
          return size;
@@ -238,7 +241,7 @@ public abstract class ScreenUtils {
    public static TaggedHolder2 parseStatusLine(String line) throws ProtocolException {
       boolean isHttp = StringsKt.startsWith(line, "HTTP/1.", false);
       int codeStart;
-      HttpVersion version;
+      Protocol version;
       if (isHttp) {
          codeStart = 9;
          // Position 8 must be a space, and the code starts at index 9.
@@ -246,14 +249,14 @@ public abstract class ScreenUtils {
             int minorVersion = line.charAt(7) - 48;
             if (minorVersion != 0) {
                if (minorVersion == 1) {
-                  version = HttpVersion.HTTP_1_1;
+                  version = Protocol.HTTP_1_1;
                } else {
                   StringBuilder message = new StringBuilder("Unexpected status line: ");
                   message.append(line);
                   throw new ProtocolException(message.toString());
                }
             } else {
-               version = HttpVersion.HTTP_1_0;
+               version = Protocol.HTTP_1_0;
             }
          } else {
             StringBuilder message = new StringBuilder("Unexpected status line: ");
@@ -263,7 +266,7 @@ public abstract class ScreenUtils {
       } else {
          if (StringsKt.startsWith(line, "ICY ", false)) {
             codeStart = 4;
-            version = HttpVersion.HTTP_1_0;
+            version = Protocol.HTTP_1_0;
          } else {
             StringBuilder message = new StringBuilder("Unexpected status line: ");
             message.append(line);
