@@ -1,6 +1,7 @@
 // PlatformAdapterLeftOut: static members of PlatformAdapter that nothing calls, written against classes of another version that the program lacks; kept out of the build.
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -90,11 +91,11 @@ public final class PlatformAdapterLeftOut {
      * Same defaults as the vertical form, but each pair is split into a colour list and a parallel
      * position list of equal length and order.
      */
-    public static Brush verticalGradientWithStops(ValuePair[] colorStops, float startY, float endY, int defaultsMask) {
+    public static Brush verticalGradientWithStops(Pair[] colorStops, float startY, float endY, int defaultsMask) {
         float f2 = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float f3 = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         // The loops read a copy, so the caller's array is left untouched.
-        ValuePair[] stops = Arrays.copyOf(colorStops, colorStops.length);
+        Pair[] stops = Arrays.copyOf(colorStops, colorStops.length);
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
         int length = stops.length;

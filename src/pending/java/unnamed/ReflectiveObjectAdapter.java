@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -46,7 +47,7 @@ public abstract class ReflectiveObjectAdapter extends JsonAdapter {
             return null;
         } catch (IllegalStateException e2) {
             // State errors from the reader are rethrown wrapped as an I/O failure.
-            throw new JsonIoFailure(e2);
+            throw new JsonIOException(e2);
         }
         in.endObject();
         return finish(instance);

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 
 internal class ScopedCollectCoroutine(
     private val kind: Int,
-    private val delegate: suspend (FrameWrapper) -> Unit,
+    private val delegate: suspend (ProduceStateScope<Any?>) -> Unit,
     private val flowSink: MutableState<Any?>,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -98,10 +100,10 @@ public final class SegmentListController {
                     Object cached = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (cached == empty) {
-                        cached = new bz2();
+                        cached = InteractionSourceKt.MutableInteractionSource();
                         composerImpl.updateRememberedValue(cached);
                     }
-                    bz2 source = (bz2) cached;
+                    MutableInteractionSource source = (MutableInteractionSource) cached;
                     xd3 rangeAction = new xd3(10, this, range);
                     Modifier modifier = nq2.N(Modifier.Companion, rangeAction);
                     Object cachedMapper = composerImpl.rememberedValue();

@@ -7,12 +7,13 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Static text modifier that also reports layout changes to a selection controller; a non-null
  * controller is required.
  */
-public final class SelectionCapableStaticTextModifier extends BaseModifier implements LayoutModifier, DrawModifier2, ActionListener {
+public final class SelectionCapableStaticTextModifier extends BaseModifier implements LayoutModifier, DrawModifierNode, ActionListener {
     public SelectionController selectionController;
     public final TextDelegate delegate;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
  * Continuation frame for awaitTimer. It keeps the timer and the resume value between suspensions.
@@ -10,9 +11,9 @@ public final class ResumeWithTimerResult extends ContinuationImpl {
     public ErrorCollector timer;
     public Object value;
     public int label;
-    public final CoroutineScopeLike owner;
+    public final AwaitPointerEventScope owner;
 
-    public ResumeWithTimerResult(CoroutineScopeLike owner, Continuation completion) {
+    public ResumeWithTimerResult(AwaitPointerEventScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +23,6 @@ public final class ResumeWithTimerResult extends ContinuationImpl {
         this.value = result;
         // The sign bit marks the frame as resumed before re-entering awaitTimer.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitTimer(0L, null, this);
+        return this.owner.withTimeout(0L, null, this);
     }
 }
