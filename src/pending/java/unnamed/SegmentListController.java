@@ -11,6 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -21,13 +28,13 @@ import kotlin.jvm.functions.Function2;
 public final class SegmentListController {
     public final h54 measureCache;
     public final MutableState pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public eh text;
+    public AnnotatedString text;
 
     /**
      * Rebuilds the span list by mapping each span into zero or more parts, then freezes the result
      * as the displayed text.
      */
-    public SegmentListController(eh annotatedText) {
+    public SegmentListController(AnnotatedString annotatedText) {
         t44 mapper = new t44(11);
         annotatedText.getClass();
         ch builder = new ch(annotatedText);
@@ -41,11 +48,11 @@ public final class SegmentListController {
             ArrayList converted = new ArrayList(parts.size());
             int partCount = parts.size();
             for (int j = 0; j < partCount; j++) {
-                dh range = (dh) parts.get(j);
-                Object item = range.a;
-                int start = range.b;
-                int end = range.c;
-                String tag = range.d;
+                AnnotatedString.Range range = (AnnotatedString.Range) parts.get(j);
+                Object item = range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
+                String tag = range.getTag();
                 bh span = new bh(start, end, item, tag);
                 converted.add(span);
             }
@@ -60,14 +67,14 @@ public final class SegmentListController {
     }
 
     // Returns the range limited to the laid-out text, or null when it starts past it.
-    public static dh clipToLayout(dh range, pf4 layoutResult) {
-        zx2 text = layoutResult.b;
+    public static AnnotatedString.Range clipToLayout(AnnotatedString.Range range, TextLayoutResult layoutResult) {
+        MultiParagraph text = layoutResult.getMultiParagraph();
         // The cutoff is derived from the last line (index f - 1) of the laid-out text; ranges
         // starting at or past it are dropped.
-        int c = text.c(text.f - 1, false);
-        if (range.b < c) {
+        int c = text.getLineEnd(text.getLineCount() - 1, false);
+        if (range.getStart() < c) {
             // The end is clamped to the cutoff, e.g. range 5..40 with cutoff 30 becomes 5..30.
-            return dh.a(range, null, Math.min(range.c, c), 11);
+            return range.copy(range.getItem(), range.getStart(), Math.min(range.getEnd(), c), range.getTag());
         }
         return null;
     }
@@ -84,16 +91,16 @@ public final class SegmentListController {
         if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            qe handler = (qe) composerImpl.consume(c60.s);
-            eh annotatedText = this.text;
-            List ranges = annotatedText.a(annotatedText.b.length());
+            UriHandler handler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+            AnnotatedString annotatedText = this.text;
+            List ranges = annotatedText.getLinkAnnotations(0, annotatedText.getText().length());
             int size = ranges.size();
             for (int i3 = 0; i3 < size; i3++) {
-                dh range = (dh) ranges.get(i3);
-                Object item = range.a;
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i3);
+                Object item = range.getItem();
                 // Zero-length ranges emit an empty group so the group structure still matches the
                 // other branch.
-                if (range.b != range.c) {
+                if (range.getStart() != range.getEnd()) {
                     composerImpl.startReplaceGroup(725478935);
                     // Values stored with l0 survive recomposition; the empty sentinel marks a slot
                     // being filled for the first time.
@@ -123,11 +130,11 @@ public final class SegmentListController {
                         composerImpl.updateRememberedValue(cachedCallback);
                     }
                     BoxKt.Box(u95.R(drawn, source, (Function0) cachedCallback), composerImpl, 0);
-                    vv1 annotation = (vv1) item;
-                    tf4 styles = annotation.b();
+                    LinkAnnotation annotation = (LinkAnnotation) item;
+                    TextLinkStyles styles = annotation.getStyles();
                     // Style tracking is set up only when at least one of the four styles is
                     // present.
-                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                    if (styles != null && (styles.getStyle() != null || styles.getFocusedStyle() != null || styles.getHoveredStyle() != null || styles.getPressedStyle() != null)) {
                         composerImpl.startReplaceGroup(726303039);
                         Object cachedState = composerImpl.rememberedValue();
                         if (cachedState == empty) {
@@ -150,14 +157,14 @@ public final class SegmentListController {
                         Boolean bit1Set = Boolean.valueOf(flag1 != 0);
                         int flag4 = flags.getIntValue() & 4;
                         Boolean bit4Set = Boolean.valueOf(flag4 != 0);
-                        tf4 styles1 = annotation.b();
-                        SpanStyle style1 = styles1 != null ? styles1.a : null;
-                        tf4 styles2 = annotation.b();
-                        SpanStyle style2 = styles2 != null ? styles2.b : null;
-                        tf4 styles3 = annotation.b();
-                        SpanStyle style3 = styles3 != null ? styles3.c : null;
-                        tf4 styles4 = annotation.b();
-                        Object[] keys = {bit2Set, bit1Set, bit4Set, style1, style2, style3, styles4 != null ? styles4.d : null};
+                        TextLinkStyles styles1 = annotation.getStyles();
+                        SpanStyle style1 = styles1 != null ? styles1.getStyle() : null;
+                        TextLinkStyles styles2 = annotation.getStyles();
+                        SpanStyle style2 = styles2 != null ? styles2.getFocusedStyle() : null;
+                        TextLinkStyles styles3 = annotation.getStyles();
+                        SpanStyle style3 = styles3 != null ? styles3.getHoveredStyle() : null;
+                        TextLinkStyles styles4 = annotation.getStyles();
+                        Object[] keys = {bit2Set, bit1Set, bit4Set, style1, style2, style3, styles4 != null ? styles4.getPressedStyle() : null};
                         boolean keysChanged = composerImpl.changedInstance(this) | composerImpl.changed(range);
                         Object cachedUpdate = composerImpl.rememberedValue();
                         if (keysChanged || cachedUpdate == empty) {
