@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Exposes the owner's current handle as the source on every call rather than caching it.
  */
 public final class ResourceSourceAdapter extends BaseHolder {
 
-    public final Curve owner;
+    public final Path owner;
 
-    public ResourceSourceAdapter(Curve owner) {
+    public ResourceSourceAdapter(Path owner) {
         this.owner = owner;
     }
 
     @Override // unnamed.BaseHolder
     public final Rect getSource() {
-        return this.owner.getHandle();
+        return this.owner.getBounds();
     }
 }
