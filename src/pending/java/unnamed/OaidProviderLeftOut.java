@@ -13,6 +13,10 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import java.lang.reflect.Method;
@@ -28,9 +32,9 @@ public abstract class OaidProviderLeftOut {
      * Keeps one insets object per view and re-registers the disposable effect only when the view
      * or the insets change.
      */
-    public static Binder2 rememberInsets(Composer composer) {
+    public static WindowInsetsHolder rememberInsets(Composer composer) {
         final View composerView;
-        Binder2 insets;
+        WindowInsetsHolder insets;
         composerView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         insets = getOrCreateViewState(composerView);
         boolean insetsChanged = composer.changedInstance(insets);
@@ -56,16 +60,16 @@ public abstract class OaidProviderLeftOut {
      * Views are held weakly, and the map lock keeps two callers from creating separate states for
      * one view.
      */
-    public static Binder2 getOrCreateViewState(View view) {
-        Binder2 result;
-        WeakHashMap weakHashMap = Binder2.viewStates;
+    public static WindowInsetsHolder getOrCreateViewState(View view) {
+        WindowInsetsHolder result;
+        WeakHashMap weakHashMap = WindowInsetsHolder.viewStates;
         synchronized (weakHashMap) {
             Object obj = weakHashMap.get(view);
             if (obj == null) {
-                obj = new Binder2(view);
+                obj = new WindowInsetsHolder(view);
                 weakHashMap.put(view, obj);
             }
-            result = (Binder2) obj;
+            result = (WindowInsetsHolder) obj;
         }
         return result;
     }
@@ -73,16 +77,16 @@ public abstract class OaidProviderLeftOut {
     /**
      * The int argument is ignored; the insets always start at zero.
      */
-    public static final FixedInsets newFixedInsets(int i, String str) {
+    public static final ValueInsets newFixedInsets(int i, String str) {
         // read only to load the holder class
-        WeakHashMap viewStates = Binder2.viewStates;
-        return new FixedInsets(new InsetsValues(0, 0, 0, 0), str);
+        WeakHashMap viewStates = WindowInsetsHolder.viewStates;
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), str);
     }
 
-    public static final TypedInsets newTypedInsets(int i, String str) {
+    public static final AndroidWindowInsets newTypedInsets(int i, String str) {
         // read only to load the holder class
-        WeakHashMap viewStates = Binder2.viewStates;
-        return new TypedInsets(i, str);
+        WeakHashMap viewStates = WindowInsetsHolder.viewStates;
+        return new AndroidWindowInsets(i, str);
     }
 
 }
