@@ -1,6 +1,7 @@
 // Variant 0 of StampContent (and its constructor), which nothing in the tree constructs, and its default variant, built only by SharesContentBuilder, which nothing constructs; kept out of the build.
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
