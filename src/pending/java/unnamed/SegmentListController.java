@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
@@ -118,7 +119,7 @@ public final class SegmentListController {
                         cachedMapper = new t44(12);
                         composerImpl.updateRememberedValue(cachedMapper);
                     }
-                    Modifier styled = c53.F(ny3.b(modifier, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source);
+                    Modifier styled = c53.F(SemanticsModifierKt.semantics(modifier, false, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source);
                     bi3.a.getClass();
                     Modifier drawn = c53.L(styled, yr.g);
                     // The callback is rebuilt only when the controller, range or handler changed,
