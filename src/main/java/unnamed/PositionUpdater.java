@@ -37,7 +37,7 @@ public final class PositionUpdater extends Lambda implements Function0 {
         PopupPositionProvider positionProvider = composeView.getPositionProvider();
         LayoutDirection parentLayoutDirection = composeView.getParentLayoutDirection();
         long j = this.windowSize;
-        long position = positionProvider.calculatePosition(this.layoutDirectionProvider, this.anchorOffset, parentLayoutDirection, j);
+        long position = PopupPositions.calculatePosition(positionProvider, this.layoutDirectionProvider, this.anchorOffset, parentLayoutDirection, j);
         // The result is written into the shared holder rather than returned, and the action still
         // returns Unit.
         this.offsetHolder.element = position;
