@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import kotlinx.coroutines.withContext
+
 class ResizeAnimation(
-    val scroller: ContextHolder2,
+    val scroller: SnapLayoutInfoProvider,
     val density: WatermarkSource,
-    val animationSpec: AnimationSpec,
+    val animationSpec: AnimationSpec<Float>,
 ) : FlingHandler {
 
     val context = TimingUtils.frameClock
@@ -17,7 +22,7 @@ class ResizeAnimation(
         delta: Float,
         bounceAnimation: Transform,
     ): FlingResult {
-        val result: FlingResult = EditorHelpers.withContext(
+        val result: FlingResult = withContext(
             context, FlingBlock(this, delta, bounceAnimation, fv, null),
         )
         // Resets the transform to zero after the fling block returns, whatever its result.
@@ -72,7 +77,7 @@ class ResizeAnimation(
             }
             val density = owner.density
             // Pick the animation by comparing the projected distance with the offset.
-            val projected = DecayCalculator(density.spec).targetValue(FloatVector(0f), FloatVector(velocity)).value
+            val projected = DecayCalculator(density.spec).targetValue(AnimationVector1D(0f), AnimationVector1D(velocity)).value
             // If decay from this velocity would travel at least the offset, the density-based
             // animation is used; otherwise the animation spec is.
             val animationFlow = if (Math.abs(projected) >= Math.abs(offset)) {
