@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class RemoveCallbackListener implements DisposableHandle {
-    public final CallbackHost owner;
-    public final PendingCallback callback;
+    public final HandlerContext owner;
+    public final Runnable callback;
 
     @Override
     public final void dispose() {
         this.owner.handler.removeCallbacks(this.callback);
     }
 
-    public RemoveCallbackListener(CallbackHost owner, PendingCallback callback) {
+    public RemoveCallbackListener(HandlerContext owner, Runnable callback) {
         this.owner = owner;
         this.callback = callback;
     }
