@@ -12,6 +12,6 @@ public final class PlayerFlagProxy implements FlagReader {
     @Override
     public boolean isReady() {
         // Assumes host is a DrawNodeBase. Any other PlayerHost fails with ClassCastException.
-        return ((Modifier.Node) host).node.attached;
+        return ((Modifier.Node) host).getNode().isAttached();
     }
 }
