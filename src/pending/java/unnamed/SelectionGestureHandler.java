@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.Selection;
 
@@ -45,7 +46,7 @@ public final class SelectionGestureHandler implements ContentState
                     final Object selectable = toolbar.registrar.selectables.get(endpoint.getSelectableId());
                     if (selectable != null) {
                         final Span span = (Span)selectable;
-                        final ChannelSource containerCoordinates = span.getSource();
+                        final LayoutCoordinates containerCoordinates = span.getSource();
                         if (containerCoordinates != null) {
                             final long position = span.getPosition(selection, isStart);
                             // skips an unspecified (NaN, NaN) position
@@ -129,7 +130,7 @@ public final class SelectionGestureHandler implements ContentState
                     if (selection != null) {
                         final Span span = toolbar.getSpan(this.isStart ? selection.getStart() : selection.getEnd());
                         if (span != null) {
-                            final ChannelSource containerCoordinates3 = span.getSource();
+                            final LayoutCoordinates containerCoordinates3 = span.getSource();
                             if (containerCoordinates3 != null) {
                                 final long position2 = span.getPosition(selection, this.isStart);
                                 // skips an unspecified (NaN, NaN) position
