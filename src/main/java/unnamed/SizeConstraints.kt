@@ -22,4 +22,8 @@ object SizeConstraints {
         if (mask and 4 != 0) 0 else minHeight, if (mask and 8 != 0) Constraints.Infinity else maxHeight).value
     /** Measurable.measure(Constraints). */
     @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+    /** Constraints.copy(...) with the defaults mask (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight keep the old value). */
+    @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = Constraints(constraints).let {
+        it.copy(if (mask and 1 != 0) it.minWidth else minWidth, if (mask and 2 != 0) it.maxWidth else maxWidth,
+            if (mask and 4 != 0) it.minHeight else minHeight, if (mask and 8 != 0) it.maxHeight else maxHeight).value }
 }

@@ -40,4 +40,18 @@ object SolidColor {
     /** The colour moved toward white by the fraction. */
     @JvmStatic
     fun blend(fraction: Float, color: Long): Long = androidx.compose.ui.graphics.lerp(Color(color.toULong()), Color.White, fraction).value.toLong()
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    /** Color(red, green, blue, alpha, colorSpace) as a packed long. */
+    @JvmStatic
+    fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 }

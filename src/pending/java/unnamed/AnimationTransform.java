@@ -108,7 +108,7 @@ public final class AnimationTransform implements Function1 {
             }
             case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) element;
-                receiver.set(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(Handle.Cursor, timeOffset, SelectionHandleAnchor.Middle, true));
+                receiver.set(SelectionHandlesKt.getSelectionHandleInfoKey(), SelectionHandleInfos.create(Handle.Cursor, timeOffset, SelectionHandleAnchor.Middle, true));
                 return unitResult;
             }
             case 4: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Direction;
+
 import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -15,15 +17,15 @@ import androidx.compose.ui.layout.Placeable;
  * Forces width and/or height to a fraction of the maximum constraint. The orientation decides
  * which axis is left free.
  */
-public final class AspectRatioModifier extends Modifier.Node implements LayoutMeasurer {
-   public Orientation orientation;
+public final class AspectRatioModifier extends LayoutNodeBase {
+   public Direction orientation;
    public float aspectRatio;
 
    @Override
    public final MeasureResult measure(MeasureScope context, Measurable child, long constraints) {
       int minWidth;
       int maxWidth;
-      if (SizeConstraints.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {
+      if (SizeConstraints.hasBoundedWidth(constraints) && this.orientation != Direction.Vertical) {
          // The new width is the max width times the ratio, kept within [min, max]. For example max
          // 200, ratio 0.5 and min 0 give a fixed width of 100.
          int width = Math.round((float)SizeConstraints.maxWidth(constraints) * this.aspectRatio);
@@ -49,7 +51,7 @@ public final class AspectRatioModifier extends Modifier.Node implements LayoutMe
       int minHeight;
       int maxHeight;
       // The height follows the same rule as the width; a horizontal orientation leaves it alone.
-      if (SizeConstraints.hasBoundedHeight(constraints) && this.orientation != Orientation.Horizontal) {
+      if (SizeConstraints.hasBoundedHeight(constraints) && this.orientation != Direction.Horizontal) {
          int height = Math.round((float)SizeConstraints.maxHeight(constraints) * this.aspectRatio);
          int lowestHeight = SizeConstraints.minHeight(constraints);
          int highestHeight = SizeConstraints.maxHeight(constraints);

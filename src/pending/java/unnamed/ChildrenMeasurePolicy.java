@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.layout.MeasureResult;
+
+import androidx.compose.ui.layout.Measurable;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -10,7 +16,7 @@ import kotlin.collections.MapsKt;
  * Measures every child with the incoming constraints only when one of the two flags is set. The
  * layout always takes the full constraint size and has no alignment lines.
  */
-public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class ChildrenMeasurePolicy extends MeasurePolicyBase {
     public final boolean matchParent;
     public final boolean applyConstraints;
 
@@ -20,7 +26,7 @@ public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ImageLoaderFactory measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         measureScope.getClass();
         measurables.getClass();
         List renderables;
@@ -29,7 +35,7 @@ public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
             ArrayList renderablesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             renderables = renderablesList;
             for (Object measurable : measurables) {
-                renderablesList.add(((MeasurableChild) measurable).measure(constraints));
+                renderablesList.add(SizeConstraints.measure((Measurable) measurable, constraints));
             }
         } else {
             // With both flags false, no child is measured and the placement list is empty.
@@ -38,6 +44,6 @@ public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
         int width = ConstraintsOps.widthOf(constraints);
         int height = ConstraintsOps.heightOf(constraints);
         ListDispatchFunction layoutBlock = new ListDispatchFunction(renderables, 1);
-        return measureScope.loadSimple(width, height, MapsKt.emptyMap(), layoutBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), layoutBlock);
     }
 }

@@ -41,10 +41,10 @@ public final class ChromaticAdaptation extends ColorTransform {
 
     @Override
     public final long convert(long color) {
-        float first = v00.h(color);
-        float second = v00.g(color);
-        float third = v00.e(color);
-        float fourth = v00.d(color);
+        float first = SolidColor.red(color);
+        float second = SolidColor.green(color);
+        float third = SolidColor.blue(color);
+        float fourth = SolidColor.alpha(color);
         TransferCurve decode = this.source2.decodeTransfer;
         float linear1 = (float) decode.apply(first);
         float linear2 = (float) decode.apply(second);
@@ -54,6 +54,6 @@ public final class ChromaticAdaptation extends ColorTransform {
         float out2 = values[1] * linear1 + values[4] * linear2 + values[7] * linear3;
         float out3 = values[2] * linear1 + values[5] * linear2 + values[8] * linear3;
         RgbModel target = this.target2;
-        return c53.b((float) target.encodeTransfer.apply(out1), (float) target.encodeTransfer.apply(out2), (float) target.encodeTransfer.apply(out3), fourth, target);
+        return SolidColor.color((float) target.encodeTransfer.apply(out1), (float) target.encodeTransfer.apply(out2), (float) target.encodeTransfer.apply(out3), fourth, target);
     }
 }

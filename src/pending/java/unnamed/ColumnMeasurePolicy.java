@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.layout.Measurable;
+
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.Placeable;
 
-public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class ColumnMeasurePolicy extends MeasurePolicyBase {
    public final int[] minSizes;
 
    public ColumnMeasurePolicy(int[] minSizes) {
@@ -15,7 +23,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final MeasureResult measure(ImageLoaderFactory loader, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope loader, List measurables, long constraints) {
       loader.getClass();
       measurables.getClass();
       int cellSize = this.minSizes[0];
@@ -25,12 +33,12 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
       }
 
       // Every child is measured into the same square cell of side cellSize.
-      long cellConstraints = ConstraintHelper.copy(constraints, cellSize, cellSize, 0, 0, 12);
+      long cellConstraints = SizeConstraints.copy(constraints, cellSize, cellSize, 0, 0, 12);
       ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
       Iterator measurableIterator = measurables.iterator();
 
       while (measurableIterator.hasNext()) {
-         placeables.add(((MeasurableItem) measurableIterator.next()).measure(cellConstraints));
+         placeables.add(SizeConstraints.measure((Measurable) measurableIterator.next(), cellConstraints));
       }
 
       Iterator placeableIterator = placeables.iterator();
@@ -54,11 +62,11 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
       // size of 40 give a width of 120.
       int width = cellSize * (count >= 1 ? count : 1);
       PlaceBlock placement = new PlaceBlock(placeables, cellSize, 6);
-      return loader.loadSimple(width, height, NoAlignmentLines.INSTANCE, placement);
+      return loader.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       scope.getClass();
       Iterator iterator = measurables.iterator();
       Integer max;

@@ -10,7 +10,7 @@ public final class ActivityLifecycleListener extends EmptyActivityLifecycleCallb
     public void onActivityCreated(Activity activity, Bundle bundle) {
         activity.getClass();
         // Reading INIT_MARKER forces LifecycleReport class initialization before injection runs.
-        int i = LifecycleReport.INIT_MARKER;
+        Object i = ReportFragment.Companion;
         ReportFragment.injectIfNeededIn(activity);
     }
 }
