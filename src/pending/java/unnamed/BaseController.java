@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ControlledComposition;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
@@ -28,9 +29,9 @@ public abstract class BaseController {
     /**
      * Runs the first composition of the content into the given composition.
      */
-    public abstract void composeInitial(CompositionHandle composition, Function2 content);
+    public abstract void composeInitial(ControlledComposition composition, Function2 content);
 
-    public abstract PausedResult composeInitialPaused(CompositionHandle composition, PauseState pauseState, Function2 content);
+    public abstract PausedResult composeInitialPaused(ControlledComposition composition, PauseState pauseState, Function2 content);
 
     public abstract boolean collectingParameterInformation();
 
@@ -46,22 +47,22 @@ public abstract class BaseController {
 
     public abstract boolean isComposing();
 
-    public abstract void invalidate(CompositionHandle composition);
+    public abstract void invalidate(ControlledComposition composition);
 
     public abstract MovableState movableStateResolve(MovableReference reference);
 
     /**
      * Resumes a paused recomposition, using the state and result from before.
      */
-    public abstract PausedResult recomposePaused(CompositionHandle composition, PauseState pauseState, PausedResult result);
+    public abstract PausedResult recomposePaused(ControlledComposition composition, PauseState pauseState, PausedResult result);
 
     public abstract void recordInspectionTable(Set table);
 
     public abstract void invalidateScope(ScopeHandle scope);
 
-    public abstract void registerComposition(CompositionHandle composition);
+    public abstract void registerComposition(ControlledComposition composition);
 
     public abstract FrameAwaiter scheduleFrameEndCallback(FrameRequest request);
 
-    public abstract void unregisterComposition(CompositionHandle composition);
+    public abstract void unregisterComposition(ControlledComposition composition);
 }

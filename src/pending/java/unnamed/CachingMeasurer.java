@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -18,7 +19,7 @@ public final class CachingMeasurer implements TimeAdjuster {
 
     // Reuses the last result while all inputs stay the same.
     @Override
-    public final long adjust(Bounds bounds, long start, LayoutDirection frameContext, long end) {
+    public final long adjust(IntRect bounds, long start, LayoutDirection frameContext, long end) {
         Duration cached = this.cachedResult;
         if (cached != null) {
             PackedValue lastStart = this.lastStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Objects;
@@ -21,7 +22,7 @@ public final class CapsuleShape implements TimedFrameSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         Objects.requireNonNull(layoutDirection);
         Objects.requireNonNull(density);
         // Uses the same half-of-shorter-side radius as sample, so corners and outline agree.

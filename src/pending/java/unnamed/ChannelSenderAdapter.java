@@ -44,10 +44,10 @@ public final class ChannelSenderAdapter implements Resumable, WaiterData {
    }
 
    @Override
-   public final ClosedSymbol tryResume(Object value, Function3 cleanup) {
+   public final Object tryResume(Object value, Function3 cleanup) {
       Unit unit = (Unit)value;
       LambdaDispatcher2 releaseAction = new LambdaDispatcher2(this.state, this);
-      ClosedSymbol resumeToken = this.sink.attemptResume(unit, releaseAction);
+      Object resumeToken = this.sink.attemptResume(unit, releaseAction);
       // A null token means the resume was refused, so the state slot is left as it was.
       if (resumeToken != null) {
          EntitlementState.stateUpdater.set(this.state, null);

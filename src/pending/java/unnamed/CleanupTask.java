@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -175,7 +176,7 @@ public final class CleanupTask implements ActionTask {
                     ((Lifecycle) this.target).removeObserver((Observer) this.arg);
                     return;
                 case 15:
-                    ((Lifecycle) this.target).removeObserver((Event) this.arg);
+                    ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 16:
                     ((Lifecycle) this.target).removeObserver((Observer2) this.arg);
@@ -250,7 +251,7 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 default:
-                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Event) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.arg);
                     return;
             }
         } catch (Throwable throwable) {

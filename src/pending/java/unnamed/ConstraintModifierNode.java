@@ -1,11 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies min and max size bounds in dp. NaN means no bound on that side.
  */
-public final class ConstraintModifierNode extends Modifier.Node implements MeasuringNode {
+public final class ConstraintModifierNode extends LayoutNodeBase {
     public float minWidth;
     public float maxWidth;
     public float minHeight;
@@ -13,34 +20,34 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
     public boolean keepAspect;
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         long computeConstraints = computeConstraints(scope);
         // A fixed height is returned as is; otherwise the child's answer is clamped, and the width
         // passed down is clamped first unless keepAspect.
         return ConstraintBits.hasFixedHeight(computeConstraints) ? ConstraintBits.maxHeight(computeConstraints) : ConstraintOps.constrainHeight(computeConstraints, measurable.maxIntrinsicHeight(!this.keepAspect ? ConstraintOps.constrainWidth(computeConstraints, i) : i));
     }
 
-    @Override // unnamed.MeasuringNode
-    public final MeasureOutcome measure(MeasureEnv env, ChildMeasurable measurable, long constraints) {
+    @Override
+    public final MeasureResult measure(MeasureScope env, Measurable measurable, long constraints) {
         long computeConstraints = computeConstraints(env);
         // With keepAspect the incoming constraints are clamped into the node's bounds. Without it,
         // each set bound replaces the incoming one, and unset sides keep the incoming value
         // clamped against the other bound.
         long e = this.keepAspect ? ConstraintOps.constrain(constraints, computeConstraints) : ConstraintOps.create(!Float.isNaN(this.minWidth) ? ConstraintBits.minWidth(computeConstraints) : Math.min(ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(computeConstraints)), !Float.isNaN(this.maxWidth) ? ConstraintBits.maxWidth(computeConstraints) : Math.max(ConstraintBits.maxWidth(constraints), ConstraintBits.minWidth(computeConstraints)), !Float.isNaN(this.minHeight) ? ConstraintBits.minHeight(computeConstraints) : Math.min(ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(computeConstraints)), !Float.isNaN(this.maxHeight) ? ConstraintBits.maxHeight(computeConstraints) : Math.max(ConstraintBits.maxHeight(constraints), ConstraintBits.minHeight(computeConstraints)));
-        PlacedChild placed = measurable.measure(e);
-        int width = placed.width;
-        int height = placed.height;
-        return env.layout(width, height, EmptyMapValue.INSTANCE, new IndexedLambda(placed, 8));
+        Placeable placed = SizeConstraints.measure(measurable, e);
+        int width = placed.getWidth();
+        int height = placed.getHeight();
+        return env.layout(width, height, MapsKt.emptyMap(), new IndexedLambda(placed, 8));
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         long computeConstraints = computeConstraints(scope);
         return ConstraintBits.hasFixedWidth(computeConstraints) ? ConstraintBits.maxWidth(computeConstraints) : ConstraintOps.constrainWidth(computeConstraints, measurable.minIntrinsicWidth(!this.keepAspect ? ConstraintOps.constrainHeight(computeConstraints, i) : i));
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         long computeConstraints = computeConstraints(scope);
         // Checks fixed width and clamps width here, not height, unlike the other height query.
         return ConstraintBits.hasFixedWidth(computeConstraints) ? ConstraintBits.maxWidth(computeConstraints) : ConstraintOps.constrainWidth(computeConstraints, measurable.minIntrinsicHeight(!this.keepAspect ? ConstraintOps.constrainHeight(computeConstraints, i) : i));
@@ -50,7 +57,7 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
      * Turns the dp bounds into pixel constraints. Unset max means unbounded and unset min means 0;
      * negatives become 0 and each min is capped at its max.
      */
-    public final long computeConstraints(MeasureEnv env) {
+    public final long computeConstraints(Density env) {
         int min;
         int min2;
         int min3;
@@ -58,7 +65,7 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
         if (Float.isNaN(this.maxWidth)) {
             min = Integer.MAX_VALUE;
         } else {
-            min = env.roundToPx(this.maxWidth);
+            min = DrawScopes.roundToPx(env, this.maxWidth);
             if (min < 0) {
                 min = 0;
             }
@@ -66,7 +73,7 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
         if (Float.isNaN(this.maxHeight)) {
             min2 = Integer.MAX_VALUE;
         } else {
-            min2 = env.roundToPx(this.maxHeight);
+            min2 = DrawScopes.roundToPx(env, this.maxHeight);
             if (min2 < 0) {
                 min2 = 0;
             }
@@ -74,7 +81,7 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
         if (Float.isNaN(this.minWidth)) {
             min3 = 0;
         } else {
-            min3 = env.roundToPx(this.minWidth);
+            min3 = DrawScopes.roundToPx(env, this.minWidth);
             if (min3 < 0) {
                 min3 = 0;
             }
@@ -90,7 +97,7 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
         if (Float.isNaN(this.minHeight)) {
             min4 = 0;
         } else {
-            min4 = env.roundToPx(this.minHeight);
+            min4 = DrawScopes.roundToPx(env, this.minHeight);
             if (min4 < 0) {
                 min4 = 0;
             }
@@ -105,7 +112,7 @@ public final class ConstraintModifierNode extends Modifier.Node implements Measu
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         long computeConstraints = computeConstraints(scope);
         // Checks fixed height and clamps height here, not width, unlike the other width query.
         return ConstraintBits.hasFixedHeight(computeConstraints) ? ConstraintBits.maxHeight(computeConstraints) : ConstraintOps.constrainHeight(computeConstraints, measurable.maxIntrinsicWidth(!this.keepAspect ? ConstraintOps.constrainWidth(computeConstraints, i) : i));

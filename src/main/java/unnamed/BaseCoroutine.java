@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
@@ -16,31 +23,31 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * Base coroutine that serves as the completion continuation of its block and as the scope
  * in which the block runs.
  */
-public abstract class BaseCoroutine extends JobNode implements Continuation, CoroutineScope {
+public abstract class BaseCoroutine extends JobSupport implements Continuation, CoroutineScope {
     /**
      * Context of this coroutine: the parent context combined with this job.
      */
     public final CoroutineContext context;
 
     @Override
-    public final String nameString() {
+    public final String cancellationExceptionMessage() {
         // Used as the cancellation message, for example "StandaloneCoroutine was cancelled" for
         // that subclass.
         return getClass().getSimpleName() + " was cancelled";
     }
 
     @Override
-    public final void handleException(HandlerException exception) {
-        BufferedDataSourceHelpersKt.handleCoroutineException(context, exception);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     @Override
-    public final void handleResult(Object obj) {
-        if (obj instanceof HandledException) {
-            HandledException exceptionState = (HandledException) obj;
+    public final void onCompletionInternal(Object obj) {
+        if (obj instanceof CompletedExceptionally) {
+            CompletedExceptionally exceptionState = (CompletedExceptionally) obj;
             // A failed completion arrives wrapped, and the handled flag is read through the atomic
             // updater so that a concurrent marking is seen.
-            onCancelled(exceptionState.throwable, HandledException.handledUpdater.get(exceptionState) != 0);
+            onCancelled(exceptionState.cause, exceptionState.getHandled());
         } else {
             onSuccess(obj);
         }
@@ -78,7 +85,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
         switch (start.ordinal()) {
             case 0:
                 try {
-                    ShareAndMotionUtils.resumeContinuation(Animations.intercept(Animations.wrapCoroutine(receiver, this, block)), Unit.INSTANCE);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), Unit.INSTANCE);
                 } catch (Throwable e) {
                     // A failure while starting completes this coroutine exceptionally and is then
                     // rethrown to the caller.
@@ -91,7 +98,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                 break;
             case 2:
                 block.getClass();
-                Animations.intercept(Animations.wrapCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
                 break;
             case 3:
                 Object result;
@@ -101,8 +108,8 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                     try {
                         // Compiled suspend blocks are called directly with this coroutine as their
                         // continuation, while any other block is wrapped first.
-                        if (!(block instanceof CompiledSuspendBlock)) {
-                            result = Animations.buildCoroutine(block, receiver, this);
+                        if (!(block instanceof BaseContinuationImpl)) {
+                            result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                         } else {
                             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             result = block.invoke(receiver, this);
@@ -132,13 +139,13 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
     public final void resumeWith(Object value) {
         Throwable throwable = Results.exceptionOrNull(value);
         // Failures are converted into an unhandled exception state before completion.
-        Object state = makeCompletionState(throwable != null ? new HandledException(throwable, false) : value);
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(throwable != null ? new CompletedExceptionally(throwable, false) : value);
         // The retry marker means the completion was not applied here, so this call does nothing
         // further.
-        if (state == ThrowableUtils.RETRY_MARKER) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
-        completeWith(state);
+        afterCompletion(state);
     }
 
     public BaseCoroutine(CoroutineContext parentContext, boolean active) {
