@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 // Cases of ActionDispatcher2 that nothing in the tree constructs (code from other versions); kept out of the build.
 
@@ -665,12 +666,12 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                 // Advances a looping fraction: 8E09 ns is eight seconds per cycle, and % 1.0 wraps
                 // it into [0,1).
                 case 3: {
-                    FloatState progress = (FloatState) this.first;
+                    MutableFloatState progress = (MutableFloatState) this.first;
                     LongHolder lastFrame = (LongHolder) this.second;
                     LongState total = (LongState) this.third;
                     long frameTime = (Long) obj;
-                    float current = progress.get();
-                    progress.set(((frameTime - lastFrame.value) / 8E09F + current) % 1.0F);
+                    float current = progress.getFloatValue();
+                    progress.setFloatValue(((frameTime - lastFrame.value) / 8E09F + current) % 1.0F);
                     long totalValue = total.get();
                     // total keeps the raw nanosecond sum; lastFrame must be updated after both
                     // uses of the old value.

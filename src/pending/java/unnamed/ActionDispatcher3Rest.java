@@ -148,13 +148,13 @@ public final class ActionDispatcher3Rest implements Function1 {
                 return unit;
             }
             case 23: {
-                LifecycleTracker tracker = (LifecycleTracker) firstArg;
+                Lifecycle tracker = (Lifecycle) firstArg;
                 ValueHolder firstHolder = (ValueHolder) secondArg;
                 ValueHolder secondHolder = (ValueHolder) thirdArg;
                 Ref.BooleanRef resumed = new Ref.BooleanRef();
                 // The flag starts true when the tracker is already at RESUMED or later, so the
                 // observer knows the current state without waiting for an event.
-                resumed.element = tracker.state.compareTo(Lifecycle.State.RESUMED) >= 0 ? true : z;
+                resumed.element = tracker.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 ? true : z;
                 LifecycleBridge observer = new LifecycleBridge(resumed, firstHolder, secondHolder, 1);
                 tracker.addObserver(observer);
                 // The returned continuation holds the tracker and observer so the observer can be

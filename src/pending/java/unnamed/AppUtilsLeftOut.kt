@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -134,7 +135,7 @@ suspend fun runGesture(scope: AwaitPointerEventScope, observer: ContentState, ev
 }
 
 suspend fun runWithFlow(
-    input: SharedSource,
+    input: PointerInputScope,
     mouseObserver: SampleQueue,
     textObserver: ContentState
 ) {

@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

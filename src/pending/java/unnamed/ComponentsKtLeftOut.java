@@ -1,6 +1,7 @@
 // ComponentsKtLeftOut: members of ComponentsKt that nothing calls, or only files that nothing references (MediaEditContent, ScreenContentLambda4, WidgetLambda, StepProgressCalculator, ListItemContent, StylePickerContent, LocationSettingsContent, ColumnHeaderContent), with the unused taskFactory local; kept out of the build.
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -838,7 +839,7 @@ public abstract class ComponentsKtLeftOut {
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
             long labelSize = TextUnitKt.getSp(12.5);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            FontSpec font;
+            FontFamily font;
             Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             // Closes the tile column. The badge below is a sibling inside the outer box, so it

@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -330,7 +331,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             composer.endReplaceGroup()
         }
         val background = BackgroundModifiers.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
-        val insets = InsetsHolder.current(composer).statusBars
+        val insets = WindowInsetsHolder.current(composer).statusBars
         val topSides = Nodes.topSides
         val sides = if (!lightIcons) topSides or 0x10 else topSides
         val padded = Common.insetsPadding(background, InsetsPadding(insets, sides))
