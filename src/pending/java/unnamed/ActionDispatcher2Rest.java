@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 // Cases of ActionDispatcher2 that nothing in the tree constructs (code from other versions); kept out of the build.
@@ -653,14 +654,14 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                 case 2: {
                     LongHolder elapsed = (LongHolder) this.first;
                     LongHolder lastFrame = (LongHolder) this.second;
-                    LongState output = (LongState) this.third;
+                    MutableLongState output = (MutableLongState) this.third;
                     long frameTime = (Long) obj;
                     long previous = elapsed.value;
                     // Integer division drops sub-millisecond remainders on every frame, so they do
                     // not accumulate.
                     elapsed.value = (frameTime - lastFrame.value) / 1000000L + previous;
                     lastFrame.value = frameTime;
-                    output.set(elapsed.value);
+                    output.setLongValue(elapsed.value);
                     return Unit.INSTANCE;
                 }
                 // Advances a looping fraction: 8E09 ns is eight seconds per cycle, and % 1.0 wraps
@@ -668,14 +669,14 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                 case 3: {
                     MutableFloatState progress = (MutableFloatState) this.first;
                     LongHolder lastFrame = (LongHolder) this.second;
-                    LongState total = (LongState) this.third;
+                    MutableLongState total = (MutableLongState) this.third;
                     long frameTime = (Long) obj;
                     float current = progress.getFloatValue();
                     progress.setFloatValue(((frameTime - lastFrame.value) / 8E09F + current) % 1.0F);
-                    long totalValue = total.get();
+                    long totalValue = total.getLongValue();
                     // total keeps the raw nanosecond sum; lastFrame must be updated after both
                     // uses of the old value.
-                    total.set(frameTime - lastFrame.value + totalValue);
+                    total.setLongValue(frameTime - lastFrame.value + totalValue);
                     lastFrame.value = frameTime;
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.graphics.OutlineKt;
 import kotlin.jvm.functions.Function4;
@@ -464,10 +466,10 @@ public final class ActionDispatcher3Rest implements Function1 {
                 TagAppliers tagAppliers = (TagAppliers) firstArg;
                 SizeRange sizeRange = (SizeRange) secondArg;
                 MutableState state = (MutableState) thirdArg;
-                InputChange change = (InputChange) input;
+                PointerInputChange change = (PointerInputChange) input;
                 // The horizontal pointer position, stored as float bits in the high 32 bits,
                 // drives the drag; the change is then consumed.
-                FrameAnimator.onDrag(tagAppliers, sizeRange, state, Float.intBitsToFloat((int) (change.position >> 32)));
+                FrameAnimator.onDrag(tagAppliers, sizeRange, state, Float.intBitsToFloat((int) (PointerChange.position(change) >> 32)));
                 change.consume();
                 return unit;
             }
@@ -511,8 +513,8 @@ public final class ActionDispatcher3Rest implements Function1 {
             }
             case 1: {
                 SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
-                Canvas5 startAngle = (Canvas5) secondArg;
-                Canvas5 sweepAngle = (Canvas5) thirdArg;
+                State startAngle = (State) secondArg;
+                State sweepAngle = (State) thirdArg;
                 DrawScope drawingScope = (DrawScope) input;
                 // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
                 // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
@@ -555,8 +557,8 @@ public final class ActionDispatcher3Rest implements Function1 {
                 DragDetector detector = (DragDetector) firstArg;
                 PointerSide side = (PointerSide) secondArg;
                 Ref.BooleanRef consumed = (Ref.BooleanRef) thirdArg;
-                InputChange change = (InputChange) input;
-                if (detector.handle(change.position, side)) {
+                PointerInputChange change = (PointerInputChange) input;
+                if (detector.handle(PointerChange.position(change), side)) {
                     change.consume();
                     consumed.element = true;
                 }

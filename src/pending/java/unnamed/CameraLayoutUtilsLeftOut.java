@@ -1,6 +1,7 @@
 package unnamed;
 // Members of CameraLayoutUtils that nothing in the tree calls (code from other versions); kept out of the build.
 
+import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -45,10 +45,10 @@ public class ColorTransform {
     }
 
     public long convert(long color) {
-        float red = ColorBits.red(color);
-        float green = ColorBits.green(color);
-        float blue = ColorBits.blue(color);
-        float alpha = ColorBits.alpha(color);
+        float red = SolidColor.red(color);
+        float green = SolidColor.green(color);
+        float blue = SolidColor.blue(color);
+        float alpha = SolidColor.alpha(color);
         ColorSpaceRef source = this.source;
         long xy = source.transformXy(red, green, blue);
         // The source packs x into the high 32 bits and y into the low 32 bits as float bit

@@ -1,6 +1,7 @@
 // ComponentsKtLeftOut: members of ComponentsKt that nothing calls, or only files that nothing references (MediaEditContent, ScreenContentLambda4, WidgetLambda, StepProgressCalculator, ListItemContent, StylePickerContent, LocationSettingsContent, ColumnHeaderContent), with the unused taskFactory local; kept out of the build.
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -569,9 +570,9 @@ public abstract class ComponentsKtLeftOut {
             HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
-            StateRef valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
-            StateRef onChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
-            StateRef onFinishedState = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
+            State valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+            State onChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            State onFinishedState = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
             // tickStep sets the spacing of the drawn ticks and is never smaller than step.
             float tickStep = stepSize(step, range);
             // The displayed and announced position is always the snapped value, even when the
@@ -623,8 +624,8 @@ public abstract class ComponentsKtLeftOut {
             int stepBits = 0xe000000 & dirty ^ 0x6000000;
             boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | composer.changed(onFinishedState);
             Object cachedSemantics = composer.rememberedValue();
-            StateRef finishedRef;
-            StateRef changeRef;
+            State finishedRef;
+            State changeRef;
             Object semanticsBlock;
             // The semantics block is reused unless some input it captures changed.
             if (!semanticsChanged && cachedSemantics != empty) {

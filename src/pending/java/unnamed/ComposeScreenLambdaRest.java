@@ -1,5 +1,6 @@
 package unnamed;
 // Cases of ComposeScreenLambda that nothing in the tree constructs (code from other versions), and cases 2 and 3, built only by dead code; kept out of the build.
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -481,14 +482,14 @@ public final class ComposeScreenLambdaRest implements Function3 {
                     frame = new BoundReference(1, scope, ScopedRegistration.class, "frame", "frame(Landroid/graphics/Bitmap;)V", 0, 0, 5);
                     composer.updateRememberedValue(frame);
                 }
-                Function1 transform = (Function1) ((CallableRef) frame);
+                Function1 transform = (Function1) ((KFunction) frame);
                 boolean changed2 = composer.changedInstance(scope);
                 Object error = composer.rememberedValue();
                 if (changed2 || error == empty) {
                     error = new BoundReference(1, scope, ScopedRegistration.class, "error", "error(Ljava/lang/String;)V", 0, 0, 6);
                     composer.updateRememberedValue(error);
                 }
-                Function1 transform2 = (Function1) ((CallableRef) error);
+                Function1 transform2 = (Function1) ((KFunction) error);
                 Modifier modifier = AlphaProvider.INSTANCE.modifier();
                 boolean changed3 = composer.changedInstance(scope);
                 Object poster = composer.rememberedValue();
@@ -496,14 +497,14 @@ public final class ComposeScreenLambdaRest implements Function3 {
                     poster = new BoundReference(1, scope, ScopedRegistration.class, "poster", "poster(Landroid/graphics/Bitmap;)V", 0, 0, 7);
                     composer.updateRememberedValue(poster);
                 }
-                Function1 transform3 = (Function1) ((CallableRef) poster);
+                Function1 transform3 = (Function1) ((KFunction) poster);
                 boolean changed4 = composer.changedInstance(scope);
                 Object ended = composer.rememberedValue();
                 if (changed4 || ended == empty) {
                     ended = new CallableDispatch(0, scope, ScopedRegistration.class, "ended", "ended()V", 0, 0, 12);
                     composer.updateRememberedValue(ended);
                 }
-                ByteMatcher.player(gifSource, bitmap, loop, transform, transform2, modifier, transform3, (Function0) ((CallableRef) ended), composer, 0);
+                ByteMatcher.player(gifSource, bitmap, loop, transform, transform2, modifier, transform3, (Function0) ((KFunction) ended), composer, 0);
                 return unit;
             }
             case 6: {
