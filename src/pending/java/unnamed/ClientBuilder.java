@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Paint;
+import okhttp3.internal.connection.RouteDatabase;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ClientBuilder {
     public int readTimeout;
     public int connectTimeout;
     public int writeTimeout;
-    public Paint routeDatabase = new Paint();
+    public RouteDatabase routeDatabase = new RouteDatabase();
     public TypedHolder connectionPool = new TypedHolder(10);
     public final ArrayList interceptors = new ArrayList<>();
     public final ArrayList networkInterceptors = new ArrayList<>();
