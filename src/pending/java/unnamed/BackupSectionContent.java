@@ -25,6 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -138,7 +141,7 @@ public final class BackupSectionContent implements Function3 {
                     Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                     ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
-                    long restoreTint = ColorFactory.fromArgb(4279412108L);
+                    long restoreTint = ColorKt.Color(4279412108L);
                     // Both actions are disabled while the first state reads true.
                     boolean restoreEnabled = !((Boolean) first.getValue()).booleanValue();
                     if (!(1.0F > 0.0)) {
@@ -153,15 +156,15 @@ public final class BackupSectionContent implements Function3 {
                     ControlState fifthRef;
                     ControlState fourthRef;
                     MediaExportKt.settingsCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
-                            "\u8986\u76d6\u540c\u540d\uff0c\u4e0d\u6539\u5f53\u524d\u6c34\u5370", restoreEnabled, weightModifier.c(fill),
+                            "\u8986\u76d6\u540c\u540d\uff0c\u4e0d\u6539\u5f53\u524d\u6c34\u5370", restoreEnabled, weightModifier.then(fill),
                             null, null, new EntryAction(entryRef = cloudEntry, secondRef = this.second, fourthRef = fourthControl, fifthRef = fifthControl, 2), composer, 3504, 192);
                     ImageVector value1 = (ImageVector) ObjectFactory.deleteIcon.getValue();
-                    long deleteTint = ColorFactory.fromArgb(4292426298L);
+                    long deleteTint = ColorKt.Color(4292426298L);
                     boolean deleteEnabled = !(Boolean) first.getValue();
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
+                    Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fill);
                     long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).error;
                     MediaExportKt.settingsCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
@@ -244,7 +247,7 @@ public final class BackupSectionContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1466056336);
-                        HdrVideoUtils.drawImage(AndroidImageBitmap_androidKt.asImageBitmap(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
+                        HdrVideoUtils.drawImage(AndroidImageBitmap_androidKt.asImageBitmap(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ContentScale.Companion.getCrop(), composer, 25008);
                         composer.endReplaceGroup();
                     }
                     ClientSession value2 = (ClientSession) secondState.getValue();
@@ -294,7 +297,7 @@ public final class BackupSectionContent implements Function3 {
                     // read.
                     if ((Boolean) seventhState.getValue()) {
                         composer.startReplaceGroup(-2090203598);
-                        Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
+                        Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.scrim, RectangleShapeKt.getRectangleShape()));
                         MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();

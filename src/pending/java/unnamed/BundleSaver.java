@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.core.os.BundleKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -26,9 +32,9 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
         Object obj = this.source;
         switch (i) {
             case 0:
-                ActivityRegistry activityResultRegistry = (ActivityRegistry) obj;
+                ComponentActivity activityResultRegistry = (ComponentActivity) obj;
                 final Bundle bundle = new Bundle();
-                RegistryState activityResultRegistry2 = activityResultRegistry.resultRegistry;
+                ActivityResultRegistry activityResultRegistry2 = activityResultRegistry.getActivityResultRegistry();
                 activityResultRegistry2.getClass();
                 // Request codes and keys are both read from the same map, so their lists line up
                 // index for index on restore.
@@ -38,7 +44,7 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
                 bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(activityResultRegistry2.pendingResults));
                 return bundle;
             case 1:
-                Map data = ((ExtraSource) obj).getEntries();
+                Map data = ((SaveableStateRegistry) obj).performSave();
                 final Bundle bundle2 = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
                     String key = (String) entry.getKey();
@@ -52,10 +58,10 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
                 UploadDelegate savedStateHandle = (UploadDelegate) obj;
                 // Iterates over a copy, so put may add to the handle's maps without disturbing
                 // this loop.
-                for (Map.Entry entry2 : (Set<Map.Entry>) MutATen.copyToMap((LinkedHashMap) savedStateHandle.pendingValues).entrySet()) {
-                    savedStateHandle.put((String) entry2.getKey(), ((Channel2) entry2.getValue()).getValue());
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) savedStateHandle.pendingValues).entrySet()) {
+                    savedStateHandle.put((String) entry2.getKey(), ((MutableStateFlow) entry2.getValue()).getValue());
                 }
-                for (Map.Entry entry3 : (Set<Map.Entry>) MutATen.copyToMap((LinkedHashMap) savedStateHandle.childSavers).entrySet()) {
+                for (Map.Entry entry3 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) savedStateHandle.childSavers).entrySet()) {
                     // Child savers are asked for their bundles and stored under their own keys
                     // before the states are flattened.
                     savedStateHandle.put((String) entry3.getKey(), ((SavedStateRegistry.SavedStateProvider) entry3.getValue()).saveState());
@@ -68,7 +74,7 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
                     pair2Arr[i2] = new Pair(entry4.getKey(), entry4.getValue());
                     i2++;
                 }
-                return ResultUtils.wrap((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
+                return BundleKt.bundleOf((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
         }
     }
 }

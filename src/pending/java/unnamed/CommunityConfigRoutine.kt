@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -61,7 +62,7 @@ internal class CommunityConfigRoutine(
                 )
                 val configuration = (response as JSONObject).getJSONObject("configuration")
                 val config = ConfigParser.parse(configuration)
-                val preview = withContext(AppDispatchers.io) {
+                val preview = withContext(Dispatchers.IO) {
                     CommunityPreviews.build(appContext, config)
                 }
                 ExceptionUtils.requireNonNull(coroutineContext)

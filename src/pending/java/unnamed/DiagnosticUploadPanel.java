@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +117,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
          Updater.set(setModifier, composer, rowMaterialized);
          ImageVector sampleIcon = (ImageVector)AppIcons.uploadSampleIcon.getValue();
-         long sampleColor = ColorKit.fromArgb(4293429050L);
+         long sampleColor = ColorKt.Color(4293429050L);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier sampleModifier = rowScope.weight(base, 1.0F, true);
          boolean showHints = this.showHints;
@@ -137,7 +138,7 @@ public final class DiagnosticUploadPanel implements Function3 {
 
          MediaUtilsKt.SettingRow(sampleIcon, sampleColor, "提交适配样本", "实况不识别时上传原图", true, sampleModifier, (Function0)sampleAction, composer, 28080);
          ImageVector diagnosticsIcon = AppIcons.diagnosticsIcon();
-         long diagnosticsColor = ColorKit.fromArgb(4280968944L);
+         long diagnosticsColor = ColorKt.Color(4280968944L);
          boolean uploading = this.uploading;
          String diagnosticsTitle = uploading ? "正在上传诊断…" : "上传最近诊断";
          boolean hasLogs = this.hasLogs;
@@ -162,7 +163,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          Updater.setCompositeKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
          Updater.set(setModifier, composer, logMaterialized);
          ImageVector exportIcon = (ImageVector)AppIcons.exportIcon.getValue();
-         long exportColor = ColorKit.fromArgb(4279412108L);
+         long exportColor = ColorKt.Color(4279412108L);
          State exportingLogs = this.exportingLogs;
          String exportTitle = ((Boolean)exportingLogs.getValue()).booleanValue() ? "正在导出日志…" : "导出运行日志";
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
@@ -180,7 +181,7 @@ public final class DiagnosticUploadPanel implements Function3 {
 
          MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (Function0)exportAction, composer, 3120);
          ImageVector uploadLogIcon = (ImageVector)AppIcons.uploadLogIcon.getValue();
-         long uploadLogColor = ColorKit.fromArgb(4285421280L);
+         long uploadLogColor = ColorKt.Color(4285421280L);
          State uploadingLogs = this.uploadingLogs;
          String uploadLogTitle = ((Boolean)uploadingLogs.getValue()).booleanValue() ? "正在上传日志…" : "上传运行日志";
          boolean uploadLogEnabled = !(Boolean)uploadingLogs.getValue();

@@ -80,7 +80,7 @@ public final class RestoreBackupDialog implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
 
-        Buttons.TextButton(joinIntBetween2, z, false, false, false, false, (Function0) rememberedValue, composer, 0, 60);
+        AppControls.button(joinIntBetween2, z, false, false, false, false, (Function0) rememberedValue, composer, 0, 60);
 
         // Cancel stays clickable until a cancel has been recorded.
         boolean z2 = !(Boolean) this.restoreCancelled.getValue();
@@ -91,7 +91,7 @@ public final class RestoreBackupDialog implements Function3 {
             composer.updateRememberedValue(rememberedValue2);
         }
 
-        Buttons.TextButton("取消", z2, true, false, false, false, (Function0) rememberedValue2, composer, 1573254, 56);
+        AppControls.button("取消", z2, true, false, false, false, (Function0) rememberedValue2, composer, 1573254, 56);
         return Unit.INSTANCE;
     }
 

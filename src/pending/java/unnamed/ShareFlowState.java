@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -23,12 +24,12 @@ public final class ShareFlowState extends ContinuationImpl {
     public Object L$3;
     public Throwable L$4;
     public Object L$5;
-    public fo3 L$6;
-    public fo3 L$7;
+    public IntRef L$6;
+    public IntRef L$7;
     public Object L$8;
     public Object L$9;
     public go3 L$10;
-    public fo3 L$11;
+    public IntRef L$11;
     public Iterator L$12;
     public ObjectRef L$13;
     public ObjectRef L$14;
@@ -107,6 +108,6 @@ public final class ShareFlowState extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are not used on resumption; the real values come from the
         // saved fields.
-        return da5.runPipeline(null, null, null, null, null, false, false, false, false, false, null, 0.0f, false, false, null, null, null, null, this);
+        return Animations.runPipeline(null, null, null, null, null, false, false, false, false, false, null, 0.0f, false, false, null, null, null, null, this);
     }
 }

@@ -99,7 +99,7 @@ public final class SharesContentBuilder implements Function1 {
                 // while a first fetch runs with nothing to show yet.
                 if (!isLoaded && shareSnapshot.canFetch && shareSnapshot.fetching && items.isEmpty() && recentItems.isEmpty()) {
                     for (int i = 0; i < 2; i++) {
-                        scopeBuilder.item(TextJoiner.joinIntSuffix(i, "shares-skeleton-"), "loading", Closeables.skeletonSpec);
+                        scopeBuilder.item(TextUtils2.joinIntSuffix(i, "shares-skeleton-"), "loading", Closeables.skeletonSpec);
                     }
                 }
                 // The empty notice needs a finished load with both lists empty, so it never shows

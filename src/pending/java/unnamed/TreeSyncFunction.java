@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 /**
  * Kind 0 pushes the owner's pending state onto each visited node; any other kind copies the node's
@@ -32,7 +33,7 @@ public final class TreeSyncFunction implements Function1 {
                     data.state = pending;
                     data.refresh();
                 }
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default: {
                 node.getClass();
