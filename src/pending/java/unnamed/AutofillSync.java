@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.autofill.AndroidAutofillManager;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.autofill.PlatformAutofillManager;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.EmptySemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 import kotlin.text.StringsKt;
@@ -7,38 +21,38 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSync {
-    public final AutofillOwner owner;
-    public final NoOpEventListener view;
-    public final AutofillHints hints;
-    public final MenuBuilder pendingValues;
+    public final LayoutNode owner;
+    public final EmptySemanticsModifier view;
+    public final IntObjectMap hints;
+    public final MutableObjectList pendingValues;
 
     /**
      * Each request gets a fresh, empty view structure.
      */
-    public final AutofillRequest createRequest() {
-        ViewStructure viewStructure = new ViewStructure();
-        return new AutofillRequest(this.view, false, this.owner, viewStructure);
+    public final SemanticsNode createRequest() {
+        SemanticsConfiguration viewStructure = new SemanticsConfiguration();
+        return new SemanticsNode(this.view, false, this.owner, viewStructure);
     }
 
     /**
      * For every pending entry, compares the previous and current snapshot of the owner and reports
      * only what changed to the platform autofill manager.
      */
-    public final void syncAutofillValues(AutofillOwner currentOwner, ViewStructure prevViewStructure) {
-        MenuBuilder pendingValues = this.pendingValues;
-        Object[] array = pendingValues.entries;
-        int count = pendingValues.count;
+    public final void syncAutofillValues(SemanticsInfo currentOwner, SemanticsConfiguration prevViewStructure) {
+        MutableObjectList pendingValues = this.pendingValues;
+        Object[] array = pendingValues.content;
+        int count = pendingValues._size;
         for (int i = 0; i < count; i++) {
-            AutofillEntry entry = (AutofillEntry) array[i];
-            AutofillSession session = entry.session;
+            AndroidAutofillManager entry = (AndroidAutofillManager) array[i];
+            PlatformAutofillManager session = entry.getPlatformAutofillManager();
             AutofillManager manager = (AutofillManager) session.manager;
             AutofillTarget target = entry.target;
-            ViewStructure newViewStructure = currentOwner.snapshot();
+            SemanticsConfiguration newViewStructure = currentOwner.getSemanticsConfiguration();
 
-            int id = currentOwner.id;
+            int id = currentOwner.getSemanticsId();
             String prevText = null;
             if (prevViewStructure != null) {
-                PropertyKey key = PropertyKeysKt.TEXT;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getInputText();
                 Object textObj = prevViewStructure.properties.get(key);
                 AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
@@ -47,7 +61,7 @@ public final class AutofillSync {
             }
             String newText = null;
             if (newViewStructure != null) {
-                PropertyKey key = PropertyKeysKt.TEXT;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getInputText();
                 Object textObj = newViewStructure.properties.get(key);
                 AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
@@ -60,10 +74,10 @@ public final class AutofillSync {
                 // A property appearing or disappearing is reported as entering or leaving instead
                 // of as a value change.
                 if (prevText == null) {
-                    session.notifyEntry(target, id, true);
+                    session.notifyViewVisibilityChanged(target, id, true);
                 } else if (newText == null) {
-                    session.notifyEntry(target, id, false);
-                } else if (Intrinsics.areEqual((PropertyType) ImageSizes.get(newViewStructure, PropertyKeysKt.TYPE), SpacingTokens.TEXT_TYPE)) {
+                    session.notifyViewVisibilityChanged(target, id, false);
+                } else if (Intrinsics.areEqual((ContentDataType) SemanticsConfigurationKt.getOrNull(newViewStructure, SemanticsProperties.INSTANCE.getContentDataType()), SpacingTokens.TEXT_TYPE)) {
                     // Cap the reported text at 5000 chars without splitting a surrogate pair
                     if (newText.length() >= 5000) {
                         char c = newText.charAt(4999);
@@ -81,25 +95,25 @@ public final class AutofillSync {
                     manager.notifyValueChanged(target, id, value);
                 }
             }
-            ToggleState prevToggle = null;
+            ToggleableState prevToggle = null;
             if (prevViewStructure != null) {
-                PropertyKey key2 = PropertyKeysKt.TOGGLE;
+                SemanticsPropertyKey key2 = SemanticsProperties.INSTANCE.getToggleableState();
                 Object obj2 = prevViewStructure.properties.get(key2);
-                prevToggle = (ToggleState) obj2;
+                prevToggle = (ToggleableState) obj2;
             }
-            ToggleState newToggle = null;
+            ToggleableState newToggle = null;
             if (newViewStructure != null) {
-                PropertyKey key2 = PropertyKeysKt.TOGGLE;
+                SemanticsPropertyKey key2 = SemanticsProperties.INSTANCE.getToggleableState();
                 Object obj2 = newViewStructure.properties.get(key2);
-                newToggle = (ToggleState) obj2;
+                newToggle = (ToggleableState) obj2;
             }
             if (prevToggle != newToggle) {
                 if (prevToggle == null) {
-                    session.notifyEntry(target, id, true);
+                    session.notifyViewVisibilityChanged(target, id, true);
                 } else if (newToggle == null) {
-                    session.notifyEntry(target, id, false);
+                    session.notifyViewVisibilityChanged(target, id, false);
                 } else {
-                    PropertyType type = (PropertyType) ImageSizes.get(newViewStructure, PropertyKeysKt.TYPE);
+                    ContentDataType type = (ContentDataType) SemanticsConfigurationKt.getOrNull(newViewStructure, SemanticsProperties.INSTANCE.getContentDataType());
                     if (Intrinsics.areEqual(type, SpacingTokens.TOGGLE_TYPE)) {
                         int ordinal = newToggle.ordinal();
                         Boolean checked;
@@ -123,22 +137,22 @@ public final class AutofillSync {
             }
             AutofillValueHolder prevHolder = null;
             if (prevViewStructure != null) {
-                PropertyKey key3 = PropertyKeysKt.VALUE_HOLDER;
+                SemanticsPropertyKey key3 = PropertyKeysKt.VALUE_HOLDER;
                 Object obj3 = prevViewStructure.properties.get(key3);
                 prevHolder = (AutofillValueHolder) obj3;
             }
             AutofillValueHolder newHolder = null;
             if (newViewStructure != null) {
-                PropertyKey key3 = PropertyKeysKt.VALUE_HOLDER;
+                SemanticsPropertyKey key3 = PropertyKeysKt.VALUE_HOLDER;
                 Object obj3 = newViewStructure.properties.get(key3);
                 newHolder = (AutofillValueHolder) obj3;
             }
             // Holders use equality rather than identity, so an equal new holder sends nothing.
             if (!Intrinsics.areEqual(prevHolder, newHolder)) {
                 if (prevHolder == null) {
-                    session.notifyEntry(target, id, true);
+                    session.notifyViewVisibilityChanged(target, id, true);
                 } else if (newHolder == null) {
-                    session.notifyEntry(target, id, false);
+                    session.notifyViewVisibilityChanged(target, id, false);
                 } else {
                     AutofillValue av = newHolder.value;
                     manager.notifyValueChanged(target, id, av);
@@ -158,11 +172,11 @@ public final class AutofillSync {
         }
     }
 
-    public AutofillSync(AutofillOwner owner, NoOpEventListener view, PlatformAutofillHints hints) {
+    public AutofillSync(LayoutNode owner, EmptySemanticsModifier view, IntObjectMap hints) {
         this.owner = owner;
         this.view = view;
         this.hints = hints;
         // Pending entries start with room for two.
-        this.pendingValues = new MenuBuilder(2);
+        this.pendingValues = new MutableObjectList(2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
+
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +118,7 @@ public final class ShareActionContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         boolean notPrimary2 = !isPrimary;
-                        ClickOptions clickOptions = new ClickOptions(2);
+                        Role clickOptions = RoleValue.box(2);
                         boolean changedCallbacks = composer.changed(callbacks);
                         Object value2 = composer.rememberedValue();
                         if (changedCallbacks || value2 == sentinel) {
@@ -127,7 +129,7 @@ public final class ShareActionContent implements Function2 {
                         }
                         // The row is clickable with the toggle callback and is disabled while
                         // primary. The switch inside reflects the same mergeShowDate value.
-                        Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
+                        Modifier modifier2 = UiFactories.toggleable(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
                         MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,8 +36,8 @@ class UploadSuspendLambda private constructor(
     ) : this(1, owner, key, reason, detail, shareItem, callback, pending)
 
     constructor(
-        priority: UserInputPolicy,
-        holder: FrameHolder,
+        priority: MutatePriority,
+        holder: MutatorMutex,
         block: suspend (Any?) -> Any?,
         receiver: Any?
     ) : this(0, null, receiver, null, holder, priority, block, null)
@@ -55,10 +57,10 @@ class UploadSuspendLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCaseZero(scope: CoroutineScope): Any? {
-        val ownerRef = value as FrameHolder
+        val ownerRef = value as MutatorMutex
         // The Job is taken from the caller's scope and must be present; the non-null assertion
         // throws if the scope has none.
-        val pair = ResourcePair(target as UserInputPolicy, scope.coroutineContext[Job]!!)
+        val pair = ResourcePair(target as MutatePriority, scope.coroutineContext[Job]!!)
         ownerRef.set(pair)
         val mutex = ownerRef.mutex
 
