@@ -77,7 +77,7 @@ public final class AutofillSync {
                     session.notifyViewVisibilityChanged(target, id, true);
                 } else if (newText == null) {
                     session.notifyViewVisibilityChanged(target, id, false);
-                } else if (Intrinsics.areEqual((ContentDataType) SemanticsConfigurationKt.getOrNull(newViewStructure, SemanticsProperties.INSTANCE.getContentDataType()), SpacingTokens.TEXT_TYPE)) {
+                } else if (Intrinsics.areEqual((ContentDataType) SemanticsConfigurationKt.getOrNull(newViewStructure, SemanticsProperties.INSTANCE.getContentDataType()), ContentDataType.Companion.getText())) {
                     // Cap the reported text at 5000 chars without splitting a surrogate pair
                     if (newText.length() >= 5000) {
                         char c = newText.charAt(4999);
@@ -114,7 +114,7 @@ public final class AutofillSync {
                     session.notifyViewVisibilityChanged(target, id, false);
                 } else {
                     ContentDataType type = (ContentDataType) SemanticsConfigurationKt.getOrNull(newViewStructure, SemanticsProperties.INSTANCE.getContentDataType());
-                    if (Intrinsics.areEqual(type, SpacingTokens.TOGGLE_TYPE)) {
+                    if (Intrinsics.areEqual(type, ContentDataType.Companion.getToggle())) {
                         int ordinal = newToggle.ordinal();
                         Boolean checked;
                         // Ordinal 0 maps to checked, 1 to unchecked; any other state sends
