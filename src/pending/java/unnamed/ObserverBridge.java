@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -7,8 +8,8 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
-    public final ObjectMap cache;
-    public final ObjectMap drawCommands;
+    public final MutableScatterMap cache;
+    public final MutableScatterMap drawCommands;
     public final Callback2 snapshotStore;
     public final CallbackAdapter flusher;
 
@@ -22,7 +23,7 @@ public final class ObserverBridge extends RenderNodeBase {
         this.pendingOps = new ArrayList<>();
         Callback2 defaultStore = ScopeMaps.EMPTY;
         this.snapshotStore = new Callback2();
-        this.cache = new ObjectMap();
+        this.cache = new MutableScatterMap();
         ChangeObserver observer = new ChangeObserver(23, this);
         SnapshotKt.access$advanceGlobalSnapshot(SnapshotKt.access$getEmptyLambda$p());
         // applyObservers is replaced under the lock so concurrent registrations are not lost.
@@ -73,7 +74,7 @@ public final class ObserverBridge extends RenderNodeBase {
 
     @Override
     public final Function1 createMeasure(ObservedScope scope) {
-        ObjectMap scopeCache = this.cache;
+        MutableScatterMap scopeCache = this.cache;
         Function1 samplerCall = (Function1) scopeCache.get(scope);
         if (samplerCall == null) {
             samplerCall = new DispatchFunction9(23, this, scope);

@@ -21,7 +21,7 @@ public final class ObjectArrayEmitter extends AbstractHandler {
     public final void handle(OperationArgContainer argContainer, Applier canvas3, SlotWriter layer, RememberManager applyScope, OperationErrorContext size2) {
         // Argument 0 must be an Object[]; any other type fails the cast. An empty array pushes
         // nothing.
-        Object objC = argContainer.getObject(0);
+        Object objC = OperationArgs.getObject(argContainer, 0);
         for (Object obj : (Object[]) objC) {
             canvas3.down(obj);
         }

@@ -22,7 +22,7 @@ public final class ListItemDrawer extends AbstractHandler {
     @Override
     public final void handle(OperationArgContainer scope, Applier applier, SlotWriter writer, RememberManager tracker, OperationErrorContext source) {
         // Slot 0 holds the value and slot 1 the function it is applied with.
-        Object value = scope.get(0);
-        applier.apply((Function2) scope.get(1), value);
+        Object value = OperationArgs.getObject(scope, 0);
+        applier.apply((Function2) OperationArgs.getObject(scope, 1), value);
     }
 }
