@@ -17,6 +17,8 @@ import android.net.Uri;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.SlotWriter;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.io.File;
@@ -120,7 +122,7 @@ public final class LambdaDispatcherRest implements Function2 {
                 return unit;
             case 7:
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
-                SharedSource source = (SharedSource) obj3;
+                PointerInputScope source = (PointerInputScope) obj3;
                 PointerInputChange change = (PointerInputChange) obj;
                 Offset m = (Offset) obj2;
                 change.getClass();
@@ -183,7 +185,7 @@ public final class LambdaDispatcherRest implements Function2 {
                 return unit;
             case 10:
                 ComposeNode node = (ComposeNode) obj4;
-                SlotEditor composition = (SlotEditor) obj3;
+                SlotWriter composition = (SlotWriter) obj3;
                 int value = ((Integer) obj).intValue();
                 Object state = obj2;
                 // Remembered holders are queued to be forgotten; pager item states are left

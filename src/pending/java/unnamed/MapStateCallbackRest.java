@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 // Cases of MapStateCallback that nothing in the tree constructs; kept out of the build.
@@ -44,19 +46,19 @@ public final class MapStateCallbackRest implements Function1 {
             }
             case 2: {
                 long longValue = (Long) o;
-                Selection3 selection = owner.getSelection();
+                Selection selection = owner.getSelection();
                 if (selection != null) {
-                    SelectionBound start = selection.start;
+                    Selection.AnchorInfo start = selection.getStart();
                     // Start and end are checked separately, so a selection whose both bounds sit
                     // on this id drops both handles.
-                    if (start != null && longValue == start.selectableId) {
+                    if (start != null && longValue == start.getSelectableId()) {
                         owner.startHandle.setValue(null);
                     }
                 }
-                Selection3 selection1 = owner.getSelection();
+                Selection selection1 = owner.getSelection();
                 if (selection1 != null) {
-                    SelectionBound end = selection1.end;
-                    if (end != null && longValue == end.selectableId) {
+                    Selection.AnchorInfo end = selection1.getEnd();
+                    if (end != null && longValue == end.getSelectableId()) {
                         owner.endHandle.setValue(null);
                     }
                 }
@@ -66,12 +68,12 @@ public final class MapStateCallbackRest implements Function1 {
                 return unit;
             }
             case 3: {
-                ChannelSource source = (ChannelSource) o;
+                LayoutCoordinates source = (LayoutCoordinates) o;
                 // Returns null while no handle is being dragged; a drag without known container
                 // coordinates is treated as an illegal state.
                 Rect handle = (Rect) owner.draggingHandle.getValue();
                 if (handle != null) {
-                    ChannelSource channel = owner.containerCoordinates;
+                    LayoutCoordinates channel = owner.containerCoordinates;
                     if (channel != null) {
                         result = HdrVideoUtils.mergeRanges(handle, channel, source);
                     } else {
@@ -82,7 +84,7 @@ public final class MapStateCallbackRest implements Function1 {
                 return result;
             }
             case 7:
-                owner.setSelection((Selection3) o);
+                owner.setSelection((Selection) o);
                 return unit;
             default: {
                 long longValue = (Long) o;

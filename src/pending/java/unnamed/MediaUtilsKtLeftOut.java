@@ -29,7 +29,9 @@ import android.graphics.RectF;
 import android.os.Environment;
 import android.text.Layout;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -109,7 +111,7 @@ public abstract class MediaUtilsKtLeftOut {
                 hk press = sj.m(999.0F, composer, 6);
                 Modifier chipModifier = BackgroundModifiers.o(ClipKt.clip(sj.j(modifier, press.a, composer, 6), RoundedCornerShapeKt.getCircleShape()),
                         isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
-                bz2 indication = press.a;
+                MutableInteractionSource indication = press.a;
                 n01 interaction = press.b;
                 Role role = RoleValue.box(0);
                 boolean categoryChanged = composer.changed(category.ordinal());
@@ -274,7 +276,7 @@ public abstract class MediaUtilsKtLeftOut {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(oa.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Every remembered state below is created once on first composition and then read back
@@ -673,7 +675,7 @@ public abstract class MediaUtilsKtLeftOut {
             return new VideoGlassOverlay(first, cropLeft, cropTop, cropLeft + first.getWidth(),
                     cropTop + first.getHeight(), left, top, right, bottom, glassSize.cornerRadius,
                     glassSize.strokeWidth, blurPx, lensInner, lensOuter, effectScale, params.chromaticAberration, strength,
-                    overlayFrames, frameStep, params.highlightStrength, da5.D0(config, params), da5.K0(config));
+                    overlayFrames, frameStep, params.highlightStrength, Animations.D0(config, params), Animations.K0(config));
         } catch (Throwable failure) {
             Throwable error = Logger2.unrecoverable(failure);
             if (error == null) {

@@ -18,7 +18,11 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import java.io.Closeable;
@@ -239,9 +243,9 @@ public final class MergedActionsRest implements Function0 {
             case 8: {
                Toolbar manager = (Toolbar) first;
                long containerSize = ((IntSize) ((MutableState) second).getValue()).packed;
-               SelectionRange selection = manager.getSelection();
+               Selection selection = manager.getSelection();
                if (selection != null) {
-                  HandleKind handle = manager.getDraggingHandle();
+                  Handle handle = manager.getDraggingHandle();
                   int branch;
                   if (handle == null) {
                      branch = -1;
@@ -260,9 +264,9 @@ public final class MergedActionsRest implements Function0 {
                            Errors.illegalState("SelectionContainer does not support cursor");
                            return result;
                         }
-                        offset = UiHelpers.handlePosition(manager, containerSize, selection.end);
+                        offset = UiHelpers.handlePosition(manager, containerSize, selection.getEnd());
                      } else {
-                        offset = UiHelpers.handlePosition(manager, containerSize, selection.start);
+                        offset = UiHelpers.handlePosition(manager, containerSize, selection.getStart());
                      }
                   }
                }
@@ -321,7 +325,7 @@ public final class MergedActionsRest implements Function0 {
                   long dragOffset = PackedOffset.unbox(dragPosition);
                   AnnotatedString fieldText = fieldState.getText();
                   if (fieldText != null && fieldText.getText().length() != 0) {
-                     HandleKind handle = (HandleKind) fieldState.draggingHandle.getValue();
+                     Handle handle = (Handle) fieldState.draggingHandle.getValue();
                      int branch;
                      if (handle == null) {
                         branch = -1;
@@ -358,8 +362,8 @@ public final class MergedActionsRest implements Function0 {
                                     // text length before its line is looked up.
                                     int clamped = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.getText().length());
                                     float dragX = Float.intBitsToFloat((int) (layout.toTextPosition(dragOffset) >> 32));
-                                    TextLayoutSnapshot snapshot = layout.snapshot;
-                                    ParagraphLayout paragraph = snapshot.paragraph;
+                                    TextLayoutResult snapshot = layout.snapshot;
+                                    MultiParagraph paragraph = snapshot.getMultiParagraph();
                                     int line = paragraph.getLineForOffset(clamped);
                                     float left = snapshot.getLineLeft(line);
                                     float right = snapshot.getLineRight(line);
@@ -446,7 +450,7 @@ public final class MergedActionsRest implements Function0 {
             case 20: {
                Controller controller = (Controller) first;
                PendingItem item = (PendingItem) second;
-               ObservableValue pending = controller.pendingItem;
+               MutableState pending = controller.pendingItem;
                // An item is dismissed only if it is still the pending item, so an outdated call
                // does nothing.
                if (controller.isReady() && Intrinsics.areEqual((PendingItem) pending.getValue(), item)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import android.view.Window;
@@ -37,7 +38,7 @@ public final class MultiActionLambdaRest implements Function1 {
                 long b = focusable.position();
                 // flagB picks the start or end handle. flagC picks the left or right button.
                 Handle kind = z ? Handle.SelectionStart : Handle.SelectionEnd;
-                MouseButton mouseButton = z2 ? MouseButton.Left : MouseButton.Right;
+                SelectionHandleAnchor mouseButton = z2 ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right;
                 // true when the packed position is not the "unspecified" value
                 boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
                 runtimeScope.set(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(kind, b, mouseButton, z3));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.Density;
@@ -152,12 +153,12 @@ public final class MultiTaskFunctionRest implements Function1 {
                     return unit;
                 }
                 case 8: {
-                    final ResourceSourceAdapter resourceSourceAdapter = (ResourceSourceAdapter) first;
+                    final Outline.Generic resourceSourceAdapter = (Outline.Generic) first;
                     final Brush drag2 = (Brush) second;
                     ContentDrawScope closeable2 = (ContentDrawScope) tag;
                     closeable2.drawContent();
                     DrawScopes.drawPath(closeable2,
-                            resourceSourceAdapter.owner,
+                            resourceSourceAdapter.getPath(),
                             drag2, 0.0f, null, 60);
                     return unit;
                 }
