@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 // Cases of MultiTask that nothing in the tree constructs (code from other versions); kept out of the build.
 
@@ -92,35 +95,35 @@ public final class MultiTaskRest implements Function0 {
                 }
                 return unit;
             case 1:
-                kt1 gridState = (kt1) obj3;
+                LazyListState gridState = (LazyListState) obj3;
                 MutableState stateHolder5 = (MutableState) obj2;
                 SearchState searchState = (SearchState) obj;
-                et1 layoutInfo = gridState.j();
+                LazyListLayoutInfo layoutInfo = gridState.getLayoutInfo();
                 // When either flag is set the result is always the empty list and the viewport is
                 // not inspected.
-                boolean skip = gridState.j.b() || ((Boolean) stateHolder5.getValue()).booleanValue();
+                boolean skip = gridState.isScrollInProgress() || ((Boolean) stateHolder5.getValue()).booleanValue();
                 Iterable emptyList = EmptyList.INSTANCE;
                 if (!skip) {
-                    Iterable list = layoutInfo.k;
+                    Iterable list = layoutInfo.getVisibleItemsInfo();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : list) {
-                        ft1 bandItem = (ft1) obj4;
+                        LazyListItemInfo bandItem = (LazyListItemInfo) obj4;
                         // Keep items showing at least 40 px inside the viewport
-                        if (Math.min(bandItem.j + bandItem.k, layoutInfo.m) - Math.max(bandItem.j, layoutInfo.l) >= 40) {
+                        if (Math.min(bandItem.getOffset() + bandItem.getSize(), layoutInfo.getViewportEndOffset()) - Math.max(bandItem.getOffset(), layoutInfo.getViewportStartOffset()) >= 40) {
                             arrayList.add(obj4);
                         }
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        ft1 bandItem2 = (ft1) it.next();
+                        LazyListItemInfo bandItem2 = (LazyListItemInfo) it.next();
                         Iterator it2 = searchState.getItems().iterator();
                         int i = 0;
                         while (true) {
                             if (!it2.hasNext()) {
                                 i = -1;
                                 break;
-                            } else if (((ProductEntry) it2.next()).id.equals(bandItem2.g)) {
+                            } else if (((ProductEntry) it2.next()).id.equals(bandItem2.getKey())) {
                                 break;
                             } else {
                                 i++;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ParcelableListCreator implements Parcelable.ClassLoaderCreator {
@@ -34,7 +36,7 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
         if (size == 0) {
             selectedSet = new SnapshotStateList();
         } else {
-            ArrayPersistentListBuilder $this$readList_u24lambda_u245 = ArrayPersistentList.EMPTY.newBuilder();
+            PersistentList.Builder $this$readList_u24lambda_u245 = SmallPersistentVector.Companion.getEMPTY().builder();
             for (int i = 0; i < size; i++) {
                 // Each value is read with the same loader, in the order written by the parcel's
                 // writer.
