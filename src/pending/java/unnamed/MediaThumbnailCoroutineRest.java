@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -92,10 +93,10 @@ public final class MediaThumbnailCoroutineRest extends SuspendLambda implements 
                                 } catch (Throwable e) {
                                     // The retriever is closed on both paths before the error is
                                     // rethrown.
-                                    a85.C(retriever, e);
+                                    AutoCloseableKt.closeFinally(retriever, e);
                                     throw e;
                                 }
-                                a85.C(retriever, null);
+                                AutoCloseableKt.closeFinally(retriever, null);
                             } catch (Throwable e) {
                                 Throwable fatal = MediaUtils.fatalOrNull(e);
                                 if (fatal != null) {

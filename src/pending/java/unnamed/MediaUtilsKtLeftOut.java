@@ -1088,7 +1088,7 @@ public abstract class MediaUtilsKtLeftOut {
         // Rejects null, NaN, infinite and non-positive rates; NaN fails the comparisons and
         // infinity fails the MAX_VALUE check, so both fall through to the timestamp path.
         if (frameRate != null && Math.abs(frameRate.doubleValue()) <= Double.MAX_VALUE && frameRate > 0.0) {
-            return ma.t(nq2.l0(frameRate), 1, 240);
+            return RangesKt.coerceIn(nq2.l0(frameRate), 1, 240);
         }
         long span;
         if (timestampsUs.size() > 1) {
@@ -1099,7 +1099,7 @@ public abstract class MediaUtilsKtLeftOut {
             span = 0L;
         }
         if (span > 0L) {
-            return ma.t(nq2.l0((timestampsUs.size() - 1) * 1E06 / span), 1, 240);
+            return RangesKt.coerceIn(nq2.l0((timestampsUs.size() - 1) * 1E06 / span), 1, 240);
         }
         // With no usable rate and fewer than two timestamps, or a span of zero or less, the
         // default is 30.

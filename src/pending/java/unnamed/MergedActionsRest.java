@@ -132,7 +132,7 @@ public final class MergedActionsRest implements Function0 {
                   if (!StringsKt.isBlank(baseName)) {
                      // This lists the candidate names of a video file that shares the picked
                      // file's base name, in either letter case and with a .tmp variant.
-                     Iterable extensions = ListBuilders.listOf(new String[]{"mp4", "MP4", "mp4.tmp", "MP4.TMP", "mov", "MOV",
+                     Iterable extensions = CollectionsKt.listOf(new String[]{"mp4", "MP4", "mp4.tmp", "MP4.TMP", "mov", "MOV",
                            "m4v", "M4V"});
                      ArrayList names = new ArrayList<>(Iterables.sizeOrDefault(extensions, 10));
                      Iterator iterator = extensions.iterator();
@@ -147,7 +147,7 @@ public final class MergedActionsRest implements Function0 {
                            + (relativePath != null ? " AND relative_path = ?" : text);
                      // The bind arguments are the names in order, followed by the relative path if
                      // there is one, matching the placeholders.
-                     ArrayList args = CollectionsKt.plus(names, ListBuilders.listOfNotNull(relativePath));
+                     ArrayList args = CollectionsKt.plus(names, CollectionsKt.listOfNotNull(relativePath));
                      List<String> pathSegments = uri.getPathSegments();
                      // The first path segment is taken as the MediaStore volume, with "external"
                      // as the fallback.

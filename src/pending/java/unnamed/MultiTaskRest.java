@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -247,7 +248,7 @@ public final class MultiTaskRest implements Function0 {
                     int offset = holder.scrollState.g();
                     // Rounds the scroll offset to the nearest item: with size 100 and offset 160,
                     // (50 + 160) / 100 gives 2, clamped to the last index.
-                    index = ma.t((itemSize.getIntValue() / 2 + offset) / itemSize.getIntValue(), 0, items.size() - 1);
+                    index = RangesKt.coerceIn((itemSize.getIntValue() / 2 + offset) / itemSize.getIntValue(), 0, items.size() - 1);
                 }
                 return index;
             case 9:
