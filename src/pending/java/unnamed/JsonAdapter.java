@@ -29,12 +29,7 @@ public abstract class JsonAdapter {
       try {
          // The tree reader is given a reader that cannot be read from; its stacks start at 32
          // entries and the element is pushed before reading begins.
-         JsonTreeReader reader = new JsonTreeReader(JsonTreeReader.UNREADABLE_READER);
-         reader.stack = new Object[32];
-         reader.stackSize = 0;
-         reader.pathNames = new String[32];
-         reader.pathIndices = new int[32];
-         reader.push(element);
+         JsonTreeReader reader = new JsonTreeReader(element);
          return this.read(reader);
       } catch (IOException e) {
          // Checked IO failures are turned into an unchecked wrapper.
@@ -62,13 +57,9 @@ public abstract class JsonAdapter {
       try {
          JsonTreeWriter writer = new JsonTreeWriter();
          this.write(writer, value);
-         ArrayList stack = writer.stack;
          // Values left open on the stack mean the write was not finished as one element, which is
          // rejected.
-         if (stack.isEmpty()) {
-            return writer.product;
-         }
-         throw new IllegalStateException("Expected one JSON element but was " + stack);
+         return writer.get();
       } catch (IOException e) {
          throw new JsonIOException(e);
       }
