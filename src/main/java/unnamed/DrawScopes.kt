@@ -142,4 +142,25 @@ object DrawScopes {
     fun setCompositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope, strategy: Int) {
         scope.compositingStrategy = strategies.firstOrNull { it.hashCode() == strategy } ?: androidx.compose.ui.graphics.CompositingStrategy.Auto
     }
+
+    /** drawRect(color, topLeft, size, alpha, style, blendMode): the Rectangle branch of drawOutline. */
+    @JvmStatic
+    fun drawRectStyled(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
+        scope.drawRect(color(color), Offset(topLeft), Size(size), alpha, style, null, blend(blendMode))
+
+    /** drawPath(path, brush, alpha, style, blendMode). */
+    @JvmStatic
+    fun drawPathBlended(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle, blendMode: Int) =
+        scope.drawPath(path, brush, alpha, style, null, blend(blendMode))
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style). */
+    @JvmStatic
+    fun drawBrushRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: DrawStyle) =
+        scope.drawRoundRect(brush, Offset(topLeft), Size(size), CornerRadius(cornerRadius), alpha, style)
+
+    /** RoundRect.bottomLeftCornerRadius as its packed long. */
+    @JvmStatic fun bottomLeftCornerRadius(rect: androidx.compose.ui.geometry.RoundRect): Long = rect.bottomLeftCornerRadius.packedValue
+
+    /** Size equality on packed sizes. */
+    @JvmStatic fun sizeEquals(a: Long, b: Long): Boolean = Size(a) == Size(b)
 }

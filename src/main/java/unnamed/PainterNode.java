@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Shape;
@@ -29,7 +30,7 @@ public final class PainterNode extends Modifier.Node
         implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode {
 
     public long color;
-    public DragHandler image;
+    public Brush image;
     public float alpha;
     public Shape painter;
 
@@ -52,20 +53,20 @@ public final class PainterNode extends Modifier.Node
 
     @Override
     public final void draw(ContentDrawScope scope) {
-        BaseHolder holder;
-        DrawScope drawScope = scope.drawScope;
+        Outline holder;
+        DrawScope drawScope = scope;
         if (painter == RectangleShapeKt.getRectangleShape()) {
             // rectangular shape: fill directly, no outline needed
             if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 DrawScopes.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
             }
-            DragHandler bitmap = image;
+            Brush bitmap = image;
             if (bitmap != null) {
-                DrawingScope.drawImage(scope, bitmap, 0L, 0L, this.alpha, null, 0, 118);
+                DrawScopes.drawBrushRect(scope, bitmap, 0L, 0L, this.alpha, null, 0, 118);
             }
         } else {
             // reuse the cached outline only while size, layout direction and shape are unchanged
-            if (!Objects2.sizeEquals(DrawScopes.size(drawScope), cachedSize) || scope.getLayoutDirection() != layoutDirection || !Intrinsics.areEqual(lastPainter, painter)) {
+            if (!DrawScopes.sizeEquals(DrawScopes.size(drawScope), cachedSize) || scope.getLayoutDirection() != layoutDirection || !Intrinsics.areEqual(lastPainter, painter)) {
                 // The task is expected to leave the new outline in pendingState. It is taken and
                 // cleared right away so a later rebuild never picks up an old holder.
                 ObserverModifierNodeKt.observeReads(this, new DispatchTask2(7, this, scope));
@@ -84,7 +85,7 @@ public final class PainterNode extends Modifier.Node
             if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 long color = this.color;
                 if (holder instanceof Outline.Rectangle) {
-                    Rect rect = ((Outline.Rectangle) holder).rect;
+                    Rect rect = ((Outline.Rectangle) holder).getRect();
                     float left = rect.getLeft();
                     float top = rect.getTop();
                     // Packing example: left = 2.0 and top = 3.0 give the bits of 2.0 in the high
@@ -92,69 +93,69 @@ public final class PainterNode extends Modifier.Node
                     // from sign-extending over left.
                     long leftBits = Float.floatToRawIntBits(left);
                     // two floats packed into one long: left in the high half, top in the low half
-                    scope.drawImageRect(color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, MediaExportKt.packedSize(rect), 1.0F, policy, 3);
+                    DrawScopes.drawRectStyled(scope, color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, MediaExportKt.packedSize(rect), 1.0F, policy, 3);
                 } else if (holder instanceof Outline.Rounded) {
                     Outline.Rounded extractor = (Outline.Rounded) holder;
                     Path curve = extractor.getRoundRectPath$ui_graphics_release();
                     if (curve != null) {
-                        scope.drawCurve(curve, color, 1.0F, policy);
+                        DrawScopes.drawPath(scope, curve, color, 1.0F, policy, 0);
                     } else {
                         RoundRect config = extractor.getRoundRect();
-                        float top = config.top;
-                        float left = config.left;
+                        float top = config.getTop();
+                        float left = config.getLeft();
                         // The corner radius is read from the high half of visibleRegion, and the
                         // same value is packed below as both the x and the y radius.
-                        float cornerRadius = Float.intBitsToFloat((int) (config.visibleRegion >> 32));
+                        float cornerRadius = Float.intBitsToFloat((int) (DrawScopes.bottomLeftCornerRadius(config) >> 32));
                         long leftBits = Float.floatToRawIntBits(left);
                         int topBits = Float.floatToRawIntBits(top);
-                        float width = config.right - left;
-                        float height = config.bottom - top;
+                        float width = config.getRight() - left;
+                        float height = config.getBottom() - top;
                         // Width goes in the high half and height in the low half, the same layout
                         // as the top-left offset.
                         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         long radiusBits = Float.floatToRawIntBits(cornerRadius);
-                        scope.drawQuadBounds(color, topBits & 0xffffffffL | leftBits << 32, size,
-                                Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, policy, 1.0F);
+                        DrawScopes.drawRoundRect(scope, color, topBits & 0xffffffffL | leftBits << 32, size,
+                                Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, policy, 1.0F, 0);
                     }
                 } else if (holder instanceof Outline.Generic) {
-                    scope.drawCurve(((Outline.Generic) holder).getPath(), color, 1.0F, policy);
+                    DrawScopes.drawPath(scope, ((Outline.Generic) holder).getPath(), color, 1.0F, policy, 0);
                 } else {
                     // Any other holder type is not drawable; this returns before flush.
                     Diagnostics.fail();
                     return;
                 }
             }
-            DragHandler brush = image;
+            Brush brush = image;
             if (brush != null) {
                 float alpha = this.alpha;
                 // The image path branches on the holder type in the same order as the color path
                 // above.
                 if (holder instanceof Outline.Rectangle) {
-                    Rect rect = ((Outline.Rectangle) holder).rect;
+                    Rect rect = ((Outline.Rectangle) holder).getRect();
                     float left = rect.getLeft();
                     float top = rect.getTop();
-                    scope.drawImageWithOffset(brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                            MediaExportKt.packedSize(rect), alpha, policy, 3);
+                    DrawScopes.drawBrushRect(scope, brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+                            MediaExportKt.packedSize(rect), alpha, policy, 3, 0);
                 } else {
                     Path curve;
                     if (holder instanceof Outline.Rounded) {
                         Outline.Rounded extractor = (Outline.Rounded) holder;
                         curve = extractor.getRoundRectPath$ui_graphics_release();
                         if (curve != null) {
-                            scope.drawCurveImage(curve, brush, alpha, policy, 3);
+                            DrawScopes.drawPathBlended(scope, curve, brush, alpha, policy, 3);
                         } else {
                             RoundRect config = extractor.getRoundRect();
-                            float top = config.top;
-                            float left = config.left;
-                            float cornerRadius = Float.intBitsToFloat((int) (config.visibleRegion >> 32));
+                            float top = config.getTop();
+                            float left = config.getLeft();
+                            float cornerRadius = Float.intBitsToFloat((int) (DrawScopes.bottomLeftCornerRadius(config) >> 32));
                             long topLeft = (long) Float.floatToRawIntBits(left) << 32
                                     | Float.floatToRawIntBits(top) & 0xffffffffL;
-                            float width = config.right - left;
-                            float height = config.bottom - top;
+                            float width = config.getRight() - left;
+                            float height = config.getBottom() - top;
                             long size = (long) Float.floatToRawIntBits(width) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL;
                             long radiusBits = Float.floatToRawIntBits(cornerRadius);
-                            scope.drawPathWithBounds(brush, topLeft, size, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, alpha, policy);
+                            DrawScopes.drawBrushRoundRect(scope, brush, topLeft, size, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, alpha, policy);
                         }
                     } else {
                         if (!(holder instanceof Outline.Generic)) {
@@ -162,23 +163,23 @@ public final class PainterNode extends Modifier.Node
                             return;
                         }
                         curve = ((Outline.Generic) holder).getPath();
-                        scope.drawCurveImage(curve, brush, alpha, policy, 3);
+                        DrawScopes.drawPathBlended(scope, curve, brush, alpha, policy, 3);
                     }
                 }
             }
         }
         // Reached only when every holder branch succeeded.
-        scope.flush();
+        scope.drawContent();
     }
 
     public long cachedSize;
-    public BaseHolder painterState;
+    public Outline painterState;
     public LayoutDirection layoutDirection;
-    public BaseHolder pendingState;
+    public Outline pendingState;
     public Shape lastPainter;
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         // Redraws are requested explicitly in dismiss2 instead.
         return false;
     }
