@@ -153,7 +153,7 @@ public class ItemSelectionController extends BaseClickableNode {
         super.onTouchEvent(touchState, pass, bounds);
         if (pass == PointerEventPass.Main) {
             if (this.selectedGesture != null) {
-                final List changes = touchState.changes;
+                final List changes = touchState.getChanges();
                 final int size = changes.size();
                 for (int i = 0; i < size; i++) {
                     // Any change not going up keeps the press open; the click needs all changes
@@ -185,7 +185,7 @@ public class ItemSelectionController extends BaseClickableNode {
             }
             // Only the first down starts a touch press, and only when none is held.
             if (GestureUtils.isFirstDown(touchState, true, false)) {
-                final Object obj2 = touchState.changes.get(0);
+                final Object obj2 = touchState.getChanges().get(0);
                 ((PointerInputChange)obj2).consume();
                 this.selectedGesture = (PointerInputChange)obj2;
                 if (this.enabled) {
@@ -195,7 +195,7 @@ public class ItemSelectionController extends BaseClickableNode {
         }
         else if (pass == PointerEventPass.Final) {
             if (this.selectedGesture != null) {
-                final List changes2 = touchState.changes;
+                final List changes2 = touchState.getChanges();
                 final int size3 = changes2.size();
                 for (int k = 0; k < size3; ++k) {
                     final PointerInputChange pointerChange2 = (PointerInputChange)changes2.get(k);

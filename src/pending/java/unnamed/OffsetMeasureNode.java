@@ -50,7 +50,7 @@ public final class OffsetMeasureNode extends Modifier.Node {
         }
 
         // Combine width and height
-        long combinedSize = (long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL);
+        long combinedSize = (long) placeable.getWidth() << 32 | (placeable.getHeight() & 0xFFFFFFFFL);
 
         // Compute final size
         long measuredSize;
