@@ -1,55 +1,66 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.transformer.EditedMediaItem;
+import androidx.media3.transformer.EncoderUtil;
+import androidx.media3.transformer.ExportException;
+import androidx.media3.transformer.TransformerUtil;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 
 public abstract class BaseRenderer {
 
-    public final nu2 mediaCodec;
+    public final Metadata mediaCodec;
     public final int trackType;
     public final o03 formatHolder;
     public boolean hasEnded;
 
-    public BaseRenderer(y61 request, o03 formatHolder) {
+    public BaseRenderer(Format request, o03 formatHolder) {
         this.formatHolder = formatHolder;
-        this.mediaCodec = request.m;
-        this.trackType = ly3.j(request.p);
+        this.mediaCodec = request.metadata;
+        this.trackType = TransformerUtil.getProcessedTrackType(request.sampleMimeType);
     }
 
     /**
      * Tries the input MIME type first, then HEVC and AVC for video, then the caller's list. It
      * returns the first listed type that has a decoder, or null.
      */
-    public static String findSupportedMimeType(y61 request, List list) {
-        String str = request.p;
-        z00 drmConfig = request.H;
+    public static String findSupportedMimeType(Format request, List list) {
+        String str = request.sampleMimeType;
+        ColorInfo drmConfig = request.colorInfo;
         str.getClass();
 
         boolean isVideo = false;
-        if (tu2.g(str)) {
+        if (MimeTypes.isVideo(str)) {
             isVideo = true;
         }
         // The builder appears to drop duplicates, so each candidate is tried once.
-        vg1 g = new vg1(4);
-        g.f(str);
+        ImmutableSet.Builder g = new ImmutableSet.Builder();
+        g.add(str);
 
         if (isVideo) {
-            g.b("video/hevc");
-            g.b("video/avc");
+            g.add("video/hevc");
+            g.add("video/avc");
         }
 
         list.getClass();
-        g.c(list);
-        rg1 candidates = g.g().a();
+        g.addAll(list);
+        ImmutableList candidates = g.build().asList();
 
         for (int i = 0; i < candidates.size(); i++) {
             String str2 = (String) candidates.get(i);
             if (list.contains(str2)) {
                 // For video under DRM, decoders are looked up with the DRM configuration.
-                if (isVideo && z00.f(drmConfig)) {
-                    if (!fu0.f(str2, drmConfig).isEmpty()) {
+                if (isVideo && ColorInfo.isTransferHdr(drmConfig)) {
+                    if (!EncoderUtil.getSupportedEncodersForHdrEditing(str2, drmConfig).isEmpty()) {
                         return str2;
                     }
-                } else if (!fu0.e(str2).isEmpty()) {
+                } else if (!EncoderUtil.getSupportedEncoders(str2).isEmpty()) {
                     return str2;
                 }
             }
@@ -58,19 +69,19 @@ public abstract class BaseRenderer {
         return null;
     }
 
-    public abstract oa1 createDecoder(vo0 vo0Var, y61 format, int i);
+    public abstract oa1 createDecoder(EditedMediaItem vo0Var, Format format, int i);
     
-    public abstract ed0 getDecoderCounters();
+    public abstract DecoderInputBuffer getDecoderCounters();
     
-    public abstract y61 getFormat();
+    public abstract Format getFormat();
     
     public abstract boolean isReady();
     
     public abstract void release();
     
-    public abstract void prepare() throws xx0;
+    public abstract void prepare() throws ExportException;
 
-    public boolean canReconfigure() throws xx0 {
+    public boolean canReconfigure() throws ExportException {
         return false;
     }
 }

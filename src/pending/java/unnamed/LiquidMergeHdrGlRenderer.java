@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.opengl.GLES20;
+import androidx.media3.common.util.GlProgram;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,9 +323,9 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
 
     public final GlassInput config;
     public final boolean useHdr;
-    public final r91 pictureProgram;
-    public final r91 blurProgram;
-    public final r91 glassProgram;
+    public final GlProgram pictureProgram;
+    public final GlProgram blurProgram;
+    public final GlProgram glassProgram;
     public final SunRenderer canvasDrawer;
     public final Bitmap placeholderBitmap;
     public Bitmap overlayBitmap;
@@ -354,7 +355,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         // Only the Clear palette uses the refraction shader; every other palette uses the sheen
         // shader.
         String fragment2 = palette == clear ? RENDER_GLSL : SHEEN_RENDER_GLSL;
-        r91[] programs = new r91[]{
+        GlProgram[] programs = new GlProgram[]{
                 createProgram("glass", fragment2),
                 createProgram("picture", "#version 300 es\n" +
                         "precision highp float;\n" +
@@ -400,9 +401,9 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.placeholderBitmap = createBitmap;
         Logger2.livePhotoLog("liquid merge hdr gl program created useHdr=" + useHdr);
-        float[] identity = androidx.media3.common.util.GlUtil.create4x4IdentityMatrix();
-        for (r91 program : CollectionsKt.listOf(programs)) {
-            program.d(identity);
+        float[] identity = androidx.media3.common.util.GlUtil.getNormalizedCoordinateBounds();
+        for (GlProgram program : CollectionsKt.listOf(programs)) {
+            program.setBufferAttribute("aFramePosition", identity, 4);
         }
     }
 
@@ -413,11 +414,11 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         renderer.superStart();
     }
 
-    public final r91 createProgram(String name, String fragment) {
+    public final GlProgram createProgram(String name, String fragment) {
         try {
             // On a compile or link failure the first error is kept on the config and null is
             // returned, so the programs array can hold null.
-            return new r91(VERTEX, fragment);
+            return new GlProgram(VERTEX, fragment);
         } catch (Throwable e) {
             GlassInput input = this.config;
             if (input.error == null) {
@@ -648,14 +649,14 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         // runs A→B and a vertical blur runs B→A, which leaves the result in blurTextureA.
         if (this.blurTextureA != 0) {
             GlUtil.bindFramebuffer(this.blurTargetA, this.blurWidth, this.blurHeight);
-            r91 pictureProgram = this.pictureProgram;
-            pictureProgram.j();
-            r91 picture = pictureProgram;
-            picture.i(texture, 0, "uPicture");
-            picture.g("resolution", new float[]{this.targetWidth, this.targetHeight});
-            picture.g("sourceSize", new float[]{this.inputWidth, this.inputHeight});
-            picture.g("zoom", new float[]{scale});
-            picture.b();
+            GlProgram pictureProgram = this.pictureProgram;
+            pictureProgram.use();
+            GlProgram picture = pictureProgram;
+            picture.setSamplerTexIdUniform("uPicture", texture, 0);
+            picture.setFloatsUniform("resolution", new float[]{this.targetWidth, this.targetHeight});
+            picture.setFloatsUniform("sourceSize", new float[]{this.inputWidth, this.inputHeight});
+            picture.setFloatsUniform("zoom", new float[]{scale});
+            picture.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             DiagnosticKey[] passes = new DiagnosticKey[]{
                     new DiagnosticKey(this.blurTextureA, this.blurTargetB, new float[]{1.0f / this.blurWidth, 0.0f}),
@@ -666,14 +667,14 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 int target = ((Number) pass.key).intValue();
                 float[] step = (float[]) pass.message;
                 GlUtil.bindFramebuffer(target, this.blurWidth, this.blurHeight);
-                r91 blurProgram = this.blurProgram;
-                blurProgram.j();
-                r91 blur = blurProgram;
-                blur.i(source, 0, "uTexture");
-                blur.g("uStep", step);
-                blur.g("uSigma", new float[]{this.blurSigma});
-                blur.g("uRadius", new float[]{this.blurRadius});
-                blur.b();
+                GlProgram blurProgram = this.blurProgram;
+                blurProgram.use();
+                GlProgram blur = blurProgram;
+                blur.setSamplerTexIdUniform("uTexture", source, 0);
+                blur.setFloatsUniform("uStep", step);
+                blur.setFloatsUniform("uSigma", new float[]{this.blurSigma});
+                blur.setFloatsUniform("uRadius", new float[]{this.blurRadius});
+                blur.bindAttributesAndUniforms();
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             }
         }
@@ -698,25 +699,25 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             this.canvasDrawer.draw(canvas, empty, 0, i2, i3, text, interp, currentTimeMs, glassStyle, totalMs, layout, style, clip, progress, true);
             GlUtil.updateBitmap(this.overlayBitmap, this.overlayTexture);
             GlUtil.bindFramebuffer(restoreFrameBuffer, this.targetWidth, this.targetHeight);
-            r91 glassProgram = this.glassProgram;
-            glassProgram.j();
-            r91 glass = glassProgram;
-            glass.i(texture, 0, "uPicture");
+            GlProgram glassProgram = this.glassProgram;
+            glassProgram.use();
+            GlProgram glass = glassProgram;
+            glass.setSamplerTexIdUniform("uPicture", texture, 0);
             // Without frost, the frame itself stands in for uFrost, and optics.x = 0 makes the
             // shader use only the sharp samples.
-            glass.i(this.blurTextureA != 0 ? this.blurTextureA : texture, 1, "uFrost");
-            glass.i(this.overlayTexture, 2, "uOverlay");
-            glass.g("resolution", new float[]{this.targetWidth, this.targetHeight});
-            glass.g("sourceSize", new float[]{this.inputWidth, this.inputHeight});
-            glass.g("zoom", new float[]{scale});
-            glass.g("unitScale", new float[]{params.unitScale});
-            glass.g("place", new float[]{placement.offsetX, placement.offsetY, placement.size, placement.halfWidth + 70.0f});
+            glass.setSamplerTexIdUniform("uFrost", this.blurTextureA != 0 ? this.blurTextureA : texture, 1);
+            glass.setSamplerTexIdUniform("uOverlay", this.overlayTexture, 2);
+            glass.setFloatsUniform("resolution", new float[]{this.targetWidth, this.targetHeight});
+            glass.setFloatsUniform("sourceSize", new float[]{this.inputWidth, this.inputHeight});
+            glass.setFloatsUniform("zoom", new float[]{scale});
+            glass.setFloatsUniform("unitScale", new float[]{params.unitScale});
+            glass.setFloatsUniform("place", new float[]{placement.offsetX, placement.offsetY, placement.size, placement.halfWidth + 70.0f});
             // circle.w is sqrt(stretch), which the drop SDF uses to squash y.
-            glass.g("circle", new float[]{lens.circleX, lens.circleRadius, lens.circleStretch, (float) Math.sqrt(lens.circleStretch)});
-            glass.g("pill", new float[]{lens.pillX, lens.pillHalfLength, lens.pillRadius, lens.smoothing});
-            glass.g("optics", new float[]{this.blurTextureA != 0 ? 1.0f : 0.0f, look.refraction, look.lensWidth, look.depth});
-            glass.g("lift", new float[]{look.lift});
-            glass.g("finish", new float[]{look.dispersion, look.rimLight});
+            glass.setFloatsUniform("circle", new float[]{lens.circleX, lens.circleRadius, lens.circleStretch, (float) Math.sqrt(lens.circleStretch)});
+            glass.setFloatsUniform("pill", new float[]{lens.pillX, lens.pillHalfLength, lens.pillRadius, lens.smoothing});
+            glass.setFloatsUniform("optics", new float[]{this.blurTextureA != 0 ? 1.0f : 0.0f, look.refraction, look.lensWidth, look.depth});
+            glass.setFloatsUniform("lift", new float[]{look.lift});
+            glass.setFloatsUniform("finish", new float[]{look.dispersion, look.rimLight});
 
             ChatBubbleState cb = params.bubble;
             float[] composeInfo;
@@ -726,21 +727,21 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 ChatLayout chatLayout = params.chatLayout;
                 composeInfo = EditorHelpersKt.packRenderParams(chatLayout);
             }
-            glass.g("chatInfo", new float[]{composeInfo[0], composeInfo[1], composeInfo[2], composeInfo[3]});
+            glass.setFloatsUniform("chatInfo", new float[]{composeInfo[0], composeInfo[1], composeInfo[2], composeInfo[3]});
             for (int i = 0; i < 6; i++) {
                 String key = TextUtils2.joinIntSuffix(i, "chat");
                 // The packed params hold four chatInfo floats and then six vec4s, chat0 to chat5,
                 // at offset 4 + 4i.
                 int start = i * 4;
-                glass.g(key, new float[]{composeInfo[start + 4], composeInfo[start + 5], composeInfo[start + 6], composeInfo[start + 7]});
+                glass.setFloatsUniform(key, new float[]{composeInfo[start + 4], composeInfo[start + 5], composeInfo[start + 6], composeInfo[start + 7]});
             }
             int x = this.cropBounds[0];
             int y = this.cropBounds[1];
-            glass.g("uOverlayRect", new float[]{x, y, this.cropBounds[2] - x, this.cropBounds[3] - y});
+            glass.setFloatsUniform("uOverlayRect", new float[]{x, y, this.cropBounds[2] - x, this.cropBounds[3] - y});
 
             boolean h = this.useHdr;
-            glass.g("uHdr", new float[]{h ? 1.0f : 0.0f});
-            glass.g("uRefWhite", new float[]{refWhite});
+            glass.setFloatsUniform("uHdr", new float[]{h ? 1.0f : 0.0f});
+            glass.setFloatsUniform("uRefWhite", new float[]{refWhite});
             float peak = 1.0f;
             if (h) {
                 // Transfer 6 gives a 10x nominal peak over reference; other transfers use 1x. Peak
@@ -751,8 +752,8 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 float grade = f / refWhite;
                 peak = grade <= 0.0031308f ? grade * 12.92f : 1.055f * ((float) Math.pow(grade, 0.4166666666666667d)) - 0.055f;
             }
-            glass.g("uPeak", new float[]{peak});
-            glass.b();
+            glass.setFloatsUniform("uPeak", new float[]{peak});
+            glass.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             GlUtil.checkGlError();
             return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.SpreadBuilder;
 import android.graphics.Canvas;
+import androidx.media3.common.util.GlProgram;
 import android.opengl.GLES20;
 
 import java.util.ArrayList;
@@ -334,7 +335,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
                     "  vUv = aFramePosition.xy * 0.5 + 0.5;\n" +
                     "}\n";
             GlProgram program = new GlProgram(vertex, fragment);
-            program.setVertices(GlUtil.quadVertices());
+            program.setBufferAttribute("aFramePosition", GlUtil.quadVertices(), 4);
             return program;
         } catch (Throwable error) {
             // On a compile failure the host keeps its earlier failure if it has one, and null is
@@ -371,13 +372,13 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
                 return;
             }
             pictureProgram.use();
-            pictureProgram.bindTexture(textureId, 0, "uPicture");
-            pictureProgram.setFloats("resolution", new float[]{width, height});
+            pictureProgram.setSamplerTexIdUniform("uPicture", textureId, 0);
+            pictureProgram.setFloatsUniform("resolution", new float[]{width, height});
             // sourceSize equals resolution and zoom is 1, so this pass only copies the frame,
             // downscaled into the blur target.
-            pictureProgram.setFloats("sourceSize", new float[]{width, height});
-            pictureProgram.setFloats("zoom", new float[]{1.0f});
-            pictureProgram.applyUniforms();
+            pictureProgram.setFloatsUniform("sourceSize", new float[]{width, height});
+            pictureProgram.setFloatsUniform("zoom", new float[]{1.0f});
+            pictureProgram.bindAttributesAndUniforms();
             // Mode 5 is a triangle strip, so four vertices cover the whole target.
             GLES20.glDrawArrays(5, 0, 4);
             // Separable blur: horizontal into the swap texture, then vertical back.
@@ -398,11 +399,11 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
                 }
                 GlProgram blurProgram = this.blurProgram;
                 blurProgram.use();
-                blurProgram.bindTexture(input, 0, "uTexture");
-                blurProgram.setFloats("uStep", direction);
-                blurProgram.setFloats("uSigma", new float[]{blurSigma});
-                blurProgram.setFloats("uRadius", new float[]{blurRadius});
-                blurProgram.applyUniforms();
+                blurProgram.setSamplerTexIdUniform("uTexture", input, 0);
+                blurProgram.setFloatsUniform("uStep", direction);
+                blurProgram.setFloatsUniform("uSigma", new float[]{blurSigma});
+                blurProgram.setFloatsUniform("uRadius", new float[]{blurRadius});
+                blurProgram.bindAttributesAndUniforms();
                 GLES20.glDrawArrays(5, 0, 4);
             }
         }
@@ -430,22 +431,22 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         GlUtil.bindFramebuffer(fbo[0], width, height);
         GlProgram program = composeProgram;
         program.use();
-        program.bindTexture(textureId, 0, "uPicture");
+        program.setSamplerTexIdUniform("uPicture", textureId, 0);
         // Without blur, uFrost is the picture itself and uOptics.w is 0, so the glass shows only
         // the sharp sample.
         int frostTexture = doBlur ? blurSourceTexture : textureId;
-        program.bindTexture(frostTexture, 1, "uFrost");
-        program.bindTexture(overlayTexture, 2, "uOverlay");
-        program.setFloats("resolution", new float[]{width, height});
-        program.setFloats("uOverlayRect", new float[]{
+        program.setSamplerTexIdUniform("uFrost", frostTexture, 1);
+        program.setSamplerTexIdUniform("uOverlay", overlayTexture, 2);
+        program.setFloatsUniform("resolution", new float[]{width, height});
+        program.setFloatsUniform("uOverlayRect", new float[]{
                 bandRect[0],
                 bandRect[1],
                 bandRect[2] - bandRect[0],
                 bandRect[3] - bandRect[1]
         });
-        program.setFloats("uHdr", new float[]{hdr ? 1.0f : 0.0f});
+        program.setFloatsUniform("uHdr", new float[]{hdr ? 1.0f : 0.0f});
         float[] refArray = new float[]{refWhite};
-        program.setFloats("uRefWhite", refArray);
+        program.setFloatsUniform("uRefWhite", refArray);
         float peak = 1.0f;
         if (hdr) {
             // Peak relative to reference white, encoded like the shader's oetf.
@@ -454,26 +455,26 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
                     ? peakLinear * 12.92f
                     : (float) Math.pow(peakLinear, 1 / 2.4) * 1.055f - 0.055f;
         }
-        program.setFloats("uPeak", new float[]{peak});
+        program.setFloatsUniform("uPeak", new float[]{peak});
         GlassPanelSpec panel = this.panel;
-        program.setFloats("uPanelOn", new float[]{panel != null ? 1.0f : 0.0f});
+        program.setFloatsUniform("uPanelOn", new float[]{panel != null ? 1.0f : 0.0f});
         if (panel != null) {
             RenderCompat.check(panel.mode);
-            program.setFloats("uPanel", new float[]{panel.left, panel.top, panel.right, panel.bottom});
-            program.setFloats("uOptics", new float[]{
+            program.setFloatsUniform("uPanel", new float[]{panel.left, panel.top, panel.right, panel.bottom});
+            program.setFloatsUniform("uOptics", new float[]{
                     panel.cornerRadius,
                     panel.rimWidth < 1.0f ? 1.0f : panel.rimWidth,
                     panel.refraction,
                     doBlur ? 1.0f : 0.0f
             });
-            program.setFloats("uFinish", new float[]{panel.dispersion, AppHelpers.clampUnit(panel.highlight)});
+            program.setFloatsUniform("uFinish", new float[]{panel.dispersion, AppHelpers.clampUnit(panel.highlight)});
             // The fixed entrance is full opacity, no vertical offset and scale 1, so the panel
             // sits at its laid-out place.
-            program.setFloats("uEntrance", new float[]{1.0f, 0.0f, 1.0f, 1.0f});
+            program.setFloatsUniform("uEntrance", new float[]{1.0f, 0.0f, 1.0f, 1.0f});
         } else {
-            program.setFloats("uEntrance", new float[]{1.0f, 0.0f, 1.0f, 1.0f});
+            program.setFloatsUniform("uEntrance", new float[]{1.0f, 0.0f, 1.0f, 1.0f});
         }
-        program.applyUniforms();
+        program.bindAttributesAndUniforms();
         GLES20.glDrawArrays(5, 0, 4);
         GlUtil.checkError();
     }

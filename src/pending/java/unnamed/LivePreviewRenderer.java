@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -221,7 +223,7 @@ public final class LivePreviewRenderer implements Function3 {
                     } else {
                         selection2 = colors.surface;
                     }
-                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.hint), shape);
+                    final Modifier thumbModifier = BackgroundModifier.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.hint), shape);
                     final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -599,7 +601,7 @@ public final class LivePreviewRenderer implements Function3 {
                         updateSlot = new StateLambdas(textureViewState, 26);
                         composer.updateRememberedValue(updateSlot);
                     }
-                    AndroidViews.androidView(factory, videoModifier, (Function1) updateSlot, composer, 0);
+                    AndroidView_androidKt.AndroidView(factory, videoModifier, (Function1) updateSlot, composer, 0, 0);
                     final int count = counter.getIntValue();
                     final boolean imageChanged = composer.changed(image);
                     // The painter is recreated when the frame count changes as well as when the
@@ -607,7 +609,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean painterChanged = composer.changed(count) | imageChanged;
                     Object painterSlot = composer.rememberedValue();
                     if (painterChanged || painterSlot == empty) {
-                        painterSlot = new Painter(image);
+                        painterSlot = ImageBitmaps.painter(image);
                         composer.updateRememberedValue(painterSlot);
                     }
                     final Painter painter = (Painter) painterSlot;
@@ -620,7 +622,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // The still image uses the same frame size as the video view and is centred
                     // the same way, so the two line up. Gestures and the counter-driven layer are
                     // applied before the size.
-                    HdrVideoUtils.PainterImage(painter, null,
+                    ImageKt.Image(painter, null,
                             box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (Function1) layerSlot), gestureState)
                             .then(light ? Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints)) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);

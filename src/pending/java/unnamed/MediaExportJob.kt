@@ -11,6 +11,8 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.createFailure
 import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -159,22 +161,22 @@ class MediaExportJob : SuspendLambda,
         // upload, 2 HDR check, 3 path resolve, 4 authenticate, any other value the frame ticker.
         when (kind) {
             0 -> {
-                val scope: ProducedValueScope
+                val scope: ProduceStateScope<Any?>
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = saved as ProducedValueScope
+                    scope = saved as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = source as ProducedValueScope
+                    scope = source as ProduceStateScope<Any?>
                     // Nothing is loaded when `flag` is false or the scope already holds a value,
                     // so a value that is already present is never overwritten.
-                    if (!flag || scope.state.value != null) {
+                    if (!flag || scope.value != null) {
                         return Unit
                     }
                     val task = LoadTask(holder as Context, picker as LoadRequest, null, 0)
@@ -432,30 +434,30 @@ class MediaExportJob : SuspendLambda,
             else -> {
                 val elapsed = picker as ElapsedState
                 val frameContext = context
-                val start: LongBox
-                val last: LongBox
+                val start: Ref.LongRef
+                val last: Ref.LongRef
                 // State 1 resumes after the first frame, state 2 after a 33 ms delay, and state 3
                 // after a tick frame. The two boxes always come back from `saved` (start) and
                 // `source` (last).
                 if (state == 2) {
-                    last = source as LongBox
-                    start = saved as LongBox
+                    last = source as Ref.LongRef
+                    start = saved as Ref.LongRef
                     ResultChecks.throwOnFailure(result)
                 } else {
                     if (state != 0) {
                         if (state == 1) {
-                            val target = holder as LongBox
-                            last = source as LongBox
-                            start = saved as LongBox
+                            val target = holder as Ref.LongRef
+                            last = source as Ref.LongRef
+                            start = saved as Ref.LongRef
                             ResultChecks.throwOnFailure(result)
-                            target.value = (result as Number).toLong()
+                            target.element = (result as Number).toLong()
                         } else {
                             if (state != 3) {
                                 error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            last = source as LongBox
-                            start = saved as LongBox
+                            last = source as Ref.LongRef
+                            start = saved as Ref.LongRef
                             ResultChecks.throwOnFailure(result)
                         }
                     } else {
@@ -466,8 +468,8 @@ class MediaExportJob : SuspendLambda,
                             elapsed.update(0L)
                             return Unit
                         }
-                        start = LongBox(0)
-                        last = LongBox(0)
+                        start = Ref.LongRef()
+                        last = Ref.LongRef()
                         val firstFrame = FrameLambda(6)
                         saved = start
                         source = last
@@ -477,7 +479,7 @@ class MediaExportJob : SuspendLambda,
                         state = 1
                         val frameTime = suspend { frameContext.monotonicFrameClock.withFrameNanos(firstFrame) }.startCoroutineUninterceptedOrReturn(this)
                         if (frameTime === suspended) return suspended
-                        last.value = (frameTime as Number).toLong()
+                        last.element = (frameTime as Number).toLong()
                     }
                     saved = start
                     source = last

@@ -5,6 +5,7 @@ import kotlin.Triple;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.opengl.GLES20;
+import androidx.media3.common.util.GlProgram;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +103,7 @@ public final class ParamFrameRenderer extends PageLoader {
             GlProgram program = new GlProgram(
                     "#version 300 es\nin vec4 aFramePosition;\nout vec2 vUv;\nvoid main(){\n  gl_Position = aFramePosition;\n  vUv = aFramePosition.xy * 0.5 + 0.5;\n}\n",
                     fragmentShader);
-            program.setVertexBuffer(GlUtil.quadVertices());
+            program.setBufferAttribute("aFramePosition", GlUtil.quadVertices(), 4);
             return program;
         } catch (Throwable error) {
             // Cancellation and JVM errors propagate untouched. Any other failure is recorded, and
@@ -339,12 +340,12 @@ public final class ParamFrameRenderer extends PageLoader {
             int targetFramebuffer = ((Number) pass.getSecond()).intValue();
             float[] step = (float[]) pass.getThird();
             GlUtil.bindFramebuffer(targetFramebuffer, width, height);
-            blurProgram.begin();
-            blurProgram.bindTexture(inputTexture, 0, "uTexture");
-            blurProgram.setUniform("uStep", step);
-            blurProgram.setUniform("uSigma", new float[]{sigma});
-            blurProgram.setUniform("uRadius", new float[]{radius});
-            blurProgram.end();
+            blurProgram.use();
+            blurProgram.setSamplerTexIdUniform("uTexture", inputTexture, 0);
+            blurProgram.setFloatsUniform("uStep", step);
+            blurProgram.setFloatsUniform("uSigma", new float[]{sigma});
+            blurProgram.setFloatsUniform("uRadius", new float[]{radius});
+            blurProgram.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         }
     }
@@ -409,11 +410,11 @@ public final class ParamFrameRenderer extends PageLoader {
             // The frame is drawn cover-fitted into the small ground target, then blurred in place.
             // Rendered textures are bottom-up, which is why uGroundFlip is 1 here.
             GlUtil.bindFramebuffer(groundBlurTexture, groundWidth, groundHeight);
-            groundProgram.begin();
-            groundProgram.bindTexture(texture, 0, "uPicture");
-            groundProgram.setUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
-            groundProgram.setUniform("resolution", new float[]{groundWidth, groundHeight});
-            groundProgram.end();
+            groundProgram.use();
+            groundProgram.setSamplerTexIdUniform("uPicture", texture, 0);
+            groundProgram.setFloatsUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
+            groundProgram.setFloatsUniform("resolution", new float[]{groundWidth, groundHeight});
+            groundProgram.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
             runBlurPass(
@@ -432,32 +433,32 @@ public final class ParamFrameRenderer extends PageLoader {
         // when blur is enabled, and otherwise the bitmap.
         int groundTexture = blurEnabled ? groundRenderTexture : groundFallbackTexture;
         GlUtil.bindFramebuffer(outputTexture, outputWidth, outputHeight);
-        backdropProgram.begin();
-        backdropProgram.bindTexture(texture, 0, "uPicture");
-        backdropProgram.bindTexture(groundTexture, 1, "uGround");
-        backdropProgram.setUniform("resolution", new float[]{outputWidth, outputHeight});
-        backdropProgram.setUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
-        backdropProgram.setUniform("uSquare", new float[]{blurEnabled ? 1f : 0f});
-        backdropProgram.setUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
+        backdropProgram.use();
+        backdropProgram.setSamplerTexIdUniform("uPicture", texture, 0);
+        backdropProgram.setSamplerTexIdUniform("uGround", groundTexture, 1);
+        backdropProgram.setFloatsUniform("resolution", new float[]{outputWidth, outputHeight});
+        backdropProgram.setFloatsUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
+        backdropProgram.setFloatsUniform("uSquare", new float[]{blurEnabled ? 1f : 0f});
+        backdropProgram.setFloatsUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
         // The shift is only used by the shader's square branch. The other layouts pass zero.
         Pair<Float, Float> shift = blurEnabled
                 ? CardLayouts.anchorOffset(outputWidth, sharedState.density, format, rowLayout)
                 : new Pair<>(0f, 0f);
-        backdropProgram.setUniform("uShift", new float[]{shift.getFirst(), shift.getSecond()});
-        backdropProgram.setUniform("uPhotoRect", photoRectUniform);
-        backdropProgram.setUniform("uPhotoCorner", new float[]{photoRadius});
-        backdropProgram.end();
+        backdropProgram.setFloatsUniform("uShift", new float[]{shift.getFirst(), shift.getSecond()});
+        backdropProgram.setFloatsUniform("uPhotoRect", photoRectUniform);
+        backdropProgram.setFloatsUniform("uPhotoCorner", new float[]{photoRadius});
+        backdropProgram.bindAttributesAndUniforms();
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
         if (frostTexture != 0) {
             // The frosted copy reuses the ground shader as a plain resample. Here sourceSize is
             // the output size, because its input is the backdrop rather than the frame.
             GlUtil.bindFramebuffer(frostPassTexture, frostWidth, frostHeight);
-            groundProgram.begin();
-            groundProgram.bindTexture(pictureTexture, 0, "uPicture");
-            groundProgram.setUniform("sourceSize", new float[]{outputWidth, outputHeight});
-            groundProgram.setUniform("resolution", new float[]{frostWidth, frostHeight});
-            groundProgram.end();
+            groundProgram.use();
+            groundProgram.setSamplerTexIdUniform("uPicture", pictureTexture, 0);
+            groundProgram.setFloatsUniform("sourceSize", new float[]{outputWidth, outputHeight});
+            groundProgram.setFloatsUniform("resolution", new float[]{frostWidth, frostHeight});
+            groundProgram.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
             runBlurPass(
@@ -502,32 +503,32 @@ public final class ParamFrameRenderer extends PageLoader {
         }
 
         GlUtil.bindFramebuffer(screenFramebuffer, outputWidth, outputHeight);
-        finalProgram.begin();
-        finalProgram.bindTexture(texture, 0, "uPicture");
-        finalProgram.bindTexture(pictureTexture, 1, "uBackdrop");
+        finalProgram.use();
+        finalProgram.setSamplerTexIdUniform("uPicture", texture, 0);
+        finalProgram.setSamplerTexIdUniform("uBackdrop", pictureTexture, 1);
         // When frosting is off, the backdrop is bound here so the sampler still has a valid
         // texture. uFrostOn then selects the backdrop anyway.
-        finalProgram.bindTexture(frostTexture == 0 ? pictureTexture : frostTexture, 2, "uFrost");
-        finalProgram.bindTexture(groundTexture, 3, "uGround");
-        finalProgram.bindTexture(overlayTexture, 4, "uOverlay");
+        finalProgram.setSamplerTexIdUniform("uFrost", frostTexture == 0 ? pictureTexture : frostTexture, 2);
+        finalProgram.setSamplerTexIdUniform("uGround", groundTexture, 3);
+        finalProgram.setSamplerTexIdUniform("uOverlay", overlayTexture, 4);
 
-        finalProgram.setUniform("resolution", new float[]{outputWidth, outputHeight});
-        finalProgram.setUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
-        finalProgram.setUniform("uSquare", new float[]{blurEnabled ? 1f : 0f});
-        finalProgram.setUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
-        finalProgram.setUniform("uPhotoRect", Arrays.copyOf(photoRectUniform, 4));
-        finalProgram.setUniform("uPhotoCorner", new float[]{photoRadius});
+        finalProgram.setFloatsUniform("resolution", new float[]{outputWidth, outputHeight});
+        finalProgram.setFloatsUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
+        finalProgram.setFloatsUniform("uSquare", new float[]{blurEnabled ? 1f : 0f});
+        finalProgram.setFloatsUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
+        finalProgram.setFloatsUniform("uPhotoRect", Arrays.copyOf(photoRectUniform, 4));
+        finalProgram.setFloatsUniform("uPhotoCorner", new float[]{photoRadius});
         float outputWidthPx = outputWidth;
         float formatWidth = format.width;
         // The first value is the shadow blur (18 units) and the second is its downward offset (8
         // units), both scaled to output pixels. The shader turns the blur into sigma = 0.57735 *
         // blur + 0.5.
-        finalProgram.setUniform("uShadow", new float[]{
+        finalProgram.setFloatsUniform("uShadow", new float[]{
                 18.0F * outputWidthPx / formatWidth,
                 outputWidthPx * 8.0F / formatWidth
         });
-        finalProgram.setUniform("uOverlayOrigin", new float[]{overlayOffsetX, overlayOffsetY});
-        finalProgram.setUniform("uFrostOn", new float[]{frostTexture != 0 ? 1f : 0f});
+        finalProgram.setFloatsUniform("uOverlayOrigin", new float[]{overlayOffsetX, overlayOffsetY});
+        finalProgram.setFloatsUniform("uFrostOn", new float[]{frostTexture != 0 ? 1f : 0f});
 
         GlassSettings glass = config.glass;
         List<CardItem> items = CardLayouts.buildItems(
@@ -550,11 +551,11 @@ public final class ParamFrameRenderer extends PageLoader {
                     // rim width are all expressed in that unit.
                     float unitPx = rect.height() / 60.0F;
                     RefractionSpec refraction = Dimensions2.refractionFor(glass.intensity);
-                    finalProgram.setUniform(UniformNames.indexed(i, "uTile"), new float[]{rect.left, rect.top, rect.width(), rect.height()});
-                    finalProgram.setUniform("uTileInfo" + i, new float[]{
+                    finalProgram.setFloatsUniform(UniformNames.indexed(i, "uTile"), new float[]{rect.left, rect.top, rect.width(), rect.height()});
+                    finalProgram.setFloatsUniform("uTileInfo" + i, new float[]{
                             item.radius, alpha, refraction.heightDp * unitPx, refraction.amountDp * unitPx
                     });
-                    finalProgram.setUniform("uTileLight" + i, new float[]{
+                    finalProgram.setFloatsUniform("uTileLight" + i, new float[]{
                             RangesKt.coerceIn(glass.colorSeparation, 0f, 1f),
                             RangesKt.coerceIn(glass.highlight, 0f, 1f),
                             unitPx,
@@ -563,11 +564,11 @@ public final class ParamFrameRenderer extends PageLoader {
                     continue;
                 }
             }
-            finalProgram.setUniform(UniformNames.indexed(i, "uTile"), new float[]{0f, 0f, 0f, 0f});
-            finalProgram.setUniform("uTileInfo" + i, new float[]{0f, 0f, 0f, 0f});
+            finalProgram.setFloatsUniform(UniformNames.indexed(i, "uTile"), new float[]{0f, 0f, 0f, 0f});
+            finalProgram.setFloatsUniform("uTileInfo" + i, new float[]{0f, 0f, 0f, 0f});
         }
 
-        finalProgram.end();
+        finalProgram.bindAttributesAndUniforms();
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GlUtil.checkGlError();
     }

@@ -10,7 +10,9 @@ import android.os.Looper
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Composition
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.EditedMediaItemSequence
+import androidx.media3.transformer.Effects
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -177,7 +179,7 @@ class VideoExportCoroutine(
 
                 uo.durationUs = startMs
                 uo.rate = -2147483647
-                uo.effects = EffectSet.EMPTY
+                uo.effects = Effects.EMPTY
                 uo.processors = ProcessorDefaults.DEFAULT
                 uo.mapping = MappingDefaults.DEFAULT
 
@@ -187,14 +189,14 @@ class VideoExportCoroutine(
                 uo.durationUs = this.durationUs
                 uo.enabled = true
 
-                uo.effects = EffectSet(EmptyListHolder.EMPTY, this.effects)
+                uo.effects = Effects(EmptyListHolder.EMPTY, this.effects)
 
                 val vos = arrayOf(EditedItem(uo))
                 val zj = ValueHolder(vos)
-                val wo = ItemSequence(zj)
-                val wos = arrayOf<ItemSequence>()
+                val wo = EditedMediaItemSequence(zj)
+                val wos = arrayOf<EditedMediaItemSequence>()
 
-                val p1 = Composition(wo, wos)
+                val p1 = Composition.Builder(wo, *wos)
                 p1.frameRate = this.frameRate
                 val p2 = p1.build()
 
