@@ -124,30 +124,30 @@ class MediaExportJob : SuspendLambda,
 
     override fun invoke(receiver: Any?, completion: Continuation<Any?>?): Any? =
         when (kind) {
-        0 -> (create(completion, receiver) as MediaExportJob).invokeSuspend(Unit)
-        1 -> (create(completion, receiver) as MediaExportJob).invokeSuspend(Unit)
-        2 -> (create(completion, receiver) as MediaExportJob).invokeSuspend(Unit)
-        3 -> (create(completion, receiver) as MediaExportJob).invokeSuspend(Unit)
-        4 -> (create(completion, receiver) as MediaExportJob).invokeSuspend(Unit)
-        else -> (create(completion, receiver) as MediaExportJob).invokeSuspend(Unit)
+        0 -> (create(receiver, completion as Continuation<*>) as MediaExportJob).invokeSuspend(Result.success(Unit))
+        1 -> (create(receiver, completion as Continuation<*>) as MediaExportJob).invokeSuspend(Result.success(Unit))
+        2 -> (create(receiver, completion as Continuation<*>) as MediaExportJob).invokeSuspend(Result.success(Unit))
+        3 -> (create(receiver, completion as Continuation<*>) as MediaExportJob).invokeSuspend(Result.success(Unit))
+        4 -> (create(receiver, completion as Continuation<*>) as MediaExportJob).invokeSuspend(Result.success(Unit))
+        else -> (create(receiver, completion as Continuation<*>) as MediaExportJob).invokeSuspend(Result.success(Unit))
         }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         when (kind) {
             0 -> {
-                val job = MediaExportJob(flag, holder as Context, picker as LoadRequest, completion)
+                val job = MediaExportJob(flag, holder as Context, picker as LoadRequest, completion as Continuation<Any?>)
                 job.source = value
                 job
             }
-            1 -> MediaExportJob(source as ExItem, picker as String, holder as Context, flag, completion)
-            2 -> MediaExportJob(source as ExportItem?, flag, picker as NoticeBar, holder as Context, completion)
-            3 -> MediaExportJob(source as ExportItem?, flag, holder as Context, picker as MediaPickerSession, completion)
+            1 -> MediaExportJob(source as ExItem, picker as String, holder as Context, flag, completion as Continuation<Any?>)
+            2 -> MediaExportJob(source as ExportItem?, flag, picker as NoticeBar, holder as Context, completion as Continuation<Any?>)
+            3 -> MediaExportJob(source as ExportItem?, flag, holder as Context, picker as MediaPickerSession, completion as Continuation<Any?>)
             4 -> {
-                val job = MediaExportJob(saved as String, picker as JSONObject, flag, holder as Context, completion)
+                val job = MediaExportJob(saved as String, picker as JSONObject, flag, holder as Context, completion as Continuation<Any?>)
                 job.source = value
                 job
             }
-            else -> MediaExportJob(flag, picker as ElapsedState, completion)
+            else -> MediaExportJob(flag, picker as ElapsedState, completion as Continuation<Any?>)
         }
 
     /**
@@ -155,7 +155,8 @@ class MediaExportJob : SuspendLambda,
      * being resumed from, so locals that must survive a suspension are parked in `source`, `saved`
      * or `holder` before suspending.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val suspended = COROUTINE_SUSPENDED
         // The branch follows `kind`, fixed by the constructor used: 0 load request, 1 report
         // upload, 2 HDR check, 3 path resolve, 4 authenticate, any other value the frame ticker.

@@ -28,7 +28,7 @@ class VideoExportCoroutine(
     val holder: CacheStore,
     val callback: Function2<CoroutineScope, ChunkDescriptor?, Unit>,
     val config: FrameFeeder?,
-    val context: Context,
+    val appContext: Context,
     val mimeType: String,
     val mutex: EncoderSelection,
     val clipped: Boolean,
@@ -40,7 +40,7 @@ class VideoExportCoroutine(
     val bitrate: Int,
     val useHdr: Boolean,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?>
 {
     var job: Job? = null
     var state = 0
@@ -49,15 +49,15 @@ class VideoExportCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
-        return (create(completion, scope) as VideoExportCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion) as VideoExportCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val instance = VideoExportCoroutine(
             this.holder,
             this.callback,
             this.config,
-            this.context,
+            this.appContext,
             this.mimeType,
             this.mutex,
             this.clipped,
@@ -74,7 +74,8 @@ class VideoExportCoroutine(
         return instance
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val feeder = this.config
         val scope = this.result as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
@@ -103,7 +104,7 @@ class VideoExportCoroutine(
                 val looper = Looper.getMainLooper()
                 handler = Handler(looper)
 
-                builder = androidx.media3.transformer.Transformer.Builder(this.context)
+                builder = androidx.media3.transformer.Transformer.Builder(this.appContext)
 
                 if (feeder != null) {
                     val settings = Settings()
@@ -143,7 +144,7 @@ class VideoExportCoroutine(
                 RequireCheck.checkArgumentFormat(MimeTypeUtils.kind(normalized), "Not a video MIME type: %s", normalized)
                 builder.setVideoMimeType(normalized)
 
-                val appCtx = this.context.applicationContext
+                val appCtx = this.appContext.applicationContext
                 val carrierBuilder = EncoderSetup(appCtx)
                 carrierBuilder.selection = lock
                 carrierBuilder.fallback = false

@@ -22,12 +22,12 @@ class VideoFrameRenderer(
     val height: Int,
     val frameCount: Int,
     val config: RenderConfig,
-    val onProgress: Function2,
+    val onProgress: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     lateinit var savedContext: CoroutineContext
     lateinit var encoderResource: AutoCloseable
-    lateinit var progressCallback: Function2
+    lateinit var progressCallback: Function2<Any?, Any?, Any?>
     lateinit var encoder: SurfaceVideoEncoder
     lateinit var rendererResource: AutoCloseable
     lateinit var renderer: LiquidMergeRenderer
@@ -39,17 +39,18 @@ class VideoFrameRenderer(
         return VideoFrameRenderer(
             outputFile, width, height, frameCount,
             config, onProgress, p1 as Continuation<Any?>
-        ).invokeSuspend(Unit)
+        ).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val state = this.label
         val frameCount = this.frameCount
         val outputFile = this.outputFile
         val context: CoroutineContext
         val encoderResource: AutoCloseable
         val rendererResource: AutoCloseable
-        val callback: Function2
+        val callback: Function2<Any?, Any?, Any?>
         val encoder: SurfaceVideoEncoder
         val renderer: LiquidMergeRenderer
         val total: Int
