@@ -722,7 +722,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             ChatBubbleState cb = params.bubble;
             float[] composeInfo;
             if (cb != null) {
-                composeInfo = eb4.r0(cb);
+                composeInfo = BuildersKt.bubbleUniforms(cb);
             } else {
                 ChatLayout chatLayout = params.chatLayout;
                 composeInfo = EditorHelpersKt.packRenderParams(chatLayout);

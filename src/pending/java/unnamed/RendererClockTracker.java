@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
 
 /**
  * Chooses between a renderer's media clock and the standalone clock.
@@ -13,7 +14,7 @@ public final class RendererClockTracker {
     public RendererSlot renderer;
     public boolean useStandaloneClock;
 
-    public RendererClockTracker(PlaybackListener playbackListener, HandlerFactory handlerFactory) {
+    public RendererClockTracker(PlaybackListener playbackListener, Clock handlerFactory) {
         this.listener = playbackListener;
         this.clock = new StandaloneClock(handlerFactory);
         this.useStandaloneClock = true;
