@@ -242,4 +242,8 @@ object GlUtil {
 
     @JvmStatic fun readItemState(preferences: SharedPreferences): ItemState =
         ItemState.values().firstOrNull { it.name == preferences.getString("appearance", null) } ?: ItemState.System
+
+    @JvmStatic fun use(program: androidx.media3.common.util.GlProgram) = program.use()
+
+    @JvmStatic fun bindAttributesAndUniforms(program: androidx.media3.common.util.GlProgram) = program.bindAttributesAndUniforms()
 }

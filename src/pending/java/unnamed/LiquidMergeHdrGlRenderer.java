@@ -650,13 +650,13 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         if (this.blurTextureA != 0) {
             GlUtil.bindFramebuffer(this.blurTargetA, this.blurWidth, this.blurHeight);
             GlProgram pictureProgram = this.pictureProgram;
-            pictureProgram.use();
+            GlUtil.use(pictureProgram);
             GlProgram picture = pictureProgram;
             picture.setSamplerTexIdUniform("uPicture", texture, 0);
             picture.setFloatsUniform("resolution", new float[]{this.targetWidth, this.targetHeight});
             picture.setFloatsUniform("sourceSize", new float[]{this.inputWidth, this.inputHeight});
             picture.setFloatsUniform("zoom", new float[]{scale});
-            picture.bindAttributesAndUniforms();
+            GlUtil.bindAttributesAndUniforms(picture);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             DiagnosticKey[] passes = new DiagnosticKey[]{
                     new DiagnosticKey(this.blurTextureA, this.blurTargetB, new float[]{1.0f / this.blurWidth, 0.0f}),
@@ -668,13 +668,13 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 float[] step = (float[]) pass.message;
                 GlUtil.bindFramebuffer(target, this.blurWidth, this.blurHeight);
                 GlProgram blurProgram = this.blurProgram;
-                blurProgram.use();
+                GlUtil.use(blurProgram);
                 GlProgram blur = blurProgram;
                 blur.setSamplerTexIdUniform("uTexture", source, 0);
                 blur.setFloatsUniform("uStep", step);
                 blur.setFloatsUniform("uSigma", new float[]{this.blurSigma});
                 blur.setFloatsUniform("uRadius", new float[]{this.blurRadius});
-                blur.bindAttributesAndUniforms();
+                GlUtil.bindAttributesAndUniforms(blur);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             }
         }
@@ -700,7 +700,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             GlUtil.updateBitmap(this.overlayBitmap, this.overlayTexture);
             GlUtil.bindFramebuffer(restoreFrameBuffer, this.targetWidth, this.targetHeight);
             GlProgram glassProgram = this.glassProgram;
-            glassProgram.use();
+            GlUtil.use(glassProgram);
             GlProgram glass = glassProgram;
             glass.setSamplerTexIdUniform("uPicture", texture, 0);
             // Without frost, the frame itself stands in for uFrost, and optics.x = 0 makes the
@@ -753,7 +753,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 peak = grade <= 0.0031308f ? grade * 12.92f : 1.055f * ((float) Math.pow(grade, 0.4166666666666667d)) - 0.055f;
             }
             glass.setFloatsUniform("uPeak", new float[]{peak});
-            glass.bindAttributesAndUniforms();
+            GlUtil.bindAttributesAndUniforms(glass);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             GlUtil.checkGlError();
             return;

@@ -371,14 +371,14 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
                 Logger2.requireFailed("Required value was null.");
                 return;
             }
-            pictureProgram.use();
+            GlUtil.use(pictureProgram);
             pictureProgram.setSamplerTexIdUniform("uPicture", textureId, 0);
             pictureProgram.setFloatsUniform("resolution", new float[]{width, height});
             // sourceSize equals resolution and zoom is 1, so this pass only copies the frame,
             // downscaled into the blur target.
             pictureProgram.setFloatsUniform("sourceSize", new float[]{width, height});
             pictureProgram.setFloatsUniform("zoom", new float[]{1.0f});
-            pictureProgram.bindAttributesAndUniforms();
+            GlUtil.bindAttributesAndUniforms(pictureProgram);
             // Mode 5 is a triangle strip, so four vertices cover the whole target.
             GLES20.glDrawArrays(5, 0, 4);
             // Separable blur: horizontal into the swap texture, then vertical back.
@@ -398,12 +398,12 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
                     return;
                 }
                 GlProgram blurProgram = this.blurProgram;
-                blurProgram.use();
+                GlUtil.use(blurProgram);
                 blurProgram.setSamplerTexIdUniform("uTexture", input, 0);
                 blurProgram.setFloatsUniform("uStep", direction);
                 blurProgram.setFloatsUniform("uSigma", new float[]{blurSigma});
                 blurProgram.setFloatsUniform("uRadius", new float[]{blurRadius});
-                blurProgram.bindAttributesAndUniforms();
+                GlUtil.bindAttributesAndUniforms(blurProgram);
                 GLES20.glDrawArrays(5, 0, 4);
             }
         }
@@ -430,7 +430,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         // Restores the framebuffer saved on entry at full size after the blur passes rebound it.
         GlUtil.bindFramebuffer(fbo[0], width, height);
         GlProgram program = composeProgram;
-        program.use();
+        GlUtil.use(program);
         program.setSamplerTexIdUniform("uPicture", textureId, 0);
         // Without blur, uFrost is the picture itself and uOptics.w is 0, so the glass shows only
         // the sharp sample.
@@ -474,7 +474,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         } else {
             program.setFloatsUniform("uEntrance", new float[]{1.0f, 0.0f, 1.0f, 1.0f});
         }
-        program.bindAttributesAndUniforms();
+        GlUtil.bindAttributesAndUniforms(program);
         GLES20.glDrawArrays(5, 0, 4);
         GlUtil.checkError();
     }

@@ -340,12 +340,12 @@ public final class ParamFrameRenderer extends PageLoader {
             int targetFramebuffer = ((Number) pass.getSecond()).intValue();
             float[] step = (float[]) pass.getThird();
             GlUtil.bindFramebuffer(targetFramebuffer, width, height);
-            blurProgram.use();
+            GlUtil.use(blurProgram);
             blurProgram.setSamplerTexIdUniform("uTexture", inputTexture, 0);
             blurProgram.setFloatsUniform("uStep", step);
             blurProgram.setFloatsUniform("uSigma", new float[]{sigma});
             blurProgram.setFloatsUniform("uRadius", new float[]{radius});
-            blurProgram.bindAttributesAndUniforms();
+            GlUtil.bindAttributesAndUniforms(blurProgram);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         }
     }
@@ -410,11 +410,11 @@ public final class ParamFrameRenderer extends PageLoader {
             // The frame is drawn cover-fitted into the small ground target, then blurred in place.
             // Rendered textures are bottom-up, which is why uGroundFlip is 1 here.
             GlUtil.bindFramebuffer(groundBlurTexture, groundWidth, groundHeight);
-            groundProgram.use();
+            GlUtil.use(groundProgram);
             groundProgram.setSamplerTexIdUniform("uPicture", texture, 0);
             groundProgram.setFloatsUniform("sourceSize", new float[]{sourceWidth, sourceHeight});
             groundProgram.setFloatsUniform("resolution", new float[]{groundWidth, groundHeight});
-            groundProgram.bindAttributesAndUniforms();
+            GlUtil.bindAttributesAndUniforms(groundProgram);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
             runBlurPass(
@@ -433,7 +433,7 @@ public final class ParamFrameRenderer extends PageLoader {
         // when blur is enabled, and otherwise the bitmap.
         int groundTexture = blurEnabled ? groundRenderTexture : groundFallbackTexture;
         GlUtil.bindFramebuffer(outputTexture, outputWidth, outputHeight);
-        backdropProgram.use();
+        GlUtil.use(backdropProgram);
         backdropProgram.setSamplerTexIdUniform("uPicture", texture, 0);
         backdropProgram.setSamplerTexIdUniform("uGround", groundTexture, 1);
         backdropProgram.setFloatsUniform("resolution", new float[]{outputWidth, outputHeight});
@@ -447,18 +447,18 @@ public final class ParamFrameRenderer extends PageLoader {
         backdropProgram.setFloatsUniform("uShift", new float[]{shift.getFirst(), shift.getSecond()});
         backdropProgram.setFloatsUniform("uPhotoRect", photoRectUniform);
         backdropProgram.setFloatsUniform("uPhotoCorner", new float[]{photoRadius});
-        backdropProgram.bindAttributesAndUniforms();
+        GlUtil.bindAttributesAndUniforms(backdropProgram);
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
         if (frostTexture != 0) {
             // The frosted copy reuses the ground shader as a plain resample. Here sourceSize is
             // the output size, because its input is the backdrop rather than the frame.
             GlUtil.bindFramebuffer(frostPassTexture, frostWidth, frostHeight);
-            groundProgram.use();
+            GlUtil.use(groundProgram);
             groundProgram.setSamplerTexIdUniform("uPicture", pictureTexture, 0);
             groundProgram.setFloatsUniform("sourceSize", new float[]{outputWidth, outputHeight});
             groundProgram.setFloatsUniform("resolution", new float[]{frostWidth, frostHeight});
-            groundProgram.bindAttributesAndUniforms();
+            GlUtil.bindAttributesAndUniforms(groundProgram);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
             runBlurPass(
@@ -503,7 +503,7 @@ public final class ParamFrameRenderer extends PageLoader {
         }
 
         GlUtil.bindFramebuffer(screenFramebuffer, outputWidth, outputHeight);
-        finalProgram.use();
+        GlUtil.use(finalProgram);
         finalProgram.setSamplerTexIdUniform("uPicture", texture, 0);
         finalProgram.setSamplerTexIdUniform("uBackdrop", pictureTexture, 1);
         // When frosting is off, the backdrop is bound here so the sampler still has a valid
@@ -568,7 +568,7 @@ public final class ParamFrameRenderer extends PageLoader {
             finalProgram.setFloatsUniform("uTileInfo" + i, new float[]{0f, 0f, 0f, 0f});
         }
 
-        finalProgram.bindAttributesAndUniforms();
+        GlUtil.bindAttributesAndUniforms(finalProgram);
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GlUtil.checkGlError();
     }
