@@ -10,7 +10,9 @@ import android.os.Looper
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Composition
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.EditedMediaItemSequence
+import androidx.media3.transformer.Effects
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,7 +28,7 @@ class VideoExportCoroutine(
     val holder: CacheStore,
     val callback: Function2<CoroutineScope, ChunkDescriptor?, Unit>,
     val config: FrameFeeder?,
-    val context: Context,
+    val appContext: Context,
     val mimeType: String,
     val mutex: EncoderSelection,
     val clipped: Boolean,
@@ -38,7 +40,7 @@ class VideoExportCoroutine(
     val bitrate: Int,
     val useHdr: Boolean,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?>
 {
     var job: Job? = null
     var state = 0
@@ -47,15 +49,15 @@ class VideoExportCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
-        return (create(completion, scope) as VideoExportCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion) as VideoExportCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val instance = VideoExportCoroutine(
             this.holder,
             this.callback,
             this.config,
-            this.context,
+            this.appContext,
             this.mimeType,
             this.mutex,
             this.clipped,
@@ -72,7 +74,8 @@ class VideoExportCoroutine(
         return instance
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result: Any? = result.value
         val feeder = this.config
         val scope = this.result as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
@@ -101,7 +104,7 @@ class VideoExportCoroutine(
                 val looper = Looper.getMainLooper()
                 handler = Handler(looper)
 
-                builder = androidx.media3.transformer.Transformer.Builder(this.context)
+                builder = androidx.media3.transformer.Transformer.Builder(this.appContext)
 
                 if (feeder != null) {
                     val settings = Settings()
@@ -141,7 +144,7 @@ class VideoExportCoroutine(
                 RequireCheck.checkArgumentFormat(MimeTypeUtils.kind(normalized), "Not a video MIME type: %s", normalized)
                 builder.setVideoMimeType(normalized)
 
-                val appCtx = this.context.applicationContext
+                val appCtx = this.appContext.applicationContext
                 val carrierBuilder = EncoderSetup(appCtx)
                 carrierBuilder.selection = lock
                 carrierBuilder.fallback = false
@@ -177,7 +180,7 @@ class VideoExportCoroutine(
 
                 uo.durationUs = startMs
                 uo.rate = -2147483647
-                uo.effects = EffectSet.EMPTY
+                uo.effects = Effects.EMPTY
                 uo.processors = ProcessorDefaults.DEFAULT
                 uo.mapping = MappingDefaults.DEFAULT
 
@@ -187,14 +190,14 @@ class VideoExportCoroutine(
                 uo.durationUs = this.durationUs
                 uo.enabled = true
 
-                uo.effects = EffectSet(EmptyListHolder.EMPTY, this.effects)
+                uo.effects = Effects(EmptyListHolder.EMPTY, this.effects)
 
                 val vos = arrayOf(EditedItem(uo))
                 val zj = ValueHolder(vos)
-                val wo = ItemSequence(zj)
-                val wos = arrayOf<ItemSequence>()
+                val wo = EditedMediaItemSequence(zj)
+                val wos = arrayOf<EditedMediaItemSequence>()
 
-                val p1 = Composition(wo, wos)
+                val p1 = Composition.Builder(wo, *wos)
                 p1.frameRate = this.frameRate
                 val p2 = p1.build()
 
