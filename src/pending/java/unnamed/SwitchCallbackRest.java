@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
 
 import android.graphics.Bitmap;
@@ -107,7 +108,7 @@ public final class SwitchCallbackRest implements Function1 {
                         EventKey key = EventKeys.HANDLE;
                         long position = focusable.getPosition();
                         MouseButton anchor = MouseButton.Middle;
-                        HandleKind handleKind = HandleKind.Cursor;
+                        Handle handleKind = Handle.Cursor;
                         event.put(key, new SelectionHandleInfo(handleKind, position, anchor, true));
                         return unit;
                     }

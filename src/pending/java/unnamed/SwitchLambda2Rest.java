@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -602,7 +603,7 @@ public final class SwitchLambda2Rest implements Function2 {
                // until it reaches the collector's job or a job that is not a ChildMarker; any
                // other end means emission came from a different coroutine.
                ViewElementPath current = tree.context.get(invokeWithNodeId);
-               if (invokeWithNodeId == SpacingTokens.jobKey) {
+               if (invokeWithNodeId == Job.Key) {
                   Job invokeWithData = (Job) current;
                   Job callbackIds = (Job) element;
                   Object tileUrl = null;
@@ -642,10 +643,10 @@ public final class SwitchLambda2Rest implements Function2 {
                return thisLength;
             }
             case 28: {
-               BaseCallback callback = (ScrollableCallback) this.capture;
+               Modifier.Node callback = (ScrollableCallback) this.capture;
                float from = (Float) obj;
                float to = (Float) obj2;
-               BuildersKt.launch(callback.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
+               BuildersKt.launch(callback.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
                // Returns true at once; the scroll runs in a launched coroutine.
                return Boolean.TRUE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import android.app.ActivityOptions;
@@ -238,7 +239,7 @@ public final class TaskDispatcherRest implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 case 19 -> {
-                    BaseNode node = (BaseCallback) this.payload;
+                    BaseNode node = (Modifier.Node) this.payload;
                     Object result = node.attached ? LayoutKit.resolve(node) : Defaults.EMPTY;
 
                     yield result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.Spanned;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -190,7 +191,7 @@ public abstract class TextBoundaries {
       TextDecorationSpec outline = spanStyle.shadow;
       TextDecorationSpec resolvedOutline = outline == null ? TextDecorationSpec.NONE : outline;
       Animations drawStyle = spanStyle.drawStyle;
-      Animations resolvedDrawStyle = drawStyle == null ? DefaultPolicy.instance : drawStyle;
+      Animations resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
       SpanAttributes resolvedSpanStyle = new SpanAttributes(paint, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeoTransform, localeList, resolvedBackground, resolvedShadow, resolvedOutline, resolvedDrawStyle);
       ExcludedType paragraphStyle = $this$resolveWith.toParagraphStyle();
       int textAlign = paragraphStyle.textAlign;

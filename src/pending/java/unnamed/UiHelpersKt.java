@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Direction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Brush;
 
@@ -668,21 +669,21 @@ public abstract class UiHelpersKt {
      * The source inset decides first: ordinal 0 gives BEFORE, 2 gives AFTER, and 1 defers to the
      * orientation's own position.
      */
-    public static final InsertPosition resolveOrientation(InsertPosition orientation, InsertPosition sourceInset) {
+    public static final Direction resolveOrientation(Direction orientation, Direction sourceInset) {
         int ordinal = sourceInset.ordinal();
         if (ordinal == 0) {
-            return InsertPosition.BEFORE;
+            return Direction.BEFORE;
         }
         if (ordinal == 1) {
             int ordinal2 = orientation.ordinal();
             if (ordinal2 == 0) {
-                return InsertPosition.BEFORE;
+                return Direction.BEFORE;
             }
             if (ordinal2 == 1) {
-                return InsertPosition.ON;
+                return Direction.ON;
             }
             if (ordinal2 == 2) {
-                return InsertPosition.AFTER;
+                return Direction.AFTER;
             }
             Diagnostics.fail();
             return null;
@@ -690,7 +691,7 @@ public abstract class UiHelpersKt {
             Diagnostics.fail();
             return null;
         } else {
-            return InsertPosition.AFTER;
+            return Direction.AFTER;
         }
     }
 

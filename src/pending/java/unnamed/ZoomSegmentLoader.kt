@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 class ZoomSegmentLoader : AbstractSegmentLoader {
@@ -69,7 +70,7 @@ class ZoomSegmentLoader : AbstractSegmentLoader {
         pendingDeltas = Animations.create(Int.MAX_VALUE, 6, null)
     }
 
-    fun offerEvent(wh: TouchState): Boolean {
+    fun offerEvent(wh: PointerEvent): Boolean {
         val di = CollectionUtils.firstOrNull(wh.changes) as PointerInputChange?
         var i: Int
         if (di != null) {

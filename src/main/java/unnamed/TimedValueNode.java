@@ -20,8 +20,8 @@ public final class TimedValueNode extends StateRecord {
    }
 
    @Override
-   public final StateRecord create(long timestamp) {
-      // The timestamp argument is ignored; the copy takes the current snapshot's id.
+   public final StateRecord create() {
+      // The copy takes the current snapshot's id.
       long snapshotId = SnapshotKt.currentSnapshot().getSnapshotId();
       return new TimedValueNode(snapshotId, this.value);
    }

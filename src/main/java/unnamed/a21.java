@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Stores the w1 result for c in the shared holder and returns it.
+ * Stores the requestFocus result for c in the shared holder and returns it.
  */
 public final class a21 extends Lambda implements Function1 {
     public final ObjectRef b;
@@ -20,7 +21,7 @@ public final class a21 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Boolean b = ((n21) o).w1(c);
+        Boolean b = FocusTargets.requestFocus((FocusTargetNode) o, c);
         this.b.element = b;
         return b;
     }
