@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 import kotlin.Pair;
@@ -9,7 +15,7 @@ import kotlin.Pair;
  * Resumes a continuation while keeping a context value saved in a per-thread slot, so it can be
  * restored after resumption.
  */
-public final class dl4 extends pu3 {
+public final class dl4 extends ScopeCoroutine {
     public final ThreadLocal e;
 
     private volatile boolean threadLocalIsSet;
@@ -17,12 +23,12 @@ public final class dl4 extends pu3 {
     public dl4(Continuation continuation, CoroutineContext context) {
         // Adds the mv.c element only when the context lacks it, so an existing one is never
         // replaced.
-        super(continuation, context.r(mv.c) == null ? context.o(mv.c) : context);
+        super(context.get(mv.c) == null ? context.plus(mv.c) : context, continuation);
         this.e = new ThreadLocal();
-        if (!(continuation.getContext().r(n95.V) instanceof ja0)) {
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object oldValue = ThreadContextKt.updateThreadContext(context, null);
             ThreadContextKt.restoreThreadContext(context, oldValue);
-            m0(context, oldValue);
+            saveThreadContext(context, oldValue);
         }
     }
 
@@ -30,20 +36,20 @@ public final class dl4 extends pu3 {
      * Clears this thread's slot, returning false only when a value was set and already taken on
      * this thread.
      */
-    public final boolean l0() {
+    public final boolean clearThreadContext() {
         boolean z = this.threadLocalIsSet && this.e.get() == null;
         this.e.remove();
         return !z;
     }
 
-    public final void m0(CoroutineContext context, Object obj) {
-        // The volatile flag is set before the slot so z knows a thread-local may need restoring.
+    public final void saveThreadContext(CoroutineContext context, Object obj) {
+        // The volatile flag is set before the slot so afterResume knows a thread-local may need restoring.
         this.threadLocalIsSet = true;
         this.e.set(new Pair(context, obj));
     }
 
     @Override
-    public final void z(Object obj) {
+    public final void afterResume(Object obj) {
         // Restores the saved context value first, then clears the slot so it cannot be restored
         // twice.
         if (this.threadLocalIsSet) {
@@ -53,22 +59,22 @@ public final class dl4 extends pu3 {
             }
             this.e.remove();
         }
-        Object result = m95.U(obj);
-        Continuation continuation = this.d;
+        Object result = CompletionStateKt.recoverResult(obj, this.uCont);
+        Continuation continuation = this.uCont;
         CoroutineContext context = continuation.getContext();
         Object oldValue = ThreadContextKt.updateThreadContext(context, null);
-        dl4 undispatched = oldValue != eb4.d ? m95.h0(continuation, context, oldValue) : null;
+        UndispatchedCoroutine undispatched = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue) : null;
         try {
-            this.d.l(result);
+            this.uCont.resumeWith(result);
         } catch (Throwable th) {
             // The old value is restored on failure too, unless an undispatched wrapper now owns
             // the restore.
-            if (undispatched == null || undispatched.l0()) {
+            if (undispatched == null || undispatched.clearThreadContext()) {
                 ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw th;
         }
-        if (undispatched != null && !undispatched.l0()) {
+        if (undispatched != null && !undispatched.clearThreadContext()) {
             return;
         }
         ThreadContextKt.restoreThreadContext(context, oldValue);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.platform.Platform;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ExceptionsKt;
 
@@ -9,11 +13,11 @@ import kotlin.ExceptionsKt;
  * once.
  */
 public final class dn3 implements Runnable {
-    public final if1 a;
-    public final gn3 c;
+    public final Callback a;
+    public final RealCall c;
     public volatile AtomicInteger b;
 
-    public dn3(gn3 c, if1 a) {
+    public dn3(RealCall c, Callback a) {
         this.c = c;
         this.a = a;
         this.b = new AtomicInteger(0);
@@ -22,42 +26,42 @@ public final class dn3 implements Runnable {
     @Override
     public final void run() {
         try {
-            gn3 call = this.c;
-            String threadName = "OkHttp ".concat(((lf1) call.b.b).f());
+            RealCall call = this.c;
+            String threadName = "OkHttp ".concat(call.getOriginalRequest().url().redact());
             Thread threadCurrentThread = Thread.currentThread();
             String name = threadCurrentThread.getName();
             // The thread name is changed while the call runs and restored in the finally block,
             // since pool threads are reused.
             threadCurrentThread.setName(threadName);
             try {
-                call.d.h();
+                call.timeout().enter();
                 // set once the response has been handed to the callback
                 boolean signalledCallback = false;
                 try {
-                    iq3 response = call.h();
+                    Response response = call.getResponseWithInterceptorChain$okhttp();
                     // Set before the callback runs, so an IOException thrown by the callback is
                     // logged rather than reported as a call failure.
                     signalledCallback = true;
-                    this.a.b(call, response);
+                    this.a.onResponse(call, response);
                 } catch (IOException e) {
                     if (signalledCallback) {
-                        rg3.i("Callback failure for ".concat(gn3.a(call)), 4, e);
+                        Platform.Companion.get().log("Callback failure for ".concat(gn3.a(call)), 4, e);
                     } else {
-                        this.a.a(call, e);
+                        this.a.onFailure(call, e);
                     }
                 } catch (Throwable th) {
                     // Any other throwable cancels the call and is reported as a wrapped
                     // IOException when the callback has not yet run, then rethrown.
-                    call.d();
+                    call.cancel();
                     if (!signalledCallback) {
                         IOException iOException = new IOException("canceled due to " + th);
                         ExceptionsKt.addSuppressed(iOException, th);
-                        this.a.a(call, iOException);
+                        this.a.onFailure(call, iOException);
                     }
                     throw th;
                 } finally {
                     // Always tells the dispatcher that this call finished, whatever the outcome.
-                    call.a.a.d(this);
+                    call.getClient().dispatcher().finished$okhttp(this);
                 }
             } finally {
                 threadCurrentThread.setName(name);
