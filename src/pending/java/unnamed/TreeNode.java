@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TreeNode extends Modifier.Node implements TraversableNode, SizeListener {
+public final class TreeNode extends Modifier.Node implements TraversableNode, RemeasuredNode {
     public long stamp;
     public TreeNode prev;
     public TreeNode next;
@@ -14,7 +14,7 @@ public final class TreeNode extends Modifier.Node implements TraversableNode, Si
     }
 
     @Override
-    public final void setStamp(long value) {
+    public final void onRemeasured(long value) {
         this.stamp = value;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class TimestampedNode extends Modifier.Node implements SizeAware {
+public final class TimestampedNode extends Modifier.Node implements RemeasuredNode {
     public long lastTime;
     public Function1 sink;
 
     @Override
-    public final boolean canSeek() {
+    public final boolean getShouldAutoInvalidate() {
         return true;
     }
 
@@ -17,7 +17,7 @@ public final class TimestampedNode extends Modifier.Node implements SizeAware {
      * from sending duplicates.
      */
     @Override
-    public final void setPosition(long positionUs) {
+    public final void onRemeasured(long positionUs) {
         if (!PackedSize.equal(this.lastTime, positionUs)) {
             this.sink.invoke(PackedSize.box(positionUs));
             this.lastTime = positionUs;
