@@ -155,7 +155,7 @@ public final class ComposeBlockRenderer implements Function3 {
                         composer.updateRememberedValue(emailHandler);
                     }
                     FormFields.labeledField("\u90ae\u7bb1", email, (Function1) emailHandler, "\u5df2\u7ed1\u5b9a\u90ae\u7bb1\u5730\u5740", !viewModel.isBusy(),
-                            false, "\u627e\u56de\u8d26\u53f7\u90ae\u7bb1", new KeyboardSpec(6, 123), null, composer, 14158854, 288);
+                            false, "\u627e\u56de\u8d26\u53f7\u90ae\u7bb1", KeyboardOptionsCompat.ofType(6), null, composer, 14158854, 288);
                     String code = (String) form.codeInput.getValue();
                     boolean codeChanged = composer.changedInstance(form);
                     Object codeHandler = composer.rememberedValue();
@@ -167,7 +167,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // target email is set, so a code cannot be typed before an address exists.
                     FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (Function1) codeHandler, "6 \u4f4d\u6570\u5b57",
                             !viewModel.isBusy() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
-                            new KeyboardSpec(8, 123), ComposableLambdaKt.rememberComposableLambda(3534719, true, new SendCodeButton(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
+                            KeyboardOptionsCompat.ofType(8), ComposableLambdaKt.rememberComposableLambda(3534719, true, new SendCodeButton(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
