@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 import java.util.List;
 
 /**
@@ -20,11 +22,11 @@ public abstract class StateHandler
     /**
      * Attach and detach do nothing unless a subclass overrides them.
      */
-    public void onAttach (final StateScope stateScope) {
+    public void onAttach (final WindowInsetsAnimationCompat stateScope) {
     }
     
-    public void onDetach (final StateScope stateScope) {
+    public void onDetach (final WindowInsetsAnimationCompat stateScope) {
     }
     
-    public abstract TaggedHolder transformValue (final StateScope stateScope, final TaggedHolder taggedHolder);
+    public abstract WindowInsetsAnimationCompat.BoundsCompat transformValue (final WindowInsetsAnimationCompat stateScope, final WindowInsetsAnimationCompat.BoundsCompat taggedHolder);
 }
