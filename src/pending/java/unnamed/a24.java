@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Clears one ring slot, but only if it still holds this entry.
  */
-public final class a24 implements nk0 {
-    public final c24 a;
+public final class a24 implements DisposableHandle {
+    public final SharedFlowImpl a;
     public final long b;
     public final Object c;
-    public final jv d;
+    public final CancellableContinuation d;
 
-    public a24(c24 a, long b, Object c, jv d) {
+    public a24(SharedFlowImpl a, long b, Object c, CancellableContinuation d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -17,8 +22,8 @@ public final class a24 implements nk0 {
     }
 
     @Override
-    public final void a() {
-        c24 a = this.a;
+    public final void dispose() {
+        SharedFlowImpl a = this.a;
         synchronized (a) {
             // Slots before the head are already gone; only a slot still holding this entry is cleared.
             if (this.b >= a.o()) {
@@ -29,7 +34,7 @@ public final class a24 implements nk0 {
                 if (h[(int) b & h.length - 1] != this) {
                     return;
                 }
-                w75.i(h, b, w75.e);
+                w75.i(h, b, SharedFlowKt.NO_VALUE);
                 a.i();
                 return;
             }

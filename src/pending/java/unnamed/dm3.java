@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Holds a provided value together with flags that say whether a value is present at all.
  */
 public final class dm3 {
     public final boolean b;
-    public final cm3 a;
+    public final CompositionLocal a;
     public boolean f;
     public final w13 c;
     public final Object e;
 
     public final boolean d;
 
-    public dm3(cm3 local, Object obj, boolean z, w13 source, boolean z2) {
+    public dm3(CompositionLocal local, Object obj, boolean z, w13 source, boolean z2) {
         this.a = local;
         this.b = z;
         this.c = source;
@@ -33,7 +36,7 @@ public final class dm3 {
         if (obj != null) {
             return obj;
         }
-        i50.b("Unexpected form of a provided value");
+        ComposerKt.composeRuntimeError("Unexpected form of a provided value");
         gd0.d();
         return null;
     }
