@@ -106,7 +106,7 @@ public final class StackOpcode extends Operation {
     }
 
     @Override // androidx.compose.runtime.changelist.Operation
-    public SourceLocation createRoute(ComposerScope scope) {
+    public SourceLocation createRoute(OperationArgContainer scope) {
         switch (this.variant) {
             case 0:
                 return (SourceLocation) scope.getObject(1);

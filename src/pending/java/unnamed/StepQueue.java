@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.changelist.Operation;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
@@ -33,7 +35,7 @@ public final class StepQueue extends ShareAndMotionUtils {
     /**
      * Runs every queued step in order, then always clears the queue, even when it is empty.
      */
-    public final void execute(Applier bridge, SlotWriter groups, ComposeNode node, PagedSource rememberManager) {
+    public final void execute(Applier bridge, SlotWriter groups, RememberManager node, OperationErrorContext rememberManager) {
         if (this.size == 0) {
             clear();
             return;

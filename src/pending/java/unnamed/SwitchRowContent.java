@@ -128,7 +128,7 @@ public final class SwitchRowContent implements Function2 {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
-         Modifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));
+         Modifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(Modifier.Companion, sheetAlignment), 0.0F, 560.0F, 1));
          Object rememberedFrame = composer.rememberedValue();
          // The frame transform is made once and never rebuilt, so later scrollState changes do not
          // replace it.
