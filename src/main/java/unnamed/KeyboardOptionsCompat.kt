@@ -9,12 +9,20 @@ object KeyboardOptionsCompat {
     @JvmStatic
     fun number(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
 
-    /** Options with only the keyboard type set; [keyboardType] is the type's Int value (KeyboardType.Email is 6, NumberPassword 8). */
+    /** Keyboard of the given KeyboardType value, everything else default (the decompiled KeyboardOptions(type, mask 123)). */
     @JvmStatic
-    fun ofType(keyboardType: Int): KeyboardOptions = KeyboardOptions(
-        keyboardType = listOf(
-            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
-            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal
-        ).first { it.hashCode() == keyboardType }
+    fun ofType(type: Int): KeyboardOptions = KeyboardOptions(
+        keyboardType = when (type) {
+            1 -> KeyboardType.Text
+            2 -> KeyboardType.Ascii
+            3 -> KeyboardType.Number
+            4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email
+            7 -> KeyboardType.Password
+            8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal
+            else -> KeyboardType.Unspecified
+        }
     )
 }
