@@ -6,6 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 fun buildSnapshotStyle(context: Context, mapType: MapType, satellite: Boolean, retina: Boolean, aerial: Boolean, internal: Boolean): String {
+    val host = System.getProperty("mask.server", "https://tiles.example").trimEnd('/')
     val base = if (satellite || aerial) "img_w" else "vec_w"
     val layers = mutableListOf(base)
     if (internal) layers += if (satellite || aerial) "cia_w" else "cva_w"
@@ -13,7 +14,7 @@ fun buildSnapshotStyle(context: Context, mapType: MapType, satellite: Boolean, r
     val styleLayers = JSONArray()
     for (layer in layers) {
         sources.put(layer, JSONObject().put("type", "raster").put("tileSize", if (retina) 512 else 256)
-            .put("tiles", JSONArray().put("https://tiles.example/tdt/$layer/{z}/{x}/{y}")))
+            .put("tiles", JSONArray().put("$host/tdt/$layer/{z}/{x}/{y}")))
         val paint = JSONObject()
         if (mapType == MapType.Dark && layer == base) paint.put("raster-brightness-max", 0.4).put("raster-saturation", -0.6)
         styleLayers.put(JSONObject().put("id", layer).put("type", "raster").put("source", layer).put("paint", paint))
