@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.security.MessageDigest
@@ -11,7 +13,7 @@ import kotlin.coroutines.coroutineContext
 
 object MapSnapshotCache {
     // Lets only one snapshot load run at a time.
-    val limiter = Dispatcher3(1)
+    val limiter = Semaphore(1)
 
     fun cacheKey(
         lat: Double,
@@ -98,7 +100,7 @@ object MapSnapshotCache {
             // failure or cancellation.
             val cache = CacheStore(0)
             try {
-                withContext(IoDispatcher, CacheFileLoader(cache, cacheFile, null, 0))
+                withContext(Dispatchers.IO, CacheFileLoader(cache, cacheFile, null, 0))
                 (cache.value as Bitmap?)?.let { cached ->
                     cache.value = null
                     return cached
@@ -128,7 +130,7 @@ object MapSnapshotCache {
                     cache.value = masked
                     masked
                 }
-                withContext(IoDispatcher, WatermarkIconWorker(cacheFile, ready, null, 20))
+                withContext(Dispatchers.IO, WatermarkIconWorker(cacheFile, ready, null, 20))
                 // If cancelled after the write, this throws and the catch recycles the result.
                 coroutineContext.ensureActive()
                 cache.value = null
