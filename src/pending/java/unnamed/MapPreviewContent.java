@@ -150,7 +150,7 @@ public final class MapPreviewContent implements Function3 {
                     composer.updateRememberedValue(mapAction);
                 }
                 Function1 onTransform = (Function1) mapAction;
-                FillSizeModifier fill = SizeModifiers.fillMaxSize;
+                FillModifier fill = SizeModifiers.fillMaxSize;
                 MapOptions options = this.modifier;
                 // retryState is set on both branches so the retry check further down can read
                 // mapState whichever image was drawn.
