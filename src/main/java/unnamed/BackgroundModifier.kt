@@ -62,4 +62,8 @@ object BackgroundModifier {
 
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** Modifier.border(width.dp, brush, shape). */
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
+        modifier.border(width.dp, brush, shape)
 }

@@ -50,7 +50,7 @@ public final class DeleteConfirmDialog implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
-            Modifier scrollModifier = n75.p0(n34.e(Modifier.Companion, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0f, 280.0f, 1), ScrollModifiers.rememberScrollState(composer), true, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -47,7 +48,7 @@ public final class DetailsCardContent implements Function2 {
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = LegalMarkdownKt.cardModifier(n34.b(1.0f, Modifier.Companion));
+                    Modifier modifier = LegalMarkdownKt.cardModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -42,4 +42,8 @@ object GradientBrushes {
     fun radial(list: List<*>, stops: List<*>?, center: Long, radius: Float): Brush =
         if (stops == null) Brush.radialGradient(colors(list), Offset(center), radius)
         else Brush.radialGradient(*list.indices.map { (stops[it] as Float) to (list[it] as Color) }.toTypedArray(), center = Offset(center), radius = radius)
+
+    /** Brush.linearGradient(colors) with the default start (Offset.Zero) and end (Offset.Infinite). */
+    @JvmStatic
+    fun linearGradient(list: List<*>): Brush = Brush.linearGradient(colors(list))
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
@@ -78,7 +79,7 @@ public final class ImportConflictContent implements Function3 {
         // composer allows skipping; the else branch at the end calls W instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = n34.b(1.0F, modifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignFunction(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
@@ -134,7 +135,7 @@ public final class ImportConflictContent implements Function3 {
             long headingSize = TextUnitKt.getSp(18);
             FontWeight headingWeight = FontWeight.Companion.getBold();
             FontFamily fontFamily = FontFamily.Companion.getDefault();
-            da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
+            Animations.text(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
             List summaryParts = CollectionsKt.createListBuilder();
             summaryParts.add("合集码 ".concat(ShareCodes.format(candidates.shareCode)));
@@ -150,11 +151,11 @@ public final class ImportConflictContent implements Function3 {
             String summary = CollectionUtils.joinToString(CollectionsKt.build(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.selection;
             long summarySize = TextUnitKt.getSp(12);
-            da5.c(summary, null, TextStyleSpec.create(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(summary, null, TextStyleSpec.create(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
 
             // Overwrite toggle row
-            Modifier optionBase = n34.e(v75.o(ClipKt.clip(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
+            Modifier optionBase = SizeModifiers.heightIn(BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), new RoundedShape(14.0F)), surface, shape), 52.0F, 0.0F, 2);
             MutableState overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
@@ -171,7 +172,7 @@ public final class ImportConflictContent implements Function3 {
                 toggleOverwrite = new FrameCallback(overwrite, 8);
                 composer.updateRememberedValue(toggleOverwrite);
             }
-            Modifier optionModifier = da5.v0(UiFactories.toggleable(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
+            Modifier optionModifier = Animations.paddingSymmetric(UiFactories.toggleable(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
             MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -204,7 +205,7 @@ public final class ImportConflictContent implements Function3 {
             long labelColor = palette.ripple;
             long labelSize = TextUnitKt.getSp(14.5);
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
-            da5.c("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+            Animations.text("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
             // The hint follows the current switch value, so it explains what happens to local
             // configurations with the same name under each choice.
@@ -213,14 +214,14 @@ public final class ImportConflictContent implements Function3 {
                     : "同名本机配置自动改名保留（如 名称 (2)）";
             long hintColor = palette.selection;
             long hintSize = TextUnitKt.getSp(11.5);
-            da5.c(overwriteHint, null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(overwriteHint, null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             SwitchIndicator.draw((Boolean) overwrite.getValue(), composer, 0);
             composer.endNode();
 
             // Scrollable list of bundle items
-            Modifier listModifier = da5.w0(n75.p0(v75.o(RoundedCorners.clip(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
-                    n75.l0(composer), true, true), 0.0F, 4.0F, 1);
+            Modifier listModifier = Animations.paddingSymmetric(ScrollModifiers.verticalScroll(BackgroundModifiers.background(RoundedCorners.clip(16.0F, SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
+                    ScrollModifiers.rememberScrollState(composer), true, true), 0.0F, 4.0F, 1);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -244,7 +245,7 @@ public final class ImportConflictContent implements Function3 {
                 boolean available = item.available;
                 // Only available items can be checked
                 boolean checked = available && ((Set) selected.getValue()).contains(item.shareCode);
-                Modifier rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
+                Modifier rowBase = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
                 // A row is clickable only when no import is running and the item is available.
                 boolean rowEnabled = !importing && available;
                 Role checkboxRole = RoleValue.box(1);
@@ -256,7 +257,7 @@ public final class ImportConflictContent implements Function3 {
                     toggleItem = new BundleItemToggle(14, item, selected);
                     composer.updateRememberedValue(toggleItem);
                 }
-                Modifier rowModifier = da5.v0(UiFactories.toggleable(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
+                Modifier rowModifier = Animations.paddingSymmetric(UiFactories.toggleable(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,7 +282,7 @@ public final class ImportConflictContent implements Function3 {
                 Updater.set(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox
-                Modifier boxBase = n34.h(22.0F, modifier);
+                Modifier boxBase = SizeModifiers.size(22.0F, modifier);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedBox = ClipKt.clip(boxBase, circle);
                 long fillColor;
@@ -290,7 +291,7 @@ public final class ImportConflictContent implements Function3 {
                 } else {
                     fillColor = SolidColor.TRANSPARENT;
                 }
-                Modifier filledBox = v75.o(clippedBox, fillColor, shape);
+                Modifier filledBox = BackgroundModifiers.background(clippedBox, fillColor, shape);
                 long borderColor;
                 if (checked) {
                     borderColor = accent;
@@ -337,7 +338,7 @@ public final class ImportConflictContent implements Function3 {
                 long nameColor = available ? palette.ripple : palette.selection;
                 long nameSize = TextUnitKt.getSp(14);
                 FontWeight nameFontWeight = FontWeight.Companion.getMedium();
-                da5.c(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
+                Animations.text(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {
                     composer.startReplaceGroup(1047942341);
@@ -347,10 +348,10 @@ public final class ImportConflictContent implements Function3 {
                     if (reason == null) {
                         reason = "已失效";
                     }
-                    Modifier badgeModifier = da5.v0(v75.o(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
+                    Modifier badgeModifier = Animations.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
                     long badgeSize = TextUnitKt.getSp(11);
-                    da5.c(reason, badgeModifier, TextStyleSpec.create(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
+                    Animations.text(reason, badgeModifier, TextStyleSpec.create(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
                             952);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -151,10 +154,10 @@ public abstract class MembershipUi {
             // reused on later passes, so the same objects are kept instead of rebuilt on every
             // pass.
             if (rememberedShape == empty) {
-                rememberedShape = new rr3(24.0F);
+                rememberedShape = new RoundedShape(24.0F);
                 composer.updateRememberedValue(rememberedShape);
             }
-            rr3 cardShape = (rr3) rememberedShape;
+            RoundedShape cardShape = (RoundedShape) rememberedShape;
             Object rememberedBackground = composer.rememberedValue();
             if (rememberedBackground == empty) {
                 Color[] colors = new Color[3];
@@ -206,19 +209,19 @@ public abstract class MembershipUi {
                 long light = ColorKt.Color(4294964444L);
                 colors[0] = SolidColor.box(light);
                 colors[1] = SolidColor.box(accent);
-                rememberedTitleBrush = bx4.s(CollectionsKt.listOf(colors));
+                rememberedTitleBrush = GradientBrushes.linearGradient(CollectionsKt.listOf(colors));
                 composer.updateRememberedValue(rememberedTitleBrush);
             }
             Brush titleBrush = (Brush) rememberedTitleBrush;
             Modifier modifier = Modifier.Companion;
-            Modifier background = v75.n(ClipKt.clip(n34.b(1.0F, modifier), cardShape), backgroundBrush);
+            Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape), backgroundBrush, RectangleShapeKt.getRectangleShape(), 1.0F);
             Object rememberedLayer = composer.rememberedValue();
             if (rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerBlock(5);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier columnModifier = da5.u0(20.0F,
-                    GraphicsLayerModifierKt.graphicsLayer(background, (Function1) rememberedLayer).then(new xr(1.0F, borderBrush, cardShape)));
+            Modifier columnModifier = Animations.paddingAll(20.0F,
+                    GraphicsLayerModifierKt.graphicsLayer(background, (Function1) rememberedLayer).then(BackgroundModifier.border(Modifier.Companion, 1.0F, borderBrush, cardShape)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -241,7 +244,7 @@ public abstract class MembershipUi {
             Updater.reconcile(composer, setKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = n34.b(1.0F, modifier);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             AlignFunction headerAlignment = new AlignFunction(9);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, headerAlignment), centerVertically, composer, 54);
@@ -258,9 +261,9 @@ public abstract class MembershipUi {
             Updater.set(setLocals, composer, headerLocals);
             Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, setKey);
             Updater.set(setModifier, composer, headerMaterialized);
-            Modifier iconSize = n34.h(44.0F, modifier);
+            Modifier iconSize = SizeModifiers.size(44.0F, modifier);
             Shape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier iconModifier = v75.n(ClipKt.clip(iconSize, circle), iconBrush);
+            Modifier iconModifier = BackgroundKt.background(ClipKt.clip(iconSize, circle), iconBrush, RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -286,19 +289,19 @@ public abstract class MembershipUi {
             FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             long brandSpacing = TextUnitKt.getSp(2);
             FontFamily fontFamily = FontFamily.Companion.getDefault();
-            da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
+            Animations.text("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
                     TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             String badge = copy.badge;
             Modifier badgeClip = ClipKt.clip(modifier, circle);
             long badgeBackground = SolidColor.withAlpha(0.16F, accent);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
+            Modifier badgeModifier = Animations.paddingSymmetric(BackgroundModifiers.background(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
             long badgeSize = TextUnitKt.getSp(12);
-            da5.c(badge, badgeModifier, TextStyleSpec.create(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+            Animations.text(badge, badgeModifier, TextStyleSpec.create(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 1, 0, null, composer, 1572864, 952);
             composer.endNode();
-            vx3.a(composer, n34.d(22.0F, modifier));
+            SpacerKt.Spacer(SizeModifiers.height(22.0F, modifier), composer, 0);
             String title = copy.title;
             long titleSize = TextUnitKt.getSp(27);
             long titleLineHeight = TextUnitKt.getSp(34);
@@ -307,18 +310,18 @@ public abstract class MembershipUi {
             TextStyle titleStyle = TextStyleSpec.brushStyle(titleBrush, titleSize, strongWeight, fontFamily, titleLineHeight);
             // The title and subtitle are limited to 2 lines. Benefit values and labels in this
             // card have no such limit.
-            da5.c(title, null, titleStyle, 2, false, 1, 0, null, composer, 1597440, 938);
-            vx3.a(composer, n34.d(4.0F, modifier));
+            Animations.text(title, null, titleStyle, 2, false, 1, 0, null, composer, 1597440, 938);
+            SpacerKt.Spacer(SizeModifiers.height(4.0F, modifier), composer, 0);
             String subtitle = copy.subtitle;
             long subtitleSize = TextUnitKt.getSp(13);
             long subtitleLineHeight = TextUnitKt.getSp(18);
             long subtitleColor = mutedColor;
-            da5.c(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
+            Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
-            vx3.a(composer, n34.d(20.0F, modifier));
-            BoxKt.Box(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), SolidColor.withAlpha(0.22F, accent), rectangle), composer, 6);
-            vx3.a(composer, n34.d(16.0F, modifier));
-            Modifier benefitsModifier = n34.b(1.0F, modifier);
+            SpacerKt.Spacer(SizeModifiers.height(20.0F, modifier), composer, 0);
+            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(1.0F, SizeKt.fillMaxWidth(modifier, 1.0F)), SolidColor.withAlpha(0.22F, accent), rectangle), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(16.0F, modifier), composer, 0);
+            Modifier benefitsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
@@ -367,12 +370,12 @@ public abstract class MembershipUi {
                 long valueLineHeight = TextUnitKt.getSp(24);
                 FontWeight valueWeight = FontWeight.Companion.getBold();
                 long valueColor = borderColor;
-                da5.c(benefitValue, null, TextStyleSpec.create(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0,
+                Animations.text(benefitValue, null, TextStyleSpec.create(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0,
                         valueLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572864, 954);
                 long labelSize = TextUnitKt.getSp(12);
                 long labelLineHeight = TextUnitKt.getSp(16);
                 long labelColor = mutedColor;
-                da5.c(benefitLabel, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight,
+                Animations.text(benefitLabel, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight,
                         16646108), 0, false, 1, 0, null, composer, 1572864, 954);
                 composer.endNode();
             }
@@ -412,7 +415,7 @@ public abstract class MembershipUi {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
-            Modifier cellModifier = da5.v0(v75.o(ClipKt.clip(new LayoutWeightElement(weight, true), new rr3(12.0F)),
+            Modifier cellModifier = Animations.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(new LayoutWeightElement(weight, true), new RoundedShape(12.0F)),
                     highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.divider, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
             AlignFunction alignment = new AlignFunction(9);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
@@ -437,13 +440,13 @@ public abstract class MembershipUi {
             long labelLineHeight = TextUnitKt.getSp(15);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             FontFamily fontFamily = FontFamily.Companion.getDefault();
-            da5.c(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
+            Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
                     16646104), 0, false, 0, 0, null, composer, 6, 1018);
             long textColor = highlighted ? valueColor : scheme.ripple;
             long valueSize = TextUnitKt.getSp(14);
             long valueLineHeight = TextUnitKt.getSp(20);
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
-            da5.c(value, null, TextStyleSpec.create(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
+            Animations.text(value, null, TextStyleSpec.create(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
                     16646104), 2, false, 1, 0, null, composer, dirty >> 6 & 0xe | 0x186000, 938);
             composer.endNode();
         } else {
@@ -725,14 +728,14 @@ public abstract class MembershipUi {
                 long light = ColorKt.Color(4293973146L);
                 colors[0] = SolidColor.box(light);
                 colors[1] = SolidColor.box(onSurfaceColor);
-                rememberedPillBrush = bx4.s(CollectionsKt.listOf(colors));
+                rememberedPillBrush = GradientBrushes.linearGradient(CollectionsKt.listOf(colors));
                 composer.updateRememberedValue(rememberedPillBrush);
             }
             Brush pillBrush = (Brush) rememberedPillBrush;
             SurfaceKit.PressFeedback press = SurfaceKit.rememberPressFeedback(20.0F, composer, 6);
             Modifier modifier = Modifier.Companion;
-            Modifier cardModifier = da5.v0(u95.P(
-                    withGradientBackground(SurfaceKit.applyPressFeedback(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
+            Modifier cardModifier = Animations.paddingSymmetric(ClickModifiers.clickable(
+                    withGradientBackground(SurfaceKit.applyPressFeedback(SizeKt.fillMaxWidth(modifier, 1.0F), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, RoleValue.box(0), onUpsell, 4), 16.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -756,7 +759,7 @@ public abstract class MembershipUi {
             Updater.reconcile(composer, setKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = n34.b(1.0F, modifier);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -783,32 +786,32 @@ public abstract class MembershipUi {
             FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             long brandSpacing = TextUnitKt.getSp(1.5);
             FontFamily fontFamily;
-            da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
+            Animations.text("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
                     TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily = FontFamily.Companion.getDefault(), brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             // The action label from copy is followed by a trailing arrow. copy.actionLabel is read
             // before anything else and is also passed as the click label.
             String pillText = actionLabel.concat(" \u203a");
-            Modifier pillModifier = da5.v0(v75.n(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), pillBrush), 12.0F, 5.0F);
+            Modifier pillModifier = Animations.paddingSymmetric(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), pillBrush, RectangleShapeKt.getRectangleShape(), 1.0F), 12.0F, 5.0F);
             long pillSize = TextUnitKt.getSp(12.5);
             FontWeight strongWeight = FontWeight.Companion.getBold();
-            da5.c(pillText, pillModifier, TextStyleSpec.create(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
+            Animations.text(pillText, pillModifier, TextStyleSpec.create(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
                     16777176), 0, false, 1, 0, null, composer, 1572864, 952);
             composer.endNode();
-            vx3.a(composer, n34.d(10.0F, modifier));
+            SpacerKt.Spacer(SizeModifiers.height(10.0F, modifier), composer, 0);
             String title = copy.title;
             long titleSize = TextUnitKt.getSp(18);
             long titleLineHeight = TextUnitKt.getSp(25);
-            da5.c(title, null, TextStyleSpec.create(borderColor, titleSize, strongWeight, fontFamily, 0L, null, 0, titleLineHeight,
+            Animations.text(title, null, TextStyleSpec.create(borderColor, titleSize, strongWeight, fontFamily, 0L, null, 0, titleLineHeight,
                     16646104), 2, false, 1, 0, null, composer, 1597440, 938);
-            vx3.a(composer, n34.d(2.0F, modifier));
+            SpacerKt.Spacer(SizeModifiers.height(2.0F, modifier), composer, 0);
             String subtitle = copy.subtitle;
             long subtitleSize = TextUnitKt.getSp(12.5);
             long subtitleLineHeight = TextUnitKt.getSp(17);
-            da5.c(subtitle, null, TextStyleSpec.create(mutedColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
+            Animations.text(subtitle, null, TextStyleSpec.create(mutedColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
-            vx3.a(composer, n34.d(12.0F, modifier));
-            Modifier benefitsModifier = n34.b(1.0F, modifier);
+            SpacerKt.Spacer(SizeModifiers.height(12.0F, modifier), composer, 0);
+            Modifier benefitsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
             int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
@@ -850,10 +853,10 @@ public abstract class MembershipUi {
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                 long valueSize = TextUnitKt.getSp(15);
                 FontWeight valueWeight = FontWeight.Companion.getBold();
-                da5.c(benefitValue, null, TextStyleSpec.create(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
+                Animations.text(benefitValue, null, TextStyleSpec.create(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
                         16777176), 0, false, 1, 0, null, composer, 1572864, 954);
                 long labelSize = TextUnitKt.getSp(11);
-                da5.c(benefitLabel, null, TextStyleSpec.create(mutedColor, labelSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2,
+                Animations.text(benefitLabel, null, TextStyleSpec.create(mutedColor, labelSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2,
                         false, 1, 0, null, composer, 1597440, 938);
                 composer.endNode();
             }
@@ -867,8 +870,8 @@ public abstract class MembershipUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1440570738);
-                vx3.a(composer, n34.d(10.0F, modifier));
-                Modifier priceRowModifier = n34.b(1.0F, modifier);
+                SpacerKt.Spacer(SizeModifiers.height(10.0F, modifier), composer, 0);
+                Modifier priceRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), composer, 48);
                 int priceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
@@ -888,7 +891,7 @@ public abstract class MembershipUi {
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, priceRowMaterialized);
                 long priceSize = TextUnitKt.getSp(22);
                 FontWeight priceWeight = FontWeight.Companion.getBold();
-                da5.c(price, null, TextStyleSpec.create(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+                Animations.text(price, null, TextStyleSpec.create(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 String priceUnit = copy.priceUnit;
                 // Each optional part of the price row is wrapped in its own group with a distinct
@@ -899,9 +902,9 @@ public abstract class MembershipUi {
                 } else {
                     composer.startReplaceGroup(-965863281);
                     String unitText = " / ".concat(priceUnit);
-                    Modifier unitModifier = da5.y0(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
+                    Modifier unitModifier = Animations.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
                     long unitSize = TextUnitKt.getSp(12);
-                    da5.c(unitText, unitModifier, TextStyleSpec.create(mutedColor, unitSize, null, fontFamily, 0L, null, 0, 0L,
+                    Animations.text(unitText, unitModifier, TextStyleSpec.create(mutedColor, unitSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 0, false, 1, 0, null, composer, 1572912, 952);
                     composer.endReplaceGroup();
                 }
@@ -911,10 +914,10 @@ public abstract class MembershipUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-965601300);
-                    Modifier originalPriceModifier = da5.y0(modifier, 8.0F, 0.0F, 0.0F, 3.0F, 6);
+                    Modifier originalPriceModifier = Animations.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 3.0F, 6);
                     long originalPriceColor = SolidColor.withAlpha(0.6F, mutedColor);
                     long originalPriceSize = TextUnitKt.getSp(12);
-                    da5.c(originalPrice, originalPriceModifier, TextStyleSpec.create(originalPriceColor, originalPriceSize, null,
+                    Animations.text(originalPrice, originalPriceModifier, TextStyleSpec.create(originalPriceColor, originalPriceSize, null,
                             fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572912, 952);
                     composer.endReplaceGroup();
                 }
@@ -926,9 +929,9 @@ public abstract class MembershipUi {
                     composer.startReplaceGroup(-965246846);
                     // The promotion text takes the leftover width of the row, so it is the part
                     // that shrinks or is cut off when space runs short.
-                    Modifier promotionModifier = da5.y0(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
+                    Modifier promotionModifier = Animations.paddingEdges(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
                     long promotionSize = TextUnitKt.getSp(11.5);
-                    da5.c(promotion, promotionModifier, TextStyleSpec.create(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
+                    Animations.text(promotion, promotionModifier, TextStyleSpec.create(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
                             0L, 16744412), 2, false, 1, 0, null, composer, 1597440, 936);
                     composer.endReplaceGroup();
                 }
@@ -962,7 +965,7 @@ public abstract class MembershipUi {
             colors[0] = SolidColor.box(light);
             long deep = onSurfaceColor;
             colors[1] = SolidColor.box(deep);
-            Brush gradient = bx4.s(CollectionsKt.listOf(colors));
+            Brush gradient = GradientBrushes.linearGradient(CollectionsKt.listOf(colors));
             long background = primaryColor;
             long text = borderColor;
             long muted = mutedColor;
@@ -985,7 +988,7 @@ public abstract class MembershipUi {
         long dim = primaryColor;
         colors[0] = SolidColor.box(dim);
         colors[1] = SolidColor.box(dim);
-        Brush gradient = bx4.s(CollectionsKt.listOf(colors));
+        Brush gradient = GradientBrushes.linearGradient(CollectionsKt.listOf(colors));
         long highlight = ColorKt.Color(4294702050L);
         return new MembershipCoverPalette(background, surface, accentStrong, accentSoft, text, muted, accent, gradient,
                 highlight);
@@ -994,11 +997,11 @@ public abstract class MembershipUi {
     public static final Modifier withGradientBackground(Modifier modifier) {
         // The clip and the border both use a 20 dp radius, so the border follows the clipped
         // corners.
-        Modifier clipped = ClipKt.clip(modifier, new rr3(20.0F));
+        Modifier clipped = ClipKt.clip(modifier, new RoundedShape(20.0F));
         List colors = CollectionsKt.listOf(new Color[]{SolidColor.box(primaryColor), SolidColor.box(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;
-        return BackgroundModifier.border(v75.n(clipped, GradientBrushes.linear(colors, null, 0L, end)), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new rr3(20.0F));
+        return BackgroundModifier.border(BackgroundKt.background(clipped, GradientBrushes.linear(colors, null, 0L, end), RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new RoundedShape(20.0F));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -471,10 +472,10 @@ public final class ShareAccountContent implements Function3 {
                                     AccountPageUi.deactivateButton(logoutEnabled, (Function0) onLogout, composer, 6);
                                     String versionText = Intrinsics.stringPlus(
                                             ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name), " 5.5.0");
-                                    Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                                    Modifier versionModifier = Animations.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.selection;
                                     long versionSize = TextUnitKt.getSp(12);
-                                    da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, FontFamily.Companion.getDefault(),
+                                    Animations.text(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, FontFamily.Companion.getDefault(),
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
                                     composer.endReplaceGroup();
                                     break;

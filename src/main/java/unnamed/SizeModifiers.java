@@ -242,4 +242,24 @@ public abstract class SizeModifiers {
     public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
         return widthIn(modifier, min, max, mask);
     }
+
+    /**
+     * sizeIn with a defaults mask: bits 1, 2, 4, 8 leave minWidth, minHeight, maxWidth, maxHeight
+     * unspecified (NaN).
+     */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        if ((mask & 1) != 0) {
+            minWidth = Float.NaN;
+        }
+        if ((mask & 2) != 0) {
+            minHeight = Float.NaN;
+        }
+        if ((mask & 4) != 0) {
+            maxWidth = Float.NaN;
+        }
+        if ((mask & 8) != 0) {
+            maxHeight = Float.NaN;
+        }
+        return sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
+    }
 }

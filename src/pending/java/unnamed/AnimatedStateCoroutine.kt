@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
 import android.animation.ValueAnimator
 
 import androidx.compose.animation.core.Animatable
@@ -70,7 +71,7 @@ suspend fun AnimatedStateCoroutine(
             depth.snapTo(1f)
         } else {
             depth.snapTo(0f)
-            depth.animateTo(1f, u95.L0(240, 2, sj.a))
+            depth.animateTo(1f, tween(240, 0, sj.a))
         }
     } finally {
         v.value = null

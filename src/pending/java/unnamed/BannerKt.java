@@ -65,7 +65,7 @@ public abstract class BannerKt
             final Alignment alignment = Alignment.Companion.getBottomCenter();
             final Modifier baseModifier = Modifier.Companion;
             // The bottom padding follows the theme's small corner value plus 12.
-            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((Dp)composer.consume(SettingsScreens.cornerSmall)).getValue() + 12.0f, 2);
+            final Modifier padded = Animations.paddingEdges(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((Dp)composer.consume(SettingsScreens.cornerSmall)).getValue() + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public abstract class BannerKt
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
-            final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
+            final Modifier sized = SizeModifiers.widthIn(baseModifier, 200.0f, 0.0f, 2);
             // Shifting by 3 moves this call's change bits into place for the button's parameters.
             final int shifted = flags >> 3;
             DeviceInfo.LabeledButton(text, throttledRenderer, enabled, palette, sized, null, false, clickAction, composer, (shifted & 0xE) | 0x6000 | (shifted & 0x70) | (shifted & 0x380), (flags >> 12 & 0xE) | 0x0, 992);
@@ -164,7 +164,7 @@ public abstract class BannerKt
             final Alignment alignment = Alignment.Companion.getBottomCenter();
             final Modifier baseModifier = Modifier.Companion;
             // Bottom padding keeps the button above the minimum inset plus 32.
-            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
+            final Modifier padded = Animations.paddingEdges(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public abstract class BannerKt
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
-            final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
+            final Modifier sized = SizeModifiers.widthIn(baseModifier, 200.0f, 0.0f, 2);
             final boolean secondaryValue = secondary;
             final int shifted = flags >> 3;
             // The secondary flag's change bits are moved up for the button's seventh parameter.

@@ -53,7 +53,7 @@ public final class ContentRendererRest implements Function2 {
                     // one sizes the box using its two packed dimensions.
                     if (this.timestamp != 9205357640488583168L) {
                         composer2.startReplaceGroup(-1244013944);
-                        Modifier sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
+                        Modifier sizedModifier = SizeModifiers.sizeIn(modifier, PackedSize.upper(this.timestamp), PackedSize.lower(this.timestamp), 0.0f, 0.0f, 12);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ContentRendererRest implements Function2 {
                     long textSize = TextUnitKt.getSp(17);
                     long lineHeight = TextUnitKt.getSp(22);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                    Animations.text(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
                     composer4.skipToGroupEnd();
                 }
