@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -161,7 +164,7 @@ public final class LocationPickerContent implements Function3 {
                         // Each branch opens a group with its own fixed key. Changing a key
                         // discards the remembered values inside it.
                         composer.startReplaceGroup(-801942649);
-                        FillModifier fillMaxSize = FillModifiers.FILL_MAX_SIZE;
+                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         ThemeMode2 themeMode = cardState.themeMode;
                         boolean forceDark = cardState.forceDark;
                         // light background unless the dark theme is active or forced
@@ -301,7 +304,7 @@ public final class LocationPickerContent implements Function3 {
                             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                            EnumEntryList entries;
+                            EnumEntries entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LocationOption.entries, 10));
                             for (LocationOption option : (Iterable<LocationOption>) entries) {
@@ -356,7 +359,7 @@ public final class LocationPickerContent implements Function3 {
                             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                            EnumEntryList entries;
+                            EnumEntries entries;
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {
                                 String label = option.label;
@@ -397,7 +400,7 @@ public final class LocationPickerContent implements Function3 {
                                 float level = zoomLevel.getFloatValue();
                                 // Slider range is 0.15 to 0.25. The label shows the value as a
                                 // percent, for example 0.2 becomes "20%".
-                                SizeRange valueRange = new SizeRange(0.15F, 0.25F);
+                                ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.15F, 0.25F);
                                 boolean selectable = !isEnabled;
                                 Object onChange = composer.rememberedValue();
                                 if (onChange == empty) {
@@ -437,7 +440,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (index == 4) {
                             composer.startReplaceGroup(605756554);
-                            EnumEntryList entries = StyleOption.entries;
+                            EnumEntries entries = StyleOption.entries;
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (StyleOption option : (Iterable<StyleOption>) entries) {
                                 String label = option.label;
@@ -458,7 +461,7 @@ public final class LocationPickerContent implements Function3 {
                             String text = StringFormat.append(MathKt.roundToInt(opacity.getFloatValue() * 100.0F), "%");
                             float level = opacity.getFloatValue();
                             // Range is 0.5 to 1.0. For example 0.75 shows as "75%".
-                            SizeRange valueRange = new SizeRange(0.5F, 1.0F);
+                            ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.5F, 1.0F);
                             boolean selectable = !isEnabled;
                             Object onChange = composer.rememberedValue();
                             if (onChange == empty) {
@@ -476,7 +479,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(605765881);
-                            EnumEntryList entries;
+                            EnumEntries entries;
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = DisplayOption.entries, 10));
                             for (DisplayOption option : (Iterable<DisplayOption>) entries) {
                                 String label = option.label;

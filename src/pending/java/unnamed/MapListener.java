@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public interface MapListener extends UpdateCallbacks {
 
     /**
@@ -27,5 +30,5 @@ public interface MapListener extends UpdateCallbacks {
 
     void onCancel();
 
-    void onEvent(TouchState touch, PointerPass pass, long timestampNanos);
+    void onEvent(PointerEvent touch, PointerEventPass pass, long timestampNanos);
 }

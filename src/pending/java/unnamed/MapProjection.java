@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MapProjection {
 
@@ -148,6 +149,6 @@ public final class MapProjection {
          values.add(Float.valueOf((float)matrix[i]));
       }
 
-      return ArrayHelpers.toFloatArray(values);
+      return CollectionsKt.toFloatArray(values);
    }
 }

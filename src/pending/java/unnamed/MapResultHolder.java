@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for EditorHelpersKt.collectAndRecycle, keeping a map and a holder across
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class MapResultHolder extends ContinuationImpl {
     public LinkedHashMap L$0;
-    public ObjectHolder L$1;
+    public Ref.ObjectRef L$1;
     public int label;
     public Object result;
 

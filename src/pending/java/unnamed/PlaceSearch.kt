@@ -22,7 +22,7 @@ public class PlaceSearch(
         return when (variant) {
             0, 1 -> {
                 val context = first as Context
-                val coordinates = second as ValuePair
+                val coordinates = second as Pair<*, *>
                 if (Geocoder.isPresent()) {
                     // If the lookup runs past 5000 ms it yields null, the same result as when no
                     // geocoder backend is present.

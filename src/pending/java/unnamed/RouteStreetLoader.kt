@@ -73,7 +73,7 @@ public class RouteStreetLoader(
         isLoadingRoute.busyState.value = true
         // Both halves start at the number of streets already known, so a resumed load reports its
         // existing count.
-        recoverFromNativeRoute.progressState.value = ValuePair(
+        recoverFromNativeRoute.progressState.value = Pair(
             (progress.element as StreetProgress).streets.items.size,
             (progress.element as StreetProgress).streets.items.size
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek map over several segment timelines; periodIndex picks the one whose times drive the seek,
  * or -1 for none.
@@ -26,11 +29,11 @@ public final class SegmentedSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         Segment[] segments = this.segments;
         if (segments.length == 0) {
             SeekPoint seekPoint = SeekPoint.START;
-            return new SeekPoints(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         int periodIndex = this.periodIndex;
         // -9223372036854775807L marks a missing second seek point.
@@ -50,7 +53,7 @@ public final class SegmentedSeekMap implements SeekMap {
             long[] times = segmentIndex.times;
             if (index == -1) {
                 SeekPoint startPoint = SeekPoint.START;
-                return new SeekPoints(startPoint, startPoint);
+                return new SeekMap.SeekPoints(startPoint, startPoint);
             }
             firstTimeUs = times[index];
             firstOffset = offsets[index];
@@ -98,8 +101,8 @@ public final class SegmentedSeekMap implements SeekMap {
         }
         SeekPoint firstPoint = new SeekPoint(firstTimeUs, firstOffset);
         if (secondTimeUs != -9223372036854775807L) {
-            return new SeekPoints(firstPoint, new SeekPoint(secondTimeUs, secondOffset));
+            return new SeekMap.SeekPoints(firstPoint, new SeekPoint(secondTimeUs, secondOffset));
         }
-        return new SeekPoints(firstPoint, firstPoint);
+        return new SeekMap.SeekPoints(firstPoint, firstPoint);
     }
 }

@@ -5,12 +5,16 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable Map whose contents live in snapshot state records; each write swaps in a new persistent
  * map, so readers never see a partial update.
  */
-public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarker {
+public final class SnapshotStateMap implements StateHolder, Map, KMutableMap {
     public StateMapRecord current;
     public final MapView entrySetView;
     public final MapView keySetView;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Positions holds two ints per item: main-axis then cross-axis when not reversed, swapped when
@@ -33,7 +35,7 @@ public final class ChildPlacementCalculator {
         for (Object obj2 : list) {
             // maxSpan is the largest cross-axis size among items; with reversed always false it is
             // the largest b.
-            i3 = Math.max(i3, !this.reversed ? ((Placeable) obj2).b : ((Placeable) obj2).a);
+            i3 = Math.max(i3, !this.reversed ? ((Placeable) obj2).getHeight() : ((Placeable) obj2).getWidth());
         }
         this.maxSpan = i3;
         this.positions = new int[this.items.size() * 2];
@@ -74,7 +76,7 @@ public final class ChildPlacementCalculator {
             if (z) {
                 // Horizontal centring: half the spare width, scaled by 1 + bias; bias is always 0
                 // here, so direction has no effect.
-                float half = (i2 - placeable.a) / 2.0f;
+                float half = (i2 - placeable.getWidth()) / 2.0f;
                 LayoutDirection direction = this.layoutDirection;
                 float bias = 0.0f;
                 if (direction != LayoutDirection.Ltr) {
@@ -83,7 +85,7 @@ public final class ChildPlacementCalculator {
                 iArr[i5] = Math.round((1.0f + bias) * half);
                 i5++;
                 iArr[i5] = i;
-                span = placeable.b;
+                span = placeable.getHeight();
             } else {
                 iArr[i5] = i;
                 i5++;
@@ -91,12 +93,11 @@ public final class ChildPlacementCalculator {
                 // Non-reversed placement requires a vertical alignment; without one this throws
                 // instead of placing.
                 if (alignment == null) {
-                    Checks.fail("null verticalAlignment");
-                    Unreachable.raise();
-                    return;
+                    InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck("null verticalAlignment");
+                    throw new KotlinNothingValueException();
                 }
-                iArr[i5] = alignment.align(placeable.b, i3);
-                span = placeable.a;
+                iArr[i5] = alignment.align(placeable.getHeight(), i3);
+                span = placeable.getWidth();
             }
             i += span;
         }
