@@ -178,7 +178,7 @@ public final class MapPreviewContent implements Function3 {
                 // The rendered preview bitmap is preferred. The source bitmap is shown while the
                 // preview is still null.
                 Bitmap shown = previewValue != null ? previewValue : bitmap;
-                HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
+                ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
                 composer.endReplaceGroup();
             }
             // Caption priority: a pending export result comes first, then a location that is not
