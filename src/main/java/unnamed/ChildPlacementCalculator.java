@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlin.KotlinNothingValueException;
