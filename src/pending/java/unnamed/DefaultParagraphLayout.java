@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.collection.MutableVector;
 
 /**
@@ -10,7 +15,7 @@ public final class DefaultParagraphLayout extends AbstractHandler {
     public static final DefaultParagraphLayout DEFAULT = new DefaultParagraphLayout(0, 1, 1);
 
     @Override
-    public final void handle(ComposerScope scope, Applier applier, SlotWriter writer, ComposeNode node, PagedSource source) {
+    public final void handle(OperationArgContainer scope, Applier applier, SlotWriter writer, RememberManager node, OperationErrorContext source) {
         IndexedItem item = (IndexedItem) scope.get(0);
 
         ((MutableVector) node.forgetQueue).add(item);

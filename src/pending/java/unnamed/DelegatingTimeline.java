@@ -1,13 +1,15 @@
 package unnamed;
 
-/**
- * Forwards every query to the wrapped timeline. Subclasses override only the non-final lookups b,
- * f, l and m to change period or window data.
- */
-public abstract class DelegatingTimeline extends dh4 {
-    public final dh4 timeline;
+import androidx.media3.common.Timeline;
 
-    public DelegatingTimeline(dh4 timeline) {
+/**
+ * Forwards every query to the wrapped timeline. Subclasses override only the non-final lookups getIndexOfPeriod,
+ * getPeriod, getUidOfPeriod and getWindow to change period or window data.
+ */
+public abstract class DelegatingTimeline extends Timeline {
+    public final Timeline timeline;
+
+    public DelegatingTimeline(Timeline timeline) {
         this.timeline = timeline;
     }
 
@@ -17,8 +19,8 @@ public abstract class DelegatingTimeline extends dh4 {
     }
 
     @Override
-    public int b(Object obj) {
-        return this.timeline.b(obj);
+    public int getIndexOfPeriod(Object obj) {
+        return this.timeline.getIndexOfPeriod(obj);
     }
 
     @Override
@@ -32,13 +34,13 @@ public abstract class DelegatingTimeline extends dh4 {
     }
 
     @Override
-    public bh4 f(int i, bh4 out, boolean setIds) {
-        return this.timeline.f(i, out, setIds);
+    public Timeline.Period getPeriod(int i, Timeline.Period out, boolean setIds) {
+        return this.timeline.getPeriod(i, out, setIds);
     }
 
     @Override
-    public final int h() {
-        return this.timeline.h();
+    public final int getPeriodCount() {
+        return this.timeline.getPeriodCount();
     }
 
     @Override
@@ -47,17 +49,17 @@ public abstract class DelegatingTimeline extends dh4 {
     }
 
     @Override
-    public Object l(int i) {
-        return this.timeline.l(i);
+    public Object getUidOfPeriod(int i) {
+        return this.timeline.getUidOfPeriod(i);
     }
 
     @Override
-    public ch4 m(int i, ch4 out, long j) {
-        return this.timeline.m(i, out, j);
+    public Timeline.Window getWindow(int i, Timeline.Window out, long j) {
+        return this.timeline.getWindow(i, out, j);
     }
 
     @Override
-    public final int o() {
-        return this.timeline.o();
+    public final int getWindowCount() {
+        return this.timeline.getWindowCount();
     }
 }

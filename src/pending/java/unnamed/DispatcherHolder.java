@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class DispatcherHolder {
   public static final Delay DEFAULT_DISPATCHER;
 
   static {
-    // Read only to force initialisation of bc4.
-    int loaded = bc4.a;
+    // Read only to force initialisation of SystemPropsKt.
+    int loaded = SystemPropsKt.getAVAILABLE_PROCESSORS();
     String s = null;
     try {
       s = System.getProperty("kotlinx.coroutines.main.delay");
@@ -22,9 +24,9 @@ public abstract class DispatcherHolder {
       if (disabled) {
         DEFAULT_DISPATCHER = DefaultExecutor.INSTANCE;
       } else {
-        Dispatcher defaultDispatcher = AppDispatchers.a;
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        Delay delay = mainDispatcher;
+        Delay delay = (Delay) mainDispatcher;
         MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
         // A null main dispatcher also falls back to DefaultExecutor.INSTANCE.
         if (delay == null) {

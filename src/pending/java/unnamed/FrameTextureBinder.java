@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,10 +15,10 @@ public final class FrameTextureBinder extends AbstractHandler {
     public static final FrameTextureBinder INSTANCE = new FrameTextureBinder(0, 1, 1);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, EffectRecorder recorder,
-            OperationScope scope) {
-        Function0 action = (Function0) args.getObject(0);
-        ((SideEffectQueue) recorder.target).enqueue(action);
+    public final void handle(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager recorder,
+            OperationErrorContext scope) {
+        Function0 action = (Function0) OperationArgs.getObject(args, 0);
+        recorder.sideEffect(action);
     }
 
     public FrameTextureBinder(int intCount, int objectCount, int slotCount) {
