@@ -9,6 +9,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 // Cases of CoroutineBody.kt that nothing in the tree constructs (only 4 and 12 are started); kept out of the build.
 /** Bodies of several coroutines in one class; [switchId] picks the body that runs. */
@@ -61,7 +72,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
             11 -> CoroutineBodyKtRest(g1 as SharedFlowHolder, g, 11)
             13 -> CoroutineBodyKtRest(g1 as rq2, g, 13)
             14 -> CoroutineBodyKtRest(g1 as h30, g, 14)
-            15 -> CoroutineBodyKtRest(g1 as Animatable, g, 15)
+            15 -> CoroutineBodyKtRest(g1 as Animatable<Float, AnimationVector1D>, g, 15)
             16 -> CoroutineBodyKtRest(g1 as ViewModelHolder, g, 16)
             17 -> CoroutineBodyKtRest(g1 as DrawNodeBase, g, 17)
             18 -> CoroutineBodyKtRest(g1 as ScopedWorker, g, 18)
@@ -100,7 +111,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                         label = 1
                         // label is already 1 when this suspends, so the resume skips the context
                         // task and goes straight to clearInputs.
-                        if (eb4.X0(we0.c, ContextTask(b, null, 6), this) == ra) {
+                        if (suspend { withContext(we0.c, ContextTask(b, null, 6) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                             return ra
                         }
                     } catch (e: Throwable) {
@@ -159,7 +170,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val a = g.store.flow
                     val collector = StateCollector(fo, fo1, fo2, g, 2)
                     label = 1
-                    c24.j(a, collector, this)
+                    suspend { a.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = ra
                 }
                 return o1
@@ -199,7 +210,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val a = g.store.flow
                     val collector = UpdateCollector(1, g)
                     label = 1
-                    c24.j(a, collector, this)
+                    suspend { a.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = ra
                 }
                 return o1
@@ -234,11 +245,11 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     ResultChecks.throwOnFailure(o)
                     // Starts an animation of animationState toward 0 with the spec built just
                     // above.
-                    val c = (receiver as AnimationHolder).animationState as ug
+                    val c = (receiver as AnimationHolder).animationState as AnimationState<Float, AnimationVector1D>
                     val f1 = 0.0f
                     val p = u95.K0(1, 0.5f)
                     label = 1
-                    if (f85.w(c, f1, p, true, null, this, 8) == ra) {
+                    if (suspend { c.animateTo(f1, p, true) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -272,7 +283,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     // With no channel this step is skipped and the loop starts at once.
                     if (bu1 != null) {
                         label = 1
-                        if (bu1.q(this) == ra) {
+                        if (suspend { bu1.receive() }.startCoroutineUninterceptedOrReturn(this) == ra) {
                             return ra
                         }
                     }
@@ -284,7 +295,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     if (g.magnifier != null) {
                         val sg = ResultTransformer(4)
                         label = 2
-                        if (vc0.E(b).a(ja1(sg, 1), this) == ra) break
+                        if (suspend { context.monotonicFrameClock.withFrameNanos(ja1(sg, 1)) }.startCoroutineUninterceptedOrReturn(this) == ra) break
 
                         val w = g.magnifier
                         if (w != null) {
@@ -294,7 +305,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val bu1 = g.channel
                     if (bu1 != null) {
                         label = 1
-                        if (bu1.q(this) == ra) break
+                        if (suspend { bu1.receive() }.startCoroutineUninterceptedOrReturn(this) == ra) break
                     }
                 }
                 return ra
@@ -312,7 +323,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val c = we0.c
                     val gj = IoWorkerTask(receiver as IoWorker, null, 0)
                     label = 1
-                    if (eb4.X0(c, gj, this) == ra) {
+                    if (suspend { withContext(c, gj as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -357,7 +368,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                             // to Released.
                             0 -> {
                                 // items are taken and the state is released
-                                list = p00.i1(holder.pending)
+                                list = holder.pending.toList()
                                 holder.pending.clear()
                                 holder.state = HolderState.Released
                             }
@@ -405,7 +416,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     holder.completion.V(Unit)
                 } catch (e1: Throwable) {
                     val f1 = holder.completion
-                    f1.V(k30(e1, false))
+                    f1.V(CompletedExceptionally(e1, false))
                     throw e1
                 }
                 return Unit
@@ -443,9 +454,9 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val g: in1 = receiver as h30
+                    val g: Job = receiver as h30
                     label = 1
-                    if (g.C(this) == ra) {
+                    if (suspend { g.join() }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -461,13 +472,13 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val g = receiver as Animatable
+                    val g = receiver as Animatable<Float, AnimationVector1D>
                     val f1 = 2650.0f
                     // The animation target of 2650 and the first argument of the spec are the same
                     // number.
-                    val hk = u95.L0(2650, 2, jo0.b)
+                    val hk = tween<Float>(2650, easing = jo0.b)
                     label = 1
-                    if (Animatable.animateTo(g, f1, hk, null, null, this, 12) == ra) {
+                    if (suspend { g.animateTo(f1, hk) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -489,7 +500,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     // Without a current selection or without a handler, the body ends with Unit
                     // and does not suspend.
                     if (t != null) {
-                        val a1 = t.first as eh
+                        val a1 = t.first as AnnotatedString
                         val a2 = (t.second as yf4).a
                         val w = g.handler
                         if (w != null) {
@@ -563,7 +574,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val lz = MenuBuilder()
                     val a = g.store.flow
                     val sk = MenuCollector(2, lz, g)
-                    c24.j(a, sk, this)
+                    suspend { a.collect(sk) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = ra
                 }
                 return o1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Insets node, optionally built with a fallback state.
  */
@@ -7,7 +9,7 @@ public class FallbackNode extends BaseInsetsNode {
     public FallbackNode() {
     }
 
-    public FallbackNode(WindowInsetsState fallback) {
+    public FallbackNode(WindowInsetsCompat fallback) {
         super(fallback);
     }
 }

@@ -35,7 +35,7 @@ final class FixedPadding extends ModifierNodeElement
         else {
             fixedPadding = null;
         }
-        return fixedPadding != null && FloatBox.sameValue(this.left, fixedPadding.left) && FloatBox.sameValue(this.top, fixedPadding.top) && FloatBox.sameValue(this.right, fixedPadding.right) && FloatBox.sameValue(this.bottom, fixedPadding.bottom);
+        return fixedPadding != null && DpUtils.same(this.left, fixedPadding.left) && DpUtils.same(this.top, fixedPadding.top) && DpUtils.same(this.right, fixedPadding.right) && DpUtils.same(this.bottom, fixedPadding.bottom);
     }
     
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ public abstract class InsetsApplier {
 	public final Rect[][] boundingRects = new Rect[10][];
 	public final Rect[][] alternateRects = new Rect[10][];
 
-	public InsetsCompat[] insetsByType;
+	public Insets[] insetsByType;
 
 	public InsetsApplier() {
 		this(new WindowInsetsCompat((WindowInsetsCompat) null));
@@ -33,27 +35,27 @@ public abstract class InsetsApplier {
 		// Nothing is applied until setInsets has been called at least once.
 		if (insetsByType != null) {
 			// Slots 0 and 1 are merged; a missing slot falls back to the host's insets of that type.
-			InsetsCompat systemBars = insetsByType[0];
-			InsetsCompat captionBar = insetsByType[1];
+			Insets systemBars = insetsByType[0];
+			Insets captionBar = insetsByType[1];
 			WindowInsetsCompat host = this.host;
 			if (captionBar == null) {
-				captionBar = host.impl.getInsets(2);
+				captionBar = host.getInsets(2);
 			}
 			if (systemBars == null) {
-				systemBars = host.impl.getInsets(1);
+				systemBars = host.getInsets(1);
 			}
 			// The larger of each side of the two insets is used, so neither bar is covered.
-			InsetsCompat merged = InsetsCompat.max(systemBars, captionBar);
+			Insets merged = Insets.max(systemBars, captionBar);
 			setSystemBars(merged);
-			InsetsCompat systemGestures = insetsByType[VivoMetadata.indexOf(16)];
+			Insets systemGestures = insetsByType[VivoMetadata.indexOf(16)];
 			if (systemGestures != null) {
 				setSystemGestures(systemGestures);
 			}
-			InsetsCompat mandatorySystemGestures = insetsByType[VivoMetadata.indexOf(32)];
+			Insets mandatorySystemGestures = insetsByType[VivoMetadata.indexOf(32)];
 			if (mandatorySystemGestures != null) {
 				setMandatoryGestures(mandatorySystemGestures);
 			}
-			InsetsCompat tappableElement = insetsByType[VivoMetadata.indexOf(64)];
+			Insets tappableElement = insetsByType[VivoMetadata.indexOf(64)];
 			if (tappableElement != null) {
 				setTappableElement(tappableElement);
 			}
@@ -78,9 +80,9 @@ public abstract class InsetsApplier {
 	 * Every bit set in types gets the same insets object; later calls overwrite earlier ones for
 	 * the same bit.
 	 */
-	public void setInsets(int types, InsetsCompat insets) {
+	public void setInsets(int types, Insets insets) {
 		if (insetsByType == null) {
-			insetsByType = new InsetsCompat[10];
+			insetsByType = new Insets[10];
 		}
 		for (int i = 1; i <= 512; i <<= 1) {
 			if ((types & i) != 0) {
@@ -90,9 +92,9 @@ public abstract class InsetsApplier {
 	}
 
 	public abstract WindowInsetsCompat getHost();
-	public abstract void setMandatoryGestures(InsetsCompat insets);
-	public abstract void setCaptionBar(InsetsCompat insets);
-	public abstract void setSystemGestures(InsetsCompat insets);
-	public abstract void setSystemBars(InsetsCompat insets);
-	public abstract void setTappableElement(InsetsCompat insets);
+	public abstract void setMandatoryGestures(Insets insets);
+	public abstract void setCaptionBar(Insets insets);
+	public abstract void setSystemGestures(Insets insets);
+	public abstract void setSystemBars(Insets insets);
+	public abstract void setTappableElement(Insets insets);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsPadding extends FallbackNode {
     public InsetsPadding() {
@@ -10,13 +11,13 @@ public class InsetsPadding extends FallbackNode {
      * Converts the edge mask and insets to platform types before setting them on the builder.
      */
     @Override
-    public void applyInsets(int edges, InsetsValue insets) {
+    public void applyInsets(int edges, androidx.core.graphics.Insets insets) {
         int typeMask = InsetTypes.toPlatformMask(edges);
-        Insets platformInsets = insets.toPlatform();
+        Insets platformInsets = insets.toPlatformInsets();
         InsetsBuilderApi.setInsets(this.builder, typeMask, platformInsets);
     }
 
-    public InsetsPadding(WindowInsetsWrapper windowInsets) {
+    public InsetsPadding(WindowInsetsCompat windowInsets) {
         super(windowInsets);
     }
 }
