@@ -384,7 +384,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
             val last = items.size - 1
             // The saved index is clamped into range, for example 5 with 2 items gives 1. With no
             // items, last is -1, the upper bound becomes 0, and getOrNull then returns null.
-            var selected = ListOps.getOrNull(items, Ranges.coerceIn(index, 0, if (last < 0) 0 else last)) as WidgetItem?
+            var selected = ListOps.getOrNull(items, index.coerceIn(0, if (last < 0) 0 else last)) as WidgetItem?
             val preview = if (selected != null) store.loadPreview(selected.id) else null
             var file: File?
             if (selected != null) {
@@ -905,7 +905,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 continuation.invokeOnCancellation(PairAction(9, queue, request))
                                 // The scan runs from the last queued request back to the first, so
                                 // the innermost matching request is found first.
-                                val span = Ranges.until(0, vector.size)
+                                val span = 0 until vector.size
                                 val start = span.first
                                 var index = span.last
                                 // Requests are kept ordered so that each one lies within the one before it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.Paint;
 
 public abstract class DefaultOptions2 {
@@ -10,7 +11,7 @@ public abstract class DefaultOptions2 {
     public static final Paint instance;
 
     static {
-        Paint handle = ThrowableUtils.createPaint();
+        Paint handle = AndroidPaint_androidKt.Paint();
         handle.setMode(0);
         instance = handle;
     }

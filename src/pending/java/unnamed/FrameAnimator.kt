@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
@@ -11,7 +13,7 @@ internal class FrameAnimator(
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         // Waits for the first press; the other pointer events are matched against this pointer's
         // id.
-        val firstChange = PointerGestures.awaitFirstPress(scope, 3)
+        val firstChange = scope.awaitFirstDown()
         var triggerFire = false
         while (true) {
             val event = scope.awaitPointerEvent(PointerEventPass.Main)
@@ -25,13 +27,13 @@ internal class FrameAnimator(
                             scope,
                             range,
                             valueState,
-                            Float.fromBits((firstChange.packedPosition shr 32).toInt()),
+                            Float.fromBits((firstChange.position.packedValue shr 32).toInt()),
                         )
                     }
                 } else {
-                    val delta = Geometry2.subtract(active.packedPosition, firstChange.packedPosition)
+                    val delta = Geometry2.minus(active.position.packedValue, firstChange.position.packedValue)
                     // Still inside the touch slop: wait for the next event.
-                    if (!(Geometry2.length(delta) > scope.viewConfiguration.touchSlop)) continue
+                    if (!(Offset(delta).getDistance() > scope.viewConfiguration.touchSlop)) continue
                     val absX = Math.abs(Float.fromBits((delta shr 32).toInt()))
                     val absY = Math.abs(Float.fromBits((delta and 0xFFFFFFFFL).toInt()))
                     // Only a mostly horizontal move starts a drag; a vertical or diagonal one
@@ -41,7 +43,7 @@ internal class FrameAnimator(
                             scope,
                             range,
                             valueState,
-                            Float.fromBits((active.packedPosition shr 32).toInt()),
+                            Float.fromBits((active.position.packedValue shr 32).toInt()),
                         )
                         // Consuming the event claims the gesture so parent handlers do not also
                         // react to this drag.

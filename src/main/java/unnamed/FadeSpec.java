@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fade transition spec whose alpha is fixed at 0; only animationSpec varies between instances.
  */
 public final class FadeSpec {
-    public final ViewLayer animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +34,7 @@ public final class FadeSpec {
         return "Fade(alpha=0.0, animationSpec=" + this.animationSpec + ")";
     }
 
-    public FadeSpec(ViewLayer animationSpec) {
+    public FadeSpec(FiniteAnimationSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 }
