@@ -3,28 +3,33 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
 
 /**
  * Form-encoded body; names and values are written as given, so they must already be encoded and
  * both lists the same length.
  */
-public final class FormBody extends eb4 {
-    public static final ContentMediaType CONTENT_TYPE;
+public final class FormBody extends RequestBody {
+    public static final MediaType CONTENT_TYPE;
     public final List encodedNames;
     public final List encodedValues;
 
     static {
         Pattern pattern = ContentMediaType.TYPE_PATTERN;
-        CONTENT_TYPE = EditorHelpersKt.parseMediaType("application/x-www-form-urlencoded");
+        CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
     }
 
     public FormBody(ArrayList names, ArrayList values) {
-        this.encodedNames = CollectionUtil.toImmutableList(names);
-        this.encodedValues = CollectionUtil.toImmutableList(values);
+        this.encodedNames = Util.toImmutableList(names);
+        this.encodedValues = Util.toImmutableList(values);
     }
 
-    @Override // unnamed.eb4
-    public final void writeTo(BufferedOutput buffer) {
+    @Override // okhttp3.RequestBody
+    public final void writeTo(BufferedSink buffer) {
         b1(buffer, false);
     }
 
@@ -32,13 +37,13 @@ public final class FormBody extends eb4 {
      * With countBytes true the body is written into a scratch buffer only to measure it, and sink
      * may be null.
      */
-    public final long b1(BufferedOutput sink, boolean countBytes) {
-        SinkBuffer buffer;
+    public final long b1(BufferedSink sink, boolean countBytes) {
+        Buffer buffer;
         if (countBytes) {
-            buffer = new SinkBuffer();
+            buffer = new Buffer();
         } else {
             sink.getClass();
-            buffer = sink.buffer();
+            buffer = sink.getBuffer();
         }
         List list = this.encodedNames;
         int size = list.size();
@@ -52,7 +57,7 @@ public final class FormBody extends eb4 {
             buffer.writeUtf8((String) this.encodedValues.get(i));
         }
         if (countBytes) {
-            long byteCount = buffer.size;
+            long byteCount = buffer.size();
             // The scratch buffer is cleared so no measured bytes linger.
             buffer.clear();
             return byteCount;
@@ -61,13 +66,13 @@ public final class FormBody extends eb4 {
         return 0L;
     }
 
-    @Override // unnamed.eb4
+    @Override // okhttp3.RequestBody
     public final long contentLength() {
         return b1(null, true);
     }
 
-    @Override // unnamed.eb4
-    public final ContentMediaType contentType() {
+    @Override // okhttp3.RequestBody
+    public final MediaType contentType() {
         return CONTENT_TYPE;
     }
 }

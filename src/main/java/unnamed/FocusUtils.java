@@ -116,23 +116,23 @@ public abstract class FocusUtils {
     // Maps a View.FOCUS_* constant back to a focus direction, or null if there is none.
     public static final FocusDirection fromAndroidFocusDirection(int i) {
         if (i == 1) {
-            return new FocusDirection(2);
+            return FocusDirectionBox.box(2);
         }
         if (i == 2) {
-            return new FocusDirection(1);
+            return FocusDirectionBox.box(1);
         }
         if (i == 17) {
-            return new FocusDirection(3);
+            return FocusDirectionBox.box(3);
         }
         if (i == 33) {
-            return new FocusDirection(5);
+            return FocusDirectionBox.box(5);
         }
         if (i == 66) {
-            return new FocusDirection(4);
+            return FocusDirectionBox.box(4);
         }
         if (i != 130) {
             return null;
         }
-        return new FocusDirection(6);
+        return FocusDirectionBox.box(6);
     }
 }
