@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
  * ID3 GEOB frame (general encapsulated object).
  */
-public final class GeobFrame extends Key {
+public final class GeobFrame extends Id3Frame {
     public final String mimeType;
     public final String filename;
     public final String description;
