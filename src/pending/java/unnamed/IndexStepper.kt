@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -95,7 +96,7 @@ class IndexStepper(
                         state = 1
                         if (ScrollActions.scroll(
                                 owner,
-                                AppDispatchers.Default,
+                                MutatePriority.Default,
                                 PromotionSlotFetcher(2, null, 3),
                                 this
                             ) === suspended
