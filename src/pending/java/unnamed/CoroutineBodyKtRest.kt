@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
@@ -36,19 +37,19 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
     /**
      * Runs a new body for the given continuation. Body 8 always reports suspension, because its
      * loop only leaves by suspending. Body 16 builds its copy directly from this receiver instead
-     * of going through q().
+     * of going through create().
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val a = Unit
         return when (switchId) {
             8 -> {
-                (q(o1 as Continuation<*>, o as CoroutineScope) as CoroutineBodyKtRest).t(a)
+                (create(o as CoroutineScope, o1 as Continuation<*>) as CoroutineBodyKtRest).invokeSuspend(Result.success(a))
                 COROUTINE_SUSPENDED
             }
 
-            16 -> CoroutineBodyKtRest(receiver as ViewModelHolder, o1 as Continuation<*>, 16).t(a)
+            16 -> CoroutineBodyKtRest(receiver as ViewModelHolder, o1 as Continuation<*>, 16).invokeSuspend(Result.success(a))
 
-            else -> (q(o1 as Continuation<*>, o as CoroutineScope) as CoroutineBodyKtRest).t(a)
+            else -> (create(o as CoroutineScope, o1 as Continuation<*>) as CoroutineBodyKtRest).invokeSuspend(Result.success(a))
         }
     }
 
@@ -56,7 +57,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
      * Creates a fresh copy with the same receiver and switchId, so every run starts at label 0.
      * Any switchId above 19 falls through to the SessionStateCheck body.
      */
-    override fun q(g: Continuation<*>?, o: Any?): Continuation<*> {
+    override fun create(o: Any?, g: Continuation<*>): Continuation<Unit> {
         val g1 = receiver
         return when (switchId) {
             0 -> CoroutineBodyKtRest(g1 as LoginViewModel, g, 0)
@@ -78,14 +79,15 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
             18 -> CoroutineBodyKtRest(g1 as ScopedWorker, g, 18)
             19 -> CoroutineBodyKtRest(g1 as ScopedState, g, 19)
             else -> CoroutineBodyKtRest(g1 as SessionStateCheck, g, 20)
-        }
+        } as Continuation<Unit>
     }
 
     /**
      * Each branch is a state machine driven by label. Returning COROUTINE_SUSPENDED means the body
      * continues later through another call here, with the resumed value in o.
      */
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o: Any? = result.value
         val ra = COROUTINE_SUSPENDED
         when (switchId) {
             // screenState is set to false on every way out of this body: after clearInputs, or

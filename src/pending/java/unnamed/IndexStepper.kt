@@ -21,23 +21,24 @@ class IndexStepper(
 
     override fun invoke(receiver: Any?, completion: Continuation<Any?>?): Any? =
         when (kind) {
-        0 -> (create(completion, receiver) as IndexStepper).invokeSuspend(Unit)
-        1 -> (create(completion, receiver) as IndexStepper).invokeSuspend(Unit)
-        else -> (create(completion, receiver) as IndexStepper).invokeSuspend(Unit)
+        0 -> (create(receiver, completion as Continuation<*>) as IndexStepper).invokeSuspend(Result.success(Unit))
+        1 -> (create(receiver, completion as Continuation<*>) as IndexStepper).invokeSuspend(Result.success(Unit))
+        else -> (create(receiver, completion as Continuation<*>) as IndexStepper).invokeSuspend(Result.success(Unit))
         }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind) {
-            0 -> IndexStepper(owner, completion, 0)
-            1 -> IndexStepper(owner, completion, 1)
-            else -> IndexStepper(owner, completion, 2)
-        }
+            0 -> IndexStepper(owner, completion as Continuation<Any?>, 0)
+            1 -> IndexStepper(owner, completion as Continuation<Any?>, 1)
+            else -> IndexStepper(owner, completion as Continuation<Any?>, 2)
+        } as Continuation<Unit>
 
     /**
      * Each body suspends at most once. State 1 only rethrows a failed result, and any other state
      * means the coroutine was resumed without being started.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
