@@ -48,7 +48,7 @@ class EventDispatchCoroutine private constructor(
         // Events other than StartedEvent are discarded; each start event opens a session handled
         // to completion before the next is read.
         while (ScopeUtil.isScopeActive(scope)) {
-            val state = Ref.ObjectRef<Any?>(0)
+            val state = Ref.ObjectRef<Any?>()
             state.element = this.owner.events?.receive()
             val started = state.element
             if (started !is StartedEvent) {

@@ -17,7 +17,7 @@ class ExportUriCoroutine(
     val context: Context,
     val callback: ExportCallback,
     completion: Continuation<*>?,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?>
+) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?>
 {
     var pendingContext: Context? = null
     var pendingRequest: ImageRequest? = null
@@ -32,10 +32,11 @@ class ExportUriCoroutine(
         val instance = ExportUriCoroutine(this.request, this.context, this.callback, continuation)
         instance.reporter = reporter
         instance.settings = settings
-        return instance.invokeSuspend(Unit)
+        return instance.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val reporter = this.reporter
         val settings = this.settings
         val plan = this.request

@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredCollector(
     val state: Any,
     val upstream: Any,
     val filter: Any,
     val kind: Int,
-) : Emitter {
+) : FlowCollector<Any?> {
 
-    constructor(node: Emitter, filter: ChainedModifier) : this(
+    constructor(node: FlowCollector<Any?>, filter: ChainedModifier) : this(
         filter,
         EditorHelpers.contextElements(filter),
         BannerTask(node, null, 8),
@@ -17,7 +18,7 @@ class FilteredCollector(
     )
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // kind picks how the three untyped fields are cast; a mismatched kind and field types
         // throw ClassCastException.
         when (kind) {
@@ -37,14 +38,14 @@ class FilteredCollector(
                 // Once the flag is set, every later value is forwarded without checking the
                 // filter.
                 if (parent.flag) {
-                    (upstream as Emitter).invoke(value)
+                    (upstream as FlowCollector<Any?>).emit(value)
                     return
                 }
                 // Values pass through the filter until the first one it rejects; that value sets
                 // the flag and is forwarded.
                 if (!((filter as ErrorReportUploader).invoke(value) as Boolean)) {
                     parent.flag = true
-                    (upstream as Emitter).invoke(value)
+                    (upstream as FlowCollector<Any?>).emit(value)
                 }
             }
             else -> runWithContext(state as ChainedModifier, value, upstream, filter as BannerTask)

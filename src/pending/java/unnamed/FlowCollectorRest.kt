@@ -20,8 +20,8 @@ class FlowCollectorRest(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p2 as Continuation<Any?>, p1 as EventValue) as FlowCollectorRest).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation<Any?>, p1 as Event) as FlowCollectorRest).invokeSuspend(Unit)
+            0 -> (create(p1 as EventValue, p2 as Continuation<Any?>) as FlowCollectorRest).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as Event, p2 as Continuation<Any?>) as FlowCollectorRest).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -29,19 +29,20 @@ class FlowCollectorRest(
      * The kind is carried into the new instance so invokeSuspend picks the same branch as invoke
      * did.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> FlowCollectorRest(owner, completion, 0).also {
+            0 -> FlowCollectorRest(owner, completion as Continuation<Any?>, 0).also {
                 it.value = value
             }
 
-            else -> FlowCollectorRest(owner, completion, 1).also {
+            else -> FlowCollectorRest(owner, completion as Continuation<Any?>, 1).also {
                 it.value = value
             }
-        }
+        } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         when (kind) {
             0 -> {
                 when (label) {

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -13,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  */
 class FrameListenerLoop(
     completion: Continuation<*>?,
-) : ProducerNode(completion), Function2<Any?, Any?, Any?>
+) : RestrictedSuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?>
 {
     var state = 0
     var scope: Any? = null
@@ -21,18 +23,19 @@ class FrameListenerLoop(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as AwaitPointerEventScope
         val completion = p2 as Continuation<*>
-        (create(completion, pointerScope) as FrameListenerLoop).invokeSuspend(Unit)
+        (create(pointerScope, completion) as FrameListenerLoop).invokeSuspend(Result.success(Unit))
         // The result of invokeSuspend is discarded, and the caller always sees a suspension.
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val instance = FrameListenerLoop(completion)
         instance.scope = value
-        return instance
+        return instance as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.value
         val scope = this.scope as AwaitPointerEventScope
         var event = result
 
