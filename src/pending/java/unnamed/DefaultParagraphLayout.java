@@ -16,7 +16,7 @@ public final class DefaultParagraphLayout extends AbstractHandler {
 
     @Override
     public final void handle(OperationArgContainer scope, Applier applier, SlotWriter writer, RememberManager node, OperationErrorContext source) {
-        IndexedItem item = (IndexedItem) scope.get(0);
+        IndexedItem item = (IndexedItem) OperationArgs.getObject(scope, 0);
 
         ((MutableVector) node.forgetQueue).add(item);
         ((Callback2) node.callback).accept(item);

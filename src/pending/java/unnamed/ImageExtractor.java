@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
@@ -14,7 +18,7 @@ public final class ImageExtractor implements Extractor {
      */
     public Pair pendingSeek;
     public final int variant;
-    public final FormatSniffer format;
+    public final SingleSampleExtractor format;
     public final Extractor sniffer;
 
     /**
@@ -25,11 +29,11 @@ public final class ImageExtractor implements Extractor {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.format = new FormatSniffer(0xFFD8, 2, "image/jpeg");
+                this.format = new SingleSampleExtractor(0xFFD8, 2, "image/jpeg");
                 this.sniffer = (flags & 1) == 0 ? new JpegSniffer() : null;
                 break;
             default:
-                this.format = new FormatSniffer(-1, -1, "image/heif");
+                this.format = new SingleSampleExtractor(-1, -1, "image/heif");
                 this.sniffer = (flags & 1) != 0 ? null : new HeifSniffer();
                 break;
         }
@@ -52,7 +56,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput2 input) {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws IOException {
         boolean result = true;
         switch (variant) {
             case 0:
@@ -117,7 +121,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput2 input, LongHolder positionHolder) throws IOException {
+    public final int read(androidx.media3.extractor.ExtractorInput input, PositionHolder positionHolder) throws IOException {
         switch (variant) {
             case 0:
                 // The delegate is chosen once, on the first read. Later reads go straight to it.
