@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.changelist.OperationArgContainer;
 import androidx.compose.runtime.changelist.OperationErrorContext;
-import androidx.compose.runtime.collection.MutableVector;
 
 /**
- * Handler that queues the first scoped item for forgetting, then passes it to the node callback.
+ * Handler that hands the first scoped item to the remember manager (remembering).
  */
 public final class DefaultParagraphLayout extends AbstractHandler {
 
@@ -16,10 +16,9 @@ public final class DefaultParagraphLayout extends AbstractHandler {
 
     @Override
     public final void handle(OperationArgContainer scope, Applier applier, SlotWriter writer, RememberManager node, OperationErrorContext source) {
-        IndexedItem item = (IndexedItem) OperationArgs.getObject(scope, 0);
+        RememberObserverHolder item = (RememberObserverHolder) OperationArgs.getObject(scope, 0);
 
-        ((MutableVector) node.forgetQueue).add(item);
-        ((Callback2) node.callback).accept(item);
+        node.remembering(item);
     }
 
     public DefaultParagraphLayout(int first, int second, int third) {
