@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -301,7 +304,7 @@ public abstract class DynamicPhotoValidatorLeftOut {
                     }
                     RectHolder localRect = RectUtils.roundToRect(LayoutUtils.boundsOf(coordinates, true));
                     if (localRect.left < localRect.right && localRect.top < localRect.bottom) {
-                        PropertyKey scrollByKey = SemanticsActions.SCROLL_BY;
+                        SemanticsPropertyKey scrollByKey = SemanticsActions.INSTANCE.getScrollBy();
                         Action2 scrollBy = (Action2) config.entries.get(scrollByKey);
                         ScrollHolder scroll = (ScrollHolder) elements.get(SemanticsKeys.VERTICAL_SCROLL);
                         if (scrollBy != null && scroll != null && ((Number) scroll.maxValue.invoke()).floatValue() > 0.0f) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class FrameAnimator(
-    private val range: SizeRange,
+    private val range: ClosedFloatingPointRange<Float>,
     private val valueState: MutableState<(Float) -> Unit>,
 ) {
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
@@ -17,7 +17,7 @@ internal class FrameAnimator(
         var triggerFire = false
         while (true) {
             val event = scope.awaitPointerEvent(PointerEventPass.Main)
-            val active = event.pointers.find { p -> p.id == firstChange.id }
+            val active = event.changes.find { p -> p.id == firstChange.id }
             if (active != null) {
                 // Released before the slop was crossed: a tap sets the value from the press
                 // position, unless a drag already took over.
@@ -66,7 +66,7 @@ internal class FrameAnimator(
     companion object {
         private fun applyProgress(
             scope: AwaitPointerEventScope,
-            range: SizeRange,
+            range: ClosedFloatingPointRange<Float>,
             valueState: MutableState<(Float) -> Unit>,
             value: Float,
         ) {
@@ -77,7 +77,7 @@ internal class FrameAnimator(
             // Widths below 1 are treated as 1 to avoid dividing by zero, and the clamp keeps taps
             // outside the node at the range ends.
             val w = DataScaler.clamp(value / (if (b < 1f) 1f else b), 0f, 1f)
-            valueState.value(a + (range.end - a) * w)
+            valueState.value(a + (range.endInclusive - a) * w)
         }
     }
 }
