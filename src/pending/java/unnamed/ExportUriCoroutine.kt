@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ExportUriCoroutine(
     val request: ImageRequest,
-    val context: Context,
+    val appContext: Context,
     val callback: ExportCallback,
     completion: Continuation<*>?,
 ) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?>
@@ -29,7 +29,7 @@ class ExportUriCoroutine(
         val reporter = p1 as Function2<Any?, Any?, Any?>?
         val settings = p2 as Function2<Any?, Any?, Any?>?
         val continuation = p3 as Continuation<*>
-        val instance = ExportUriCoroutine(this.request, this.context, this.callback, continuation)
+        val instance = ExportUriCoroutine(this.request, this.appContext, this.callback, continuation)
         instance.reporter = reporter
         instance.settings = settings
         return instance.invokeSuspend(Result.success(Unit))
@@ -66,7 +66,7 @@ class ExportUriCoroutine(
 
                 this.reporter = reporter
                 this.settings = settings
-                context = this.context
+                context = this.appContext
                 this.pendingContext = context
                 this.pendingRequest = plan
                 this.state = 1
@@ -121,7 +121,7 @@ class ExportUriCoroutine(
             this.pendingContext = null
             this.pendingRequest = null
             this.state = 2
-            val persisted = ProcessingUtils.persist(this.context, this.request, reporter, this.callback, settings, this)
+            val persisted = ProcessingUtils.persist(this.appContext, this.request, reporter, this.callback, settings, this)
             if (persisted === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -141,7 +141,7 @@ class ExportUriCoroutine(
     ): Any? {
         val uri: Uri?
         val callback = this.callback
-        val context = this.context
+        val context = this.appContext
 
         val live = this.request.live
         if (live) {
