@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
@@ -9,6 +10,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 // Cases of CoroutineBody.kt that nothing in the tree constructs (only 4 and 12 are started); kept out of the build.
 /** Bodies of several coroutines in one class; [switchId] picks the body that runs. */
@@ -25,19 +37,19 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
     /**
      * Runs a new body for the given continuation. Body 8 always reports suspension, because its
      * loop only leaves by suspending. Body 16 builds its copy directly from this receiver instead
-     * of going through q().
+     * of going through create().
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val a = Unit
         return when (switchId) {
             8 -> {
-                (q(o1 as Continuation<*>, o as CoroutineScope) as CoroutineBodyKtRest).t(a)
+                (create(o as CoroutineScope, o1 as Continuation<*>) as CoroutineBodyKtRest).invokeSuspend(Result.success(a))
                 COROUTINE_SUSPENDED
             }
 
-            16 -> CoroutineBodyKtRest(receiver as ViewModelHolder, o1 as Continuation<*>, 16).t(a)
+            16 -> CoroutineBodyKtRest(receiver as ViewModelHolder, o1 as Continuation<*>, 16).invokeSuspend(Result.success(a))
 
-            else -> (q(o1 as Continuation<*>, o as CoroutineScope) as CoroutineBodyKtRest).t(a)
+            else -> (create(o as CoroutineScope, o1 as Continuation<*>) as CoroutineBodyKtRest).invokeSuspend(Result.success(a))
         }
     }
 
@@ -45,7 +57,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
      * Creates a fresh copy with the same receiver and switchId, so every run starts at label 0.
      * Any switchId above 19 falls through to the SessionStateCheck body.
      */
-    override fun q(g: Continuation<*>?, o: Any?): Continuation<*> {
+    override fun create(o: Any?, g: Continuation<*>): Continuation<Unit> {
         val g1 = receiver
         return when (switchId) {
             0 -> CoroutineBodyKtRest(g1 as LoginViewModel, g, 0)
@@ -61,20 +73,21 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
             11 -> CoroutineBodyKtRest(g1 as SharedFlowHolder, g, 11)
             13 -> CoroutineBodyKtRest(g1 as rq2, g, 13)
             14 -> CoroutineBodyKtRest(g1 as h30, g, 14)
-            15 -> CoroutineBodyKtRest(g1 as Animatable, g, 15)
+            15 -> CoroutineBodyKtRest(g1 as Animatable<Float, AnimationVector1D>, g, 15)
             16 -> CoroutineBodyKtRest(g1 as ViewModelHolder, g, 16)
             17 -> CoroutineBodyKtRest(g1 as DrawNodeBase, g, 17)
             18 -> CoroutineBodyKtRest(g1 as ScopedWorker, g, 18)
             19 -> CoroutineBodyKtRest(g1 as ScopedState, g, 19)
             else -> CoroutineBodyKtRest(g1 as SessionStateCheck, g, 20)
-        }
+        } as Continuation<Unit>
     }
 
     /**
      * Each branch is a state machine driven by label. Returning COROUTINE_SUSPENDED means the body
      * continues later through another call here, with the resumed value in o.
      */
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o: Any? = result.value
         val ra = COROUTINE_SUSPENDED
         when (switchId) {
             // screenState is set to false on every way out of this body: after clearInputs, or
@@ -100,7 +113,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                         label = 1
                         // label is already 1 when this suspends, so the resume skips the context
                         // task and goes straight to clearInputs.
-                        if (eb4.X0(we0.c, ContextTask(b, null, 6), this) == ra) {
+                        if (suspend { withContext(we0.c, ContextTask(b, null, 6) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                             return ra
                         }
                     } catch (e: Throwable) {
@@ -159,7 +172,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val a = g.store.flow
                     val collector = StateCollector(fo, fo1, fo2, g, 2)
                     label = 1
-                    c24.j(a, collector, this)
+                    suspend { a.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = ra
                 }
                 return o1
@@ -199,7 +212,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val a = g.store.flow
                     val collector = UpdateCollector(1, g)
                     label = 1
-                    c24.j(a, collector, this)
+                    suspend { a.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = ra
                 }
                 return o1
@@ -234,11 +247,11 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     ResultChecks.throwOnFailure(o)
                     // Starts an animation of animationState toward 0 with the spec built just
                     // above.
-                    val c = (receiver as AnimationHolder).animationState as ug
+                    val c = (receiver as AnimationHolder).animationState as AnimationState<Float, AnimationVector1D>
                     val f1 = 0.0f
                     val p = u95.K0(1, 0.5f)
                     label = 1
-                    if (f85.w(c, f1, p, true, null, this, 8) == ra) {
+                    if (suspend { c.animateTo(f1, p, true) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -272,7 +285,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     // With no channel this step is skipped and the loop starts at once.
                     if (bu1 != null) {
                         label = 1
-                        if (bu1.q(this) == ra) {
+                        if (suspend { bu1.receive() }.startCoroutineUninterceptedOrReturn(this) == ra) {
                             return ra
                         }
                     }
@@ -284,7 +297,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     if (g.magnifier != null) {
                         val sg = ResultTransformer(4)
                         label = 2
-                        if (vc0.E(b).a(ja1(sg, 1), this) == ra) break
+                        if (suspend { context.monotonicFrameClock.withFrameNanos(ja1(sg, 1)) }.startCoroutineUninterceptedOrReturn(this) == ra) break
 
                         val w = g.magnifier
                         if (w != null) {
@@ -294,7 +307,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val bu1 = g.channel
                     if (bu1 != null) {
                         label = 1
-                        if (bu1.q(this) == ra) break
+                        if (suspend { bu1.receive() }.startCoroutineUninterceptedOrReturn(this) == ra) break
                     }
                 }
                 return ra
@@ -312,7 +325,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val c = we0.c
                     val gj = IoWorkerTask(receiver as IoWorker, null, 0)
                     label = 1
-                    if (eb4.X0(c, gj, this) == ra) {
+                    if (suspend { withContext(c, gj as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -357,7 +370,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                             // to Released.
                             0 -> {
                                 // items are taken and the state is released
-                                list = p00.i1(holder.pending)
+                                list = holder.pending.toList()
                                 holder.pending.clear()
                                 holder.state = HolderState.Released
                             }
@@ -405,7 +418,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     holder.completion.V(Unit)
                 } catch (e1: Throwable) {
                     val f1 = holder.completion
-                    f1.V(k30(e1, false))
+                    f1.V(CompletedExceptionally(e1, false))
                     throw e1
                 }
                 return Unit
@@ -443,9 +456,9 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val g: in1 = receiver as h30
+                    val g: Job = receiver as h30
                     label = 1
-                    if (g.C(this) == ra) {
+                    if (suspend { g.join() }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -461,13 +474,13 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val g = receiver as Animatable
+                    val g = receiver as Animatable<Float, AnimationVector1D>
                     val f1 = 2650.0f
                     // The animation target of 2650 and the first argument of the spec are the same
                     // number.
-                    val hk = u95.L0(2650, 2, jo0.b)
+                    val hk = tween<Float>(2650, easing = jo0.b)
                     label = 1
-                    if (Animatable.animateTo(g, f1, hk, null, null, this, 12) == ra) {
+                    if (suspend { g.animateTo(f1, hk) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }
@@ -489,7 +502,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     // Without a current selection or without a handler, the body ends with Unit
                     // and does not suspend.
                     if (t != null) {
-                        val a1 = t.first as eh
+                        val a1 = t.first as AnnotatedString
                         val a2 = (t.second as yf4).a
                         val w = g.handler
                         if (w != null) {
@@ -563,7 +576,7 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     val lz = MenuBuilder()
                     val a = g.store.flow
                     val sk = MenuCollector(2, lz, g)
-                    c24.j(a, sk, this)
+                    suspend { a.collect(sk) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = ra
                 }
                 return o1

@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal class FrameAnimator(
-    private val range: SizeRange,
+    private val range: ClosedFloatingPointRange<Float>,
     private val valueState: MutableState<(Float) -> Unit>,
 ) {
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         // Waits for the first press; the other pointer events are matched against this pointer's
         // id.
-        val firstChange = PointerGestures.awaitFirstPress(scope, 3)
+        val firstChange = scope.awaitFirstDown()
         var triggerFire = false
         while (true) {
             val event = scope.awaitPointerEvent(PointerEventPass.Main)
-            val active = event.pointers.find { p -> p.id == firstChange.id }
+            val active = event.changes.find { p -> p.id == firstChange.id }
             if (active != null) {
                 // Released before the slop was crossed: a tap sets the value from the press
                 // position, unless a drag already took over.
@@ -25,13 +27,13 @@ internal class FrameAnimator(
                             scope,
                             range,
                             valueState,
-                            Float.fromBits((firstChange.packedPosition shr 32).toInt()),
+                            Float.fromBits((firstChange.position.packedValue shr 32).toInt()),
                         )
                     }
                 } else {
-                    val delta = Geometry2.subtract(active.packedPosition, firstChange.packedPosition)
+                    val delta = Geometry2.minus(active.position.packedValue, firstChange.position.packedValue)
                     // Still inside the touch slop: wait for the next event.
-                    if (!(Geometry2.length(delta) > scope.viewConfiguration.touchSlop)) continue
+                    if (!(Offset(delta).getDistance() > scope.viewConfiguration.touchSlop)) continue
                     val absX = Math.abs(Float.fromBits((delta shr 32).toInt()))
                     val absY = Math.abs(Float.fromBits((delta and 0xFFFFFFFFL).toInt()))
                     // Only a mostly horizontal move starts a drag; a vertical or diagonal one
@@ -41,7 +43,7 @@ internal class FrameAnimator(
                             scope,
                             range,
                             valueState,
-                            Float.fromBits((active.packedPosition shr 32).toInt()),
+                            Float.fromBits((active.position.packedValue shr 32).toInt()),
                         )
                         // Consuming the event claims the gesture so parent handlers do not also
                         // react to this drag.
@@ -64,7 +66,7 @@ internal class FrameAnimator(
     companion object {
         private fun applyProgress(
             scope: AwaitPointerEventScope,
-            range: SizeRange,
+            range: ClosedFloatingPointRange<Float>,
             valueState: MutableState<(Float) -> Unit>,
             value: Float,
         ) {
@@ -75,7 +77,7 @@ internal class FrameAnimator(
             // Widths below 1 are treated as 1 to avoid dividing by zero, and the clamp keeps taps
             // outside the node at the range ends.
             val w = DataScaler.clamp(value / (if (b < 1f) 1f else b), 0f, 1f)
-            valueState.value(a + (range.end - a) * w)
+            valueState.value(a + (range.endInclusive - a) * w)
         }
     }
 }
