@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Paint;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * The paint handle starts with a single entry at (0, 0) and an empty queue.
  */
-public final class ScrollableHost extends Animations {
+public final class ScrollableHost extends LazyLayoutIntervalContent {
     public static final ComposeLambdaImpl IDLE_LAMBDA = new ComposeLambdaImpl(26);
-    public final Paint paintHandle;
-    public final TaggedHolder2 store;
+    public final PaintHandle paintHandle;
+    public final MutableIntervalList store;
 
     public ScrollableHost(Function1 transform) {
-        Paint paintHandle = new Paint(0);
+        PaintHandle paintHandle = new PaintHandle(0);
         paintHandle.host = this;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new AndroidCompat(0, 0));
@@ -22,14 +23,14 @@ public final class ScrollableHost extends Animations {
         paintHandle.queue = new ArrayList();
         paintHandle.empty = EmptyList.INSTANCE;
         this.paintHandle = paintHandle;
-        this.store = new TaggedHolder2();
+        this.store = new MutableIntervalList();
         // The configuring transform is called last, after every field is set, since it receives
         // this object.
         transform.invoke(this);
     }
 
-    @Override // unnamed.Animations
-    public final TaggedHolder2 getStore() {
+    @Override // androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+    public final MutableIntervalList getIntervals() {
         return this.store;
     }
 }
