@@ -11,6 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
@@ -119,9 +122,9 @@ public final class SegmentListController {
                         cachedMapper = new t44(12);
                         composerImpl.updateRememberedValue(cachedMapper);
                     }
-                    Modifier styled = c53.F(SemanticsModifierKt.semantics(modifier, false, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source);
-                    bi3.a.getClass();
-                    Modifier drawn = c53.L(styled, yr.g);
+                    Modifier styled = HoverableKt.hoverable(SemanticsModifierKt.semantics(modifier, false, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source, true);
+                    PointerIcon.Companion.getClass();
+                    Modifier drawn = PointerIconKt.pointerHoverIcon(styled, PointerIcon.Companion.getHand(), false);
                     // The callback is rebuilt only when the controller, range or handler changed,
                     // so it never keeps a stale handler.
                     boolean changed = composerImpl.changedInstance(this) | composerImpl.changed(range) | composerImpl.changedInstance(handler);
@@ -130,7 +133,7 @@ public final class SegmentListController {
                         cachedCallback = new x13(this, range, handler);
                         composerImpl.updateRememberedValue(cachedCallback);
                     }
-                    BoxKt.Box(u95.R(drawn, source, (Function0) cachedCallback), composerImpl, 0);
+                    BoxKt.Box(ClickModifiers.clickable(drawn, source, null, true, null, null, (Function0) cachedCallback, 0), composerImpl, 0);
                     LinkAnnotation annotation = (LinkAnnotation) item;
                     TextLinkStyles styles = annotation.getStyles();
                     // Style tracking is set up only when at least one of the four styles is

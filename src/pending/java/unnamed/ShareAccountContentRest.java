@@ -154,7 +154,7 @@ public final class ShareAccountContentRest implements Function3 {
                 Animations.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
                         0, null, composer, 6, 1018);
-                Modifier codeBoxModifier = Animations.v0(BackgroundModifiers.o(RoundedCorners.clip(18.0F, SizeModifiers.fillMaxWidth(1.0F, modifier)),
+                Modifier codeBoxModifier = Animations.paddingSymmetric(BackgroundModifiers.background(RoundedCorners.clip(18.0F, SizeModifiers.fillMaxWidth(1.0F, modifier)),
                         SolidColor.withAlpha(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy codeBoxPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), centerHorizontally, composer, 54);
@@ -307,7 +307,7 @@ public final class ShareAccountContentRest implements Function3 {
                 } else {
                     allSelected = false;
                 }
-                Modifier chipBackground = BackgroundModifiers.o(ClipKt.clip(modifier, mk.a), surfaceColor, backgroundShape);
+                Modifier chipBackground = BackgroundModifiers.background(ClipKt.clip(modifier, mk.a), surfaceColor, backgroundShape);
                 boolean busy = this.flag;
                 // While busy, the toggle-all chip, the name field, every row and the cancel button
                 // are disabled.
@@ -322,7 +322,7 @@ public final class ShareAccountContentRest implements Function3 {
                     onToggleAll = new k60(allSelected, shareItems, selectionState, 0);
                     composer.updateRememberedValue(onToggleAll);
                 }
-                Modifier chipModifier = Animations.v0(ClickModifiers.clickable(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
+                Modifier chipModifier = Animations.paddingSymmetric(ClickModifiers.clickable(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
                         6.0F);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 State selectedState = selectionState;
@@ -362,8 +362,8 @@ public final class ShareAccountContentRest implements Function3 {
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
                 // The list is capped at a height of 260 and scrolls. Long config lists therefore
                 // do not push the buttons off the sheet.
-                Modifier listModifier = da5.w0(n75.p0(BackgroundModifiers.o(RoundedCorners.clip(16.0F, n34.e(SizeModifiers.fillMaxWidth(1.0F, modifier), 0.0F, 260.0F, 1)),
-                        SolidColor.withAlpha(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
+                Modifier listModifier = Animations.paddingSymmetric(ScrollModifiers.verticalScroll(BackgroundModifiers.background(RoundedCorners.clip(16.0F, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0F, modifier), 0.0F, 260.0F, 1)),
+                        SolidColor.withAlpha(0.55F, surfaceColor), backgroundShape), ScrollModifiers.rememberScrollState(composer), true, true), 0.0F, 4.0F, 1);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -397,7 +397,7 @@ public final class ShareAccountContentRest implements Function3 {
                     } else {
                         selectable = 1;
                     }
-                    Modifier rowSize = n34.e(SizeModifiers.fillMaxWidth(1.0F, modifier), 48.0F, 0.0F, 2);
+                    Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0F, modifier), 48.0F, 0.0F, 2);
                     // A row is clickable only when not busy and still selectable. Its name text is
                     // also dimmed when selectable is 0.
                     boolean rowEnabled = !busy && selectable != 0;
@@ -410,7 +410,7 @@ public final class ShareAccountContentRest implements Function3 {
                         onToggle = new c0(13, item, selectedState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier rowModifier = Animations.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
+                    Modifier rowModifier = Animations.paddingSymmetric(UiFactories.toggleable(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
                             14.0F, 10.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -444,7 +444,7 @@ public final class ShareAccountContentRest implements Function3 {
                     } else {
                         markFill = SolidColor.TRANSPARENT;
                     }
-                    Modifier markBackground = BackgroundModifiers.o(markClipped, markFill, backgroundShape);
+                    Modifier markBackground = BackgroundModifiers.background(markClipped, markFill, backgroundShape);
                     long markBorder;
                     if (selected) {
                         markBorder = primaryColor;
