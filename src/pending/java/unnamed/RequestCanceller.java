@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.IntObjectMap;
 import androidx.collection.IntObjectMapKt;
 import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ObjectList;
 
 /**
  * Cancels every pending request when cleared.
@@ -38,9 +39,9 @@ public final class RequestCanceller extends CloseableRegistry {
                         if ((0xffL & slots) < 128L) {
                             int index = (group << 3) + slot;
                             int key = keys[index];
-                            GrowableList requests = (GrowableList) values[index];
+                            ObjectList requests = (ObjectList) values[index];
                             Object[] content = requests.content;
-                            int size = requests.size;
+                            int size = requests._size;
                             for (int n = 0; n < size; n++) {
                                 PendingState pendingRequest = (PendingState) content[n];
                                 CancelHandle cancelHandle = pendingRequest.callback;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class SelectionCapableStaticTextModifier extends BaseModifier imple
     }
 
     @Override
-    public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, MeasurableItem measurable, long j) {
+    public final MeasureResult measure(MeasureScope imageLoaderFactory, Measurable measurable, long j) {
         return this.delegate.measure(imageLoaderFactory, measurable, j);
     }
 
@@ -60,22 +62,22 @@ public final class SelectionCapableStaticTextModifier extends BaseModifier imple
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope $this$minIntrinsicWidth, MeasurableItem measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope $this$minIntrinsicWidth, Measurable measurable, int i) {
         return this.delegate.minIntrinsicWidth($this$minIntrinsicWidth, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope $this$maxIntrinsicWidth, MeasurableItem measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope $this$maxIntrinsicWidth, Measurable measurable, int i) {
         return this.delegate.maxIntrinsicWidth($this$maxIntrinsicWidth, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope $this$minIntrinsicHeight, MeasurableItem measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope $this$minIntrinsicHeight, Measurable measurable, int i) {
         return this.delegate.minIntrinsicHeight($this$minIntrinsicHeight, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope $this$maxIntrinsicHeight, MeasurableItem measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope $this$maxIntrinsicHeight, Measurable measurable, int i) {
         return this.delegate.maxIntrinsicHeight($this$maxIntrinsicHeight, measurable, i);
     }
 

@@ -48,6 +48,12 @@ public final class SingleSelectionLayout implements SelectionLayout {
         return this.info;
     }
 
+    // SelectionLayout.getLastInfo (R8 dropped it as unused); one info, as getFirstInfo.
+    @Override
+    public final SelectableInfo getLastInfo() {
+        return this.info;
+    }
+
     @Override
     public final int getStartSlot() {
         return this.startPosition;
