@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +50,7 @@ class ScopedFlowWorker(
                         if (job != null) {
                             // The previous child job is cancelled and joined first, so at most one
                             // collection of the scoped flow runs at a time.
-                            job.cancel(AbortFlowException("Child of the scoped flow was cancelled", 0))
+                            job.cancel(ChildCancelledException())
                             frame.worker = this
                             // The item and worker are saved in the frame because a resume at label
                             // 1 has to read them back from it.

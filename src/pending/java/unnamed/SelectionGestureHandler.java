@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.Selection;
@@ -140,7 +141,7 @@ public final class SelectionGestureHandler implements ContentState
                                     final Offset packedColor2 = PackedColor.box(mapFrom2);
                                     toolbar.endAnchor.setValue(packedColor2);
                                     final boolean isStart4 = this.isStart;
-                                    final SelectionAnchor selectionAnchor = isStart4 ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd;
+                                    final Handle selectionAnchor = isStart4 ? Handle.SelectionStart : Handle.SelectionEnd;
                                     toolbar.startAnchor.setValue(selectionAnchor);
                                     toolbar.showToolbar = false;
                                     toolbar.refresh();
@@ -154,8 +155,8 @@ public final class SelectionGestureHandler implements ContentState
             default: {
                 final LayoutState layoutState = (LayoutState)this.target;
                 final boolean isStart2 = this.isStart;
-                final SelectionAnchor selectionAnchor2 = isStart2 ?
-                        SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd;
+                final Handle selectionAnchor2 = isStart2 ?
+                        Handle.SelectionStart : Handle.SelectionEnd;
                 layoutState.startAnchor.setValue(selectionAnchor2);
                 final long handleOffset2 = layoutState.getHandleOffset(isStart2);
                 final long offset3 = OffsetUtils.toOffset(handleOffset2);
