@@ -181,7 +181,7 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
                                     } else {
                                         // Only the first uri is played; with none, the item is
                                         // skipped.
-                                        Uri uri = (Uri) p00.L0(item.uris);
+                                        Uri uri = (Uri) CollectionsKt.firstOrNull(item.uris);
                                         if (uri != null) {
                                             scrollState.events.post(new PlayUriEvent(uri, format));
                                         } else {

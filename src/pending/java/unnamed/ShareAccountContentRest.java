@@ -151,7 +151,7 @@ public final class ShareAccountContentRest implements Function3 {
                 long titleColor = colors.ripple;
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight titleWeight = FontWeight.Companion.getBold();
-                Animations.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
+                Animations.text("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
                         0, null, composer, 6, 1018);
                 Modifier codeBoxModifier = Animations.paddingSymmetric(BackgroundModifiers.background(RoundedCorners.clip(18.0F, SizeModifiers.fillMaxWidth(1.0F, modifier)),
@@ -175,7 +175,7 @@ public final class ShareAccountContentRest implements Function3 {
                 long codeColor = colors.accent;
                 long codeSize = TextUnitKt.getSp(24);
                 long codeSpacing = TextUnitKt.getSp(1.4);
-                Animations.c(code, null, TextStyleSpec.create(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
+                Animations.text(code, null, TextStyleSpec.create(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
                         16777048), 0, false, 0, 0, null, composer, 0, 1018);
                 String name = batchShare.name;
                 // An empty name is replaced with a fixed label, so the summary line never begins
@@ -187,7 +187,7 @@ public final class ShareAccountContentRest implements Function3 {
                 String summary = displayName + " \u00b7 \u5171 " + count + " \u4e2a\u914d\u7f6e";
                 long summaryColor = colors.selection;
                 long summarySize = TextUnitKt.getSp(12.5);
-                Animations.c(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
+                Animations.text(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endNode();
                 AppControls.bodyText("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
@@ -285,7 +285,7 @@ public final class ShareAccountContentRest implements Function3 {
                 long surfaceColor = colors.surface;
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight titleWeight = FontWeight.Companion.getBold();
-                Animations.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
+                Animations.text("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
                 MutableState selectionState = this.firstState;
@@ -294,7 +294,7 @@ public final class ShareAccountContentRest implements Function3 {
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
                 long secondaryColor = colors.selection;
                 long selectedTextSize = TextUnitKt.getSp(12);
-                Animations.c(selectedText, null, TextStyleSpec.create(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
+                Animations.text(selectedText, null, TextStyleSpec.create(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
                 composer.endNode();
                 boolean allSelected;
@@ -346,7 +346,7 @@ public final class ShareAccountContentRest implements Function3 {
                 FontWeight chipWeight = FontWeight.Companion.getSemiBold();
                 TextStyle chipStyle = TextStyleSpec.create(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
-                Animations.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
+                Animations.text(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
                 composer.endNode();
                 composer.endNode();
                 MutableState nameState = this.secondState;
@@ -496,7 +496,7 @@ public final class ShareAccountContentRest implements Function3 {
                     long nameColor = selectable != 0 ? colors.ripple : colors.selection;
                     long nameSize = TextUnitKt.getSp(14);
                     FontWeight nameWeight = FontWeight.Companion.getMedium();
-                    Animations.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
+                    Animations.text(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
                     String platformType = config.platformType;
                     // An empty platform type shows a fixed fallback label instead of a blank
@@ -506,7 +506,7 @@ public final class ShareAccountContentRest implements Function3 {
                     }
                     long platformColor = colors.selection;
                     long platformSize = TextUnitKt.getSp(11.5);
-                    Animations.c(platformType, null, TextStyleSpec.create(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
+                    Animations.text(platformType, null, TextStyleSpec.create(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endNode();
                     composer.endNode();
