@@ -30,6 +30,8 @@ import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 import kotlin.text.Charsets;
+import okhttp3.Response;
+import okio.ByteString;
 import kotlin.text.StringsKt;
 
 public final class PlatformAdapterLeftOut {
@@ -47,10 +49,10 @@ public final class PlatformAdapterLeftOut {
      * A response with no body, or a null response, is returned as is; otherwise a copy is rebuilt
      * with its body cleared.
      */
-    public static final HttpResponse stripBody(HttpResponse response) {
-        if ((response != null ? response.body : null) != null) {
-            HttpResponseBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static final Response stripBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
             response = builder.build();
         }
         return response;
@@ -60,7 +62,7 @@ public final class PlatformAdapterLeftOut {
      * Two characters make one byte, high nibble first, so "0aff" gives the bytes 0x0a and 0xff. An
      * odd length is logged and yields null rather than throwing.
      */
-    public static ByteBlock decodeHex(String hex) {
+    public static ByteString decodeHex(String hex) {
         if (hex.length() % 2 == 0) {
             int size = hex.length() / 2;
             byte[] bytes = new byte[size];
@@ -71,7 +73,7 @@ public final class PlatformAdapterLeftOut {
                 // bytes do.
                 bytes[i1] = (byte) (HexDigits.decodeDigit(hex.charAt(i2 + 1)) + high);
             }
-            return new ByteBlock(bytes);
+            return new ByteString(bytes);
         }
         Logger2.error("Unexpected hex string: ".concat(hex));
         return null;
@@ -80,10 +82,10 @@ public final class PlatformAdapterLeftOut {
     /**
      * Fails fast on null text, then keeps the source string beside the UTF-8 bytes.
      */
-    public static ByteBlock encodeUtf8(String text) {
+    public static ByteString encodeUtf8(String text) {
         text.getClass();
-        ByteBlock block = new ByteBlock(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
-        block.utf8 = text;
+        ByteString block = new ByteString(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
+        block.setUtf8$okio(text);
         return block;
     }
 

@@ -7,6 +7,7 @@ import android.graphics.RuntimeShader;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 // Members of PlatformCompat that no file calls; kept out of the build.
@@ -19,7 +20,7 @@ public final class PlatformCompatLeftOut {
      * A null callback or a missing dispatcher makes this a no-op. The callback is registered at
      * the system overlay priority, 1000000.
      */
-    public static final void registerBackCallback(View composeView, BackCallback callback) {
+    public static final void registerBackCallback(View composeView, OnBackInvokedCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
@@ -31,7 +32,7 @@ public final class PlatformCompatLeftOut {
     /**
      * Uses the same null guards as registerBackCallback, so the two stay paired.
      */
-    public static final void unregisterBackCallback(View composeView, BackCallback callback) {
+    public static final void unregisterBackCallback(View composeView, OnBackInvokedCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
