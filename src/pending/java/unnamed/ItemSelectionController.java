@@ -20,7 +20,7 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
  */
 public class ItemSelectionController extends BaseClickableNode {
     public PointerInputChange selectedGesture;
-    public PointerInput selectedPointer;
+    public PointerInputChange selectedPointer;
 
     public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final Role boundaryController, final Function0 terminalAction) {
         super(flowSource, indication, isFocused, isTraversalGroup, description, boundaryController, terminalAction);
@@ -80,17 +80,17 @@ public class ItemSelectionController extends BaseClickableNode {
             if (this.selectedPointer == null) {
                 final int size = pointers.size();
                 for (int i = 0; i < size; i++) {
-                    if (ThrowableUtils.isChangedToDown((PointerInput) pointers.get(i))) {
+                    if (PointerEventKt.changedToDown((PointerInputChange) pointers.get(i))) {
                         // The first pointer in the batch is taken and consumed, even when a later
                         // index changed to down.
                         final Object obj = pointers.get(0);
-                        ((PointerInput) obj).consumed = true;
-                        this.selectedPointer = (PointerInput) obj;
+                        ((PointerInputChange) obj).consume();
+                        this.selectedPointer = (PointerInputChange) obj;
 
                         // A disabled node still captures the press so its release is swallowed,
                         // but gives no feedback.
                         if (this.enabled) {
-                            onPointerPressed((PointerInput) obj);
+                            onPointerPressed((PointerInputChange) obj);
                         }
                         return;
                     }
@@ -99,21 +99,21 @@ public class ItemSelectionController extends BaseClickableNode {
             }
             final int size2 = pointers.size();
             for (int j = 0; j < size2; j++) {
-                final PointerInput obj2 = (PointerInput) pointers.get(j);
+                final PointerInputChange obj2 = (PointerInputChange) pointers.get(j);
                 // Any pointer that is consumed, still pressed, or was not pressed before means the
                 // gesture is not finished.
-                if (obj2.consumed || !obj2.previouslyPressed || obj2.pressed) {
+                if (obj2.isConsumed() || !obj2.getPreviousPressed() || obj2.getPressed()) {
                     // Not a plain release: cancel once a pointer is consumed or moves beyond the touch slop
                     final float d = ((ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalViewConfiguration())).getTouchSlop();
                     final int size3 = pointers.size();
                     for (int k = 0; k < size3; k++) {
-                        final PointerInput obj3 = (PointerInput) pointers.get(k);
-                        final long c = obj3.position;
-                        final PointerInput selectedPointer = this.selectedPointer;
+                        final PointerInputChange obj3 = (PointerInputChange) pointers.get(k);
+                        final long c = PointerChange.position(obj3);
+                        final PointerInputChange selectedPointer = this.selectedPointer;
                         selectedPointer.getClass();
                         // Distance is measured from the stored pressed position, so slop
                         // accumulates over the whole drag rather than per event.
-                        if (obj3.consumed || Math.abs(PackedColor.getDistance(PackedColor.minus(c, selectedPointer.position))) > d) {
+                        if (obj3.isConsumed() || Math.abs(PackedColor.getDistance(PackedColor.minus(c, PointerChange.position(selectedPointer)))) > d) {
                             clearSelection(true);
                             return;
                         }
@@ -123,11 +123,11 @@ public class ItemSelectionController extends BaseClickableNode {
                 }
             }
             // Every pointer was released: finish the click
-            ((PointerInput) pointers.get(0)).consumed = true;
+            ((PointerInputChange) pointers.get(0)).consume();
             if (this.enabled) {
-                final PointerInput selectedPointer2 = this.selectedPointer;
+                final PointerInputChange selectedPointer2 = this.selectedPointer;
                 selectedPointer2.getClass();
-                onReleased(selectedPointer2.position, true);
+                onReleased(PointerChange.position(selectedPointer2), true);
                 onClick.run();
             }
             // Cleared after the click whether or not the node is enabled.
@@ -138,8 +138,8 @@ public class ItemSelectionController extends BaseClickableNode {
         if (pass == PointerEventPass.Final && this.selectedPointer != null) {
             final int size4 = pointers.size();
             for (int j = 0; j < size4; ++j) {
-                final PointerInput pointer = (PointerInput) pointers.get(j);
-                if (pointer.consumed && pointer != this.selectedPointer) {
+                final PointerInputChange pointer = (PointerInputChange) pointers.get(j);
+                if (pointer.isConsumed() && pointer != this.selectedPointer) {
                     this.clearSelection(true);
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -58,7 +59,7 @@ public final class JsonBuilder {
         // With the style fields fixed at 2 this branch never runs; date factories are added only
         // when both styles differ from 2.
         if (dateStyle != 2 && timeStyle != 2) {
-            DateType dateType = DateType.DEFAULT;
+            DateType dateType = DateType.DATE;
             DateAdapterFactory dateAdapterFactory = new DateAdapterFactory(dateType, dateStyle, timeStyle);
             AdapterFactory dateFactory = new AdapterFactory(Date.class, dateAdapterFactory, 0);
             AdapterFactory timestampFactory;

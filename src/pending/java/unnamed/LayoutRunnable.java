@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
@@ -32,9 +33,9 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 NodeState nodeState = layout.state;
                 nodeState.measureCount = 0;
                 LayoutNode layoutNode = nodeState.node;
-                NodeList children = layoutNode.getChildren();
-                Object[] objArr = children.elements;
-                int i2 = children.size;
+                MutableVector children = layoutNode.getChildren();
+                Object[] objArr = children.getContent();
+                int i2 = children.getSize();
                 // Remember the previous place order and mark every child as not yet placed.
                 for (int i3 = 0; i3 < i2; i3++) {
                     NodeLayout childLayout = ((LayoutNode) objArr[i3]).state.layout;
@@ -50,7 +51,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 LayoutNode node = nodeState.node;
                 if (layout.getNode().isRoot) {
                     ChildList childList = (ChildList) node.getChildList();
-                    int size = ((NodeList) childList.items).size;
+                    int size = ((MutableVector) childList.items).getSize();
                     for (int i4 = 0; i4 < size; i4++) {
                         ((ColorFilter2) ((LayoutNode) childList.get(i4)).modifierNode.cacheState).pendingRemeasure = true;
                     }
@@ -58,14 +59,14 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 layout.getNode().getLayoutPass().place();
                 if (layout.getNode().isRoot) {
                     ChildList childList2 = (ChildList) node.getChildList();
-                    int size2 = ((NodeList) childList2.items).size;
+                    int size2 = ((MutableVector) childList2.items).getSize();
                     for (int i5 = 0; i5 < size2; i5++) {
                         ((ColorFilter2) ((LayoutNode) childList2.get(i5)).modifierNode.cacheState).pendingRemeasure = false;
                     }
                 }
-                NodeList children2 = node.getChildren();
-                Object[] objArr2 = children2.elements;
-                int size3 = children2.size;
+                MutableVector children2 = node.getChildren();
+                Object[] objArr2 = children2.getContent();
+                int size3 = children2.getSize();
                 for (int i6 = 0; i6 < size3; i6++) {
                     LayoutNode layoutNode2 = (LayoutNode) objArr2[i6];
                     NodeState childState = layoutNode2.state;
@@ -83,9 +84,9 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                         }
                     }
                 }
-                NodeList children3 = node.getChildren();
-                Object[] objArr3 = children3.elements;
-                int size4 = children3.size;
+                MutableVector children3 = node.getChildren();
+                Object[] objArr3 = children3.getContent();
+                int size4 = children3.getSize();
                 for (int i7 = 0; i7 < size4; i7++) {
                     LookaheadState lookaheadState = ((LayoutNode) objArr3[i7]).state.layout.lookahead;
                     lookaheadState.getClass();

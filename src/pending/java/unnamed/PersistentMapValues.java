@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 /**
  * Read-only live view of the values of a TrieMap; size and membership are read from the map on
  * each call.
  */
 public final class PersistentMapValues extends AbstractReadOnlyCollection {
-    public final TrieMap map;
+    public final PersistentHashMap map;
 
-    public PersistentMapValues(TrieMap map) {
+    public PersistentMapValues(PersistentHashMap map) {
         this.map = map;
     }
 
     @Override
     public final int getSize() {
-        TrieMap map = this.map;
+        PersistentHashMap map = this.map;
         map.getClass();
-        return map.size;
+        return map.getSize();
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class PersistentMapValues extends AbstractReadOnlyCollection {
 
     @Override
     public final Iterator iterator() {
-        TrieNode trieNode = this.map.root;
+        TrieNode trieNode = this.map.getNode$runtime();
         // The iterator keeps eight slots, one per trie level it can descend into.
         IteratorSlot[] buffer = new IteratorSlot[8];
         for (int i = 0; i < 8; i++) {

@@ -141,7 +141,7 @@ public final class SnapshotStateMap implements StateHolder, Map, KMutableMap {
                 i = stateMapRecord2.version;
             }
             persistentMap.getClass();
-            MapBuilder mutate = persistentMap.builder();
+            PersistentMap.Builder mutate = persistentMap.builder();
             put = mutate.put(obj, obj2);
             PersistentMap build = mutate.build();
             // An unchanged map, for example putting a value that is already there, returns at once
@@ -177,7 +177,7 @@ public final class SnapshotStateMap implements StateHolder, Map, KMutableMap {
                 i = stateMapRecord2.version;
             }
             persistentMap.getClass();
-            MapBuilder mutate = persistentMap.builder();
+            PersistentMap.Builder mutate = persistentMap.builder();
             mutate.putAll(map);
             PersistentMap build = mutate.build();
             if (Intrinsics.areEqual(build, persistentMap)) {
@@ -209,7 +209,7 @@ public final class SnapshotStateMap implements StateHolder, Map, KMutableMap {
                 i = stateMapRecord2.version;
             }
             persistentMap.getClass();
-            MapBuilder mutate = persistentMap.builder();
+            PersistentMap.Builder mutate = persistentMap.builder();
             remove = mutate.remove(obj);
             PersistentMap build = mutate.build();
             // Removing a missing key leaves the map equal, so it returns the builder's result
