@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ConsumerAdapter implements SegmentBuilder, ItemConsumer {
     public final int variant;
     public final Object first;
@@ -18,7 +20,7 @@ public final class ConsumerAdapter implements SegmentBuilder, ItemConsumer {
         SegmentConfig segmentConfig = (SegmentConfig) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
-        EffectListBuilder builder = EffectList.builder();
+        EffectListBuilder builder = ImmutableList.builder();
         for (int i2 = 0; i2 < segmentInfo.count; i2++) {
             builder.add(new Segment(i, segmentInfo, i2, segmentConfig, iArr[i2], str, str2));
         }
