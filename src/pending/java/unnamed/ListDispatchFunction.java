@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -27,12 +28,12 @@ public final class ListDispatchFunction implements Function1 {
                 // The argument must be an Integer within the list's bounds, or get throws.
                 return ((StreetPanorama) list.get(((Integer) obj).intValue())).name();
             default:
-                mg3 adapter = (mg3) obj;
+                Placeable.PlacementScope adapter = (Placeable.PlacementScope) obj;
                 // Fails fast with a NullPointerException on a null adapter before the loop runs.
                 adapter.getClass();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    mg3.k(adapter, (ng3) it.next(), 0, 0);
+                    mg3.k(adapter, (Placeable) it.next(), 0, 0);
                 }
                 // Returns the shared unit value, so callers get no per-item result.
                 return Unit.INSTANCE;

@@ -1,30 +1,31 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
  * Combines several loaders, each tagged with the track types it carries, into one.
  */
 public final class o50 implements sz3 {
-    public final xo3 a;
+    public final ImmutableList a;
     public long b;
 
     public o50(List loaders, List trackTypes) {
-        og1 builder = rg1.i();
+        ImmutableList.Builder builder = ImmutableList.builder();
         int size = loaders.size();
         int size1 = trackTypes.size();
         // Loaders and type lists pair by index, so both lists must have the same length.
         q75.B(size == size1);
         for (int i = 0; i < loaders.size(); i++) {
-            builder.b(new n50((sz3) loaders.get(i), (List) trackTypes.get(i)));
+            builder.add(new n50((sz3) loaders.get(i), (List) trackTypes.get(i)));
         }
-        this.a = builder.g();
+        this.a = builder.build();
         this.b = -9223372036854775807L;
     }
 
     @Override
     public final boolean a() {
-        for (int i = 0; i < this.a.d; i++) {
+        for (int i = 0; i < this.a.size(); i++) {
             if (((n50) this.a.get(i)).a.a()) {
                 return true;
             }
@@ -35,7 +36,7 @@ public final class o50 implements sz3 {
     @Override
     public final long g() {
         long min = Long.MAX_VALUE;
-        for (int i = 0; i < this.a.d; i++) {
+        for (int i = 0; i < this.a.size(); i++) {
             long position = ((n50) this.a.get(i)).a.g();
             if (position != Long.MIN_VALUE) {
                 min = Math.min(min, position);
@@ -58,7 +59,7 @@ public final class o50 implements sz3 {
                 return madeProgress;
             }
             progressThisRound = false;
-            for (int i = 0; i < this.a.d; i++) {
+            for (int i = 0; i < this.a.size(); i++) {
                 long position = ((n50) this.a.get(i)).a.g();
                 // A loader at or before the requested position is also advanced, even if it is not
                 // at the overall minimum.
@@ -76,10 +77,10 @@ public final class o50 implements sz3 {
     public final long n() {
         long typedMin = Long.MAX_VALUE;
         long anyMin = Long.MAX_VALUE;
-        for (int i = 0; i < this.a.d; i++) {
+        for (int i = 0; i < this.a.size(); i++) {
             n50 entry = (n50) this.a.get(i);
             long position = entry.a.n();
-            rg1 types = entry.b;
+            ImmutableList types = entry.b;
             // Loaders carrying type 1, 2 or 4 take precedence
             if ((types.contains(1) || types.contains(2) || types.contains(4)) && position != Long.MIN_VALUE) {
                 typedMin = Math.min(typedMin, position);
@@ -102,7 +103,7 @@ public final class o50 implements sz3 {
 
     @Override
     public final void s(long position) {
-        for (int i = 0; i < this.a.d; i++) {
+        for (int i = 0; i < this.a.size(); i++) {
             ((n50) this.a.get(i)).s(position);
         }
     }

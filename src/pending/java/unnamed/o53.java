@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
@@ -18,7 +19,7 @@ public final class o53 extends Operation {
     @Override
     public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
         IntRef total = (IntRef) arguments.c(0);
-        int target = writer.c((r81) arguments.c(1));
+        int target = writer.anchorIndex((Anchor) arguments.c(1));
         if (writer.t >= target) {
             i50.a("Check failed");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerLayoutInfo;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.RangesKt;
 
@@ -8,9 +10,9 @@ import kotlin.ranges.RangesKt;
  * offset and the next one.
  */
 public final class of0 implements k13 {
-    public final qf0 a;
+    public final PagerState a;
 
-    public of0(qf0 state) {
+    public of0(PagerState state) {
         this.a = state;
     }
 
@@ -36,29 +38,29 @@ public final class of0 implements k13 {
         if (i != 1) {
             return 0L;
         }
-        l93 state = this.a;
+        PagerState state = this.a;
         // Nothing is consumed while the state's l() is effectively zero or the delta's high float
         // is zero.
-        if (!(Math.abs(state.l()) > 1.0E-6d)) {
+        if (!(Math.abs(state.getCurrentPageOffsetFraction()) > 1.0E-6d)) {
             return 0L;
         }
         int high = (int) (x >> 32);
         if (!(Math.abs(Float.intBitsToFloat(high)) > 0.0f)) {
             return 0L;
         }
-        c93 bounds = state.m();
-        float current = state.l() * state.o();
-        float next = ((bounds.b + bounds.c) * -Math.signum(state.l())) + current;
+        PagerLayoutInfo bounds = state.getLayoutInfo();
+        float current = state.getCurrentPageOffsetFraction() * state.getPageSize$foundation_release();
+        float next = ((bounds.getPageSize() + bounds.getPageSpacing()) * -Math.signum(state.getCurrentPageOffsetFraction())) + current;
         // Clamp the horizontal delta between the current offset and the next page's offset
         float lower = current;
         float upper = next;
         // The bounds are swapped when l() is positive so that lower <= upper before clamping.
-        if (state.l() > 0.0f) {
+        if (state.getCurrentPageOffsetFraction() > 0.0f) {
             lower = next;
             upper = current;
         }
         float niceValue = -RangesKt.coerceIn(Float.intBitsToFloat(high), lower, upper);
-        float result = -state.k.e(niceValue);
+        float result = -state.dispatchRawDelta(niceValue);
         int xy = (int) (x & 4294967295L);
         long resultBits = Float.floatToRawIntBits(result);
         // The result goes in the high 32 bits. The low 32 bits of x pass through unchanged.

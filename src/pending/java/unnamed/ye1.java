@@ -1,31 +1,35 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.Http2Stream;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 import java.io.InterruptedIOException;
 
 /**
  * Reads the incoming bytes of stream f. The state of f is guarded by its monitor, and waiting
  * readers are woken through notifyAll.
  */
-public final class ye1 implements b64 {
+public final class ye1 implements Source {
     public boolean e;
-    public final af1 f;
+    public final Http2Stream f;
     public final long a;
     public boolean b;
-    public final wt c;
-    public final wt d;
+    public final Buffer c;
+    public final Buffer d;
 
-    public ye1(af1 f, long a, boolean b) {
+    public ye1(Http2Stream f, long a, boolean b) {
         this.f = f;
         this.a = a;
         this.b = b;
-        this.c = new wt();
-        this.d = new wt();
+        this.c = new Buffer();
+        this.d = new Buffer();
     }
 
     @Override
-    public final gh4 a() {
-        return this.f.k;
+    public final Timeout timeout() {
+        return this.f.getReadTimeout$okhttp();
     }
 
     /**
@@ -34,13 +38,13 @@ public final class ye1 implements b64 {
      */
     @Override
     public final void close() {
-        af1 stream = this.f;
+        Http2Stream stream = this.f;
         long bytesDiscarded;
         synchronized (stream) {
             this.e = true;
-            wt readBuffer = this.d;
-            bytesDiscarded = readBuffer.b;
-            readBuffer.b();
+            Buffer readBuffer = this.d;
+            bytesDiscarded = readBuffer.size();
+            readBuffer.clear();
             stream.notifyAll();
         }
         if (bytesDiscarded > 0L) {
@@ -51,15 +55,15 @@ public final class ye1 implements b64 {
     }
 
     @Override
-    public final long d(long byteCount, wt sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             while (true) {
-                af1 stream = this.f;
+                Http2Stream stream = this.f;
                 IOException error;
                 boolean waitNeeded;
                 long bytesRead;
                 synchronized (stream) {
-                    stream.k.h();
+                    stream.getReadTimeout$okhttp().enter();
                     try {
                         int state;
                         synchronized (stream) {
@@ -82,11 +86,11 @@ public final class ye1 implements b64 {
                         if (this.e) {
                             throw new IOException("stream closed");
                         }
-                        wt readBuffer = this.d;
-                        long size = readBuffer.b;
+                        Buffer readBuffer = this.d;
+                        long size = readBuffer.size();
                         waitNeeded = false;
                         if (size > 0L) {
-                            bytesRead = readBuffer.d(Math.min(8192L, size), sink);
+                            bytesRead = readBuffer.read(sink, Math.min(8192L, size));
                             // c counts the bytes consumed and d the bytes already acknowledged.
                             // For example, with a 65536 window, 32768 unacknowledged bytes trigger
                             // an acknowledgement.
@@ -112,10 +116,10 @@ public final class ye1 implements b64 {
                         }
                     } catch (Throwable t) {
                         // Paired with h() above, so the timeout is exited on every path.
-                        stream.k.k();
+                        stream.getReadTimeout$okhttp().exitAndThrowIfTimedOut();
                         throw t;
                     }
-                    stream.k.k();
+                    stream.getReadTimeout$okhttp().exitAndThrowIfTimedOut();
                 }
                 if (waitNeeded) {
                     continue;
