@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.Assertions;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class o50 implements sz3 {
         int size = loaders.size();
         int size1 = trackTypes.size();
         // Loaders and type lists pair by index, so both lists must have the same length.
-        q75.B(size == size1);
+        Assertions.checkArgument(size == size1);
         for (int i = 0; i < loaders.size(); i++) {
             builder.add(new n50((sz3) loaders.get(i), (List) trackTypes.get(i)));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.Util;
 import okhttp3.internal.http2.Http2Stream;
 import okio.Buffer;
 import okio.Source;
@@ -48,10 +49,10 @@ public final class ye1 implements Source {
             stream.notifyAll();
         }
         if (bytesDiscarded > 0L) {
-            byte[] emptyBytes = go4.a;
-            this.f.b.i(bytesDiscarded);
+            byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+            this.f.getConnection().updateConnectionFlowControl$okhttp(bytesDiscarded);
         }
-        this.f.a();
+        this.f.cancelStreamIfNecessary$okhttp();
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class ye1 implements Source {
                         }
                         error = null;
                         if (state != 0 && !this.b) {
-                            error = stream.n;
+                            error = stream.getErrorException$okhttp();
                             if (error == null) {
                                 int currentState;
                                 synchronized (stream) {
@@ -96,7 +97,7 @@ public final class ye1 implements Source {
                             // an acknowledgement.
                             long toAcknowledge = (stream.c += bytesRead) - stream.d;
                             // Acknowledge once half of the window has been consumed.
-                            if (error == null && toAcknowledge >= stream.b.p.a() / 2) {
+                            if (error == null && toAcknowledge >= stream.getConnection().getOkHttpSettings().getInitialWindowSize() / 2) {
                                 stream.b.n(toAcknowledge, stream.a);
                                 stream.d = stream.c;
                             }
