@@ -44,6 +44,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -1040,7 +1041,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     found = current
-                    var stack: NodeVector? = null
+                    var stack: MutableVector<Modifier.Node>? = null
                     while (found != null) {
                         if (found is BeyondBoundsNode) {
                             break@outer
@@ -1054,7 +1055,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
                                         found = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
+                                            stack = MutableVector<Modifier.Node>(16)
                                         }
                                         if (found != null) {
                                             stack.add(found)

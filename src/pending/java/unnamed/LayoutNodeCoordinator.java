@@ -184,7 +184,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         int i = 0;
         while (i < size) {
             LayoutNode child = (LayoutNode) elements[i];
-            child.layoutPass.measurer.state = NodeState.NotUsed;
+            child.layoutPass.measurer.state = LayoutNode.UsageByParent.NotUsed;
             i++;
         }
         setMeasuredSize(node.layoutState.measure(this, node.getConstraints(), measureArgs));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -146,7 +147,7 @@ public final class MeasureWrapper extends NodeCoordinator {
     public final void drawBoundsOverlay(Canvas canvas, GraphicsLayer layer) {
         NodeCoordinator measured = this.measured;
         measured.drawBlock(canvas, layer);
-        if (((OwnerView) LayoutScope.get(this.modifier)).getShowLayoutBounds()) {
+        if (((Owner) LayoutScope.get(this.modifier)).getShowLayoutBounds()) {
             NodeCoordinator wrapped = this.measured;
             // The bounds line is drawn only when this node's size or offset differs from the
             // wrapped one.

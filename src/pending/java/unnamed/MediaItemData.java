@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class MediaItemData {
     public ArtworkRef artwork;
     public AndroidCompat format;
     public List tracks;
-    public AbstractList2 metadata;
+    public ImmutableList metadata;
     public long durationMs;
     public TimeTracker source;
     public PlaybackStatus status;
