@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -8,10 +9,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public final class AccessibilityDelegate extends AccessibilityDelegateBase {
     public final SourceRef owner;
-    public final LayoutNodeRef node;
+    public final LayoutNode node;
     public final SourceRef view;
 
-    public AccessibilityDelegate(SourceRef androidComposeViewAccessibilityDelegateCompat, LayoutNodeRef layoutNode, SourceRef view2) {
+    public AccessibilityDelegate(SourceRef androidComposeViewAccessibilityDelegateCompat, LayoutNode layoutNode, SourceRef view2) {
         this.owner = androidComposeViewAccessibilityDelegateCompat;
         this.node = layoutNode;
         this.view = view2;
@@ -28,8 +29,8 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
             // is still filled.
             accessibilityNodeInfo.setVisibleToUser(false);
         }
-        LayoutNodeRef layoutNode = this.node;
-        LayoutNodeRef parent = layoutNode.getParent();
+        LayoutNode layoutNode = this.node;
+        LayoutNode parent = layoutNode.getParent();
         Integer valueOf;
         // find the closest ancestor that carries semantics
         while (true) {
