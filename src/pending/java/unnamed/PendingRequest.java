@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PendingRequest {
     public final BoundsProvider bounds;
-    public final AddressSink continuation;
+    public final CancellableContinuation continuation;
 
-    public PendingRequest(BoundsProvider bounds, AddressSink continuation) {
+    public PendingRequest(BoundsProvider bounds, CancellableContinuation continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
@@ -13,8 +15,8 @@ public final class PendingRequest {
     public final String toString() {
         // Debug text is produced only when the context has no lookupKey entry; otherwise fail is
         // called and null is returned.
-        AddressSink continuationImpl = this.continuation;
-        if (continuationImpl.context.lookup(ContextKeys.lookupKey) == null) {
+        CancellableContinuation continuationImpl = this.continuation;
+        if (continuationImpl.getContext().lookup(ContextKeys.lookupKey) == null) {
             StringBuilder sb = new StringBuilder("Request@");
             int hashCode = hashCode();
             AppHelpers.checkRadix(16);
