@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +11,13 @@ import androidx.compose.ui.geometry.Offset;
 public final class StepProgressCalculator implements Function1 {
     public final Ref.FloatRef animatedValue;
     public final float stepSize;
-    public final SizeRange easing;
+    public final ClosedFloatingPointRange easing;
     public final Ref.FloatRef progressValue;
     public final Ref.IntRef stepIndex;
     public final MutableState stateValue;
     public final float stepCount;
 
-    public StepProgressCalculator(Ref.FloatRef animatedValue, float stepSize, SizeRange easing, Ref.FloatRef progressValue, Ref.IntRef stepIndex, MutableState stateValue, float stepCount) {
+    public StepProgressCalculator(Ref.FloatRef animatedValue, float stepSize, ClosedFloatingPointRange easing, Ref.FloatRef progressValue, Ref.IntRef stepIndex, MutableState stateValue, float stepCount) {
         this.animatedValue = animatedValue;
         this.stepSize = stepSize;
         this.easing = easing;
@@ -32,7 +33,7 @@ public final class StepProgressCalculator implements Function1 {
         ProvidableCompositionLocal stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();
         float f = this.stepSize;
-        SizeRange easingOrLinear = this.easing;
+        ClosedFloatingPointRange easingOrLinear = this.easing;
         float f2 = ComponentsKt.snapToStep(floatValue, f, easingOrLinear);
         Ref.FloatRef animatedValue = this.animatedValue;
         animatedValue.element = f2;

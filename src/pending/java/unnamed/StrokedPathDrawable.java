@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 import androidx.compose.ui.graphics.Brush;
 
 import android.graphics.Path;
@@ -109,8 +111,8 @@ public final class StrokedPathDrawable extends BaseDrawable {
             this.outputPath.path.rewind();
             this.outputPath.path.setFillType(evenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         }
-        ((PathMeasureHelper) this.pathMeasure.getValue()).setPath(source);
-        float length = ((PathMeasureHelper) this.pathMeasure.getValue()).pathMeasure.getLength();
+        ((AndroidPathMeasure) this.pathMeasure.getValue()).setPath(source);
+        float length = ((AndroidPathMeasure) this.pathMeasure.getValue()).getLength();
         // Offset shifts both ends modulo 1. Example: start 0.8, end 1.2 on length 100 gives 80 and
         // 20, a wrapping range.
         float start = ((this.trimStart + this.trimOffset) % 1.0f) * length;
@@ -123,14 +125,14 @@ public final class StrokedPathDrawable extends BaseDrawable {
                 this.trimmedPath = path;
             }
             path.reset();
-            ((PathMeasureHelper) this.pathMeasure.getValue()).getSegment(start, length, path);
+            ((AndroidPathMeasure) this.pathMeasure.getValue()).getSegment(start, length, path);
             Curve.addPath(this.outputPath, path);
             path.reset();
-            ((PathMeasureHelper) this.pathMeasure.getValue()).getSegment(0.0f, end, path);
+            ((AndroidPathMeasure) this.pathMeasure.getValue()).getSegment(0.0f, end, path);
             Curve.addPath(this.outputPath, path);
             return;
         }
-        ((PathMeasureHelper) this.pathMeasure.getValue()).getSegment(start, end, this.outputPath);
+        ((AndroidPathMeasure) this.pathMeasure.getValue()).getSegment(start, end, this.outputPath);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
@@ -107,9 +108,9 @@ public final class SwitchCallbackRest implements Function1 {
                         Event event = (Event) obj;
                         EventKey key = EventKeys.HANDLE;
                         long position = focusable.getPosition();
-                        MouseButton anchor = MouseButton.Middle;
+                        SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                         Handle handleKind = Handle.Cursor;
-                        event.put(key, new SelectionHandleInfo(handleKind, position, anchor, true));
+                        event.put(key, SelectionHandleInfos.create(handleKind, position, anchor, true));
                         return unit;
                     }
                 case 5:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.GlProgram;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +62,7 @@ public final class TaskDispatcherRest implements Function0 {
                     yield new FootprintController((BackInvokedHandler) this.payload);
                 }
                 case 5 -> {
-                    ((GlProgram) this.payload).release();
+                    ((GlProgram) this.payload).delete();
                     yield Unit.INSTANCE;
                 }
                 case 8 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.text.Spanned;
 
@@ -158,8 +160,8 @@ public abstract class TextBoundaries {
       FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
       int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
       FontSynthesisSpec resolvedFontSynthesis = new FontSynthesisSpec(synthesisValue);
-      FontFamilySpec fontFamily = spanStyle.fontFamily;
-      FontFamilySpec resolvedFontFamily = fontFamily == null ? FontFamilySpec.DEFAULT : fontFamily;
+      FontFamily fontFamily = spanStyle.fontFamily;
+      FontFamily resolvedFontFamily = fontFamily == null ? FontFamily.Companion.getDefault() : fontFamily;
       String fontFeatureSettings = spanStyle.fontFeatureSettings;
       String resolvedFeatureSettings = fontFeatureSettings == null ? "" : fontFeatureSettings;
       long letterSpacing = spanStyle.letterSpacing;
@@ -193,7 +195,7 @@ public abstract class TextBoundaries {
       Animations drawStyle = spanStyle.drawStyle;
       Animations resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
       SpanAttributes resolvedSpanStyle = new SpanAttributes(paint, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeoTransform, localeList, resolvedBackground, resolvedShadow, resolvedOutline, resolvedDrawStyle);
-      ExcludedType paragraphStyle = $this$resolveWith.toParagraphStyle();
+      ParagraphStyle paragraphStyle = $this$resolveWith.toParagraphStyle();
       int textAlign = paragraphStyle.textAlign;
       // Alignment 0 is unset and becomes 5.
       if (textAlign == 0) {
@@ -238,7 +240,7 @@ public abstract class TextBoundaries {
       int blockAlignment = alignment == 0 ? 1 : alignment;
       LineBreakSpec lineBreak = paragraphStyle.lineBreak;
       LineBreakSpec resolvedLineBreak = lineBreak == null ? LineBreakSpec.DEFAULT : lineBreak;
-      ExcludedType resolvedParagraphStyle = new ExcludedType(textAlign, direction, resolvedLineSpacing, resolvedTextIndent, motion, ruby, txtSpec, blockAlignment, resolvedLineBreak);
+      ParagraphStyle resolvedParagraphStyle = new ParagraphStyle(textAlign, direction, resolvedLineSpacing, resolvedTextIndent, motion, ruby, txtSpec, blockAlignment, resolvedLineBreak);
       return TextStyleSpec.create(resolvedSpanStyle, resolvedParagraphStyle, $this$resolveWith.extra);
    }
 

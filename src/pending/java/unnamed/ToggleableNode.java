@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.autofill.AutofillValue;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class ToggleableNode extends ItemSelectionController {
     public Function1 onToggle;
     public final TaskDispatcher toggleAction;
 
-    public ToggleableNode(boolean value, FlowSource flowSource, boolean enabled, Role role, Function1 transform) {
+    public ToggleableNode(boolean value, MutableInteractionSource flowSource, boolean enabled, Role role, Function1 transform) {
         // The click handler is built from the value at construction; the value field alone does
         // not update it.
         super(flowSource, null, false, enabled, null, role, new BooleanInverter(2, transform, value));

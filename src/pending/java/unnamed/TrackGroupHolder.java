@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * Keeps an immutable copy of track groups along with their selection flags.
  */
 public final class TrackGroupHolder {
     public static final TrackGroupHolder EMPTY;
-    public final AbstractList2 groups;
+    public final ImmutableList groups;
 
     static {
         ListCursor emptyCursor = AbstractList2.emptyCursor;
@@ -16,14 +17,14 @@ public final class TrackGroupHolder {
 
     public TrackGroupHolder(ArrayBackedList list) {
         // The list is copied, so later changes to the argument do not affect this holder.
-        this.groups = AbstractList2.copyOf(list);
+        this.groups = ImmutableList.copyOf(list);
     }
 
     // Only groups with at least one selected track are considered.
     public final boolean hasTrackOfType(int type) {
         int i = 0;
         while (true) {
-            AbstractList2 groups = this.groups;
+            ImmutableList groups = this.groups;
             if (i >= groups.size()) {
                 return false;
             }

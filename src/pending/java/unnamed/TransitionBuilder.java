@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -24,27 +25,27 @@ public class TransitionBuilder {
 
     public boolean enabled;
 
-    public AbstractList2 enterAnimation;
+    public ImmutableList enterAnimation;
 
-    public AbstractList2 exitAnimation;
+    public ImmutableList exitAnimation;
 
-    public AbstractList2 changeBoundsAnimation;
+    public ImmutableList changeBoundsAnimation;
 
-    public AbstractList2 scaleAnimation;
+    public ImmutableList scaleAnimation;
 
-    public AbstractList2 fadeAnimation;
+    public ImmutableList fadeAnimation;
 
     public int startDelay;
 
     public int endDelay;
 
-    public AbstractList2 slideAnimation;
+    public ImmutableList slideAnimation;
 
-    public AbstractList2 overlayAnimation;
+    public ImmutableList overlayAnimation;
 
     public boolean clipChildren;
 
-    public AbstractList2 dimAnimation;
+    public ImmutableList dimAnimation;
 
     public boolean hold;
     public Easing easing;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.selection.Direction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Brush;
@@ -404,7 +405,7 @@ public abstract class UiHelpersKt {
             long colorSpec = theme.divider;
             Shape pairPool = RectangleShapeKt.getRectangleShape();
             Modifier combinedClickable = ElevationUtils.clipWithElevation(BackgroundModifier.border(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
-            FlowSource flowSource = contentPadding.first;
+            MutableInteractionSource flowSource = contentPadding.first;
             // The open label combines a fixed prefix with the item label, for the click action's
             // description.
             String openLabel = EaseUtil.formatLabel("\u6253\u5f00", model.label);

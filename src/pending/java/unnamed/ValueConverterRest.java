@@ -1,5 +1,6 @@
 // Cases of ValueConverter that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 package unnamed;
+import androidx.compose.ui.text.TextLinkStyles;
 
 import android.content.res.Resources;
 
@@ -142,16 +143,16 @@ public final class ValueConverterRest implements Function1
                 Object obj5 = range.value;
                 if (obj5 instanceof Paragraph)
                 {
-                    QuadKey quadKey = ((Paragraph) obj5).getQuadKey();
+                    TextLinkStyles quadKey = ((Paragraph) obj5).getStyles();
                     // The split happens only when at least one of the four slots is set; otherwise
                     // the range is returned alone.
-                    if (quadKey != null && (quadKey.first != null || quadKey.second != null || quadKey.third != null || quadKey.fourth != null))
+                    if (quadKey != null && (quadKey.getStyle() != null || quadKey.getFocusedStyle() != null || quadKey.getHoveredStyle() != null || quadKey.getPressedStyle() != null))
                     {
                         Object obj6 = range.value;
                         obj6.getClass();
-                        QuadKey quadKey2 = ((Paragraph) obj6).getQuadKey();
+                        TextLinkStyles quadKey2 = ((Paragraph) obj6).getStyles();
                         SpanStyle spanStyle;
-                        if (quadKey2 == null || (spanStyle = quadKey2.first) == null)
+                        if (quadKey2 == null || (spanStyle = quadKey2.getStyle()) == null)
                         {
                             // With no first slot, an all-default SpanStyle covers the same start
                             // and end.
