@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
@@ -66,7 +67,7 @@ public final class StackOpcode extends Operation {
                 if (newValue instanceof IndexedItem) {
                     IndexedItem indexedItem = (IndexedItem) newValue;
                     ((MutableVector) composeNode.queue).remove(indexedItem);
-                    ((Callback2) composeNode.observers).add(indexedItem);
+                    ((MutableScatterSet) composeNode.observers).add(indexedItem);
                 }
                 // Whatever the slot held before is released: remembered items are forgotten and
                 // scope updates released.
@@ -87,7 +88,7 @@ public final class StackOpcode extends Operation {
                 if (newValue2 instanceof IndexedItem) {
                     IndexedItem indexedItem2 = (IndexedItem) newValue2;
                     ((MutableVector) composeNode.queue).remove(indexedItem2);
-                    ((Callback2) composeNode.observers).add(indexedItem2);
+                    ((MutableScatterSet) composeNode.observers).add(indexedItem2);
                 }
                 // Same as variant 2, but writes relative to the writer's current position t
                 // instead of an anchor.

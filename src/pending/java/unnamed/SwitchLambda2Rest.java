@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -361,7 +362,7 @@ public final class SwitchLambda2Rest implements Function2 {
 
                   // Still holding the lock: every continuation waiting here is resumed with Unit,
                   // and then the pending set is cleared, so none is resumed twice.
-                  Callback2 mediaItem = gestureDetector.pendingResumes;
+                  MutableScatterSet mediaItem = gestureDetector.pendingResumes;
                   Object[] remoteMediaId = mediaItem.elements;
                   long[] playbackQueueId = mediaItem.metadata;
                   int size = playbackQueueId.length - 2;
@@ -504,9 +505,9 @@ public final class SwitchLambda2Rest implements Function2 {
                   // Changes are only recorded once the session state is at least Idle; below that
                   // the set is dropped and no awaiter is taken.
                   if (((SessionState) onBackStackChanged.state.getValue()).compareTo(SessionState.Idle) >= 0) {
-                     Callback2 fileProvider = onBackStackChanged.changes;
+                     MutableScatterSet fileProvider = onBackStackChanged.changes;
                      if (action instanceof ValueSet) {
-                        Callback2 changedValues = ((ValueSet) action).values;
+                        MutableScatterSet changedValues = ((ValueSet) action).values;
                         Object[] recordingState = changedValues.elements;
                         long[] throwable = changedValues.metadata;
                         int size = throwable.length - 2;
