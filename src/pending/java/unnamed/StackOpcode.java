@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.Applier;

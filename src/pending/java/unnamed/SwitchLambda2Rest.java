@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
@@ -507,7 +508,7 @@ public final class SwitchLambda2Rest implements Function2 {
                   if (((SessionState) onBackStackChanged.state.getValue()).compareTo(SessionState.Idle) >= 0) {
                      MutableScatterSet fileProvider = onBackStackChanged.changes;
                      if (action instanceof ValueSet) {
-                        Callback2 changedValues = ((ValueSet) action).values;
+                        MutableScatterSet changedValues = ((ValueSet) action).values;
                         Object[] recordingState = changedValues.elements;
                         long[] throwable = changedValues.metadata;
                         int size = throwable.length - 2;
