@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ public final class CenteredPlacement extends Lambda implements Function1 {
     public final long size;
     public final int width;
     public final int height;
-    public final ImageLoaderFactory owner;
+    public final MeasureScope owner;
     public final Placeable placeable;
 
-    public CenteredPlacement(OffsetMeasureNode offsetMeasureNode, long size, int width, int height, ImageLoaderFactory owner, Placeable placeable) {
+    public CenteredPlacement(OffsetMeasureNode offsetMeasureNode, long size, int width, int height, MeasureScope owner, Placeable placeable) {
         super(1);
         this.size = size;
         this.width = width;

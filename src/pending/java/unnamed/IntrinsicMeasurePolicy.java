@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMinMax;
@@ -12,10 +13,10 @@ import java.util.List;
  * code.
  */
 public interface IntrinsicMeasurePolicy {
-    MeasureResult measure(ImageLoaderFactory scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
     default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
-        ImageLoaderFactory layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
+        MeasureScope layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -27,7 +28,7 @@ public interface IntrinsicMeasurePolicy {
     }
 
     default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
-        ImageLoaderFactory layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
+        MeasureScope layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -39,7 +40,7 @@ public interface IntrinsicMeasurePolicy {
     }
 
     default int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
-        ImageLoaderFactory layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
+        MeasureScope layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
@@ -50,7 +51,7 @@ public interface IntrinsicMeasurePolicy {
     }
 
     default int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
-        ImageLoaderFactory layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
+        MeasureScope layoutDensityWrapper = new LayoutDensityWrapper(scope, scope.getLayoutDirection());
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import android.view.KeyEvent;
@@ -22,7 +23,7 @@ public class ItemSelectionController extends BaseClickableNode {
     public PointerInputChange selectedGesture;
     public PointerInputChange selectedPointer;
 
-    public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final Role boundaryController, final Function0 terminalAction) {
+    public ItemSelectionController(final MutableInteractionSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final Role boundaryController, final Function0 terminalAction) {
         super(flowSource, indication, isFocused, isTraversalGroup, description, boundaryController, terminalAction);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +13,12 @@ import androidx.compose.ui.layout.Placeable;
 public final class LayoutAction implements Function1 {
 	public final Placeable drawable;
 	public final LayoutOptions options;
-	public final ImageLoaderFactory view;
+	public final MeasureScope view;
 	public final int height;
 	public final int width;
 	public final LayoutStyle style;
 
-	public LayoutAction(Placeable drawable, LayoutStyle style, ImageLoaderFactory view, int height, int width, LayoutOptions options) {
+	public LayoutAction(Placeable drawable, LayoutStyle style, MeasureScope view, int height, int width, LayoutOptions options) {
 		this.drawable = drawable;
 		this.style = style;
 		this.view = view;

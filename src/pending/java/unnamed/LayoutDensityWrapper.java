@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every density conversion to the wrapped Density but reports its own layout direction.
  */
-public final class LayoutDensityWrapper implements ImageLoaderFactory, Density {
+public final class LayoutDensityWrapper implements MeasureScope, Density {
    public final Density density;
    public final LayoutDirection layoutDirection;
 

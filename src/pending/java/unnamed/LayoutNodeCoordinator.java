@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.IntrinsicsPolicy;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import kotlin.jvm.functions.Function1;
@@ -179,12 +180,12 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         // Every child, attached or not, is reset to NotUsed before the measure policy runs; it can
         // then mark the children it actually measures.
         MutableVector set = node.getAllChildren();
-        Object[] elements = set.content;
+        Object[] elements = set.getContent();
         int size = set.getSize();
         int i = 0;
         while (i < size) {
             LayoutNode child = (LayoutNode) elements[i];
-            child.layoutPass.measurer.state = NodeState.NotUsed;
+            child.layoutPass.measurer.state = LayoutNode.UsageByParent.NotUsed;
             i++;
         }
         setMeasuredSize(node.layoutState.measure(this, node.getConstraints(), measureArgs));
@@ -194,9 +195,9 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        IntrinsicsHolder holder = layoutNode.getHolder();
+        IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.state;
+        LayoutNode node = holder.getLayoutNode();
         // The min query goes to the policy's max-height method on the wrapper; the other three
         // intrinsic queries are mapped across in the same way.
         return measurePolicy.maxIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
@@ -204,9 +205,9 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        IntrinsicsHolder holder = layoutNode.getHolder();
+        IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.state;
+        LayoutNode node = holder.getLayoutNode();
         return measurePolicy.minIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
@@ -220,9 +221,9 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        IntrinsicsHolder holder = layoutNode.getHolder();
+        IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.state;
+        LayoutNode node = holder.getLayoutNode();
         return measurePolicy.maxIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
@@ -233,9 +234,9 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        IntrinsicsHolder holder = layoutNode.getHolder();
+        IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.state;
+        LayoutNode node = holder.getLayoutNode();
         return measurePolicy.minIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +32,11 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 // Lays out the children again and marks those that were not placed in this pass
                 LayoutDelegate layoutDelegate = layoutNode.layoutDelegate;
                 layoutDelegate.nextPlaceOrder = 0;
-                NodeVector children = layoutDelegate.node.children();
-                int size = children.size;
-                Object[] items = children.items;
+                MutableVector children = layoutDelegate.node.children();
+                int size = children.getSize();
+                Object[] items = children.getContent();
                 for (int i3 = 0; i3 < size; i3++) {
-                    LayoutNode layoutNode2 = ((NodeEntity) items[i3]).layoutDelegate.passDelegate;
+                    LayoutNode layoutNode2 = ((LayoutNode) items[i3]).layoutDelegate.passDelegate;
                     layoutNode2.getClass();
                     // Saving the old order before resetting lets the later loop tell which
                     // children dropped out of this pass.
@@ -50,12 +51,12 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                         layoutNode2.usage = UsageState.NotUsed;
                     }
                 }
-                NodeEntity nodeEntity = layoutDelegate.node;
-                NodeVector children2 = nodeEntity.children();
-                int size2 = children2.size;
-                Object[] items2 = children2.items;
+                LayoutNode nodeEntity = layoutDelegate.node;
+                MutableVector children2 = nodeEntity.children();
+                int size2 = children2.getSize();
+                Object[] items2 = children2.getContent();
                 for (int i5 = 0; i5 < size2; i5++) {
-                    LayoutNode layoutNode3 = ((NodeEntity) items2[i5]).layoutDelegate.passDelegate;
+                    LayoutNode layoutNode3 = ((LayoutNode) items2[i5]).layoutDelegate.passDelegate;
                     layoutNode3.getClass();
                     layoutNode3.flags.getClass();
                 }
@@ -66,9 +67,9 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 if (innerCoordinator != null) {
                     boolean placing = innerCoordinator.placing;
                     NodeSnapshot childList = (NodeSnapshot) nodeEntity.childList();
-                    int count = ((NodeVector) childList.vector).size;
+                    int count = ((MutableVector) childList.vector).getSize();
                     for (int i6 = 0; i6 < count; i6++) {
-                        InnerCoordinator childLookahead = ((NodeCoordinator) ((NodeEntity) childList.get(i6)).nodes.outer).lookaheadDelegate();
+                        InnerCoordinator childLookahead = ((NodeCoordinator) ((LayoutNode) childList.get(i6)).nodes.outer).lookaheadDelegate();
                         if (childLookahead != null) {
                             childLookahead.placing = placing;
                         }
@@ -83,19 +84,19 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 outerCoordinator.measureResult().placeChildren();
                 if (layoutNode.coordinator().lookahead != null) {
                     NodeSnapshot childList2 = (NodeSnapshot) nodeEntity.childList();
-                    int count2 = ((NodeVector) childList2.vector).size;
+                    int count2 = ((MutableVector) childList2.vector).getSize();
                     for (int i7 = 0; i7 < count2; i7++) {
-                        InnerCoordinator childLookahead2 = ((NodeCoordinator) ((NodeEntity) childList2.get(i7)).nodes.outer).lookaheadDelegate();
+                        InnerCoordinator childLookahead2 = ((NodeCoordinator) ((LayoutNode) childList2.get(i7)).nodes.outer).lookaheadDelegate();
                         if (childLookahead2 != null) {
                             childLookahead2.placing = false;
                         }
                     }
                 }
-                NodeVector children3 = nodeEntity.children();
-                int size3 = children3.size;
-                Object[] items3 = children3.items;
+                MutableVector children3 = nodeEntity.children();
+                int size3 = children3.getSize();
+                Object[] items3 = children3.getContent();
                 for (int i9 = 0; i9 < size3; i9++) {
-                    LayoutNode layoutNode4 = ((NodeEntity) items3[i9]).layoutDelegate.passDelegate;
+                    LayoutNode layoutNode4 = ((LayoutNode) items3[i9]).layoutDelegate.passDelegate;
                     layoutNode4.getClass();
                     int previousOrder = layoutNode4.previousPlaceOrder;
                     int currentOrder = layoutNode4.placeOrder;
@@ -105,11 +106,11 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                         layoutNode4.onNotPlaced(true);
                     }
                 }
-                NodeVector children4 = nodeEntity.children();
-                int size4 = children4.size;
-                Object[] items4 = children4.items;
+                MutableVector children4 = nodeEntity.children();
+                int size4 = children4.getSize();
+                Object[] items4 = children4.getContent();
                 for (int i13 = 0; i13 < size4; i13++) {
-                    LayoutNode layoutNode5 = ((NodeEntity) items4[i13]).layoutDelegate.passDelegate;
+                    LayoutNode layoutNode5 = ((LayoutNode) items4[i13]).layoutDelegate.passDelegate;
                     layoutNode5.getClass();
                     MeasureFlags measureFlags = layoutNode5.flags;
                     measureFlags.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
         NodeLayout layout = this.owner;
         switch (i) {
             case 0:
-                NodeState nodeState = layout.state;
+                LayoutNodeLayoutDelegate nodeState = layout.state;
                 nodeState.measureCount = 0;
                 LayoutNode layoutNode = nodeState.node;
                 MutableVector children = layoutNode.getChildren();
@@ -69,7 +70,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 int size3 = children2.getSize();
                 for (int i6 = 0; i6 < size3; i6++) {
                     LayoutNode layoutNode2 = (LayoutNode) objArr2[i6];
-                    NodeState childState = layoutNode2.state;
+                    LayoutNodeLayoutDelegate childState = layoutNode2.state;
                     // A changed placement order invalidates the parent's layout.
                     if (childState.layout.previousPlaceOrder != layoutNode2.getDepth()) {
                         node.invalidateLayout();
@@ -98,7 +99,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 layout.state.getNode().measure(layout.pendingPlacement);
                 return unit;
             default:
-                NodeState nodeState2 = layout.state;
+                LayoutNodeLayoutDelegate nodeState2 = layout.state;
                 Coordinates coordinates = nodeState2.getNode().coordinates;
                 // Falls back to the owner's placement scope when the node has no coordinates or
                 // those coordinates have no scope.

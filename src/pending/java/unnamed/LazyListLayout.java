@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
-public final class LazyListLayout extends Modifier.Node implements MeasuringNode {
+public final class LazyListLayout extends LayoutNodeBase {
     public static final LazyDefaults DEFAULTS = new LazyDefaults();
     public ItemProvider itemProvider;
     public RequestQueue requestQueue;
     public Orientation2 orientation;
 
     @Override // unnamed.MeasuringNode
-    public final MeasureResult measure(LayoutScope layoutScope, MeasurableItem measurableItem, long j) {
+    public final MeasureResult measure(LayoutScope layoutScope, Measurable measurableItem, long j) {
         MeasuredItem measuredItem = measurableItem.measure(j);
         int width = measuredItem.width;
         int height = measuredItem.height;

@@ -108,7 +108,7 @@ public final class LightSettingsPanel implements Function3 {
                 0L,
                 16777176
             );
-            Animations.c(
+            Animations.text(
                 str,
                 asPadding,
                 textStyleSpec,

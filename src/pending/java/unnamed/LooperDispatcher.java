@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,13 +11,13 @@ public final class LooperDispatcher {
     public boolean active;
     public boolean enabled;
     public final AppContextHolder contextHolder;
-    public final Handler playbackHandler;
-    public final Handler mainHandler;
+    public final HandlerWrapper playbackHandler;
+    public final HandlerWrapper mainHandler;
 
     /**
      * Holds only the application context, so a passed activity is not retained.
      */
-    public LooperDispatcher(Context context, Looper playbackLooper, HandlerFactory handlerFactory) {
+    public LooperDispatcher(Context context, Looper playbackLooper, Clock handlerFactory) {
         Context applicationContext = context.getApplicationContext();
         AppContextHolder holder = new AppContextHolder();
         holder.context = applicationContext;
@@ -29,7 +31,7 @@ public final class LooperDispatcher {
      * timeout on the main thread, sharing a pending flag with the playback task.
      */
     public final void dispatchStateChange(boolean isActive, boolean enabled) {
-        Handler handler = this.playbackHandler;
+        HandlerWrapper handler = this.playbackHandler;
         if (isActive && enabled) {
             handler.post(new PlayerState(this, isActive, enabled));
             return;

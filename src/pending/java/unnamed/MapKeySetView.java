@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class MapKeySetView extends AbstractSetView {
     public final transient KeyList list;
     public final transient KeyedMap map;
@@ -34,7 +36,7 @@ public final class MapKeySetView extends AbstractSetView {
     }
 
     @Override
-    public final AbstractList2 asList() {
+    public final ImmutableList asList() {
         return this.list;
     }
 

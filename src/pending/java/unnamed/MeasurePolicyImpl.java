@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +17,7 @@ import androidx.compose.ui.layout.Placeable;
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and
  * placeholders.
  */
-public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
+public final class MeasurePolicyImpl extends MeasurePolicyBase {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, List list, long j) {
+    public final MeasureResult measure(MeasureScope imageLoaderFactory, List list, long j) {
         int kind = this.kind;
         Map emptyMap = MapsKt.emptyMap();
         Object first = this.first;
@@ -36,7 +38,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
             case 0:
                 ((ComposeView) first).setParentLayoutDirection((LayoutDirection) second);
                 // Kind 0 measures to zero size with nothing placed.
-                return imageLoaderFactory.loadSimple(0, 0, emptyMap, NodeInit.INSTANCE);
+                return imageLoaderFactory.layout(0, 0, emptyMap, NodeInit.INSTANCE);
             default: {
                 int size = list.size();
                 ArrayList contentMeasurables = new ArrayList(size);
@@ -89,7 +91,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                 }
                 ArrayList measuredPlaceholders = InlineContentLayout.measurePlaceholders(placeholders, (Function0) first);
                 // Takes the full maximum constraints as its size.
-                return imageLoaderFactory.loadSimple(SizeConstraints.maxWidth(j), SizeConstraints.maxHeight(j), emptyMap, new DispatchFunction8(13, placed, measuredPlaceholders));
+                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j), SizeConstraints.maxHeight(j), emptyMap, new DispatchFunction8(13, placed, measuredPlaceholders));
             }
         }
     }

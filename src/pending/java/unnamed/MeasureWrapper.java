@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
 /**
  * Delegates measuring and all intrinsic sizes to measureModifier, applied around the wrapped
  * measured node.
@@ -25,7 +26,7 @@ public final class MeasureWrapper extends NodeCoordinator {
         SHOW_BOUNDS_PAINT = paint;
     }
 
-    public final void setMeasureModifier(MeasureModifier value) {
+    public final void setMeasureModifier(LayoutNodeBase value) {
         // Replacing the modifier with a different one whose node carries flag 0x200 is rejected.
         // An equal modifier is stored even when flagged.
         if (!value.equals(this.measureModifier) && (((Modifier.Node) value).node.flags & 0x200) != 0) {
@@ -54,7 +55,7 @@ public final class MeasureWrapper extends NodeCoordinator {
         // The raw measure runs first. The size the modifier returns then replaces it before
         // onMeasured.
         this.measureRaw(constraints);
-        MeasureModifier measureModifier = this.measureModifier;
+        LayoutNodeBase measureModifier = this.measureModifier;
         NodeCoordinator measured = this.measured;
         this.setMeasuredSize(measureModifier.measure(this, measured, constraints));
         this.onMeasured();
@@ -63,14 +64,14 @@ public final class MeasureWrapper extends NodeCoordinator {
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        MeasureModifier measureModifier = this.measureModifier;
+        LayoutNodeBase measureModifier = this.measureModifier;
         NodeCoordinator measured = this.measured;
         return measureModifier.minIntrinsicWidth(this, measured, height);
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        MeasureModifier measureModifier = this.measureModifier;
+        LayoutNodeBase measureModifier = this.measureModifier;
         NodeCoordinator measured = this.measured;
         return measureModifier.maxIntrinsicWidth(this, measured, height);
     }
@@ -84,7 +85,7 @@ public final class MeasureWrapper extends NodeCoordinator {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        MeasureModifier measureModifier = this.measureModifier;
+        LayoutNodeBase measureModifier = this.measureModifier;
         NodeCoordinator measured = this.measured;
         return measureModifier.minIntrinsicHeight(this, measured, width);
 
@@ -97,7 +98,7 @@ public final class MeasureWrapper extends NodeCoordinator {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        MeasureModifier measureModifier = this.measureModifier;
+        LayoutNodeBase measureModifier = this.measureModifier;
         NodeCoordinator measured = this.measured;
         return measureModifier.maxIntrinsicHeight(this, measured, width);
 
@@ -127,7 +128,7 @@ public final class MeasureWrapper extends NodeCoordinator {
         return ((Modifier.Node) this.measureModifier).node;
     }
 
-    public MeasureWrapper(CoordinatorNode coordinator, MeasureModifier measureModifier) {
+    public MeasureWrapper(CoordinatorNode coordinator, LayoutNodeBase measureModifier) {
         super(coordinator);
         this.measureModifier = measureModifier;
         // The cache exists only when the coordinator has a lookahead.
@@ -146,7 +147,7 @@ public final class MeasureWrapper extends NodeCoordinator {
     public final void drawBoundsOverlay(Canvas canvas, GraphicsLayer layer) {
         NodeCoordinator measured = this.measured;
         measured.drawBlock(canvas, layer);
-        if (((OwnerView) LayoutScope.get(this.modifier)).getShowLayoutBounds()) {
+        if (((Owner) LayoutScope.get(this.modifier)).getShowLayoutBounds()) {
             NodeCoordinator wrapped = this.measured;
             // The bounds line is drawn only when this node's size or offset differs from the
             // wrapped one.
@@ -162,6 +163,6 @@ public final class MeasureWrapper extends NodeCoordinator {
 
     }
 
-    public MeasureModifier measureModifier;
+    public LayoutNodeBase measureModifier;
     public MeasureCache measureCache;
 }

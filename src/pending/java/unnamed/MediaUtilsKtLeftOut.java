@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -85,7 +87,7 @@ public abstract class MediaUtilsKtLeftOut {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = n75.S(SizeModifiers.fillMaxWidth(1.0F, modifier), n75.l0(composer), false, 14);
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeModifiers.fillMaxWidth(1.0F, modifier), ScrollModifiers.rememberScrollState(composer), true, null, false);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -122,7 +124,7 @@ public abstract class MediaUtilsKtLeftOut {
                     onChipClick = new x13(29, onSelect, category);
                     composer.updateRememberedValue(onChipClick);
                 }
-                Modifier chipClickable = Animations.v0(u95.P(chipModifier, indication, interaction, false, null, role,
+                Modifier chipClickable = Animations.v0(ClickModifiers.clickable(chipModifier, indication, interaction, false, null, role,
                         (Function0) onChipClick, 12), 14.0F, 7.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -144,7 +146,7 @@ public abstract class MediaUtilsKtLeftOut {
                 long textColor = isSelected ? colors.onBackground : colors.link;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
-                Animations.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
+                Animations.text(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.endNode();
             }
@@ -168,7 +170,7 @@ public abstract class MediaUtilsKtLeftOut {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             float targetRotation = expanded ? 180.0F : 0.0F;
             Easing easing = sj.a;
-            State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
+            State chevronRotation = uf.b(targetRotation, AnimationSpecKt.tween(240, 0, easing), "faq-chevron", composer, 3072);
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, modifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -192,7 +194,7 @@ public abstract class MediaUtilsKtLeftOut {
             Updater.reconcile(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = Animations.v0(ClickModifiers.clickable(n34.e(SizeModifiers.fillMaxWidth(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
+            Modifier headerModifier = Animations.v0(ClickModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     RoleValue.box(0), onToggle, 11), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
@@ -215,7 +217,7 @@ public abstract class MediaUtilsKtLeftOut {
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            Animations.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
+            Animations.text(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
             long chevronTint = colors.link;
@@ -227,8 +229,8 @@ public abstract class MediaUtilsKtLeftOut {
             }
             AppIconKt.AppIcon(chevron, chevronTint, 18.0F, nq2.N(modifier, (Function1) rotateBlock), composer, 384, 0);
             composer.endNode();
-            qu0 enter = lu0.a(u95.L0(240, 2, easing), 14);
-            a01 exitSpec = u95.L0(240, 2, easing);
+            qu0 enter = lu0.a(AnimationSpecKt.tween(240, 0, easing), 14);
+            a01 exitSpec = AnimationSpecKt.tween(240, 0, easing);
             // inlined default-argument branch; the mask never has bit 0 set
             if ((0xe & 1) != 0) {
                 Map thresholds = gr4.a;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
-final class MinSizeElement extends NodeElement {
+final class MinSizeElement extends ModifierNodeElement {
     public final TextStyle minSize;
 
     public MinSizeElement(TextStyle minSize) {

@@ -41,7 +41,7 @@ public final class MultiActionLambdaRest implements Function1 {
                 SelectionHandleAnchor mouseButton = z2 ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right;
                 // true when the packed position is not the "unspecified" value
                 boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
-                runtimeScope.set(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(kind, b, mouseButton, z3));
+                runtimeScope.set(SelectionHandlesKt.getSelectionHandleInfoKey(), SelectionHandleInfos.create(kind, b, mouseButton, z3));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.unit.IntSize;
@@ -37,7 +38,7 @@ public final class OffsetMeasureNode extends Modifier.Node {
     }
 
     @Override
-    public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope imageLoaderFactory, Measurable measurable, long constraints) {
         Placeable placeable;
 
         // Lookahead measurement

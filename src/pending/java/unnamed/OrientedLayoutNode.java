@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 
@@ -14,7 +15,7 @@ public final class OrientedLayoutNode extends Modifier.Node implements MeasurePo
     public Function2 alignment;
 
     @Override
-    public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, Measurable measurable, long l) {
+    public final MeasureResult measure(MeasureScope imageLoaderFactory, Measurable measurable, long l) {
         // The child is left unbounded at minimum along the axis that is not fixed: width for
         // Vertical, height for Horizontal.
         Constraints of = Constraints.of(this.orientation == LayoutOrientation.Vertical ? SizeUtils.maxWidth(l) : 0, SizeUtils.minWidth(l), this.orientation == LayoutOrientation.Horizontal ? SizeUtils.maxHeight(l) : 0, SizeUtils.minHeight(l));
@@ -23,6 +24,6 @@ public final class OrientedLayoutNode extends Modifier.Node implements MeasurePo
         // always stays within them.
         int clamp = RangesKt.coerceIn(measure.getWidth(), SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
         int clamp2 = RangesKt.coerceIn(measure.getHeight(), SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
-        return imageLoaderFactory.loadSimple(clamp, clamp2, MapsKt.emptyMap(), new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
+        return imageLoaderFactory.layout(clamp, clamp2, MapsKt.emptyMap(), new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
     }
 }

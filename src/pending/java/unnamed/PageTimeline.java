@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

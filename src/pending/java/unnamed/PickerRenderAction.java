@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Drawing callbacks for the picker, selected by kind.
@@ -68,7 +69,7 @@ public final class PickerRenderAction implements Function1 {
             default: {
                 final DrawScope scope = (DrawScope) p1;
                 scope.getClass();
-                RenderLayer renderLayer = owner.layer;
+                GraphicsLayer renderLayer = owner.layer;
                 if (renderLayer != null) {
                     float value = owner.zoomState.getValue();
                     // Size packs the float width in the high 32 bits and the float height in the

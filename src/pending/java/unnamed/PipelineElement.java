@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -11,15 +13,15 @@ import androidx.compose.ui.semantics.Role;
  * fields into it on later updates instead of recreating it.
  */
 final class PipelineElement extends ModifierNodeElement {
-    public final FlowSource source;
-    public final ShapeProvider shape;
+    public final MutableInteractionSource source;
+    public final IndicationNodeFactory shape;
     public final boolean flag1;
     public final boolean flag2;
     public final String label;
     public final Role role;
     public final Function0 clickAction;
 
-    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, Role role, Function0 clickAction) {
+    public PipelineElement(MutableInteractionSource source, IndicationNodeFactory shape, boolean flag1, boolean flag2, String label, Role role, Function0 clickAction) {
         this.source = source;
         this.shape = shape;
         this.flag1 = flag1;

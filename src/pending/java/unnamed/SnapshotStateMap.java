@@ -9,6 +9,8 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateRecord;
 import kotlin.jvm.internal.markers.KMutableMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 
 /**
  * Mutable Map whose contents live in snapshot state records; each write swaps in a new persistent
@@ -21,7 +23,7 @@ public final class SnapshotStateMap implements StateHolder, Map, KMutableMap {
     public final MapView valuesView;
 
     public SnapshotStateMap() {
-        PersistentMap persistentHashMap = PersistentMap.EMPTY;
+        PersistentMap persistentHashMap = ExtensionsKt.persistentHashMapOf();
         Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
         StateMapRecord stateMapRecord = new StateMapRecord(currentSnapshot.getId(), persistentHashMap);
         // Outside the global snapshot a second record with id 1 is chained on, so the map has a
@@ -70,7 +72,7 @@ public final class SnapshotStateMap implements StateHolder, Map, KMutableMap {
         StateMapRecord stateMapRecord = this.current;
         stateMapRecord.getClass();
         StateMapRecord stateMapRecord2 = (StateMapRecord) SnapshotKt.readable(stateMapRecord);
-        PersistentMap persistentHashMap = PersistentMap.EMPTY;
+        PersistentMap persistentHashMap = ExtensionsKt.persistentHashMapOf();
         // Clearing a map that is already empty writes nothing and sends no write notification.
         if (persistentHashMap != stateMapRecord2.value) {
             StateMapRecord stateMapRecord3 = this.current;
