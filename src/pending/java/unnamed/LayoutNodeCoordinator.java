@@ -180,7 +180,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         // Every child, attached or not, is reset to NotUsed before the measure policy runs; it can
         // then mark the children it actually measures.
         MutableVector set = node.getAllChildren();
-        Object[] elements = set.getContent();
+        Object[] elements = set.content;
         int size = set.getSize();
         int i = 0;
         while (i < size) {
