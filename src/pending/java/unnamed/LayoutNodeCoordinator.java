@@ -197,7 +197,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     public final int minIntrinsicHeight(int i) {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.getLayoutNode();
+        LayoutNode node = holder.getLayoutNode();
         // The min query goes to the policy's max-height method on the wrapper; the other three
         // intrinsic queries are mapped across in the same way.
         return measurePolicy.maxIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
@@ -207,7 +207,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     public final int maxIntrinsicHeight(int i) {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.getLayoutNode();
+        LayoutNode node = holder.getLayoutNode();
         return measurePolicy.minIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
@@ -223,7 +223,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     public final int minIntrinsicWidth(int i) {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.getLayoutNode();
+        LayoutNode node = holder.getLayoutNode();
         return measurePolicy.maxIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
@@ -236,7 +236,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     public final int maxIntrinsicWidth(int i) {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
-        LayoutNode node = (LayoutNode) holder.getLayoutNode();
+        LayoutNode node = holder.getLayoutNode();
         return measurePolicy.minIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 

@@ -34,7 +34,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 layoutDelegate.nextPlaceOrder = 0;
                 MutableVector children = layoutDelegate.node.children();
                 int size = children.getSize();
-                Object[] items = children.content;
+                Object[] items = children.getContent();
                 for (int i3 = 0; i3 < size; i3++) {
                     LayoutNode layoutNode2 = ((LayoutNode) items[i3]).layoutDelegate.passDelegate;
                     layoutNode2.getClass();
@@ -54,7 +54,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 LayoutNode nodeEntity = layoutDelegate.node;
                 MutableVector children2 = nodeEntity.children();
                 int size2 = children2.getSize();
-                Object[] items2 = children2.content;
+                Object[] items2 = children2.getContent();
                 for (int i5 = 0; i5 < size2; i5++) {
                     LayoutNode layoutNode3 = ((LayoutNode) items2[i5]).layoutDelegate.passDelegate;
                     layoutNode3.getClass();
@@ -94,7 +94,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 }
                 MutableVector children3 = nodeEntity.children();
                 int size3 = children3.getSize();
-                Object[] items3 = children3.content;
+                Object[] items3 = children3.getContent();
                 for (int i9 = 0; i9 < size3; i9++) {
                     LayoutNode layoutNode4 = ((LayoutNode) items3[i9]).layoutDelegate.passDelegate;
                     layoutNode4.getClass();
@@ -108,7 +108,7 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 }
                 MutableVector children4 = nodeEntity.children();
                 int size4 = children4.getSize();
-                Object[] items4 = children4.content;
+                Object[] items4 = children4.getContent();
                 for (int i13 = 0; i13 < size4; i13++) {
                     LayoutNode layoutNode5 = ((LayoutNode) items4[i13]).layoutDelegate.passDelegate;
                     layoutNode5.getClass();

@@ -4,6 +4,8 @@ import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.HandlerWrapper;
 import android.content.Context;
 import android.os.Looper;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
