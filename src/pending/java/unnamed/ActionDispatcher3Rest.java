@@ -464,7 +464,7 @@ public final class ActionDispatcher3Rest implements Function1 {
             }
             case 10: {
                 TagAppliers tagAppliers = (TagAppliers) firstArg;
-                SizeRange sizeRange = (SizeRange) secondArg;
+                ClosedFloatingPointRange sizeRange = (ClosedFloatingPointRange) secondArg;
                 MutableState state = (MutableState) thirdArg;
                 PointerInputChange change = (PointerInputChange) input;
                 // The horizontal pointer position, stored as float bits in the high 32 bits,

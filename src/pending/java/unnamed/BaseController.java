@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ControlledComposition;
 import java.util.Set;
@@ -31,7 +32,7 @@ public abstract class BaseController {
      */
     public abstract void composeInitial(ControlledComposition composition, Function2 content);
 
-    public abstract PausedResult composeInitialPaused(ControlledComposition composition, PauseState pauseState, Function2 content);
+    public abstract ScatterSet composeInitialPaused(ControlledComposition composition, PauseState pauseState, Function2 content);
 
     public abstract boolean collectingParameterInformation();
 
@@ -54,7 +55,7 @@ public abstract class BaseController {
     /**
      * Resumes a paused recomposition, using the state and result from before.
      */
-    public abstract PausedResult recomposePaused(ControlledComposition composition, PauseState pauseState, PausedResult result);
+    public abstract ScatterSet recomposePaused(ControlledComposition composition, PauseState pauseState, ScatterSet result);
 
     public abstract void recordInspectionTable(Set table);
 

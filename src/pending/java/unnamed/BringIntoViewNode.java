@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.DelegatableNodeKt;
@@ -48,7 +49,7 @@ public final class BringIntoViewNode extends Modifier.Node {
         RectTracker rectManager = ((Owner) NodeOwnership.requireOwner(layoutNode)).getRectManager();
         CallbackRegistry registry = rectManager.callbacks;
         registry.getClass();
-        IntKeyMap entries = (IntKeyMap) registry.entries;
+        MutableIntObjectMap entries = (MutableIntObjectMap) registry.entries;
         RectCallbackEntry entry = new RectCallbackEntry(registry, id, this, multiTaskFunction);
         // The first entry for an id goes into the map itself, and later ones are chained behind
         // it.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 public final class ChunkDescriptor {
-    public final AbstractList2 entries;
+    public final ImmutableList entries;
     public final long startTimeMs;
     public final long endTimeMs;
     public final int trackIndex;

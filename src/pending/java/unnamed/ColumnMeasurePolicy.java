@@ -73,10 +73,10 @@ public final class ColumnMeasurePolicy extends MeasurePolicyBase {
       if (!iterator.hasNext()) {
          max = null;
       } else {
-         max = ((MeasurableItem) iterator.next()).intrinsicSize(width);
+         max = ((Measurable) iterator.next()).intrinsicSize(width);
 
          while (iterator.hasNext()) {
-            Integer candidate = ((MeasurableItem) iterator.next()).intrinsicSize(width);
+            Integer candidate = ((Measurable) iterator.next()).intrinsicSize(width);
             if (max.compareTo(candidate) < 0) {
                max = candidate;
             }

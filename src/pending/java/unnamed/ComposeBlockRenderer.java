@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.font.FontFamily;import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Shape;
@@ -232,7 +233,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(15);
                     FontWeight titleWeight = FontWeight.Companion.getBold();
-                    FontFamilySpec fontFamily;
+                    FontFamily fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
                     // styles, so this call must come before them.
                     LayoutHelpers.showText("\u767b\u5f55\u540e\u96c6\u4e2d\u7ba1\u7406\u5206\u4eab\u7801", null,

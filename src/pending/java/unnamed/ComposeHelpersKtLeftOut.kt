@@ -5,6 +5,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.media3.common.Format
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import android.app.Activity
 import android.content.Context
@@ -1040,7 +1042,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     found = current
-                    var stack: NodeVector? = null
+                    var stack: MutableVector<Modifier.Node>? = null
                     while (found != null) {
                         if (found is BeyondBoundsNode) {
                             break@outer
@@ -1054,7 +1056,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
                                         found = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
+                                            stack = MutableVector<Modifier.Node>(16)
                                         }
                                         if (found != null) {
                                             stack.add(found)
@@ -1150,7 +1152,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun applyCodecInfo(builder: FormatBuilder, entries: ImmutableSeq, codecs: String?, label: String?) {
+fun applyCodecInfo(builder: Format.Builder, entries: ImmutableList, codecs: String?, label: String?) {
     builder.entries.addAll(entries)
     if (codecs != null) {
         builder.codecs = codecs
@@ -1164,7 +1166,7 @@ fun staticValueOf(value: Any?): StaticValue {
     return StaticValue(value ?: Visuals.NULL_SENTINEL)
 }
 
-fun applyFormat(builder: FormatBuilder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
+fun applyFormat(builder: Format.Builder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
     val mimeType = format.mimeType
     var valid = false
     if (trackType == 1) {

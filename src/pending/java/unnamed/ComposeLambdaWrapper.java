@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function4;
@@ -62,7 +64,7 @@ public final class ComposeLambdaWrapper implements Function4 {
             }
             default: {
                 // Every kind other than 0 takes this branch.
-                SharedSource sharedSource = (SharedSource) a;
+                PointerInputScope sharedSource = (PointerInputScope) a;
                 State stateValue = (MutableState) b;
                 Offset startOffset = (Offset) arg0;
                 Offset endOffset = (Offset) arg1;

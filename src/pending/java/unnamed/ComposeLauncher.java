@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -34,10 +36,10 @@ public final class ComposeLauncher implements Function3
         // The flow source is created once, on the first composition, and reused after that, so the
         // modifier keeps the same source.
         if ((rememberedValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
-            rememberedValue = new FlowSource();
+            rememberedValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        final FlowSource flowSource = (FlowSource)rememberedValue;
+        final MutableInteractionSource flowSource = (MutableInteractionSource)rememberedValue;
         final Modifier create = ModifierFactory.create(Modifier.Companion, flowSource, this.provider);
         final DataSource dataSource = this.dataSource;
         final Function0 callback = this.callback;

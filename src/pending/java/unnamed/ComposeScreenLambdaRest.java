@@ -280,7 +280,7 @@ public final class ComposeScreenLambdaRest implements Function3 {
                     long accentBackground = colors.accentBackground;
                     long size12 = TextUnitKt.getSp(12);
                     FontWeight fontWeightSpec = FontWeight.Companion.getMedium();
-                    FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
                     Widgets.text("实时效果预览", null, TextStyleSpec.create(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
@@ -719,7 +719,7 @@ public final class ComposeScreenLambdaRest implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     long textColor = colors.textColor;
                     long size14 = TextUnitKt.getSp(14);
-                    FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
                     Widgets.text("选择要加水印的素材", null, TextStyleSpec.create(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     long textColor2 = colors.textColor;
                     long size14b = TextUnitKt.getSp(14);
