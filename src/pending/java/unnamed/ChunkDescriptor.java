@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Objects;
 
 public final class ChunkDescriptor {
@@ -25,7 +26,7 @@ public final class ChunkDescriptor {
     /**
      * Both ordering checks run after every field is set, against the same entries list.
      */
-    public ChunkDescriptor(Resource2 entries, long startTimeMs, long endTimeMs, int trackIndex, int sampleRate, int channelCount, String language, String label, int bitrate, DrmInfo drm, int width, int height, int rotation, String mimeType, String codecs, int flags, ErrorWrapper errorWrapper) {
+    public ChunkDescriptor(ImmutableList entries, long startTimeMs, long endTimeMs, int trackIndex, int sampleRate, int channelCount, String language, String label, int bitrate, DrmInfo drm, int width, int height, int rotation, String mimeType, String codecs, int flags, ErrorWrapper errorWrapper) {
         this.entries = entries;
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
@@ -52,11 +53,11 @@ public final class ChunkDescriptor {
      * one run each; it returns early when the run switches, and does nothing if value is null or
      * flags is 1.
      */
-    public static void verifyEntryOrdering(String value, int flags, Resource2 entries, int column) {
+    public static void verifyEntryOrdering(String value, int flags, ImmutableList entries, int column) {
         if (value != null && flags != 1) {
             // 0 = nothing seen yet, 1 = a present value seen, 2 = a missing value seen.
             int state = 0;
-            BoundedListIterator listIterator = entries.listIterator(0);
+            UnmodifiableListIterator listIterator = entries.listIterator(0);
             while (listIterator.hasNext()) {
                 EntryRecord entryRecord = (EntryRecord) listIterator.next();
                 // Column 1 reads primary and any other column reads secondary.
