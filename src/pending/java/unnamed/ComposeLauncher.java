@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
@@ -7,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */
@@ -14,11 +17,11 @@ public final class ComposeLauncher implements Function3
 {
     public final boolean enabled;
     public final String label;
-    public final ModifierProvider provider;
-    public final DataSource dataSource;
+    public final Indication provider;
+    public final Role dataSource;
     public final Function0 callback;
     
-    public ComposeLauncher (final ModifierProvider provider, final boolean enabled, final String label, final DataSource dataSource, final Function0 callback) {
+    public ComposeLauncher (final Indication provider, final boolean enabled, final String label, final Role dataSource, final Function0 callback) {
         this.provider = provider;
         this.enabled = enabled;
         this.label = label;
@@ -40,8 +43,8 @@ public final class ComposeLauncher implements Function3
             composer.updateRememberedValue(rememberedValue);
         }
         final MutableInteractionSource flowSource = (MutableInteractionSource)rememberedValue;
-        final Modifier create = ModifierFactory.create(Modifier.Companion, flowSource, this.provider);
-        final DataSource dataSource = this.dataSource;
+        final Modifier create = IndicationKt.indication(Modifier.Companion, flowSource, this.provider);
+        final Role dataSource = this.dataSource;
         final Function0 callback = this.callback;
         final boolean enabled = this.enabled;
         final String label = this.label;
