@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.font.FontFamily;import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Shape;

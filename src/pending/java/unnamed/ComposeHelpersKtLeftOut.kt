@@ -5,6 +5,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.media3.common.Format
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import android.app.Activity
 import android.content.Context
@@ -1151,7 +1153,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun applyCodecInfo(builder: FormatBuilder, entries: ImmutableSeq, codecs: String?, label: String?) {
+fun applyCodecInfo(builder: Format.Builder, entries: ImmutableList, codecs: String?, label: String?) {
     builder.entries.addAll(entries)
     if (codecs != null) {
         builder.codecs = codecs
@@ -1165,7 +1167,7 @@ fun staticValueOf(value: Any?): StaticValue {
     return StaticValue(value ?: Visuals.NULL_SENTINEL)
 }
 
-fun applyFormat(builder: FormatBuilder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
+fun applyFormat(builder: Format.Builder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
     val mimeType = format.mimeType
     var valid = false
     if (trackType == 1) {

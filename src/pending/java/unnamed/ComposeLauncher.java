@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */
