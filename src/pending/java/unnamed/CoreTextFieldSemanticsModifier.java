@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.Modifier;
 /**
  * Modifier element that carries the text field settings into a CoreTextFieldNode and keeps that
  * node in step.
@@ -60,7 +61,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final BaseCallback create() {
+    public final Modifier.Node create() {
         CoreTextFieldNode node = new CoreTextFieldNode();
         node.transformedText = this.transformedText;
         node.value = this.value;
@@ -79,7 +80,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(BaseCallback callback) {
+    public final void update(Modifier.Node callback) {
         CoreTextFieldNode node = (CoreTextFieldNode) callback;
         // Old values are saved before they are overwritten so the checks below can compare old
         // with new.

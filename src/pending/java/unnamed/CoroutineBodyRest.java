@@ -48,6 +48,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // CoroutineBody (Java) bodies: nothing in the tree constructs this class (the three-argument CoroutineBody that callers build is CoroutineBody.kt); kept out of the build.
 /**
@@ -253,7 +254,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
             case 18: {
                 // Case 18 keeps the incoming argument (the scope) in first; invokeSuspend later
                 // launches children in it.
-                CoroutineBody ds = new CoroutineBody((SharedSource)secondValue, (ContentState)thirdValue, p, 18);
+                CoroutineBody ds = new CoroutineBody((PointerInputScope)secondValue, (ContentState)thirdValue, p, 18);
                 ds.first = object;
                 return ds;
             }
@@ -537,7 +538,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     // UNDISPATCHED runs each child at once in the current thread until it first
                     // suspends, so both are started before this body returns.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    SharedSource source = (SharedSource)this.second;
+                    PointerInputScope source = (PointerInputScope)this.second;
                     ContentState state = (ContentState)this.third;
                     ScopeLaunchers.startChild(scope, null, start, new DelayedActionTask(source, state, null, 1), 1);
                     // The same source and state are used with tags 1 and 2; the second launch's

@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
+import androidx.compose.ui.semantics.SemanticsNode
 
 // Kinds of CoroutineTask that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 // Shared body for several suspend blocks; kind selects which block runs.
@@ -556,7 +557,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.first = value
                 task
             }
-            9 -> CoroutineTaskRest(first as ScrollNode?, second as NodeLayout?, captured as RectSource?, completion, 9)
+            9 -> CoroutineTaskRest(first as SemanticsNode?, second as NodeLayout?, captured as RectSource?, completion, 9)
             10 -> {
                 val task = CoroutineTaskRest(second as FlowSink?, captured as BufferedFlow?, completion, 10)
                 task.first = value
@@ -881,7 +882,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             9 -> {
-                val node = first as ScrollNode
+                val node = first as SemanticsNode
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class DelayedAssignCoroutine(
-    private val worker: FlowSource,
+    private val worker: MutableInteractionSource,
     private val holder: FlowCollectorSource,
     private val state: StateSetter,
     val mode: Int,

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Timed task stored in a TaskHeap; index is its heap slot, -1 while outside one.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Disposable {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
     private volatile Object _heap;
     public long nanoTime;
     public int index;
@@ -24,7 +25,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
         return diff < 0 ? -1 : 0;
     }
 
-    public final void setHeap(TaskHeap taskHeap) {
+    public final void setHeap(kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue taskHeap) {
         // Once disposed a task can never be attached to a heap again.
         if (this._heap != HeapMarkers.DISPOSED) {
             this._heap = taskHeap;
@@ -42,7 +43,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
             return;
         }
         // Marked disposed afterwards, so later remove calls return at once.
-        TaskHeap taskHeap = heap instanceof TaskHeap ? (TaskHeap) heap : null;
+        kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue taskHeap = heap instanceof kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue ? (kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue) heap : null;
         if (taskHeap != null) {
             synchronized (taskHeap) {
                 if (this._heap instanceof ThreadSafeHeap) {
@@ -56,7 +57,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
     /**
      * Returns 0 when queued, 1 when the owner has completed, 2 when this task is already disposed.
      */
-    public final int scheduleTask(long now, TaskHeap taskHeap, CancelFlags cancelFlags) {
+    public final int scheduleTask(long now, kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue taskHeap, CancelFlags cancelFlags) {
         synchronized (this) {
             if (this._heap == HeapMarkers.DISPOSED) {
                 return 2;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Composition scope that forwards most calls to the owner's parent while tracking its own attached
@@ -16,7 +17,7 @@ public final class DelegatingScope extends BaseController {
     public final boolean isSticky;
     public final boolean isRetained;
 
-    public final Callback2 entries;
+    public final MutableScatterSet entries;
     public final SnapshotValue lazyValue;
     /**
      * Created lazily on the first registerSet call; null means nothing was registered.
@@ -28,8 +29,8 @@ public final class DelegatingScope extends BaseController {
         this.timestamp = timestamp;
         this.isSticky = isSticky;
         this.isRetained = isRetained;
-        Callback2 emptySet = ScatterSetDefaults.EMPTY;
-        this.entries = new Callback2();
+        MutableScatterSet emptySet = ScatterSetDefaults.EMPTY;
+        this.entries = new MutableScatterSet();
         CompositionLocalMap initialState = ComposerState.EMPTY;
         WatermarkHelper policy = WatermarkHelper.REFERENTIAL_VARIANT;
         this.lazyValue = new SnapshotValue(initialState, policy);
@@ -41,7 +42,7 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final Callback2 observe(Parent nodeScope, Validatable validatable, Function2 block) {
+    public final MutableScatterSet observe(Parent nodeScope, Validatable validatable, Function2 block) {
         return this.owner.parent.observe(nodeScope, validatable, block);
     }
 
@@ -107,7 +108,7 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final Callback2 merge(Parent nodeScope, Validatable validatable, Callback2 values) {
+    public final MutableScatterSet merge(Parent nodeScope, Validatable validatable, MutableScatterSet values) {
         return this.owner.parent.merge(nodeScope, validatable, values);
     }
 
@@ -177,7 +178,7 @@ public final class DelegatingScope extends BaseController {
      * entries; does nothing when there are no entries.
      */
     public final void clearEntries() {
-        Callback2 entries = this.entries;
+        MutableScatterSet entries = this.entries;
         if (entries.isNotEmpty()) {
             HashSet hashSet = this.subscriptions;
             if (hashSet != null) {

@@ -7,6 +7,7 @@ import android.content.IntentSender;
 import java.io.Serializable;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * One runnable shape for four tasks chosen by kind; the meaning of both objects depends on kind.
@@ -31,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ResultRegistry registry = (ResultRegistry) currentCallbacks;
+                ActivityResultRegistry registry = (ActivityResultRegistry) currentCallbacks;
                 TypedHolder holder = (TypedHolder) allMilestones;
                 Serializable result = (Serializable) holder.target;
                 String key = (String) registry.keys.get(playbackOpsByType);
@@ -53,11 +54,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1:
-                ResultRegistry the_registry = (ResultRegistry) currentCallbacks;
+                ActivityResultRegistry the_registry = (ActivityResultRegistry) currentCallbacks;
                 IntentSender.SendIntentException intentSender = (IntentSender.SendIntentException) allMilestones;
                 // Reports the send failure as a result carrying the exception under the androidx
                 // extra key.
-                the_registry.dispatch(playbackOpsByType, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", intentSender));
+                the_registry.dispatchResult(playbackOpsByType, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", intentSender));
                 break;
             case 2:
                 ((AssetFileLoader) currentCallbacks).listener.postResult(playbackOpsByType, allMilestones);

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // Cases of DispatchTask2 that nothing in the tree constructs, or only code that nothing reaches (19: CoroutineBodyRest; 21: SessionSourceFiles.acquireSourceHandle, called only from LambdaDispatcher2Rest; 23: VideoFrameExtractor, which nothing constructs); kept out of the build.
 
@@ -116,7 +117,7 @@ public final class DispatchTask2Rest implements Function0 {
                 SegmentListController controller = (SegmentListController) first;
                 AnnotatedString incoming = (AnnotatedString) second;
                 if (controller != null) {
-                    SelectedSet bag = controller.measureCache;
+                    SnapshotStateList bag = controller.measureCache;
                     AnnotatedString next = controller.layout;
                     // Each registered callback may replace holder.currentValue in turn, so later
                     // callbacks see earlier results; an empty set keeps the stored layout as is.

@@ -8,18 +8,18 @@ import org.json.JSONObject;
 
 public final class EffectsSummary {
     public static final EffectsSummary EMPTY;
-    public final EffectList audioEffects;
-    public final EffectList videoEffects;
+    public final com.google.common.collect.ImmutableList audioEffects;
+    public final com.google.common.collect.ImmutableList videoEffects;
 
     static {
-        EffectListView unused = EffectList.EMPTY;
+        EffectListView unused = com.google.common.collect.ImmutableList.of();
         EffectListImpl effectListImpl = EffectListImpl.EMPTY;
         EMPTY = new EffectsSummary(effectListImpl, effectListImpl);
     }
 
     public EffectsSummary(List list, List list2) {
-        this.audioEffects = EffectList.copyOf(list);
-        this.videoEffects = EffectList.copyOf(list2);
+        this.audioEffects = com.google.common.collect.ImmutableList.copyOf(list);
+        this.videoEffects = com.google.common.collect.ImmutableList.copyOf(list2);
     }
 
     /**
@@ -27,9 +27,9 @@ public final class EffectsSummary {
      */
     public final JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
-        EffectList effectList = this.audioEffects;
+        com.google.common.collect.ImmutableList effectList = this.audioEffects;
         boolean empty = effectList.isEmpty();
-        EffectList effectList2 = this.videoEffects;
+        com.google.common.collect.ImmutableList effectList2 = this.videoEffects;
         if (empty && effectList2.isEmpty()) {
             return jSONObject;
         }

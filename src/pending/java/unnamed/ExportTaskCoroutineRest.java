@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // Cases of ExportTaskCoroutine that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
@@ -75,7 +76,7 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
         // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
         switch (this.taskType) {
             case 0:
-                ExportTaskCoroutineRest exportTaskCoroutine = new ExportTaskCoroutineRest((SharedSource) this.arg1, (ContentState) this.arg2, (MediaItem) this.arg3, producerNode, 0);
+                ExportTaskCoroutineRest exportTaskCoroutine = new ExportTaskCoroutineRest((PointerInputScope) this.arg1, (ContentState) this.arg2, (MediaItem) this.arg3, producerNode, 0);
                 exportTaskCoroutine.input = value;
                 return exportTaskCoroutine;
             case 2:
@@ -97,7 +98,7 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                 case 0: {
                     ResultChecks.throwOnFailure(result);
                     CoroutineScope taskScope = (CoroutineScope) this.input;
-                    SharedSource sharedSource = (SharedSource) this.arg1;
+                    PointerInputScope sharedSource = (PointerInputScope) this.arg1;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before launch returns.
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));

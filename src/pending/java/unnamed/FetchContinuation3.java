@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
  * Holds the state of a suspended fetch between resumptions.
@@ -11,7 +12,7 @@ public final class FetchContinuation3 extends ContinuationImpl {
     public Handler owner;
     public Object input;
     public float progress;
-    public CoroutineScopeLike scope;
+    public AwaitPointerEventScope scope;
     public int step;
     public FrameThrottle clock;
     public PointerEventPass pass;

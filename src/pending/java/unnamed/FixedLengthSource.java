@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
+import okio.Buffer;
 
 /**
  * Response body source that reads exactly bytesRemaining bytes.
@@ -48,7 +49,7 @@ public final class FixedLengthSource extends SourceBase {
     }
 
     @Override
-    public final long read(long j, DataBuffer buffer) {
+    public final long read(long j, Buffer buffer) {
         try {
             if (this.closed) {
                 Logger2.raise("closed");

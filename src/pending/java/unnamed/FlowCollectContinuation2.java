@@ -4,13 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 /**
  * Continuation for runTouchDrag, which keeps its suspend state in these fields.
  */
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public ContentState sourceFlow;
     public PointerInputChange collector;
-    public CoroutineScopeLike stateMachine;
+    public AwaitPointerEventScope stateMachine;
     public int label;
     public Object result;
 

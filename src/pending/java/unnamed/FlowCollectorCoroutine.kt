@@ -1,8 +1,9 @@
 package unnamed
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 internal class FlowCollectorCoroutine(
     private val kind: Int,
-    private val flow: FlowSource,
+    private val flow: MutableInteractionSource,
     private val collector: FlowCollectorSource,
 ) {
     suspend fun run() {

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 
 // Both kinds of FlowCollector, which no file constructs; kept out of the build.
 /**
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * passes the Event through unchanged.
  */
 class FlowCollectorRest(
-    val owner: FlowBase,
+    val owner: ChannelFlowOperator,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

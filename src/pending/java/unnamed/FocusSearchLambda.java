@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope;
 
 public final class FocusSearchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
         HostFocusNode node = this.node;
         switch (i) {
             case 0: {
-                FocusChangeScope scope = (FocusChangeScope)obj;
+                CancelIndicatingFocusBoundaryScope scope = (CancelIndicatingFocusBoundaryScope)obj;
                 View view = ColorUtils.requireInteropView(node);
                 // The search runs only while neither this view nor any of its descendants has
                 // focus.
@@ -44,14 +45,14 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
                     if (!FocusUtils.requestFocusInDirection(view, axisFocusDirection, bounds != null ? new Rect((int)bounds.getLeft() + iArr[0] - iArr2[0], (int)bounds.getTop() + iArr[1] - iArr2[1], (int)bounds.getRight() + iArr[0] - iArr2[0], (int)bounds.getBottom() + iArr[1] - iArr2[1]) : rect)) {
                         // If the host view does not take focus in that direction, the focus change
                         // is cancelled.
-                        scope.cancelled = true;
+                        scope.cancelFocusChange();
                     }
                 }
                 return unit;
             }
             // The other kind only looks up the host view and changes no focus.
             default: {
-                FocusChangeScope scope = (FocusChangeScope)obj;
+                CancelIndicatingFocusBoundaryScope scope = (CancelIndicatingFocusBoundaryScope)obj;
                 ColorUtils.requireInteropView(node);
                 return unit;
             }

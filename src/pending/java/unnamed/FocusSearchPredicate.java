@@ -35,7 +35,7 @@ public final class FocusSearchPredicate extends Lambda implements Function1 {
                 BeyondBoundsScope scope = (BeyondBoundsScope) obj;
                 // If focus moved since the search began, returns TRUE so the layout stops fetching
                 // more content.
-                if (this.activeNode != ((FocusOwnerState) ((OwnerView) DelegatableNodeKt.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
+                if (this.activeNode != ((FocusOwnerState) ((androidx.compose.ui.node.Owner) DelegatableNodeKt.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
                     bool = Boolean.TRUE;
                 } else {
                     boolean found = OneDimensionalFocus.search(this.startNode, (FocusNode) this.candidate, this.searchDirection, this.bounds);
@@ -49,7 +49,7 @@ public final class FocusSearchPredicate extends Lambda implements Function1 {
                 return bool;
             default:
                 BeyondBoundsScope scope2 = (BeyondBoundsScope) obj;
-                if (this.activeNode != ((FocusOwnerState) ((OwnerView) DelegatableNodeKt.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
+                if (this.activeNode != ((FocusOwnerState) ((androidx.compose.ui.node.Owner) DelegatableNodeKt.requireOwner(this.startNode)).getFocusOwner()).activeFocusNode()) {
                     bool = Boolean.TRUE;
                 } else {
                     boolean found2 = TwoDimensionalFocus.search(this.searchDirection, this.bounds, this.startNode, (FocusRect) this.candidate);

@@ -29,7 +29,7 @@ public final class GaugeEventHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 DrawScope drawIntoCanvas = (DrawScope) obj;
-                RenderLayer layer = state.layer;
+                androidx.compose.ui.graphics.layer.GraphicsLayer layer = state.layer;
                 float offsetX = state.offsetX;
                 float offsetY = state.offsetY;
                 DrawContext canvas = drawIntoCanvas.getDrawContext();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -128,7 +129,7 @@ public final class GestureDetector implements Function4 {
                 ActionHolder ipAddress = (ActionHolder) redirectorToken;
                 PageTimeline page = (PageTimeline) matcherInput;
                 FrameTable cache = (FrameTable) clickAndCollect;
-                SharedSource backgroundSource = (SharedSource) imageUrl;
+                PointerInputScope backgroundSource = (PointerInputScope) imageUrl;
                 Handler3 navigator = (Handler3) error;
                 Offset pan = (Offset) arg;
                 float spriteWidth = (Float) composer;
@@ -228,7 +229,7 @@ public final class GestureDetector implements Function4 {
     /**
      * Kind 1 constructor: the gesture handler. Its fields land in different slots than in kind 0.
      */
-    public GestureDetector(boolean selected, boolean enabled, ActionHolder ipAddress, PageTimeline page, FrameTable cache, SharedSource backgroundSource, Handler3 navigator) {
+    public GestureDetector(boolean selected, boolean enabled, ActionHolder ipAddress, PageTimeline page, FrameTable cache, PointerInputScope backgroundSource, Handler3 navigator) {
         this.kind = 1;
         this.selected = selected;
         this.enabled = enabled;

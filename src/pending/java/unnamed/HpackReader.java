@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import kotlin.collections.ArraysKt;
+import okio.RealBufferedSource;
+import okhttp3.internal.http2.Header;
+import okio.ByteString;
+import okio.Buffer;
 
 /**
  * Reads header blocks: prefixed integers, optionally Huffman-coded strings and a size-bounded
@@ -10,10 +14,10 @@ import kotlin.collections.ArraysKt;
  */
 public final class HpackReader {
 
-    public final BufferedInput input;
+    public final RealBufferedSource input;
 
     public final ArrayList entries;
-    public HeaderEntry[] table;
+    public Header[] table;
 
     public int headIndex;
     public int entryCount;
@@ -23,8 +27,8 @@ public final class HpackReader {
     public HpackReader(ByteSource source) {
         ArrayList entries = new ArrayList();
         int maxSize = 4096;
-        HeaderEntry[] headerTable = new HeaderEntry[8];
-        this.input = new BufferedInput(source);
+        Header[] headerTable = new Header[8];
+        this.input = new RealBufferedSource(source);
         this.entries = entries;
         this.maxSize = maxSize;
         this.table = headerTable;
@@ -42,15 +46,15 @@ public final class HpackReader {
         int index;
         if (bytesToRecover > 0) {
             for (index = this.table.length - 1; index >= this.headIndex && bytesToRecover > 0; --index) {
-                HeaderEntry header = this.table[index];
+                Header header = this.table[index];
                 header.getClass();
-                bytesToRecover -= header.size;
-                this.dynamicSize -= header.size;
+                bytesToRecover -= header.hpackSize;
+                this.dynamicSize -= header.hpackSize;
                 --this.entryCount;
                 ++evicted;
             }
 
-            HeaderEntry[] entriesTable = this.table;
+            Header[] entriesTable = this.table;
             int head = this.headIndex;
             // Survivors move right by evicted slots so the live block stays flush with the array
             // end.
@@ -61,11 +65,11 @@ public final class HpackReader {
         return evicted;
     }
 
-    public final ByteData getEntry(int index) throws IOException {
+    public final ByteString getEntry(int index) throws IOException {
         if (index >= 0) {
             if (index <= StaticHeaders.TABLE.length - 1) {
-                HeaderEntry item = StaticHeaders.TABLE[index];
-                ByteData staticHeader = item.name;
+                Header item = StaticHeaders.TABLE[index];
+                ByteString staticHeader = item.name;
                 return staticHeader;
             }
         }
@@ -75,9 +79,9 @@ public final class HpackReader {
         int dynamicIndex = this.headIndex + 1 + (index - StaticHeaders.TABLE.length);
         if (dynamicIndex >= 0) {
             if (dynamicIndex < this.table.length) {
-                HeaderEntry item = this.table[dynamicIndex];
+                Header item = this.table[dynamicIndex];
                 item.getClass();
-                ByteData dynamicHeader = item.name;
+                ByteString dynamicHeader = item.name;
                 return dynamicHeader;
             }
         }
@@ -85,9 +89,9 @@ public final class HpackReader {
         throw new IOException("Header index too large " + (index + 1));
     }
 
-    public final void insert(HeaderEntry header) {
+    public final void insert(Header header) {
         this.entries.add(header);
-        int headerSize = header.size;
+        int headerSize = header.hpackSize;
         // An entry larger than the whole budget empties the table and is not stored.
         if (headerSize > this.maxSize) {
             ArraysKt.fill(this.table, null, 0, this.table.length);
@@ -97,12 +101,12 @@ public final class HpackReader {
         } else {
             // Evicts just enough for the new entry to fit within maxSize.
             this.evict(this.dynamicSize + headerSize - this.maxSize);
-            HeaderEntry[] headerBlockBuilder = this.table;
+            Header[] headerBlockBuilder = this.table;
             int count = this.entryCount;
             if (count + 1 > headerBlockBuilder.length) {
                 // Doubling copies the old entries into the upper half, so they stay flush with the
                 // end.
-                HeaderEntry[] grown = new HeaderEntry[headerBlockBuilder.length * 2];
+                Header[] grown = new Header[headerBlockBuilder.length * 2];
                 System.arraycopy(headerBlockBuilder, 0, grown, headerBlockBuilder.length, headerBlockBuilder.length);
                 this.headIndex = this.table.length - 1;
                 this.table = grown;
@@ -117,8 +121,8 @@ public final class HpackReader {
 
     }
 
-    public final ByteData readString() {
-        BufferedInput source = this.input;
+    public final ByteString readString() {
+        RealBufferedSource source = this.input;
         byte firstByte = source.readByte();
         byte[] emptyBytes = ByteUtils.EMPTY;
         int bits = 0;
@@ -126,7 +130,7 @@ public final class HpackReader {
         boolean huffmanEncoded = (firstByte & 0x80) == 128;
         long length = readInt(firstByte & 0xff, 127);
         if (huffmanEncoded) {
-            OutputBuffer out = new OutputBuffer();
+            Buffer out = new Buffer();
             int[] codes = HuffmanTable.codes;
             HuffmanNode root = HuffmanTable.root;
             HuffmanNode node = root;
@@ -168,9 +172,9 @@ public final class HpackReader {
                 availableBits -= childBits;
                 node = root;
             }
-            return out.readBytes(out.size);
+            return out.readByteString(out.size());
         }
-        return source.readBytes(length);
+        return source.readByteString(length);
     }
 
     /**

@@ -5,6 +5,8 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * Task chosen by mode. Mode 0 reads HTTP/2 frames until the stream ends. The other modes update
@@ -15,7 +17,7 @@ public final class Http2ReaderTask implements Function0 {
     public final Object first;
     public final Object second;
 
-    public Http2ReaderTask(te1 connection, we1 reader) {
+    public Http2ReaderTask(Http2Connection connection, Http2Reader reader) {
         this.mode = 0;
         this.second = connection;
         this.first = reader;
@@ -27,15 +29,15 @@ public final class Http2ReaderTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
-                te1 connection = (te1) this.second;
-                we1 reader = (we1) this.first;
+                Http2Connection connection = (Http2Connection) this.second;
+                Http2Reader reader = (Http2Reader) this.first;
                 try {
                     // The first read must be the SETTINGS preface. Without it the connection is
                     // failed with an IOException.
-                    if (!reader.b(true, this)) {
+                    if (!reader.nextFrame(true, this)) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
-                    while (reader.b(false, this)) {
+                    while (reader.nextFrame(false, this)) {
                     }
                 } catch (IOException e) {
                     // IO errors close the connection with codes 2 and 2 and are absorbed. Other

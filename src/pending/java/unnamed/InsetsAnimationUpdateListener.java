@@ -7,19 +7,21 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Drives a manual insets animation, writing interpolated insets for the masked types on each
  * frame.
  */
 public final class InsetsAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final InsetsAnimationState progressHolder;
+    public final WindowInsetsAnimationCompat progressHolder;
     public final InsetsSnapshot startInsets;
     public final InsetsSnapshot endInsets;
     public final int typeMask;
     public final View targetView;
 
-    public InsetsAnimationUpdateListener(InsetsAnimationState progressHolder, InsetsSnapshot startInsets,
+    public InsetsAnimationUpdateListener(WindowInsetsAnimationCompat progressHolder, InsetsSnapshot startInsets,
                                           InsetsSnapshot endInsets, int typeMask, View targetView) {
         this.progressHolder = progressHolder;
         this.startInsets = startInsets;
@@ -31,7 +33,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         float animatedFraction = animator.getAnimatedFraction();
-        InsetsAnimationState progressHolder = this.progressHolder;
+        WindowInsetsAnimationCompat progressHolder = this.progressHolder;
 
         AnimationStateImpl impl = progressHolder.impl;
         impl.setFraction(animatedFraction);
@@ -62,8 +64,8 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
             if ((this.typeMask & type) == 0) {
                 helper.setInsets(type, startInsets.impl.getInsetsIgnoringVisibility(type));
             } else {
-                InsetsCompat startInset = startInsets.impl.getInsetsIgnoringVisibility(type);
-                InsetsCompat endInset = this.endInsets.impl.getInsetsIgnoringVisibility(type);
+                Insets startInset = startInsets.impl.getInsetsIgnoringVisibility(type);
+                Insets endInset = this.endInsets.impl.getInsetsIgnoringVisibility(type);
 
                 // Differences are start minus end, so at fraction 0 the full difference is
                 // subtracted from start, and at 1 nothing.

@@ -4,18 +4,21 @@ import android.os.SystemClock;
 
 import androidx.compose.ui.graphics.Paint;
 import java.util.List;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.PlaybackException;
 
 /**
  * Immutable playback snapshot except for the volatile position fields; each copyWith method
  * changes only its own arguments.
  */
 public final class PlaybackInfo2 {
-    public final EventPayload timeline;
+    public final Timeline timeline;
     public final PeriodKey periodId;
     public final long requestedContentPositionUs;
     public final long startPositionUs;
     public final int playbackState;
-    public final PlaybackFailure playbackError;
+    public final PlaybackException playbackError;
     public final boolean isLoading;
     public final TrackGroupSet trackGroups;
     public final Paint trackSelectorResult;
@@ -24,7 +27,7 @@ public final class PlaybackInfo2 {
     public final boolean playWhenReady;
     public final int repeatMode;
     public final int playbackSuppressionReason;
-    public final SpeedParams playbackParameters;
+    public final PlaybackParameters playbackParameters;
     public volatile long bufferedPositionUs;
     public volatile long totalBufferedDurationUs;
     public volatile long positionUs;
@@ -39,7 +42,7 @@ public final class PlaybackInfo2 {
         UNSET_PERIOD = key;
     }
 
-    public PlaybackInfo2(EventPayload timeline, PeriodKey periodId, long requestedContentPositionUs, long startPositionUs, int playbackState, PlaybackFailure playbackError, boolean isLoading, TrackGroupSet trackGroups, Paint trackSelectorResult, List staticMetadata, PeriodKey loadingMediaPeriodId, boolean playWhenReady, int repeatMode, int playbackSuppressionReason, SpeedParams playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionRealtimeMs, boolean sleepingForOffload) {
+    public PlaybackInfo2(Timeline timeline, PeriodKey periodId, long requestedContentPositionUs, long startPositionUs, int playbackState, PlaybackException playbackError, boolean isLoading, TrackGroupSet trackGroups, Paint trackSelectorResult, List staticMetadata, PeriodKey loadingMediaPeriodId, boolean playWhenReady, int repeatMode, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionRealtimeMs, boolean sleepingForOffload) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
@@ -63,12 +66,12 @@ public final class PlaybackInfo2 {
     }
 
     public static PlaybackInfo2 createDummy(Paint emptyTrackSelectorResult) {
-        EventPayload timeline = EventPayload.EMPTY;
+        Timeline timeline = Timeline.EMPTY;
         PeriodKey unsetPeriod = UNSET_PERIOD;
         TrackGroupSet trackGroups = TrackGroupSet.EMPTY;
-        Resource2 staticMetadata = Resource2.EMPTY;
+        com.google.common.collect.ImmutableList staticMetadata = com.google.common.collect.ImmutableList.of();
         PeriodKey loadingMediaPeriodId = unsetPeriod;
-        SpeedParams defaultPlaybackParameters = SpeedParams.DEFAULT;
+        PlaybackParameters defaultPlaybackParameters = PlaybackParameters.DEFAULT;
         // The first position value is the minimum long plus one, used as an unset time; state 1
         // with playWhenReady false means nothing plays.
         return new PlaybackInfo2(timeline, unsetPeriod, -9223372036854775807L, 0L, 1, null, false, trackGroups, emptyTrackSelectorResult, staticMetadata, loadingMediaPeriodId, false, 1, 0, defaultPlaybackParameters, 0L, 0L, 0L, 0L, false);
@@ -83,7 +86,7 @@ public final class PlaybackInfo2 {
         return new PlaybackInfo2(timeline, periodId, requestedContentPositionUs, startPositionUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, currentPositionUs, elapsed, sleepingForOffload);
     }
 
-    public final PlaybackInfo2 copyWithTimeline(EventPayload timeline) {
+    public final PlaybackInfo2 copyWithTimeline(Timeline timeline) {
         return new PlaybackInfo2(timeline, periodId, requestedContentPositionUs, startPositionUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, positionRealtimeMs, sleepingForOffload);
     }
 
@@ -110,7 +113,7 @@ public final class PlaybackInfo2 {
         return new PlaybackInfo2(timeline, periodId, requestedContentPositionUs, startPositionUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, positionRealtimeMs, sleepingForOffload);
     }
 
-    public final PlaybackInfo2 copyWithPlaybackError(PlaybackFailure playbackError) {
+    public final PlaybackInfo2 copyWithPlaybackError(PlaybackException playbackError) {
         return new PlaybackInfo2(timeline, periodId, requestedContentPositionUs, startPositionUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, positionRealtimeMs, sleepingForOffload);
     }
 

@@ -9,8 +9,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Offset
 
-suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
+suspend fun pollSessionToken(holderToken: Job, s: MutableInteractionSource) {
     // The events are emitted only after the given job has finished.
     holderToken.join()
 
@@ -48,7 +50,7 @@ suspend fun pollDefault(
 ) {
     val intent = frameIntent.onPosition
     intent?.let {
-        it(Geometry2(nowMs))
+        it(Offset(nowMs))
     }
 
     vToolkit.dispatch(mKey)

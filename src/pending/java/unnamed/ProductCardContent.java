@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -105,7 +106,7 @@ public final class ProductCardContent implements Function2 {
                         long rippleColor = themeColors.ripple;
                         long tertiaryColor = themeColors.tertiary;
                         Modifier modifier1 = BackgroundModifier.clickable(modifier, dividerColor, pairPool);
-                        ClickOptions clickOptions = new ClickOptions(0);
+                        Role clickOptions = RoleValue.box(0);
                         boolean show = this.showImage;
                         // The whole card is clickable and runs onPlay. The showImage flag goes to
                         // the click helper, not to the image drawing.
@@ -363,7 +364,7 @@ public final class ProductCardContent implements Function2 {
                             if (cover1 != null) {
                                 composer.startReplaceGroup(-1179719714);
                                 Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
-                                        new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
+                                        RoleValue.box(0), cover1, 10), 12.0F, 6.0F);
                                 MeasurePolicy rowPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap composerState8 = composer.getCurrentCompositionLocalMap();
@@ -394,7 +395,7 @@ public final class ProductCardContent implements Function2 {
                             if (cover != null) {
                                 composer.startReplaceGroup(-1179084896);
                                 Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.tertiary, pairPool),
-                                        show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
+                                        show, null, RoleValue.box(0), cover, 10), 14.0F, 6.0F);
                                 MeasurePolicy rowPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap composerState9 = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 // Cases of ProfileActionHandler that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
@@ -78,7 +79,7 @@ public final class ProfileActionHandlerRest implements Function1 {
                 ((SemanticsPropertyReceiver) obj).getClass();
                 // The refresh runs first, then the float property is set to -1.0f.
                 ScreenActionsKt.refresh((SemanticsPropertyReceiver) obj);
-                PropertyKey key = PropertyKeysKt.floatValueKey;
+                SemanticsPropertyKey key = PropertyKeysKt.floatValueKey;
                 PropertyRef property = ScreenActionsKt.properties[11];
                 ((SemanticsPropertyReceiver) obj).set(key, -1.0f);
                 return unit;

@@ -49,6 +49,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -529,14 +531,14 @@ public final class RenderContinuation implements Function1 {
          Object first = this.first;
          switch (variant) {
             case 0: {
-               sf animatable = (sf)first;
+               Animatable animatable = (Animatable)first;
                FlagHolder holder = (FlagHolder)second;
                Function1 listener = (Function1)third;
                PlayerCallback callback = (PlayerCallback)fourth;
-               sg scope = (sg)arg;
+               AnimationScope scope = (AnimationScope)arg;
                StateHelper.bindState(scope, animatable.c);
                MutableState current = scope.e;
-               Object adjusted = sf.a(animatable, current.getValue());
+               Object adjusted = Animatable.a(animatable, current.getValue());
                // Only a changed value is written back to both the animatable and the holder, and
                // only then does the callback get marked changed; an unchanged value still notifies
                // the listener.
@@ -546,7 +548,7 @@ public final class RenderContinuation implements Function1 {
                   if (listener != null) {
                      listener.b(animatable);
                   }
-                  scope.a();
+                  scope.cancelAnimation();
                   callback.changed = true;
                } else if (listener != null) {
                   listener.b(animatable);
@@ -855,21 +857,21 @@ public final class RenderContinuation implements Function1 {
                dx2 scroller = (dx2)second;
                Pointer pointer = (Pointer)third;
                Dispatcher7 stopCheck = (Dispatcher7)fourth;
-               sg scope = (sg)arg;
+               AnimationScope scope = (AnimationScope)arg;
                // Only the part not yet consumed is offered to the scroller, so the progress
                // already applied is not repeated.
                float delta = ((Number)scope.e.getValue()).floatValue() - consumed.value;
                if (!CoroutineUtils.isNearlyZero(delta)) {
                   // stop when the scroller could not take the whole delta
                   if (!CoroutineUtils.isNearlyZero(delta - scroller.e(pointer, delta))) {
-                     scope.a();
+                     scope.cancelAnimation();
                      return unit;
                   }
                   // The consumed total advances only when the scroller takes the whole delta.
                   consumed.value += delta;
                }
                if ((Boolean)stopCheck.check(consumed.value)) {
-                  scope.a();
+                  scope.cancelAnimation();
                }
                return unit;
             }

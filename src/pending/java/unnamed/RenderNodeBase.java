@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.MutableIntObjectMap;
 
 /**
  * Base for nodes whose single state field holds a different type depending on the constructor
@@ -25,8 +26,8 @@ public abstract class RenderNodeBase implements ReadyCallback {
         switch (weight) {
             case 1: {
                 // Reads the shared empty map before creating a fresh one.
-                IntKeyMap empty = IntKeyMaps.EMPTY;
-                this.state = new IntKeyMap();
+                MutableIntObjectMap empty = IntKeyMaps.EMPTY;
+                this.state = new MutableIntObjectMap();
                 return;
             }
             case 3:
@@ -101,7 +102,7 @@ public abstract class RenderNodeBase implements ReadyCallback {
      * minConstraints has changed.
      */
     public List getCachedChildren(CachingMeasureScope cachingDelegate, int itemIndex, long minConstraints) {
-        IntKeyMap childrenCache = (IntKeyMap) this.state;
+        MutableIntObjectMap childrenCache = (MutableIntObjectMap) this.state;
         List cached2 = (List) childrenCache.get(itemIndex);
         if (cached2 != null) {
             return cached2;

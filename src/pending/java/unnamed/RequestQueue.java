@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start
@@ -26,12 +27,12 @@ public final class RequestQueue {
         int count = forgetQueue.getSize();
         // Snapshots the waiters first, because a cancel may remove entries from the queue during
         // iteration.
-        Waiter[] waiters = new Waiter[count];
+        CancellableContinuation[] waiters = new CancellableContinuation[count];
         for (int i = 0; i < count; i++) {
             waiters[i] = ((PendingRequest) forgetQueue.content[i]).continuation;
         }
         for (int i = 0; i < count; i++) {
-            Waiter waiter = waiters[i];
+            CancellableContinuation waiter = waiters[i];
             waiter.cancel(cause);
         }
         // Every cancel must have removed its request; anything left over is an illegal state.

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.ProduceStateScope
 
 class ResizeAnimation(
     val scroller: SnapLayoutInfoProvider,
@@ -18,7 +19,7 @@ class ResizeAnimation(
     }
 
     suspend fun animateInternal(
-        fv: FrameWrapper,
+        fv: ProduceStateScope,
         delta: Float,
         bounceAnimation: Transform,
     ): FlingResult {
@@ -30,7 +31,7 @@ class ResizeAnimation(
         return result
     }
 
-    suspend fun animateSuspend(fv: FrameWrapper, delta: Float, context: Transform): Float {
+    suspend fun animateSuspend(fv: ProduceStateScope, delta: Float, context: Transform): Float {
         val end = animateInternal(fv, delta, context)
         val first = end.offset
         val second = end.state
@@ -65,7 +66,7 @@ class ResizeAnimation(
         @JvmStatic
         suspend fun animateTowards(
             owner: ResizeAnimation,
-            fv: FrameWrapper,
+            fv: ProduceStateScope,
             offset: Float,
             velocity: Float,
             listener: OffsetListener,

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResultRegistry;
 
 // Cases of ResourceCleaner that nothing in the tree constructs; kept out of the build.
 /**
@@ -39,7 +40,7 @@ public final class ResourceCleanerRest implements ActionTask {
             case 0:
                 ActivityLauncher activityLauncher = ((LauncherHolder) this.target).launcher;
                 if (activityLauncher != null) {
-                    ResultRegistry resultRegistry = activityLauncher.registry;
+                    ActivityResultRegistry resultRegistry = activityLauncher.registry;
                     String key = activityLauncher.key;
                     Bundle bundle = resultRegistry.pendingResults;
                     LinkedHashMap linkedHashMap = resultRegistry.parsedPendingResults;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.State;
 
 public final class ResumeContinuation5 extends ContinuationImpl {
 
    public Object L$0;
-   public StateRef L$1;
+   public State L$1;
    public int I$0;
    public int I$1;
    public int mLabel;

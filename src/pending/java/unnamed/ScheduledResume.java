@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.collection.MutableScatterSet;
 
 /**
  * A nested snapshot whose changes are merged into the parent snapshot held in job when tryResume
@@ -44,7 +45,7 @@ public final class ScheduledResume extends GlobalSnapshot {
         // A parent that is already applied or disposed cannot take the changes, so a ThrowingTask
         // result is returned.
         if (!snapshot.applied && !snapshot.disposed) {
-            Callback2 applied = readSnapshot;
+            MutableScatterSet applied = readSnapshot;
             long before = id;
             // Merged states are computed before taking the lock and only when this snapshot has
             // modified records.
@@ -62,7 +63,7 @@ public final class ScheduledResume extends GlobalSnapshot {
                         return result;
                     }
 
-                    Callback2 origin = job.getModified();
+                    MutableScatterSet origin = job.getModified();
                     if (origin != null) {
                         origin.addAll(applied);
                     } else {

@@ -5,6 +5,7 @@ import android.util.LongSparseArray;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Reads samples from upstream and attaches the latest side-stream sample at or before each sample
@@ -19,14 +20,14 @@ public final class SeekableSampleStream implements SampleReader {
     public boolean inputEnded;
     public final TypedHolder formatHolder;
     public long lastTimeUs;
-    public final SampleBuffer buffer;
+    public final DecoderInputBuffer buffer;
     public final LongSparseArray syncCache;
 
     public SeekableSampleStream(SampleInput upstream, SampleInput sideStream, TrackRequest trackRequest) {
         this.upstream = upstream;
         this.sideStream = sideStream;
         this.formatHolder = new TypedHolder(21, false);
-        this.buffer = new SampleBuffer(1);
+        this.buffer = new DecoderInputBuffer(1);
         this.syncCache = new LongSparseArray();
         int r = trackRequest.reorderDepth;
         // Cache holds reorder depth plus two entries, or 18 when depth is unknown (-1); e.g. depth
@@ -57,16 +58,16 @@ public final class SeekableSampleStream implements SampleReader {
     }
 
     @Override
-    public final int readData(TypedHolder target, SampleBuffer outputSurface, int outputIndex) {
+    public final int readData(TypedHolder target, DecoderInputBuffer outputSurface, int outputIndex) {
         int typedBuffer = this.upstream.readData(target, outputSurface, outputIndex);
         // -4 means a buffer was read; end-of-stream buffers (flag 4) get no extra data.
-        if (typedBuffer == -4 && !outputSurface.hasFlag(4)) {
+        if (typedBuffer == -4 && !outputSurface.isEndOfStream()) {
             if (!this.hasDiscontinuity) {
                 long timestamp = outputSurface.timeUs;
                 if (!this.inputEnded) {
                     // Reads the side stream up to the current time, caching each sample by its time.
                     while (true) {
-                        SampleBuffer buffer = this.buffer;
+                        DecoderInputBuffer buffer = this.buffer;
                         buffer.clear();
                         SampleInput sideStream = this.sideStream;
                         TypedHolder formatHolder = this.formatHolder;
@@ -80,7 +81,7 @@ public final class SeekableSampleStream implements SampleReader {
                         if (readBuffer == -5) {
                             continue;
                         }
-                        if (buffer.hasFlag(4)) {
+                        if (buffer.isEndOfStream()) {
                             this.inputEnded = true;
                             break;
                         }

@@ -28,9 +28,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver;
+import androidx.compose.foundation.text.TextRangeLayoutModifier;
 
 public final class SegmentListController {
-    public final h54 measureCache;
+    public final SnapshotStateList measureCache;
     public final MutableState pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public AnnotatedString text;
 
@@ -41,7 +45,7 @@ public final class SegmentListController {
     public SegmentListController(AnnotatedString annotatedText) {
         t44 mapper = new t44(11);
         annotatedText.getClass();
-        ch builder = new ch(annotatedText);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(annotatedText);
         ArrayList spans = builder.c;
         ArrayList mapped = new ArrayList(spans.size());
         int size = spans.size();
@@ -66,8 +70,8 @@ public final class SegmentListController {
         // has already rewritten.
         spans.clear();
         spans.addAll(mapped);
-        this.text = builder.h();
-        this.measureCache = new h54();
+        this.text = builder.toAnnotatedString();
+        this.measureCache = new SnapshotStateList();
     }
 
     // Returns the range limited to the laid-out text, or null when it starts past it.
@@ -122,7 +126,7 @@ public final class SegmentListController {
                         cachedMapper = new t44(12);
                         composerImpl.updateRememberedValue(cachedMapper);
                     }
-                    Modifier styled = HoverableKt.hoverable(SemanticsModifierKt.semantics(modifier, false, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source, true);
+                    Modifier styled = HoverableKt.hoverable(SemanticsModifierKt.semantics(modifier, false, (Function1) cachedMapper).c(new TextRangeLayoutModifier(new id0(6, this, range))), source, true);
                     PointerIcon.Companion.getClass();
                     Modifier drawn = PointerIconKt.pointerHoverIcon(styled, PointerIcon.Companion.getHand(), false);
                     // The callback is rebuilt only when the controller, range or handler changed,
@@ -142,10 +146,10 @@ public final class SegmentListController {
                         composerImpl.startReplaceGroup(726303039);
                         Object cachedState = composerImpl.rememberedValue();
                         if (cachedState == empty) {
-                            cachedState = new xv1(source);
+                            cachedState = new LinkStateInteractionSourceObserver(source);
                             composerImpl.updateRememberedValue(cachedState);
                         }
-                        xv1 state = (xv1) cachedState;
+                        LinkStateInteractionSourceObserver state = (LinkStateInteractionSourceObserver) cachedState;
                         Object cachedEffect = composerImpl.rememberedValue();
                         if (cachedEffect == empty) {
                             cachedEffect = new p4(state, null, 19);
@@ -231,11 +235,10 @@ public final class SegmentListController {
         if (!composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            kc1 spread = new kc1(2);
-            spread.a(block);
-            spread.c(keys);
-            ArrayList arrayList = spread.a;
-            Object[] array = arrayList.toArray(new Object[arrayList.size()]);
+            SpreadBuilder spread = new SpreadBuilder(2);
+            spread.add(block);
+            spread.addSpread(keys);
+            Object[] array = spread.toArray(new Object[spread.size()]);
             // Bit 32 in the 112 mask means the block itself changed, forcing a new effect
             // callback.
             boolean changed = composerImpl.changedInstance(this) | ((i4 & 112) == 32);

@@ -5,13 +5,14 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.collection.MutableScatterSet;
 public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
     public final ActionDispatcher subscriptionResult;
     public SubscriptionSpec subscription;
     public Object previousSnapshot;
     public Object pendingSnapshot;
-    public Callback2 spareSnapshot;
-    public Callback2 currentSnapshot;
+    public MutableScatterSet spareSnapshot;
+    public MutableScatterSet currentSnapshot;
     public final CallbackAdapter disposer;
 
     public SingleSubscriptionSnapshotManager() {
@@ -49,10 +50,10 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
             // The first apply has no current set to swap out, so an empty one is created to serve
             // as the next spare.
             if (this.currentSnapshot == null) {
-                Callback2 empty = EmptySet.INSTANCE;
-                this.currentSnapshot = new Callback2();
+                MutableScatterSet empty = EmptySet.INSTANCE;
+                this.currentSnapshot = new MutableScatterSet();
             }
-            Callback2 swap = this.currentSnapshot;
+            MutableScatterSet swap = this.currentSnapshot;
             this.currentSnapshot = this.spareSnapshot;
             this.spareSnapshot = swap;
         }

@@ -11,6 +11,8 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import kotlin.collections.CollectionsKt;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
 
 /**
  * Platform integration that uses the Android certificate-chain helper where possible and picks the
@@ -24,17 +26,17 @@ public final class SocketTlsProvider extends PlatformInfo {
         // The Android adapter is only built when RenderLock reports support; a null entry would
         // fail the availability filter below, so it must stay non-null when present.
         AndroidSslSocketAdapter androidAdapter = RenderLock.isSupported() ? new AndroidSslSocketAdapter() : null;
-        ProtocolProviderAdapter protocolProviderAdapter = new ProtocolProviderAdapter(Jdk9SocketAdapter.factory);
-        ProtocolProviderAdapter protocolProviderAdapter2 = new ProtocolProviderAdapter(AlternateTlsAdapters.factory);
-        ProtocolProviderAdapter protocolProviderAdapter3 = new ProtocolProviderAdapter(FallbackTlsAdapters.factory);
+        DeferredSocketAdapter protocolProviderAdapter = new DeferredSocketAdapter(Jdk9SocketAdapter.factory);
+        DeferredSocketAdapter protocolProviderAdapter2 = new DeferredSocketAdapter(AlternateTlsAdapters.factory);
+        DeferredSocketAdapter protocolProviderAdapter3 = new DeferredSocketAdapter(FallbackTlsAdapters.factory);
         // The order here is the priority order, since lookups take the first adapter that supports
         // the socket.
-        List elements = CollectionsKt.listOf(new SocketAlpnSupport[]{androidAdapter, protocolProviderAdapter, protocolProviderAdapter2, protocolProviderAdapter3});
+        List elements = CollectionsKt.listOf(new SocketAdapter[]{androidAdapter, protocolProviderAdapter, protocolProviderAdapter2, protocolProviderAdapter3});
         Iterator it = elements.iterator();
         ArrayList filterList = new ArrayList();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((SocketAlpnSupport) next).isAvailable()) {
+            if (((SocketAdapter) next).isSupported()) {
                 filterList.add(next);
             }
         }
@@ -63,7 +65,7 @@ public final class SocketTlsProvider extends PlatformInfo {
 
     @Override // unnamed.PlatformInfo
     public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List list) throws IOException, NoSuchMethodException {
-        SocketAlpnSupport socketAlpnSupport;
+        SocketAdapter socketAlpnSupport;
         list.getClass();
         ArrayList arrayList = this.protocolProviders;
         int size = arrayList.size();
@@ -77,19 +79,19 @@ public final class SocketTlsProvider extends PlatformInfo {
             }
             Object obj = arrayList.get(i);
             i++;
-            socketAlpnSupport = (SocketAlpnSupport) obj;
-            if (socketAlpnSupport.isSupported(sslSocket)) {
+            socketAlpnSupport = (SocketAdapter) obj;
+            if (socketAlpnSupport.matchesSocket(sslSocket)) {
                 break;
             }
         }
         if (socketAlpnSupport != null) {
-            socketAlpnSupport.setProtocols(sslSocket, hostname, list);
+            socketAlpnSupport.configureTlsExtensions(sslSocket, hostname, list);
         }
     }
 
     @Override // unnamed.PlatformInfo
     public final String selectProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
-        SocketAlpnSupport socketAlpnSupport;
+        SocketAdapter socketAlpnSupport;
         ArrayList arrayList = this.protocolProviders;
         int size = arrayList.size();
         int i = 0;
@@ -100,8 +102,8 @@ public final class SocketTlsProvider extends PlatformInfo {
             }
             Object obj = arrayList.get(i);
             i++;
-            socketAlpnSupport = (SocketAlpnSupport) obj;
-            if (socketAlpnSupport.isSupported(sslSocket)) {
+            socketAlpnSupport = (SocketAdapter) obj;
+            if (socketAlpnSupport.matchesSocket(sslSocket)) {
                 break;
             }
         }
