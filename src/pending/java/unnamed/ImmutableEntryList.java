@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Read-only list view of a compact map's entries, with index i reading slots 2i and 2i+1.
  */
-public final class ImmutableEntryList extends AbstractList2 {
+public final class ImmutableEntryList extends com.google.common.collect.ImmutableList {
     public final CompactMap c;
 
     public ImmutableEntryList(CompactMap compactMap) {

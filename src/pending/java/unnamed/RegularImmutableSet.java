@@ -90,8 +90,8 @@ public final class RegularImmutableSet extends ImmutableSet {
     }
 
     @Override
-    public final AbstractList2 asList() {
-        return AbstractList2.fromArray(this.size, this.table);
+    public final com.google.common.collect.ImmutableList asList() {
+        return com.google.common.collect.ImmutableList.fromArray(this.size, this.table);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SizeSelectingTrackSelector implements TrackPicker {
     }
 
     @Override
-    public final Resource2 select(int i, TrackFormatGroup group, int[] iArr) {
+    public final com.google.common.collect.ImmutableList select(int i, TrackFormatGroup group, int[] iArr) {
         int w;
         int x;
         int k;
@@ -81,7 +81,7 @@ public final class SizeSelectingTrackSelector implements TrackPicker {
         } else {
             k = Integer.MAX_VALUE;
         }
-        ListBuilder2 l = AbstractList2.builder();
+        com.google.common.collect.ImmutableList.Builder l = com.google.common.collect.ImmutableList.builder();
         for (int i9 = 0; i9 < group.length; i9++) {
             int b = group.formats[i9].pixelCount();
             // A format qualifies if no limit was found, or its pixel count is known and at most
