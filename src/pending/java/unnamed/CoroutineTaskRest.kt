@@ -776,7 +776,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // A failed Outcome skips the success update, and its message is shown
                         // instead.
-                        if (uploaded !is OutcomeFailure) {
+                        if (uploaded !is Result.Failure) {
                             model.setAccount(AccountRepository.currentAccount())
                             model.setRevision(model.revision.intValue() + 1)
                             model.showMessage(
@@ -1072,7 +1072,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                             LocationManagerCompat.getCurrentLocation(manager, provider, signal, context.mainExecutor, LocationReceiver(continuation))
                         } catch (e: Exception) {
                             if (continuation.isActive()) {
-                                continuation.resumeWith(OutcomeFailure(e))
+                                continuation.resumeWith(Result.Failure(e))
                             }
                         }
                         value = continuation.getResult()

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
 public final class DragAndDropTraversal extends Lambda implements Function1 {
     public final Ref.BooleanRef dragState;
     public final int mode;
@@ -37,7 +38,7 @@ public final class DragAndDropTraversal extends Lambda implements Function1 {
                 builder.element = builder.element;
                 return TraverseDescendantsAction.ContinueTraversal;
             default:
-                if (((DragEvent2) obj).handled) {
+                if (((HoverIconModifierNode) obj).handled) {
                     this.dragState.element = false;
                     return TraverseDescendantsAction.CancelTraversal;
                 }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 public final class GaugeIconPainter implements Function2 {
     public final Rect startBounds;
@@ -28,7 +29,7 @@ public final class GaugeIconPainter implements Function2 {
     public final TextLayoutResult badgeLayout;
     public final Path trendPath;
     public final Stroke trendStroke;
-    public final PathMeasurer trendMeasure;
+    public final AndroidPathMeasure trendMeasure;
     public final Path trendSegment;
     public final ImageBitmap panelShape;
     public final Brush panelGradient;
@@ -45,7 +46,7 @@ public final class GaugeIconPainter implements Function2 {
         final TextLayoutResult badgeLayout,
         final Path trendPath,
         final Stroke trendStroke,
-        final PathMeasurer trendMeasure,
+        final AndroidPathMeasure trendMeasure,
         final Path trendSegment,
         final ImageBitmap panelShape,
         final Brush panelGradient

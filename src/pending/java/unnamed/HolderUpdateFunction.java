@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
@@ -29,7 +30,7 @@ public final class HolderUpdateFunction extends Lambda implements Function1 {
                 holder.element = (TargetNode) value;
                 return true;
             case 1:
-                DragEvent2 dragEvent21 = (DragEvent2) value;
+                HoverIconModifierNode dragEvent21 = (HoverIconModifierNode) value;
                 // Keeps only the first active drag event; later events do not replace it.
                 if (holder.element == null && dragEvent21.active) {
                     holder.element = dragEvent21;

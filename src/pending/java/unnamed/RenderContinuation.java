@@ -51,6 +51,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -343,7 +344,7 @@ public final class RenderContinuation implements Function1 {
             PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             Stroke stroke = StrokeStyle.create(scale * 1.8F, 0.0F, 1, 0, dash, 10);
             PathMeasure measure = new PathMeasure();
-            PathMeasurer measurer = new PathMeasurer(measure);
+            AndroidPathMeasure measurer = new AndroidPathMeasure(measure);
             androidx.compose.ui.graphics.Path trackPath = AndroidPath_androidKt.Path();
             androidx.compose.ui.graphics.Path progressPath = AndroidPath_androidKt.Path();
             layout = new GaugeIconPainter(bounds, gaugeBounds, scale, mapBounds, gap, portrait, stage, place, live, trackPath,
