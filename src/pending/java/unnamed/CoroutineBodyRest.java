@@ -716,7 +716,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 }
                 case 8: {
                     ResultKt.throwOnFailure(p);
-                    CoroutineContext callContext = this.callContext;
+                    CoroutineContext callContext = this.getContext();
                     ((Ref.ObjectRef)this.first).element = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).uri, false, new ExceptionHandler(5, callContext));
                     return Unit.INSTANCE;
                 }
@@ -744,7 +744,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 }
                 case 4: {
                     ResultKt.throwOnFailure(p);
-                    CoroutineContext callContext = this.callContext;
+                    CoroutineContext callContext = this.getContext();
                     Object lock = AddressTextUtils.LOCK;
                     File configFile = (File)this.first;
                     Function0 clock = (Function0)this.second;

@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.MultiParagraphKt;
 import androidx.core.viewtree.ViewTree;
+import androidx.compose.ui.text.android.TextLayout;
 
 public abstract class ScreenUtils {
 
@@ -216,7 +217,7 @@ public abstract class ScreenUtils {
          ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);
          AndroidParagraph paragraph = (AndroidParagraph) paragraphInfo.getParagraph();
          int localLine = paragraphInfo.toLocalLineIndex(offset);
-         TextLayoutMetrics metrics = paragraph.layout;
+         TextLayout metrics = paragraph.layout;
          float horizontal;
          if (sameDirection) {
             horizontal = metrics.primaryHorizontal(localLine, false);
