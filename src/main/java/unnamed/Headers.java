@@ -38,9 +38,9 @@ public final class Headers implements Iterable, KMappedMarker {
         return this.namesAndValues[index * 2];
     }
 
-    public final HeadersBuilder newBuilder() {
-        HeadersBuilder headersBuilder = new HeadersBuilder(0, false);
-        ArrayList arrayList = headersBuilder.namesAndValues;
+    public final okhttp3.Headers.Builder newBuilder() {
+        okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
+        List arrayList = headersBuilder.getNamesAndValues$okhttp();
         arrayList.getClass();
         String[] strArr = this.namesAndValues;
         strArr.getClass();
