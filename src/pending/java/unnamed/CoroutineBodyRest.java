@@ -48,6 +48,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // CoroutineBody (Java) bodies: nothing in the tree constructs this class (the three-argument CoroutineBody that callers build is CoroutineBody.kt); kept out of the build.
 /**
@@ -253,7 +254,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
             case 18: {
                 // Case 18 keeps the incoming argument (the scope) in first; invokeSuspend later
                 // launches children in it.
-                CoroutineBody ds = new CoroutineBody((SharedSource)secondValue, (ContentState)thirdValue, p, 18);
+                CoroutineBody ds = new CoroutineBody((PointerInputScope)secondValue, (ContentState)thirdValue, p, 18);
                 ds.first = object;
                 return ds;
             }
@@ -537,7 +538,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     // UNDISPATCHED runs each child at once in the current thread until it first
                     // suspends, so both are started before this body returns.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    SharedSource source = (SharedSource)this.second;
+                    PointerInputScope source = (PointerInputScope)this.second;
                     ContentState state = (ContentState)this.third;
                     ScopeLaunchers.startChild(scope, null, start, new DelayedActionTask(source, state, null, 1), 1);
                     // The same source and state are used with tags 1 and 2; the second launch's
@@ -715,7 +716,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 }
                 case 8: {
                     ResultKt.throwOnFailure(p);
-                    CoroutineContext callContext = this.callContext;
+                    CoroutineContext callContext = this.getContext();
                     ((Ref.ObjectRef)this.first).element = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).uri, false, new ExceptionHandler(5, callContext));
                     return Unit.INSTANCE;
                 }
@@ -743,7 +744,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 }
                 case 4: {
                     ResultKt.throwOnFailure(p);
-                    CoroutineContext callContext = this.callContext;
+                    CoroutineContext callContext = this.getContext();
                     Object lock = AddressTextUtils.LOCK;
                     File configFile = (File)this.first;
                     Function0 clock = (Function0)this.second;
