@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 object Icons {
-    private fun outline(name: String, vararg paths: String): ImageVector {
+    internal fun outline(name: String, vararg paths: String): ImageVector {
         val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
         for (d in paths) {
             builder.addPath(
