@@ -1,0 +1,152 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+/** The music cover's import: a picked song is staged, checked, read and committed with its lyrics. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicImportTest {
+    static int channels = 2;
+
+    /** The picked files; the platform's decoders (stand-ins here) answer for the staged copy. */
+    public static final class Songs extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File[] staged = new File(getContext().getFilesDir(), "liquid_merge").listFiles();
+            for (File file : staged == null ? new File[0] : staged) {
+                try {
+                    String path = file.getCanonicalPath();
+                    ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createAudioFormat("audio/mpeg", 44100, channels), new byte[0]);
+                    ShadowMediaMetadataRetriever.addMetadata(path, 7, "夜曲");
+                    ShadowMediaMetadataRetriever.addMetadata(path, 2, "歌手");
+                    ShadowMediaMetadataRetriever.addMetadata(path, 9, "180000");
+                } catch (IOException e) {
+                    throw new FileNotFoundException(e.getMessage());
+                }
+            }
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Songs.class, "test.songs");
+        channels = 2;
+    }
+
+    /** An MP3 whose ID3 tag holds the lyrics (USLT, UTF-8), followed by an MPEG frame header. */
+    private Uri mp3(String name, String lyrics) throws IOException {
+        byte[] text = lyrics.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(new byte[] {3, 'c', 'h', 'i', 0});
+        frame.write(text);
+        int size = frame.size();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int tagSize = 10 + size;
+        out.write(new byte[] {'I', 'D', '3', 3, 0, 0, (byte) (tagSize >> 21 & 127), (byte) (tagSize >> 14 & 127), (byte) (tagSize >> 7 & 127), (byte) (tagSize & 127)});
+        out.write(new byte[] {'U', 'S', 'L', 'T', (byte) (size >> 24), (byte) (size >> 16), (byte) (size >> 8), (byte) size, 0, 0});
+        frame.writeTo(out);
+        out.write(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64, 0, 0, 0, 0});
+        return file(name, out.toByteArray());
+    }
+
+    private Uri file(String name, byte[] bytes) {
+        FilesKt.writeBytes(new File(app.getCacheDir(), name), bytes);
+        return Uri.parse("content://test.songs/" + name);
+    }
+
+    /** As the music page runs it: the coroutine on the IO dispatcher (kind 0 the song, kind 1 an LRC file). */
+    @SuppressWarnings("unchecked")
+    private Object run(Uri uri, int kind) throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (Function2) new MusicImportCoroutine(new LiveWidgetStore(app, 0), uri, null, kind));
+    }
+
+    private MusicTrack stored() {
+        return (MusicTrack) new ActionTask(app, 7).invoke();
+    }
+
+    @Test
+    public void aSongWithLrcLyricsIsStoredWithItsTimedLines() throws Exception {
+        MusicTrack track = (MusicTrack) run(mp3("song.mp3", "[ti:夜曲]\n[00:12.34]第一句\n[00:05]开头"), 0);
+        assertEquals("夜曲", track.name);
+        assertEquals(180000L, track.durationMs);
+        MusicTrack saved = stored();
+        assertEquals(track.revisionKey, saved.revisionKey);
+        LyricsResult lyrics = LyricsParser.parseLrc(saved.lyrics);
+        assertTrue(lyrics.timed);
+        List lines = lyrics.lines;
+        assertEquals(2, lines.size());
+        assertEquals(5000L, ((LyricsLine) lines.get(0)).timeMs);
+        assertEquals("第一句", ((LyricsLine) lines.get(1)).text);
+    }
+
+    @Test
+    public void aRejectedSongLeavesThePreviousTrackInPlace() throws Exception {
+        MusicTrack first = (MusicTrack) run(mp3("first.mp3", "纯文本"), 0);
+        String[] rejected = {"无法读取这首音乐", "声道的环绕声"};
+        Uri[] songs = {file("notes.txt", "not audio".getBytes(StandardCharsets.UTF_8)), mp3("surround.mp3", "")};
+        for (int i = 0; i < songs.length; i++) {
+            channels = 6;
+            try {
+                run(songs[i], 0);
+                fail();
+            } catch (IllegalArgumentException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains(rejected[i]));
+            }
+            assertEquals(first.revisionKey, stored().revisionKey);
+        }
+    }
+
+    @Test
+    public void anLrcFileIsDecodedAndAnOversizedOneRefused() throws Exception {
+        byte[] gbk = "[00:01.00]你好".getBytes(java.nio.charset.Charset.forName("GB18030"));
+        assertEquals("[00:01.00]你好", run(file("a.lrc", gbk), 1));
+        try {
+            run(file("big.lrc", new byte[600 * 1024]), 1);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("文件太大，不像歌词文件", e.getMessage());
+        }
+    }
+}
