@@ -15,8 +15,11 @@ public final class ExportItem {
     public final String label;
     public final boolean useRendered;
     public final Object request;
+    public final long id;
+    public final Bitmap thumbnail;
+    public final boolean isLive;
 
-    public ExportItem(Uri uri, String name, Object type, Bitmap previewBitmap, Object version, ItemSource source, PhotoItem renderResult, String label, boolean useRendered, Object request) {
+    public ExportItem(Uri uri, String name, Object type, Bitmap previewBitmap, Object version, ItemSource source, PhotoItem renderResult, String label, boolean useRendered, Object request, long id, Bitmap thumbnail, boolean isLive) {
         uri.getClass();
         this.uri = uri;
         this.name = name;
@@ -28,12 +31,15 @@ public final class ExportItem {
         this.label = label;
         this.useRendered = useRendered;
         this.request = request;
+        this.id = id;
+        this.thumbnail = thumbnail;
+        this.isLive = isLive;
     }
 
     /** Each set bit of mask keeps the item's own value: 0x1 uri, 0x80 label. */
     public static ExportItem copy(ExportItem item, Uri uri, String label, int mask) {
         Uri newUri = (mask & 0x1) != 0 ? item.uri : uri;
         String newLabel = (mask & 0x80) != 0 ? item.label : label;
-        return new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request);
+        return new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request, item.id, item.thumbnail, item.isLive);
     }
 }

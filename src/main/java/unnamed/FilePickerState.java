@@ -12,6 +12,7 @@ public final class FilePickerState {
   public final MutableState selectedPath;
   public final MutableState dismissed;
   public final MutableState busy;
+  public final MutableState resultPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
   /**
    * The state must hold a Boolean. A null or a non-Boolean value throws.

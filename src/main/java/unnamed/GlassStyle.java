@@ -26,4 +26,8 @@ public enum GlassStyle {
       // Only ParamFrame and Signature count as animated.
       return this == ParamFrame || this == Signature;
    }
+
+   public final boolean isUnmetered() {
+      return this != Merge && this != Music && this != Menu && this != GlassColumn;
+   }
 }

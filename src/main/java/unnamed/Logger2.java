@@ -123,6 +123,16 @@ public final class Logger2 {
         return unrecoverable(error);
     }
 
+    public static void rethrowIfCancellation(Throwable error) {
+        if (error instanceof CancellationException) {
+            throw (CancellationException) error;
+        }
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("Logger2", message, error);
+    }
+
     public static Throwable T(Throwable error) {
         return unrecoverable(error);
     }

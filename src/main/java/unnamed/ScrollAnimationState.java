@@ -13,6 +13,7 @@ public final class ScrollAnimationState {
     public final MutableState offsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState maxState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState animatable = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState quotaState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final int getAnimatedValue() {
         return animatable.getIntValue();

@@ -2,13 +2,14 @@ package unnamed
 
 import android.net.Uri
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
  * 合成导出协调器：逐条串行导出，按类型计数，收尾一次性更新导出结果状态。
  */
 class MergeExportCoordinator(
-    val resourceStore: Dispatcher,
+    val resourceStore: CoroutineScope,
     val projectRepository: MediaPickerSession,
     val exportViewModel: FilePickerState,
     val selectionState: ScrollAnimationState,
@@ -31,7 +32,7 @@ class MergeExportCoordinator(
 
     /** 当前项目条目与请求快照逐项一致（相同 id、同一缩略图实例）。 */
     fun matchesSnapshot(request: ExportRequest): Boolean {
-        val current = projectRepository.currentState.items
+        val current = projectRepository.state.items as List<ExportItem>
         if (current.size != request.snapshotItems.size) return false
         // Thumbnails are compared by reference, so a reloaded bitmap with the same id counts as a
         // changed snapshot.
@@ -79,7 +80,7 @@ class MergeExportCoordinator(
             val resource = if (!request.needsResource) {
                 null
             } else {
-                request.resource ?: exportUseCase.loadResource(settings.kind == ExportKind.Music)
+                request.resource ?: exportUseCase.loadResource(settings.kind == MediaKind2.Music)
             }
             handleSourceChanged(source, request)
 
@@ -123,12 +124,12 @@ class MergeExportCoordinator(
                     }
                     lastUri = uri
                     handleSourceChanged(source, request)
-                    if (settings.kind == ExportKind.Stamp) {
+                    if (settings.kind == MediaKind2.Stamp) {
                         exportUseCase.recordStamp(stampName)
                     }
                     if (item.isLive) {
                         liveCount++
-                    } else if (settings.kind == ExportKind.ParamFrame) {
+                    } else if (settings.kind == MediaKind2.ParamFrame) {
                         photo++
                     } else {
                         video++
