@@ -8,9 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * The glass templates' export quota (EntitlementManager over /v1/account/{pathSegment}-{action}): a metered export
- * consumes one use, commits it when the export is done and gives it back when the export fails; 浮光玻璃 has 3 in all.
+ * The glass templates' export quota (EntitlementManager over /v1/account/{pathSegment}-{action}): a consume whose export
+ * never ended is given back on the next status call (the metered export itself: MergeExportCoordinatorTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GlassExportQuotaTest {
@@ -70,39 +68,10 @@ class GlassExportQuotaTest {
         return store to { action, operationId -> EntitlementManager.requestFeatureAccess(app, session, action, operationId, type) }
     }
 
-    /** One metered export of [type], as the glass pages' export runs it: the pending marker is replayed, then consume, [export], commit. */
-    private fun <T> meteredExport(type: BadgeType, export: suspend () -> T): T = onWorker {
-        val (store, call) = access(type)
-        EntitlementManager.runWithLock(store, EntitlementManager.entitlementStates.getValue(type), call, type, export)
-    }
-
     private fun remaining(type: BadgeType): Int = onWorker { EntitlementManager.loadEntitlement(app, type).remaining }
 
     @Test
-    fun aFourthMenuExportIsRefusedWithoutMembership() {
-        repeat(3) { assertEquals("saved", meteredExport(BadgeType.Menu) { "saved" }) }
-        assertEquals(0, remaining(BadgeType.Menu))
-        var ran = false
-        try {
-            meteredExport(BadgeType.Menu) { ran = true }
-            fail("a fourth 浮光玻璃 export was authorized")
-        } catch (e: EntitlementException) {
-            assertTrue(e.isQuotaLimitError)
-            assertEquals("浮光玻璃 3 次免费已用完，开通会员不限次", e.message)
-        }
-        assertFalse(ran)
-    }
-
-    @Test
-    fun aFailedExportGivesItsUseBackAndAnInterruptedOneIsCancelledOnTheNextStatus() {
-        try {
-            meteredExport(BadgeType.Column) { throw IllegalStateException("图片编码失败") }
-            fail()
-        } catch (e: IllegalStateException) {
-            assertEquals("图片编码失败", e.message)
-        }
-        assertEquals(3, remaining(BadgeType.Column))
-
+    fun anInterruptedConsumeIsCancelledOnTheNextStatus() {
         // A consume whose process died before the export ended leaves its cancel marker; the next status call replays it.
         val id = UUID.randomUUID().toString()
         onWorker {
