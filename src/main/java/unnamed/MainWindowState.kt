@@ -89,7 +89,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
             editor.photos.state.current ?: currentPhoto.value, !BackgroundModifier.isAllowed(context), profile, photoRepository, navigator,
             dispatcher, board, glassStyle, mapEffects, settings, promotionManager, context, uiState, watermarkEnabled,
             mergeState, exportController, countryPolicy, SOURCE_TAG, photoList, membership, token, mapWatermarkState,
-            originalShown, launcher, token ?: "", stampBookShown, themeState, imageSource, anchor, pickerState,
+            originalShown, launcher, photoRepository.getCurrentUser()?.account?.optString("id") ?: "guest", stampBookShown, themeState, imageSource, anchor, pickerState,
             exportController, photoSelected, adsInfo, overlay, accountEntries, countedEntries, selectedPhoto, brushEntries,
             session
         )
