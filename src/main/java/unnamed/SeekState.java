@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableLongIntMap;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.foundation.text.selection.Direction;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionLayoutKt;
@@ -31,7 +32,7 @@ public final class SeekState {
         this.repeatEnabled = globalRepeatMode;
         this.options = options;
         this.callback = callback;
-        int i = IndexMaps.defaultCapacity;
+        int i = ScatterMapKt.DefaultScatterCapacity;
         this.buffer = new MutableLongIntMap(6);
         this.items = new ArrayList<>();
         this.currentIndex = -1;

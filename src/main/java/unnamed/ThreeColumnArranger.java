@@ -3,11 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
 import androidx.compose.runtime.changelist.OperationArgContainer;
 import androidx.compose.runtime.changelist.OperationErrorContext;
 
-public final class ThreeColumnArranger extends Operation {
+public final class ThreeColumnArranger extends AbstractHandler {
     /**
      * Shared instance built with the arguments 3, 0 and 2.
      */
@@ -18,7 +17,7 @@ public final class ThreeColumnArranger extends Operation {
     }
 
     @Override
-    public final void execute(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext pagedSource) {
+    public final void handle(OperationArgContainer composerScope, Applier applier, SlotWriter slotWriter, RememberManager composeNode, OperationErrorContext pagedSource) {
         // Passes the first three scope values, indices 0, 1 and 2, to the applier in that order.
         applier.move(composerScope.getInt(0), composerScope.getInt(1), composerScope.getInt(2));
     }

@@ -3,14 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
 import androidx.compose.runtime.changelist.OperationArgContainer;
 import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.internal.IntRef;
 
 import java.util.List;
 
-public final class l53 extends Operation {
+public final class l53 extends AbstractHandler {
     /**
      * The three numbers are the int, object and mask counts given to Operation. a reads one int argument
      * (the start index) and one object argument (the node list).
@@ -19,9 +18,9 @@ public final class l53 extends Operation {
 
     // Inserts each listed node at consecutive indexes starting from the stored index.
     @Override
-    public final void execute(OperationArgContainer args, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
-        int start = ((IntRef) args.c(0)).getElement();
-        List list = (List) args.c(1);
+    public final void handle(OperationArgContainer args, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
+        int start = ((IntRef) OperationArgs.getObject(args, 0)).getElement();
+        List list = (List) OperationArgs.getObject(args, 1);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Object node = list.get(i);
