@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutKt;
 public final class SuspendResultState extends ContinuationImpl {
     public Ref.ObjectRef owner;
     public Object result;
@@ -22,7 +23,7 @@ public final class SuspendResultState extends ContinuationImpl {
         // entry.
         this.labelBits |= 0x80000000;
 
-        return MediaFileUtils.withTimeoutOrNull(0L,
+        return TimeoutKt.withTimeoutOrNull(0L,
                 null,
                 this);
     }
