@@ -1100,3 +1100,127 @@ class SettingRowRestart(@JvmField val first: Any?, @JvmField val second: Any?, @
         }
     }
 }
+
+fun findMotionPhotoVideo(file: File): EmbeddedVideoRange? {
+    // Anything under 16 bytes cannot hold both a JPEG header and an ftyp box.
+    if (file.length() < 16L) {
+        return null
+    }
+    RandomAccessFile(file, "r").use { raf ->
+        // Only JPEG files (SOI marker FF D8) are probed.
+        if (raf.readUnsignedByte() != 255 || raf.readUnsignedByte() != 216) {
+            return null
+        }
+        val xmp = readXmpMetadata(file)
+        // Files whose XMP names this namespace use a trailing directory layout, so the plain XMP
+        // range is tried only after that layout fails.
+        val isOplus = xmp != null && xmp.contains("http://ns.oplus.com/photos/1.0/camera/", ignoreCase = true)
+        if (!isOplus) {
+            // For other files the XMP offsets are trusted first, but only if the range really
+            // holds a video track.
+            parseXmpVideoRange(file)
+                ?.takeIf { verifyHasVideoTrack(file, it) }
+                ?.let { return it }
+        }
+
+        // Find the end of the JPEG stream (EOI marker FF D9).
+        val buffer = ByteArray(262144)
+        // Starts after the 2-byte SOI already read, so position tracks the file offset of
+        // buffer[0].
+        var position = 2L
+        raf.seek(2L)
+        // Kept across reads so an FF at the end of one buffer and D9 at the start of the next
+        // still count as EOI.
+        var previous = -1
+        var jpegEnd = -1L
+        scan@ while (true) {
+            val read = raf.read(buffer)
+            if (read <= 0) {
+                jpegEnd = -1L
+                break
+            }
+            for (index in 0 until read) {
+                val current = buffer[index].toInt() and 0xff
+                if (previous == 255 && current == 217) {
+                    // jpegEnd points just past the D9 byte; an FF D9 inside entropy-coded data or
+                    // a thumbnail also matches here, the first one wins.
+                    jpegEnd = position + index + 1L
+                    raf.seek(jpegEnd)
+                    break@scan
+                }
+                previous = current
+            }
+            position += read
+        }
+        // Needs more than 8 trailing bytes after the JPEG for any video to follow.
+        if (jpegEnd < 0L || 8L + jpegEnd >= raf.length()) {
+            return null
+        }
+
+        // The directory search starts 16 bytes past the JPEG end, past a minimal ftyp box.
+        val directoryEnd = if (isOplus) findTopLevelMediaEnd(raf, 16L + jpegEnd) else null
+        if (directoryEnd != null) {
+            readOplusDirectoryVideo(file, jpegEnd)
+                ?.takeIf { verifyHasVideoTrack(file, it) }
+                ?.let { return it }
+        }
+        if (isOplus && directoryEnd == null) {
+            parseXmpVideoRange(file)
+                ?.takeIf { verifyHasVideoTrack(file, it) }
+                ?.let { return it }
+        }
+        // With a directory present the embedded scan must also find a media end, otherwise any
+        // ftyp after the JPEG up to end of file is accepted.
+        return readEmbeddedVideo(jpegEnd, file, directoryEnd != null)
+    }
+}
+
+fun readOplusDirectoryVideo(file: File, offset: Long): EmbeddedVideoRange? {
+    if (!file.isFile || file.length() <= 8L) {
+        return null
+    }
+    val result: Result<EmbeddedVideoRange?> = try {
+        Result.success(
+            RandomAccessFile(file, "r").use { raf ->
+                val directoryStart = findTopLevelMediaEnd(raf, offset) ?: return@use null
+                // The directory is taken to run from the media end up to 8 bytes before the end of
+                // the file.
+                val directorySize = raf.length() - 8L - directoryStart
+                // Directories shorter than 2 bytes or larger than 128 KiB are ignored, which also
+                // bounds the allocation below.
+                if (directorySize < 2L || directorySize >= 131073L) {
+                    return@use null
+                }
+                val directoryBytes = ByteArray(directorySize.toInt())
+                raf.seek(directoryStart)
+                raf.readFully(directoryBytes)
+                val directory = parseOplusDirectory(directoryBytes) ?: return@use null
+                val entries: JSONArray = directory.entries
+                logOplusDirectory(file, directorySize, entries)
+                val collected = ArrayList<OplusDirectoryEntry>()
+                collectOplusEntries(entries, collected)
+                // Only the entry named live.subVideo is used; matching ignores case.
+                val subVideo = collected.firstOrNull { it.name.equals("live.subVideo", ignoreCase = true) }
+                subVideo?.let {
+                    buildDirectoryVideoRange(
+                        raf,
+                        offset,
+                        directoryStart,
+                        it.offset,
+                        it.length,
+                        null,
+                        SubVideoOffsetResolver(1, directoryStart, it),
+                    ) as EmbeddedVideoRange?
+                }
+            },
+        )
+    } catch (e: Throwable) {
+        // Fatal errors are rethrown; all others become a logged failure and a null result.
+        LogUtil.fatalCause(e)?.let { throw it }
+        Result.failure(e)
+    }
+    result.exceptionOrNull()?.let {
+        LogUtil.e("motion oplus directory video probe failed file=" + file.name, it)
+    }
+    return result.getOrNull()
+}

@@ -55,12 +55,12 @@ object PhotoImport {
         )
     }
 
-    /** The video that a motion photo carries after its JPEG (as its XMP gives it, with a video track); null for a still photo. */
+    /** The video that a motion photo carries after its JPEG (findMotionPhotoVideo: its XMP range, the OPPO directory or the first MP4 after the JPEG, with a video track); null for a still photo. */
     private fun motionVideo(context: Context, uri: Uri): EmbeddedVideoRange? {
         val copy = File(context.cacheDir, "import-probe-" + System.nanoTime() + ".jpg")
         try {
             context.contentResolver.openInputStream(uri)?.use { input -> FileOutputStream(copy).use { input.copyTo(it, 8192) } } ?: return null
-            return parseXmpVideoRange(copy)?.takeIf { verifyHasVideoTrack(copy, it) }
+            return findMotionPhotoVideo(copy)
         } catch (e: IOException) {
             return null
         } finally {

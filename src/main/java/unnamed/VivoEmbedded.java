@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Media source wrapping an embedded range; a null argument throws at construction.
  */
-public final class VivoEmbedded implements MediaSource {
+public final class VivoEmbedded implements VivoVideoSource {
     public final EmbeddedVideoRange embedded;
 
     public VivoEmbedded(EmbeddedVideoRange embedded) {

@@ -82,7 +82,7 @@ public final class MediaStructureParser {
                     info.put("kind", "jpeg");
                     Object probeResult;
                     try {
-                        probeResult = ColorUtilsLeftOut.findMotionPhotoVideo(file);
+                        probeResult = ColorUtils.findMotionPhotoVideo(file);
                     } catch (Throwable e) {
                         Throwable fatal = ExceptionUtils.findCause(e);
                         if (fatal != null) throw fatal;
