@@ -20,6 +20,9 @@ import com.veltabex.mask.MainActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -138,6 +141,33 @@ public class LivePhotoEditorTest {
         JSONObject status = live("status", null);
         assertEquals(1, status.getInt("used"));
         assertEquals(2, status.getInt("remaining"));
+    }
+
+    /** An MP4 whose ftyp box is the minimal 16 bytes, as the OPPO layout has it, with one video track. */
+    private static byte[] oppoMp4(int fill) {
+        byte[] hdlr = MotionPhotoTest.box("hdlr", new byte[8], "vide".getBytes(StandardCharsets.US_ASCII), new byte[12]);
+        byte[] mdat = new byte[120];
+        Arrays.fill(mdat, (byte) fill);
+        return MotionPhotoTest.concat(MotionPhotoTest.box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), new byte[] {0, 0, 2, 0}),
+                MotionPhotoTest.box("moov", MotionPhotoTest.box("trak", MotionPhotoTest.box("mdia", hdlr))), MotionPhotoTest.box("mdat", mdat));
+    }
+
+    /** An OPPO Live photo (XMP in the oplus namespace without video offsets; primary MP4, sub-video, then a JSON directory naming live.subVideo and an 8-byte footer) opens as Live with the primary video alone, and the save keeps just that. */
+    @Test
+    public void anOppoLivePhotoOpensWithItsPrimaryVideoAndIsSavedWithoutTheSubVideo() throws Exception {
+        byte[] primary = oppoMp4(1);
+        byte[] sub = oppoMp4(2);
+        byte[] directory = ("{\"entries\":[{\"name\":\"live.subVideo\",\"offset\":" + sub.length + ",\"length\":" + sub.length + "}]}").getBytes(StandardCharsets.UTF_8);
+        byte[] footer = MotionPhotoTest.concat(ByteBuffer.allocate(4).putInt(directory.length).array(), "jxrs".getBytes(StandardCharsets.US_ASCII));
+        byte[] photo = MotionPhotoTest.withXmp(still(), MotionPhotoTest.xmp("xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\" OpCamera:MotionPhotoOwner=\"oplus\""));
+        MainActivity editor = pick(put(MotionPhotoTest.concat(photo, primary, sub, directory, footer)));
+        assertTrue(ScreenDriver.tapText(editor, SAVE));
+        await(() -> ScreenDriver.texts(editor).contains(DONE));
+
+        File saved = PhotoWatermarkEditorTest.Album.file(PhotoWatermarkEditorTest.Album.next - 1);
+        EmbeddedVideoRange range = ColorUtils.parseXmpVideoRange(saved);
+        assertNotNull(range);
+        assertArrayEquals(primary, MotionPhotoTest.read(saved, range.start, range.size));
     }
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class MotionPhotoTest {
     private final File dir = RuntimeEnvironment.getApplication().getCacheDir();
 
-    private static byte[] box(String type, byte[]... parts) {
+    static byte[] box(String type, byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int size = 8;
         for (byte[] part : parts) size += part.length;
