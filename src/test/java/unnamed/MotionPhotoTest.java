@@ -138,6 +138,19 @@ public class MotionPhotoTest {
         assertNull(ColorUtils.parseXmpVideoRange(file("wrong.jpg", concat(wrong, video))));
     }
 
+    /** Without video offsets in its XMP (a vivo or Honor style trailer), the first MP4 after the JPEG that holds a video track is the motion video; a trailer without one gives none. */
+    @Test
+    public void withoutXmpOffsetsTheFirstMp4WithAVideoTrackAfterTheJpegIsFound() throws Exception {
+        byte[] still = jpeg(still(Color.BLUE));
+        byte[] video = mp4();
+        EmbeddedVideoRange range = ColorUtils.findMotionPhotoVideo(file("trailer.jpg", concat(still, video)));
+        assertEquals(still.length, range.start);
+        assertEquals(video.length, range.size);
+
+        byte[] audioOnly = new String(video, StandardCharsets.ISO_8859_1).replace("vide", "soun").getBytes(StandardCharsets.ISO_8859_1);
+        assertNull(ColorUtils.findMotionPhotoVideo(file("audio.jpg", concat(still, audioOnly))));
+    }
+
     private static Paint paint(int color) {
         Paint paint = new Paint();
         paint.setColor(color);
