@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class MotionPhotoTest {
     private final File dir = RuntimeEnvironment.getApplication().getCacheDir();
 
-    private static byte[] box(String type, byte[]... parts) {
+    static byte[] box(String type, byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int size = 8;
         for (byte[] part : parts) size += part.length;
@@ -136,6 +136,19 @@ public class MotionPhotoTest {
 
         byte[] wrong = withXmp(jpeg(still(Color.BLUE)), xmp("GCamera:MicroVideoOffset=\"" + (video.length + 40) + "\""));
         assertNull(ColorUtils.parseXmpVideoRange(file("wrong.jpg", concat(wrong, video))));
+    }
+
+    /** Without video offsets in its XMP (a vivo or Honor style trailer), the first MP4 after the JPEG that holds a video track is the motion video; a trailer without one gives none. */
+    @Test
+    public void withoutXmpOffsetsTheFirstMp4WithAVideoTrackAfterTheJpegIsFound() throws Exception {
+        byte[] still = jpeg(still(Color.BLUE));
+        byte[] video = mp4();
+        EmbeddedVideoRange range = ColorUtils.findMotionPhotoVideo(file("trailer.jpg", concat(still, video)));
+        assertEquals(still.length, range.start);
+        assertEquals(video.length, range.size);
+
+        byte[] audioOnly = new String(video, StandardCharsets.ISO_8859_1).replace("vide", "soun").getBytes(StandardCharsets.ISO_8859_1);
+        assertNull(ColorUtils.findMotionPhotoVideo(file("audio.jpg", concat(still, audioOnly))));
     }
 
     private static Paint paint(int color) {
