@@ -11,13 +11,20 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
 
 object Animations {
     @Suppress("UNCHECKED_CAST")
@@ -151,6 +158,44 @@ object Animations {
     @JvmStatic fun backupLimit(state: ControlState): Int = state.pageSize.value as Int
     @JvmStatic fun count(state: ControlState): Int = state.pageSize.value as Int
     @JvmStatic fun shouldShowLogin(session: ControlState, localConfigs: State<*>, cloudConfigs: State<*>): Boolean = session.displayName.value == null
+
+    // The section's dialogs (UploadConfirmDialog, RestoreBackupDialog): confirm needs the loaded list; the title and message;
+    // runJob runs a dialog's cloud job unless one runs already: busy while it runs, its failure message in `message`.
+    @JvmStatic fun isValid(state: ControlState): Boolean = state.loaded.value as Boolean
+    @JvmStatic fun isReady(state: ControlState): Boolean = state.loaded.value as Boolean
+
+    @JvmStatic
+    fun dialogHeader(title: String, message: String, composer: Composer, changed: Int) {
+        compose(composer) {
+            BasicText(title, style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold))
+            AppControls.bodyText(message, true)
+        }
+    }
+
+    @JvmStatic
+    fun showConfirmDialog(title: String, message: String, composer: Composer, changed: Int) = dialogHeader(title, message, composer, changed)
+
+    @JvmStatic
+    fun runJob(
+        control: ControlState, running: Boolean, scope: CoroutineScope, busy: MutableState<Any?>, progress: MutableState<Any?>,
+        token: MutableState<Any?>, user: MutableState<Any?>, message: MutableState<Any?>, state6: MutableState<Any?>, state7: MutableState<Any?>,
+        generation: MutableIntState, state9: MutableState<Any?>, flag: Boolean, job: suspend (CoroutineScope) -> Unit,
+    ) {
+        if (running || busy.value == true) return
+        busy.value = true
+        message.value = null
+        scope.launch {
+            try {
+                job(this)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message ?: "操作失败，请重试"
+            } finally {
+                busy.value = false
+            }
+        }
+    }
 
     /** A thin bar filled to `progress` (0..1). */
     @JvmStatic

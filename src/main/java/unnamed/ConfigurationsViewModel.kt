@@ -23,7 +23,7 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val backup = BackupViewModel(context)
     val cloud = ControlState()
     val fallbackTitle: MutableState<Any?> = mutableStateOf(null)
-    val localConfigState: MutableState<Any?> = mutableStateOf(null)
+    val localConfigState: MutableState<Any?> = mutableStateOf(emptyList<ShareItem>())
     val cloudConfigState: MutableState<Any?> = mutableStateOf(null)
     val autoBackup: MutableState<Any?> = mutableStateOf(false)
     val syncing: MutableState<Any?> = mutableStateOf(false)
@@ -36,6 +36,9 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val restoreClick: MutableState<Any?> = mutableStateOf(false)
     val uploadAllClick: MutableState<Any?> = mutableStateOf(false)
     val importLocal: MutableState<Any?> = mutableStateOf(null)
+    // The local library's configurations (ShareItem) the section uploads from and restores into, and the message of its dialogs' jobs.
+    val cloudMessage: MutableState<Any?> = mutableStateOf(null)
+    val uploaded = UploadCallback { backup.launchRefresh(worker.scope, cloud, cloud, cloud, cloud, cloud, syncing) }
 
     /** Loads the cloud section when the page opens. */
     suspend fun refreshCloud() = backup.refresh(cloud, cloud, cloud, cloud, cloud, syncing)

@@ -83,6 +83,23 @@ public final class DispatchLambda implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
+            case 3:
+            {
+                ShareItem share = (ShareItem) firstCaptured;
+                CloudConfigEntry cloud = (CloudConfigEntry) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MediaExportKt.menuRow("本机", CloudRows.formatTime(share.updatedAt), false, false, null, null, composer, 196614, 28);
+                    MediaExportKt.menuRow("云端", CloudRows.formatTime(cloud.updatedAt), false, false, null, null, composer, 196614, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
             case 8:
             {
                 Context context = (Context) firstCaptured;

@@ -32,11 +32,49 @@ object StateHelper {
             val cloud = viewModel.cloud
             // Cloud sync needs a signed-in account; signed out, the section shows its login cards.
             val signedIn = AccountRepository.rememberCurrentAccount(viewModel.context, currentComposer) != null
+            val local = viewModel.localConfigState.value as List<*>
             BackupSettingsContent(
                 cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, viewModel.localConfigState, viewModel.cloudConfigState, {}, viewModel.autoBackup,
-                emptyList<Any>(), cloud, viewModel.syncing, cloud, viewModel.backup, viewModel.context, viewModel.navigator, viewModel.restoreState, false, scope,
+                local, cloud, viewModel.syncing, cloud, viewModel.backup, viewModel.context, viewModel.navigator, viewModel.restoreState, false, scope,
                 viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.syncBusy, viewModel.uploadClick, viewModel.restoreClick, viewModel.uploadAllClick, viewModel.importLocal,
             ).invoke(this, currentComposer, 0)
+            val cloudMessage = viewModel.cloudMessage.value as String?
+            if (cloudMessage != null) {
+                AppControls.hintText(cloudMessage)
+            }
+            // The section's dialogs: 上传本机配置 picks one local configuration, whose upload the confirm dialog runs; 一键恢复.
+            if (viewModel.uploadClick.value == true) {
+                Card.card({ viewModel.uploadClick.value = false }) {
+                    for (item in local) {
+                        AppControls.button((item as ShareItem).name, true, true) {
+                            viewModel.uploadClick.value = false
+                            cloud.setPendingShare(item)
+                        }
+                    }
+                }
+            }
+            val target = cloud.pendingShare.value as ShareItem?
+            if (target != null) {
+                Card.card({ cloud.setPendingShare(null) }) {
+                    UploadConfirmDialog(
+                        CloudRows.findEntry(cloud.items.value as List<*>, target.id), target, viewModel.autoBackup, cloud, cloud, cloud, viewModel.localConfigState,
+                        viewModel.cloudConfigState, viewModel.context, viewModel.navigator, viewModel.uploadAllowed, cloud, viewModel.uploaded, cloud, cloud,
+                        viewModel.cloudMessage, false, scope, viewModel.syncBusy, viewModel.restoreAllowed, viewModel.importLocal, viewModel.restoreState,
+                    ).invoke(this, currentComposer, 0)
+                }
+            }
+            if (viewModel.restoreClick.value == true) {
+                val backups = cloud.items.value as List<*>
+                val overwrite = backups.count { CloudRows.findLocal((it as CloudConfigEntry).name, local) != null }
+                val dismiss = { viewModel.restoreClick.value = false }
+                Card.card({ viewModel.restoreClick.value = false }) {
+                    RestoreBackupDialog(
+                        backups, backups.size - overwrite, overwrite, viewModel.cloudConfigState, cloud, viewModel.localConfigState, false, viewModel.syncBusy,
+                        scope, viewModel.context, viewModel.importLocal, dismiss, viewModel.autoBackup, cloud, viewModel.restoreClick, viewModel.restoreState,
+                        viewModel.navigator, viewModel.cloudMessage, viewModel.uploadAllowed, viewModel.restoreAllowed,
+                    ).invoke(this, currentComposer, 0)
+                }
+            }
         }
     }
 }

@@ -366,23 +366,6 @@ public final class DispatchLambdaRest implements Function3 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 3:
-            {
-                ShareItem share = (ShareItem) firstCaptured;
-                CloudConfigEntry cloud = (CloudConfigEntry) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    MediaExportKt.menuRow("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
-                    MediaExportKt.menuRow("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 4:
             {
                 // units stays null when there is no message, which sends the code to the default

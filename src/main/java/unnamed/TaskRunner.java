@@ -35,7 +35,7 @@ public final class TaskRunner implements Function0 {
 
     public final ControlState controlThird;
 
-    public final SyncFlow flow;
+    public final UploadCallback flow;
 
     public final ControlState controlFourth;
 
@@ -59,7 +59,7 @@ public final class TaskRunner implements Function0 {
 
     public final MutableState stateNinth;
 
-    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, MutableState stateFirst, MutableState stateSecond, Context context, MutableIntState frameCounter, MutableState stateThird, ControlState controlThird, SyncFlow flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, MutableState stateFourth, boolean flag, CoroutineScope scope, MutableState stateFifth, MutableState stateSixth, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth) {
+    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, MutableState stateFirst, MutableState stateSecond, Context context, MutableIntState frameCounter, MutableState stateThird, ControlState controlThird, UploadCallback flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, MutableState stateFourth, boolean flag, CoroutineScope scope, MutableState stateFifth, MutableState stateSixth, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth) {
         this.mode = 1;
         this.payload = payload;
         this.primaryControl = primaryControl;
@@ -93,13 +93,6 @@ public final class TaskRunner implements Function0 {
         Object extra = this.extra;
         Object payload = this.payload;
         switch (i) {
-            case 0:
-                List list = (List) payload;
-                MutableState item = (MutableState) extra;
-                ConfigImportJob importJob = new ConfigImportJob(list, primaryControl, flow, stateFirst, stateSecond, secondaryControl, stateThird, stateFourth, context, frameCounter, stateFifth, controlThird, controlFourth, controlFifth, stateSixth, null);
-                // The import path drives the job through primaryControl.
-                Animations.runJob(primaryControl, flag, scope, stateSeventh, stateEighth, stateThird, stateFourth, stateSixth, stateSecond, stateNinth, frameCounter, item, false, importJob);
-                return unit;
             default:
                 ShareItem shareItem = (ShareItem) payload;
                 ControlState save = (ControlState) extra;
@@ -110,30 +103,5 @@ public final class TaskRunner implements Function0 {
                 Animations.runJob(secondaryControl, flag, scope, stateFifth, stateSixth, stateFirst, stateSecond, stateFourth, stateSeventh, stateEighth, frameCounter, stateNinth, false, syncJob);
                 return unit;
         }
-    }
-
-    public TaskRunner(List payload, ControlState primaryControl, SyncFlow flow, MutableState stateFirst, MutableState stateSecond, ControlState secondaryControl, MutableState stateThird, MutableState stateFourth, Context context, MutableIntState frameCounter, MutableState stateFifth, ControlState controlThird, ControlState controlFourth, ControlState controlFifth, MutableState stateSixth, boolean flag, CoroutineScope scope, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth, MutableState extra) {
-        this.mode = 0;
-        this.payload = payload;
-        this.primaryControl = primaryControl;
-        this.flow = flow;
-        this.stateFirst = stateFirst;
-        this.stateSecond = stateSecond;
-        this.secondaryControl = secondaryControl;
-        this.stateThird = stateThird;
-        this.stateFourth = stateFourth;
-        this.context = context;
-        this.frameCounter = frameCounter;
-        this.stateFifth = stateFifth;
-        this.controlThird = controlThird;
-        this.controlFourth = controlFourth;
-        this.controlFifth = controlFifth;
-        this.stateSixth = stateSixth;
-        this.flag = flag;
-        this.scope = scope;
-        this.stateSeventh = stateSeventh;
-        this.stateEighth = stateEighth;
-        this.stateNinth = stateNinth;
-        this.extra = extra;
     }
 }
