@@ -99,4 +99,16 @@ class CloudBackupDialogsTest {
         assertEquals(30, api("/v1/account/cloud-list").getJSONArray("items").length())
         assertTrue(ScreenDriver.texts(activity).contains("已备份 30 / 30 份"))
     }
+
+    @Test
+    fun anOverwriteIsRefusedWhenTheCloudCopyChangedSinceTheListWasRead() {
+        val activity = openAndRestore()
+        save("cfg-1")
+        assertTrue(ScreenDriver.tapText(activity, "上传本机配置"))
+        ScreenDriver.tapInDialog("cfg-1")
+        assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().containsAll(listOf("用本机版本覆盖云端？", "本机", "云端")))
+        ScreenDriver.tapInDialog("确认覆盖")
+        waitFor(activity, "云端备份已变化，请刷新后重试")
+        assertEquals(2L, api("/v1/account/cloud-list").getJSONArray("items").getJSONObject(0).getLong("revision"))
+    }
 }
