@@ -133,20 +133,20 @@ object CloudApi {
         return request(context, "/v1/account/email-find-send", body, false, false)
     }
 
-    suspend fun shareConfiguration(context: Context, configuration: SharedConfiguration): Result<String> {
+    suspend fun shareConfiguration(context: Context, configuration: LogoDetail): Result<String> {
         val result = postShare(context, configuration)
-        if (configuration.attachment != null) {
+        if (configuration.largeIconData != null) {
             val error = result.exceptionOrNull()
             // Payload too large: retry with a plain copy of the configuration
             if (error is AccountException && error.statusCode == 413) {
-                return postShare(context, configuration.copy(attachment = null))
+                return postShare(context, configuration.copy(largeIconData = null))
             }
         }
         return result
     }
 
     @JvmStatic
-    suspend fun postShare(context: Context, configuration: SharedConfiguration): Result<String> {
+    suspend fun postShare(context: Context, configuration: LogoDetail): Result<String> {
         val body = JSONObject().put("configuration", SystemPropertyReader.toJson(configuration))
         return request(context, "/v1/community/share", body).mapCatching { json ->
             val shareCode: String = json.getString("shareCode")

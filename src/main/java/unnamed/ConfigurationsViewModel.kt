@@ -1,4 +1,4 @@
-// ConfigurationsViewModel: the Configurations page's share-code import panel (its inputs, and the import of a 9-digit code over /v1/community/detail) and the states of its cloud backup section.
+// ConfigurationsViewModel: the Configurations page's share-code import panel (its inputs, and the import of a 9-digit code through ConfigActionJob.Import) and the states of its cloud backup section.
 package unnamed
 
 import android.content.Context
@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 
 class ConfigurationsViewModel(val context: Context, private val worker: SyncWorker) {
     val codeInput: MutableState<Any?> = mutableStateOf("")
@@ -15,8 +14,6 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val clipboardHasNoCode: MutableState<Any?> = mutableStateOf(false)
     val reportDialog: MutableState<Any?> = mutableStateOf(null)
     val reportInput: MutableState<Any?> = mutableStateOf(false)
-    val importMessage: MutableState<String?> = mutableStateOf(null)
-    val applied: MutableState<JSONObject?> = mutableStateOf(null)
 
     // The cloud backup section (BackupSettingsContent): one ControlState holds the account name, the backups, the
     // tier's limit and quota; the flags and click states it reads and sets.
@@ -48,14 +45,9 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val isLocked: Boolean
         get() = worker.isBusy()
 
-    /** Fetches the shared configuration and applies it; true when the import started. */
+    /** Imports the shared configuration and applies it (ConfigActionJob.Import); true when the import started. */
     fun importShareCode(code: String): Boolean {
-        val block: suspend CoroutineScope.() -> Unit = {
-            val configuration = CloudApi.request(context, "/v1/community/detail", JSONObject().put("shareCode", code).put("hdIcon", true))
-                .getOrThrow().getJSONObject("configuration")
-            applied.value = configuration
-            importMessage.value = "配置“${configuration.optString("name")}”已应用"
-        }
+        val block: suspend CoroutineScope.() -> Unit = { ConfigActionJob.Import(worker, code) }
         @Suppress("UNCHECKED_CAST")
         return worker.runTask("分享码导入失败", true, block as (Any?, Any?) -> Any?) != null
     }

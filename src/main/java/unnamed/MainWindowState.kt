@@ -56,6 +56,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
 
     init {
+        // The Configurations page captures and applies the watermark configuration through the editor's state.
+        uiState.workspace = WorkspaceConfigurationEditor(mergeState::renderWatermark as Function2<*, *, *>, mergeState::saveAndRender as Function2<*, *, *>)
         // The imported photos open in the page they were picked for (pickerAccess); the import is then no longer pending.
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { board.select(((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor); editor.setPending(null) } } }
         // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.

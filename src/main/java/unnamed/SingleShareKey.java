@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SingleShareKey implements ShareKey {
     public final String shareCode;
-    public final SharedConfiguration configuration;
+    public final LogoDetail configuration;
 
-    public SingleShareKey(String shareCode, SharedConfiguration configuration) {
+    public SingleShareKey(String shareCode, LogoDetail configuration) {
         this.shareCode = shareCode;
         this.configuration = configuration;
     }

@@ -45,6 +45,12 @@ public final class SyncWorker {
     /** Read-only (locked) while the page shows someone else's configurations. */
     public boolean readOnly;
     public boolean locked;
+    /** The editor's capture and apply of the watermark configuration, handed in by the main window. */
+    public WorkspaceConfigurationEditor workspace;
+    public final java.util.function.Supplier<WorkspaceConfigurationEditor> compatProvider = () -> this.workspace;
+    /** Bumped after each share-code import; an import that waits for the user's confirmation is held in pendingImport. */
+    public final MutableIntState importRevision = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState pendingImport = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public SyncWorker(Context context, CoroutineScope scope) {
         context.getClass();
@@ -95,6 +101,11 @@ public final class SyncWorker {
 
     public final Job launchTask(String failureMessage, boolean exclusive, Function2 block) {
         return runTask(failureMessage, exclusive, block);
+    }
+
+    /** The message of the last finished operation (null for none). */
+    public final void applyResult(String message) {
+        this.resultState.setValue(message);
     }
 
     public final void showError(String message) {

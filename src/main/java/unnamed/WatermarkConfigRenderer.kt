@@ -27,7 +27,7 @@ class PreparedConfig(
     @JvmField val request: LogoDetail,
     @JvmField val newIcon: Pair<Uri, Bitmap>?,
     @JvmField val glassParams: GlassParams,
-    @JvmField val result: String,
+    @JvmField val result: String?,
 ) : AutoCloseable {
     @JvmField var finished = false
     @JvmField var consumed = false
@@ -63,7 +63,7 @@ class WatermarkConfigRenderer(context: Context) {
             file.writeBytes(gif ?: bytes)
             Uri.fromFile(file) to bitmap
         }
-        return PreparedConfig(request, icon, glassParams, request.name)
+        return PreparedConfig(request, icon, glassParams, if (template != glass.template) "\u5f53\u524d\u7d20\u6750\u4e0d\u652f\u6301\u6d45\u8272\u6c34\u5370\uff0c\u5df2\u5e94\u7528\u5176\u4f59\u914d\u7f6e\u5e76\u5207\u6362\u4e3a\u7ecf\u5178\u6837\u5f0f" else null)
     }
 
     /** The configuration with the icon packed: a static PNG of at most 128 px (98304 bytes) and an HD PNG in the space left of 458752 characters. */

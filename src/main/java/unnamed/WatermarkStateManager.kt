@@ -411,7 +411,7 @@ class WatermarkStateManager(
         return applyLightTemplate(!supportsLightTemplate(bitmap.width, bitmap.height), false)
     }
 
-    suspend fun saveAndRender(request: LogoDetail): String {
+    suspend fun saveAndRender(request: LogoDetail): String? {
         ensureSessionActive()
         val current = editSession.state.current
         val glass = settings.glassParams

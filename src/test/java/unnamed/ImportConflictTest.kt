@@ -11,8 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import stubs.server.StubServer
 
-/** The bundle import's conflict choice: same-named local configurations are renamed unless the user picks overwrite. */
+/** Import conflicts: the bundle import's choice (same-named local configurations are renamed unless the user picks overwrite), and a shared configuration named like a different local one. */
 @RunWith(RobolectricTestRunner::class)
 class ImportConflictTest {
     private val imports = ArrayList<Pair<Set<*>, Any?>>()
@@ -44,5 +49,30 @@ class ImportConflictTest {
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("同名本机配置将被直接更新"))
         assertTrue(ScreenDriver.tapText(activity, "确认导入 1 个配置"))
         assertEquals(listOf(setOf("111111111") to false, setOf("111111111") to true), imports)
+    }
+    @Test
+    fun aSharedConfigurationNamedLikeADifferentLocalOneWaitsForConfirmation() {
+        StubServer.start()
+        StubServer.trustTestCertificate()
+        StubServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val shared = LogoDetail(
+            "晴天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X",
+            ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+        )
+        val code = runBlocking {
+            CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
+            CloudApi.shareConfiguration(app, shared).getOrThrow()
+        }
+        val worker = SyncWorker(app, CoroutineScope(Dispatchers.Unconfined))
+        val applied = ArrayList<Any?>()
+        worker.workspace = WorkspaceConfigurationEditor({ _: Any?, _: Any? -> null }, { config: Any?, _: Any? -> applied.add(config); null })
+        val local = ShareItem("晴天", "晴天", shared.copy(modelText = "Mask Y"), 0L)
+        worker.itemsState.value = listOf(local)
+        runBlocking { ConfigActionJob.Import(worker, code) }
+        assertEquals(shared, worker.pendingImport.value)
+        assertEquals(listOf(local), worker.items.value)
+        assertEquals(emptyList<Any?>(), applied)
+        assertEquals(null, worker.resultState.value)
     }
 }

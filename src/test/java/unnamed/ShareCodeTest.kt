@@ -61,13 +61,18 @@ class ShareCodeTest {
         return activity
     }
 
+    private fun logo(name: String) = LogoDetail(
+        name, GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X",
+        ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+    )
+
     private fun copy(text: String) {
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", text))
     }
 
     @Test
     fun aSharedConfigurationComesBackByItsCode() {
-        val shared = SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X").put("imageScale", 0.5))
+        val shared = logo("晴天")
         val code = runBlocking {
             register("sharer")
             CloudApi.shareConfiguration(app, shared).getOrThrow()
@@ -95,10 +100,10 @@ class ShareCodeTest {
     @Test
     fun anAttachmentTooLargeForTheServerIsLeftOutAndTheRestShared(): Unit = runBlocking {
         register("sharer")
-        val shared = SharedConfiguration("大图标", JSONObject().put("modelText", "Mask X"), "A".repeat(300 * 1024))
+        val shared = logo("大图标").copy(largeIconData = "A".repeat(300 * 1024))
         val code = CloudApi.shareConfiguration(app, shared).getOrThrow()
         val configuration = detail(code)
-        assertFalse(configuration.has("attachment"))
+        assertFalse(configuration.has("largeIconData"))
         assertEquals("Mask X", configuration.getString("modelText"))
         assertNotNull(SystemPropertyReader.parseShareCode(code))
     }

@@ -1,0 +1,51 @@
+// ConfigLibrary: the Configurations page's configuration store: a shared configuration loaded by its code (/v1/community/detail) against the local list (SyncWorker's ShareItem list), and the imported sources (hm_configuration_share_codes).
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.State
+import org.json.JSONObject
+
+sealed interface ImportOutcome
+
+class ImportedConfig(val config: LogoDetail) : ImportOutcome
+
+/** A shared configuration whose name a different local configuration already has: nothing is applied until the user confirms. */
+class ImportNeedsConfirmation(val pending: LogoDetail) : ImportOutcome
+
+class ConfigLibrary(private val worker: SyncWorker) {
+    val prefs: SharedPreferences
+        get() = worker.context.getSharedPreferences("hm_configuration_share_codes", 0)
+
+    suspend fun load(source: String): Result<ImportOutcome> =
+        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true)).mapCatching { json ->
+            val config = ConfigParser.parse(json.getJSONObject("configuration"))
+            val local = worker.items.value.firstOrNull { it.name == config.name }
+            if (local == null || local.config == config) ImportedConfig(config) else ImportNeedsConfirmation(config)
+        }
+
+    /** The local list without the named configuration. */
+    fun delete(name: String): List<ShareItem> = worker.items.value.filter { it.name != name }
+}
+
+val SyncWorker.repository: ConfigLibrary
+    get() = ConfigLibrary(this)
+
+@Suppress("UNCHECKED_CAST")
+val SyncWorker.items: State<List<ShareItem>>
+    get() = itemsState as State<List<ShareItem>>
+
+fun SyncWorker.removeAll(after: List<ShareItem>) {
+    itemsState.value = after
+}
+
+/** Keeps the configuration in the local list (replacing a same-named one) and applies it through the editor. */
+suspend fun SyncWorker.activate(config: LogoDetail): String {
+    itemsState.value = items.value.filter { it.name != config.name } + ShareItem(config.name, config.name, config, System.currentTimeMillis())
+    return compatProvider.get().applyCompat(config) ?: "配置“${config.name}”已应用"
+}
+
+/** Applies the configuration (WatermarkStateManager.saveAndRender); non-null when it had to be adjusted to fit the current photo. */
+@Suppress("UNCHECKED_CAST")
+suspend fun WorkspaceConfigurationEditor.applyCompat(config: LogoDetail): String? = (apply as suspend (LogoDetail) -> String?)(config)
+
+fun configKey(config: LogoDetail): String = config.name
