@@ -1,7 +1,7 @@
 package unnamed
 
 class ShareCodeGenerator(
-    private val shareItem: ShareItem,
+    private val shareItem: SyncWorker,
     private val request: ConfigShareRequest,
 ) {
     suspend fun invokeSuspend(): Any? {
