@@ -1,4 +1,4 @@
-// ConfigLibrary: the Configurations page's configuration store: a shared configuration loaded by its code (/v1/community/detail) against the local list (SyncWorker's ShareItem list), and the imported sources (hm_configuration_share_codes).
+// ConfigLibrary: the Configurations page's configuration store: a shared configuration loaded by its code (/v1/community/detail) against the local list (SyncWorker.localConfigs), and the imported sources (hm_configuration_share_codes).
 package unnamed
 
 import android.content.SharedPreferences
@@ -32,15 +32,15 @@ val SyncWorker.repository: ConfigLibrary
 
 @Suppress("UNCHECKED_CAST")
 val SyncWorker.items: State<List<ShareItem>>
-    get() = itemsState as State<List<ShareItem>>
+    get() = localConfigs as State<List<ShareItem>>
 
 fun SyncWorker.removeAll(after: List<ShareItem>) {
-    itemsState.value = after
+    localConfigs.value = after
 }
 
 /** Keeps the configuration in the local list (replacing a same-named one) and applies it through the editor. */
 suspend fun SyncWorker.activate(config: LogoDetail): String {
-    itemsState.value = items.value.filter { it.name != config.name } + ShareItem(config.name, config.name, config, System.currentTimeMillis())
+    localConfigs.value = items.value.filter { it.name != config.name } + ShareItem(config.name, config.name, config, System.currentTimeMillis())
     return compatProvider.get().applyCompat(config) ?: "配置“${config.name}”已应用"
 }
 

@@ -24,7 +24,7 @@ object StateHelper {
                 AppControls.hintText(message, true)
             }
             ScreenContent2(
-                configurations.resultState.value as String?, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, null, viewModel::cancel,
+                configurations.resultMessage.value as String?, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, null, viewModel::cancel,
                 viewModel.codeInput, viewModel.messageVisible, viewModel.clipboardHasNoCode, viewModel.context, viewModel.reportDialog, viewModel.reportInput,
             ).invoke(currentComposer, 0)
             val scope = rememberCoroutineScope()

@@ -51,6 +51,9 @@ public final class SyncWorker {
     /** Bumped after each share-code import; an import that waits for the user's confirmation is held in pendingImport. */
     public final MutableIntState importRevision = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState pendingImport = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState resultMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The local configuration library as the page holds it (ShareItem list). */
+    public final MutableState localConfigs = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 
     public SyncWorker(Context context, CoroutineScope scope) {
         context.getClass();
@@ -105,7 +108,7 @@ public final class SyncWorker {
 
     /** The message of the last finished operation (null for none). */
     public final void applyResult(String message) {
-        this.resultState.setValue(message);
+        this.resultMessage.setValue(message);
     }
 
     public final void showError(String message) {

@@ -68,11 +68,11 @@ class ImportConflictTest {
         val applied = ArrayList<Any?>()
         worker.workspace = WorkspaceConfigurationEditor({ _: Any?, _: Any? -> null }, { config: Any?, _: Any? -> applied.add(config); null })
         val local = ShareItem("晴天", "晴天", shared.copy(modelText = "Mask Y"), 0L)
-        worker.itemsState.value = listOf(local)
+        worker.localConfigs.value = listOf(local)
         runBlocking { ConfigActionJob.Import(worker, code) }
         assertEquals(shared, worker.pendingImport.value)
         assertEquals(listOf(local), worker.items.value)
         assertEquals(emptyList<Any?>(), applied)
-        assertEquals(null, worker.resultState.value)
+        assertEquals(null, worker.resultMessage.value)
     }
 }
