@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object AppHelpers {
+    /** The merge screen's square flag (MergeScreenState.isSquare): the param card is laid out square. */
+    @JvmStatic
+    fun hasPlaceSlot(settings: LiquidMergeSettings): Boolean = settings.paramLayout == CardFormat.Square
+
     @JvmStatic
     @Composable
     fun tierCard(label: String, tier: String, member: Boolean, palette: AppThemeColors) {

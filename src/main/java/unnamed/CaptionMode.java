@@ -2,5 +2,6 @@ package unnamed;
 
 /** Caption shown by the merge template (saved by name as caption). */
 public enum CaptionMode {
-    Date
+    Date,
+    Device
 }

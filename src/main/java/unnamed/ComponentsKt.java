@@ -58,6 +58,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComponentsKt {
+    public static final ProvidableCompositionLocal colorCache = ThemeKt.themeColors;
+
+    /** An option tile of the glass page's style picker (StyleOptionTile): label, icon, selected state, enabled, width in dp, optional badge. */
+    public static final void labeledField(String label, ImageVector icon, boolean selected, boolean enabled, boolean marked, float width, String badge, Function0 onClick, Composer composer, int changed, int defaults) {
+        StyleOptionTile.tile(label, icon, selected, enabled, width, badge, onClick, composer, 0);
+    }
 
     /**
      * Full-width option selector capped at 340 width. A negative selectedIndex shows index 0 as

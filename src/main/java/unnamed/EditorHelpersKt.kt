@@ -2,7 +2,15 @@
 package unnamed
 
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -43,13 +51,26 @@ object EditorHelpersKt {
         entry.put("totalMs", entry.optLong("totalMs") + durationMs)
     }
 
-    /** The liquid-merge page: back, the template's name (tap: start with the picker session), and the account row. */
+    /** The liquid-merge page: back, the template's name (tap: start with the picker session), the style picker (StylePickerContent) over the template's saved settings, and the account row. */
     @JvmStatic
     @Composable
     fun imageSourceSheet(onStart: () -> Unit, onBack: () -> Unit, onOpenAccount: () -> Unit, session: Any?, showPolicy: Boolean, style: GlassStyle?) {
+        val glassStyle = style ?: GlassStyle.Merge
+        val context = LocalContext.current
+        val settings = remember(glassStyle) {
+            val saved = loadSettings(context, glassStyle) ?: LiquidMergeSettings()
+            mutableStateOf<Any?>(glassStyle.key?.let { StyleProfiles.forKind(saved, it) } ?: saved)
+        }
+        val callbacks = remember(settings) { StyleCallbacks(settings, mutableStateOf<Any?>(null)) }
+        val screen = MergeScreenState(settings.value as LiquidMergeSettings, glassStyle, null, false, false, glassStyle.label, null, false, 0, 0L, null, remember { PanelState() }, null, null, MenuMode.Style, emptyList<Any?>(), false, false)
+        val picker = rememberComposableLambda(-1597032911, true, StylePickerContent(screen, callbacks, ArrayList<Any?>(), null, screen.renderFlags))
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             BasicText("返回", Modifier.clickable(onClick = onBack).padding(8.dp))
-            BasicText((style ?: GlassStyle.Merge).label, Modifier.clickable(onClick = onStart).padding(8.dp))
+            BasicText(glassStyle.label, Modifier.clickable(onClick = onStart).padding(8.dp))
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                val width = maxWidth
+                Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) { picker.invoke(Weights.INSTANCE, width, width, currentComposer, 0) }
+            }
             BasicText("登录", Modifier.clickable(onClick = onOpenAccount).padding(8.dp))
         }
     }

@@ -30,6 +30,13 @@ public final class ExportItem {
         this.request = request;
     }
 
+    /** MergeScreenState's reads of the item (lyrics shown, lyrics enabled): no item of this version carries lyrics. */
+    public final boolean enabled = false;
+
+    public final boolean hasLyrics() {
+        return false;
+    }
+
     /** Each set bit of mask keeps the item's own value: 0x1 uri, 0x80 label. */
     public static ExportItem copy(ExportItem item, Uri uri, String label, int mask) {
         Uri newUri = (mask & 0x1) != 0 ? item.uri : uri;

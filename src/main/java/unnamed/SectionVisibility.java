@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Derives, from one settings snapshot, which overlay slots and setting options a media kind
@@ -42,10 +43,10 @@ public final class SectionVisibility {
         // With useCapsule the capsule source decides the device flag; otherwise the caption source
         // does, and the other field is ignored.
         if (useCapsule) {
-            if (settings.capsuleContent == CapsuleSource.Device) {
+            if (settings.capsuleContent == CapsuleContent.Device) {
                 device = true;
             }
-        } else if (settings.caption == CaptionSource.Device) {
+        } else if (settings.caption == CaptionMode.Device) {
             device = true;
         }
         this.isDevice = device;
@@ -58,7 +59,7 @@ public final class SectionVisibility {
         }
         // Logo comes first for text or signature kinds, then the text or style slot, then the menu
         // logo; a duplicate Logo is absorbed by the set union.
-        this.visibleSlots = (LinkedHashSet) MediaUtilsKt.unionSets(MediaUtilsKt.unionSets(!this.isText && !this.isSignature ? empty : MediaUtilsKt.singletonSet(OverlaySlot.Logo), textSlots), menuSlots);
+        this.visibleSlots = (LinkedHashSet) SetsKt.plus(SetsKt.plus(!this.isText && !this.isSignature ? empty : MediaUtilsKt.singletonSet(OverlaySlot.Logo), textSlots), menuSlots);
     }
 
     /**
@@ -76,7 +77,7 @@ public final class SectionVisibility {
             // MergeDate is shown unless the kind is Merge with a Date caption.
             if (option == SettingOption.MergeDate) {
                 LiquidMergeSettings settings = this.config;
-                if (settings.kind != MediaKind2.Merge || settings.caption != CaptionSource.Date) {
+                if (settings.kind != MediaKind2.Merge || settings.caption != CaptionMode.Date) {
                     return true;
                 }
             }

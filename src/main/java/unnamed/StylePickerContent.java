@@ -21,11 +21,11 @@ public final class StylePickerContent implements Function5 {
     public final MergeScreenState settings;
     public final StyleCallbacks callbacks;
     public final ArrayList items;
-    public final MenuEntry selected;
+    public final SettingOption selected;
     public final SectionVisibility filter;
 
     public StylePickerContent(MergeScreenState settings, StyleCallbacks callbacks,
-                              ArrayList items, MenuEntry selected, SectionVisibility filter) {
+                              ArrayList items, SettingOption selected, SectionVisibility filter) {
         this.settings = settings;
         this.callbacks = callbacks;
         this.items = items;
@@ -75,10 +75,10 @@ public final class StylePickerContent implements Function5 {
                         optionCount = MotionUtils.allowedModes.size();
                         break;
                     case 7:
-                        optionCount = TransitionKind.entries.size();
+                        optionCount = TransitionKind.values().length;
                         break;
                     case 8:
-                        optionCount = SignatureFinish.entries.size();
+                        optionCount = SignatureFinish.values().length;
                         break;
                     default:
                         optionCount = 2;
@@ -289,7 +289,7 @@ public final class StylePickerContent implements Function5 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    MenuEntry count = (MenuEntry) candidate;
+                    SettingOption count = (SettingOption) candidate;
                     Set topPadding = ProgressLabels.presetKeys;
                     count.getClass();
                     MenuSection value;

@@ -5,7 +5,7 @@ import kotlin.math.MathKt;
 
 public abstract class ProgressLabels {
 
-    public static final Set presetKeys = MediaUtilsKt.setOfElements(new PresetKey[]{PresetKey.B, PresetKey.C, PresetKey.F, PresetKey.G, PresetKey.MenuLogo});
+    public static final Set presetKeys = MediaUtilsKt.setOf(new PresetKey[]{PresetKey.B, PresetKey.C, PresetKey.F, PresetKey.G, PresetKey.MenuLogo});
 
     /**
      * Rounds the magnitude to whole percent; -0.25 with labels R and L gives "R 25%". Anything

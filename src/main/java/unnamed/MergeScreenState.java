@@ -21,7 +21,7 @@ public final class MergeScreenState {
     public final PanelState layout;
     public final ImmersiveSession style;
     public final String tag;
-    public final SortOrder ordering;
+    public final MenuMode ordering;
     public final List items;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -45,7 +45,7 @@ public final class MergeScreenState {
 
     public MergeScreenState(LiquidMergeSettings settings, GlassStyle mergeInfo, ExportItem lyricsState,
                             boolean isPrimary, boolean isCompact, String title, Dispatcher6 mode,
-                            boolean isHighlighted, int index, long timestampMs, LiquidMergeLogoState stream, PanelState panelState, ImmersiveSession immersiveSession, String str, SortOrder ordering, List items, boolean flagOne, boolean flagTwo) {
+                            boolean isHighlighted, int index, long timestampMs, LiquidMergeLogoState stream, PanelState panelState, ImmersiveSession immersiveSession, String str, MenuMode ordering, List items, boolean flagOne, boolean flagTwo) {
         settings.getClass();
         // layout is read before the null check on ordering so it can feed adjusted; a null layout
         // fails later at layout.width.

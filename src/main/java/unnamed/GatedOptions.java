@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The setting entries only the menu template shows (SectionVisibility); none is named in the tree. */
+public final class GatedOptions {
+    public static final Set items = EmptySlotSet.INSTANCE;
+}
