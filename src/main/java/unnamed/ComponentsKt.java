@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -60,9 +61,163 @@ import androidx.compose.runtime.Composer;
 public abstract class ComponentsKt {
     public static final ProvidableCompositionLocal colorCache = ThemeKt.themeColors;
 
-    /** An option tile of the glass page's style picker (StyleOptionTile): label, icon, selected state, enabled, width in dp, optional badge. */
-    public static final void labeledField(String label, ImageVector icon, boolean selected, boolean enabled, boolean marked, float width, String badge, Function0 onClick, Composer composer, int changed, int defaults) {
-        StyleOptionTile.tile(label, icon, selected, enabled, width, badge, onClick, composer, 0);
+
+    /**
+     * Tile of the given width with an icon and label, optionally dimmed to 38% alpha. When
+     * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
+     * corner. Bit 0x40 of defaults means no badge.
+     */
+    public static final void toolTile(String label, ImageVector icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        // Fails fast if label, icon or onClick is null.
+        label.getClass();
+        icon.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(382400828);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partialDirty |= composer.changed(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= composer.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            partialDirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            partialDirty |= composer.changed(dimmed) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            partialDirty |= composer.changed(width) ? 131072 : 65536;
+        }
+        int badgeDefault = defaults & 0x40;
+        if (badgeDefault != 0) {
+            partialDirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            partialDirty |= composer.changed(badge) ? 1048576 : 524288;
+        }
+        int dirty = (0xc00000 & changed) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 8388608 : 4194304) : partialDirty;
+        String currentBadge;
+        // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means all of them report
+        // "same".
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            if (badgeDefault != 0) {
+                currentBadge = null;
+            } else {
+                currentBadge = badge;
+            }
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            RoundedCornerShape shape = RoundedCorners.create(14.0F);
+            long accent = colors.accent;
+            long labelColor = selected ? accent : colors.ripple;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
+            // Only enabled turns clicks off.
+            Modifier clipped = ClipKt.clip(ModifierKit.alpha(dimmed ? 0.38F : 1.0F, boxScope.matchParentSize(emptyModifier)), shape);
+            Modifier background;
+            if (selected) {
+                background = BackgroundModifier.border(Backgrounds.background(emptyModifier, SolidColor.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
+            } else {
+                background = Backgrounds.background(emptyModifier, colors.divider, rectangle);
+            }
+            Modifier tileModifier = SelectionModifiers.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, false, new AlignFunction(8)), centerHorizontally, composer, 54);
+            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, tileLocalMap);
+            Updater.setCompositeKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, tileMaterialized);
+            // Icon size 0 with mask 12 leaves the size to the icon view's default.
+            IconKit.icon(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
+            long labelSize = TextUnitKt.getSp(12.5);
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
+            FontFamily font;
+            Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, font = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x186000, 938);
+            // Closes the tile column. The badge below is a sibling inside the outer box, so it
+            // draws over the tile's corner.
+            composer.endNode();
+            if (currentBadge != null) {
+                // Both branches open a replace group with its own key, so the slots stay aligned
+                // when the badge appears or disappears.
+                composer.startReplaceGroup(527481919);
+                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.accent, RoundedCornerShapeKt.getCircleShape());
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, badgePolicy);
+                Updater.set(setLocalMap, composer, badgeLocalMap);
+                Updater.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
+                Updater.set(setModifier, composer, badgeMaterialized);
+                long badgeColor = colors.onBackground;
+                long badgeSize = TextUnitKt.getSp(10.5);
+                FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
+                Animations.text(currentBadge, null, TextStyleSpec.create(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                        dirty >> 18 & 0xe | 0x180000, 954);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-827563552);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the passed badge is kept as given so the restart block receives it
+            // unchanged.
+            currentBadge = badge;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToolTileRestart(label, icon, selected, enabled, dimmed, width, currentBadge, onClick, changed, defaults));
+        }
     }
 
     /**

@@ -113,7 +113,7 @@ public final class StylePickerContent implements Function5 {
                             name9 = new StyleToggleAction(callbacks, 0);
                             composer2.updateRememberedValue(name9);
                         }
-                        ComponentsKt.labeledField("\u97f3\u4e50\u5c01\u9762", name8, enabled2, enabled3, false, width, null, (Function0) name9, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u97f3\u4e50\u5c01\u9762", name8, enabled2, enabled3, false, width, null, (Function0) name9, composer2, 24576, 64);
                         ImageVector name10 = StyleIcons.bigCoverIcon();
                         boolean enabled4 = config.musicBigCover;
                         boolean enabled5 = !enabled;
@@ -123,7 +123,7 @@ public final class StylePickerContent implements Function5 {
                             name11 = new StyleToggleAction(callbacks, 1);
                             composer2.updateRememberedValue(name11);
                         }
-                        ComponentsKt.labeledField("\u5927\u5c01\u9762", name10, enabled4, enabled5, false, width, null, (Function0) name11, composer2, 24582, 64);
+                        ComponentsKt.toolTile("\u5927\u5c01\u9762", name10, enabled4, enabled5, false, width, null, (Function0) name11, composer2, 24582, 64);
                         composer2.endReplaceGroup();
                     } else if (activeStyle == GlassStyle.GlassColumn) {
                         composer2.startReplaceGroup(-2078569003);
@@ -139,7 +139,7 @@ public final class StylePickerContent implements Function5 {
                             name4 = new ColumnModeAction(settings, callbacks, 0);
                             composer2.updateRememberedValue(name4);
                         }
-                        ComponentsKt.labeledField("\u9010\u683c\u505c\u9760", name3, enabled2, enabled3, false, width, null, (Function0) name4, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u9010\u683c\u505c\u9760", name3, enabled2, enabled3, false, width, null, (Function0) name4, composer2, 24576, 64);
                         ImageVector icon3 = StyleIcons.sweepIcon();
                         boolean enabled4 = icon2 == TransitionKind.Sweep;
                         boolean enabled5 = !enabled;
@@ -149,7 +149,7 @@ public final class StylePickerContent implements Function5 {
                             name5 = new ColumnModeAction(settings, callbacks, 1);
                             composer2.updateRememberedValue(name5);
                         }
-                        ComponentsKt.labeledField("\u4e00\u6b21\u5212\u8fc7", icon3, enabled4, enabled5, false, width, null, (Function0) name5, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u4e00\u6b21\u5212\u8fc7", icon3, enabled4, enabled5, false, width, null, (Function0) name5, composer2, 24576, 64);
                         ImageVector name6 = StyleIcons.fusionIcon();
                         boolean enabled6 = icon2 == TransitionKind.Fusion;
                         boolean enabled7 = !enabled;
@@ -159,7 +159,7 @@ public final class StylePickerContent implements Function5 {
                             name7 = new ColumnModeAction(settings, callbacks, 2);
                             composer2.updateRememberedValue(name7);
                         }
-                        ComponentsKt.labeledField("\u6db2\u6001\u878d\u5408", name6, enabled6, enabled7, false, width, null, (Function0) name7, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u6db2\u6001\u878d\u5408", name6, enabled6, enabled7, false, width, null, (Function0) name7, composer2, 24576, 64);
                         composer2.endReplaceGroup();
                     } else if (activeStyle == GlassStyle.Signature) {
                         composer2.startReplaceGroup(-2077454088);
@@ -173,7 +173,7 @@ public final class StylePickerContent implements Function5 {
                             name15 = new StyleToggleAction(callbacks, 2);
                             composer2.updateRememberedValue(name15);
                         }
-                        ComponentsKt.labeledField("\u624b\u5199\u6d41\u5149", name14, enabled2, enabled3, false, width, null, (Function0) name15, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u624b\u5199\u6d41\u5149", name14, enabled2, enabled3, false, width, null, (Function0) name15, composer2, 24576, 64);
                         ImageVector name16 = StyleIcons.fusionIcon();
                         boolean enabled4 = icon5 == SignatureFinish.Dewdrop;
                         boolean enabled5 = !enabled;
@@ -183,7 +183,7 @@ public final class StylePickerContent implements Function5 {
                             name17 = new StyleToggleAction(callbacks, 3);
                             composer2.updateRememberedValue(name17);
                         }
-                        ComponentsKt.labeledField("\u51dd\u9732\u539a\u73bb", name16, enabled4, enabled5, false, width, null, (Function0) name17, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u51dd\u9732\u539a\u73bb", name16, enabled4, enabled5, false, width, null, (Function0) name17, composer2, 24576, 64);
                         ImageVector name18 = (ImageVector) StyleIcons.clearMistIcon.getValue();
                         boolean enabled6 = icon5 == SignatureFinish.ClearMist;
                         boolean enabled7 = !enabled;
@@ -193,7 +193,7 @@ public final class StylePickerContent implements Function5 {
                             name19 = new StyleToggleAction(callbacks, 4);
                             composer2.updateRememberedValue(name19);
                         }
-                        ComponentsKt.labeledField("\u6e05\u900f\u971c\u7483", name18, enabled6, enabled7, false, width, null, (Function0) name19, composer2, 24576, 64);
+                        ComponentsKt.toolTile("\u6e05\u900f\u971c\u7483", name18, enabled6, enabled7, false, width, null, (Function0) name19, composer2, 24576, 64);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2076542254);
@@ -250,7 +250,7 @@ public final class StylePickerContent implements Function5 {
                                 name2 = new SelectionAction(10, callbacks, mode);
                                 composer2.updateRememberedValue(name2);
                             }
-                            ComponentsKt.labeledField(name, icon, enabled2, enabled3, false, width, null, (Function0) name2, composer2, 24576, 64);
+                            ComponentsKt.toolTile(name, icon, enabled2, enabled3, false, width, null, (Function0) name2, composer2, 24576, 64);
                         }
                         composer2.endReplaceGroup();
                     }
@@ -274,7 +274,7 @@ public final class StylePickerContent implements Function5 {
                         name13 = new DefaultProvider(3);
                         composer2.updateRememberedValue(name13);
                     }
-                    ComponentsKt.labeledField(name12, icon4, true, enabled8, false, width, null, (Function0) name13, composer2, 12607872, 64);
+                    ComponentsKt.toolTile(name12, icon4, true, enabled8, false, width, null, (Function0) name13, composer2, 12607872, 64);
                     composer2.endReplaceGroup();
                 }
                 composer2.endReplaceGroup();
@@ -333,7 +333,7 @@ public final class StylePickerContent implements Function5 {
                         enabled11 = new IndexAction(callbacks, index, 1);
                         composer2.updateRememberedValue(enabled11);
                     }
-                    ComponentsKt.labeledField(icon6, name20, enabled2, enabled3, enabled10, width2, name21, (Function0) enabled11,
+                    ComponentsKt.toolTile(icon6, name20, enabled2, enabled3, enabled10, width2, name21, (Function0) enabled11,
                             composer2, (changedBits2 << 12) & 458752, 0);
                     index = x;
                 }

@@ -101,10 +101,11 @@ object IconKit {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** The vector at size dp, tinted (an unspecified tint keeps the vector's own colors); defaults bit 8 means no modifier. */
+    /** The vector at size dp, tinted (an unspecified tint keeps the vector's own colors); defaults bit 4 means the default size (24), bit 8 no modifier. */
     @JvmStatic
     fun icon(image: ImageVector, tint: Long, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val m = if (defaults and 8 != 0) Modifier else modifier ?: Modifier
+        val size = if (defaults and 4 != 0) 24f else size
         val color = Color(tint.toULong())
         compose(composer) {
             Image(rememberVectorPainter(image), null, m.size(size.dp), colorFilter = if (color == Color.Unspecified) null else ColorFilter.tint(color))

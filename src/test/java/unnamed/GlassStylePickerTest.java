@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.veltabex.mask.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A glass style picked on the home page opens the LiquidMerge page with its style picker (StylePickerContent) over that style's settings. */
+@RunWith(RobolectricTestRunner.class)
+public class GlassStylePickerTest {
+    private static Activity openHome() {
+        ComposeFrames.resetMainDispatcher();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, "同意并继续"));
+        return activity;
+    }
+
+    /** The labels of the selected options on the screen. */
+    private static List<String> selected(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    @Test
+    public void theSignatureCardShowsItsFinishesAndAnotherFinishCanBeChosen() {
+        Activity activity = openHome();
+        assertTrue(ScreenDriver.tapText(activity, "液态签名"));
+        List<String> texts = ScreenDriver.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("手写流光", "凝露厚玻", "清透霜璃")));
+        assertEquals(List.of("手写流光"), selected(activity));
+
+        assertTrue(ScreenDriver.tapText(activity, "凝露厚玻"));
+        assertEquals(List.of("凝露厚玻"), selected(activity));
+    }
+
+    @Test
+    public void theMergeCardListsItsTemplateKindsAndSwitchesKind() {
+        Activity activity = openHome();
+        assertTrue(ScreenDriver.tapText(activity, "融合玻璃"));
+        List<String> texts = ScreenDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("灵动胶囊"));
+        assertEquals(List.of("融合玻璃"), selected(activity));
+
+        assertTrue(ScreenDriver.tapText(activity, "灵动胶囊"));
+        assertEquals(List.of("灵动胶囊"), selected(activity));
+    }
+}
