@@ -1,4 +1,4 @@
-// ComponentsKtLeftOut: members of ComponentsKt that nothing calls, or only files that nothing references (MediaEditContent, ScreenContentLambda4, WidgetLambda, StepProgressCalculator, ListItemContent, StylePickerContent, LocationSettingsContent, ColumnHeaderContent), with the unused taskFactory local; kept out of the build.
+// ComponentsKtLeftOut: members of ComponentsKt that nothing calls, or only files that nothing references (MediaEditContent, ScreenContentLambda4, WidgetLambda, StepProgressCalculator, ListItemContent, LocationSettingsContent, ColumnHeaderContent), with the unused taskFactory local; kept out of the build.
 package unnamed;
 
 import androidx.compose.runtime.State;
