@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
 /**
@@ -50,7 +51,7 @@ public final class SectionVisibility {
             device = true;
         }
         this.isDevice = device;
-        Set empty = EmptySlotSet.INSTANCE;
+        Set empty = EmptySet.INSTANCE;
         Set textSlots = text || this.isSignature ? MediaUtilsKt.singletonSet(OverlaySlot.Text)
                 : (this.isParamFrame ? MediaUtilsKt.singletonSet(OverlaySlot.Style) : empty);
         Set menuSlots = empty;
