@@ -60,6 +60,28 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         return worker.runTask("分享码导入失败", true, block as (Any?, Any?) -> Any?) != null
     }
 
+    // The report form (ScreenContentLambda kind 1 around ViolationReportForm): the reasons offered (key to label), the chosen key and the detail.
+    val reportReasons = listOf("infringement" to "侵权（未授权的图片、商标或肖像）", "advertising" to "广告或引流", "illegal" to "色情、暴力或其他违法内容", "other" to "其他")
+    val reportReason: MutableState<Any?> = mutableStateOf("")
+    val reportDetail: MutableState<Any?> = mutableStateOf("")
+
+    /** The import panel's reporter: reports the shared configuration behind the code over /v1/community/report. */
+    val reporter: suspend (String, String, String) -> String = { code, reason, detail ->
+        CloudApi.request(context, "/v1/community/report", JSONObject().put("shareCode", code).put("reason", reason).put("detail", detail)).getOrThrow()
+        "举报已提交，核实后将下架该分享码"
+    }
+
+    /** The report form's submit: the outcome shows as the form's note. */
+    fun submitReport(code: String, reason: String, detail: String) {
+        if (reason.isEmpty()) {
+            reportDialog.value = "请选择举报原因"
+            return
+        }
+        val block: suspend CoroutineScope.() -> Unit = { reportDialog.value = reporter(code, reason, detail) }
+        @Suppress("UNCHECKED_CAST")
+        worker.runTask("举报提交失败", true, block as (Any?, Any?) -> Any?)
+    }
+
     fun cancel() {
         codeInput.value = ""
         messageVisible.value = false

@@ -24,9 +24,16 @@ object StateHelper {
                 AppControls.hintText(message, true)
             }
             ScreenContent2(
-                viewModel.importMessage.value, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, null, viewModel::cancel,
+                viewModel.importMessage.value, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, viewModel.reporter as Function4<*, *, *, *, *>, viewModel::cancel,
                 viewModel.codeInput, viewModel.messageVisible, viewModel.clipboardHasNoCode, viewModel.context, viewModel.reportDialog, viewModel.reportInput,
             ).invoke(currentComposer, 0)
+            val reportCode = viewModel.importCode
+            if (viewModel.reportInput.value == true && reportCode != null) {
+                ScreenContentLambda(
+                    reportCode, viewModel.isLocked, viewModel.reportDialog.value as String?, { reason: Any?, detail: Any? -> viewModel.submitReport(reportCode, reason as String, detail as String) },
+                    { viewModel.reportInput.value = false }, viewModel.reportReasons, ThemeKt.themeColors.current as AppThemeColors, viewModel.reportReason, viewModel.reportDetail,
+                ).invoke(currentComposer, 0)
+            }
             val scope = rememberCoroutineScope()
             LaunchedEffect(viewModel) { viewModel.refreshCloud() }
             val cloud = viewModel.cloud

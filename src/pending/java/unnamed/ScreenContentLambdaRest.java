@@ -1,3 +1,4 @@
+// Kinds 0 and 2 of ScreenContentLambda (and their constructors), which nothing in the tree constructs; kept out of the build.
 package unnamed;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -21,8 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable lambda with three variants picked by kind; shared Object fields hold different types
  * per variant, as assigned in each constructor.
  */
-public final class ScreenContentLambda implements Function2 {
-
+public final class ScreenContentLambdaRest implements Function2 {
     public final Object owner;
     public final boolean enabled;
     public final Function0 action;
@@ -37,25 +37,9 @@ public final class ScreenContentLambda implements Function2 {
     public final int kind;
 
     /**
-     * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
-     */
-    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, Function0 action, List list, AppThemeColors colors, MutableState firstState, MutableState secondState) {
-        this.kind = 1;
-        this.label = title;
-        this.enabled = enabled;
-        this.accent = subtitle;
-        this.content = content;
-        this.action = action;
-        this.owner = list;
-        this.secondary = colors;
-        this.tint = firstState;
-        this.extra = secondState;
-    }
-
-    /**
      * Kind 0: owner is the install request, label, accent, tint and extra are the four strings.
      */
-    public ScreenContentLambda(Density request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
+    public ScreenContentLambdaRest(Density request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
         this.kind = 0;
         this.owner = request;
         this.enabled = enabled;
@@ -71,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 2: label holds the session, accent and tint the animated values; mask is not stored.
      */
-    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, Animatable firstValue, Animatable secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
+    public ScreenContentLambdaRest(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, Animatable firstValue, Animatable secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
         this.kind = 2;
         this.owner = context;
         this.secondary = exportItem;
@@ -84,7 +68,6 @@ public final class ScreenContentLambda implements Function2 {
         this.content = content;
     }
 
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -110,23 +93,6 @@ public final class ScreenContentLambda implements Function2 {
                     BaseHolder.bindContent(CompositionLocalsKt.getLocalDensity().provides(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                String str5 = (String) label;
-                String str6 = (String) accent;
-                List list = (List) owner;
-                AppThemeColors colors = (AppThemeColors) secondary;
-                MutableState firstState = (MutableState) tint;
-                MutableState secondState = (MutableState) extra;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)){
-                    // Content is inset 18 horizontally and capped at 380 in height.
-                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(Modifier.Companion, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdaKt.rememberComposableLambda(-131264800, true, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2, 54), composer2, 54, 0);
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

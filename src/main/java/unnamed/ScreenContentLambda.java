@@ -1,0 +1,89 @@
+package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Composable lambda with variants picked by kind (kinds 0 and 2 wait in ScreenContentLambdaRest); shared Object fields hold different types
+ * per variant, as assigned in each constructor.
+ */
+public final class ScreenContentLambda implements Function2 {
+
+    public final Object owner;
+    public final boolean enabled;
+    public final Function0 action;
+    public final Object secondary;
+    public final Object label;
+    public final Object accent;
+    public final Object tint;
+    public final Object extra;
+    public final Function2 content;
+
+    // Selects which content invoke() renders
+    public final int kind;
+
+    /**
+     * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
+     */
+    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, Function0 action, List list, AppThemeColors colors, MutableState firstState, MutableState secondState) {
+        this.kind = 1;
+        this.label = title;
+        this.enabled = enabled;
+        this.accent = subtitle;
+        this.content = content;
+        this.action = action;
+        this.owner = list;
+        this.secondary = colors;
+        this.tint = firstState;
+        this.extra = secondState;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object tint = this.tint;
+        Object accent = this.accent;
+        Object label = this.label;
+        Object secondary = this.secondary;
+        Object owner = this.owner;
+        switch (kind) {
+            case 1: {
+                String str5 = (String) label;
+                String str6 = (String) accent;
+                List list = (List) owner;
+                AppThemeColors colors = (AppThemeColors) secondary;
+                MutableState firstState = (MutableState) tint;
+                MutableState secondState = (MutableState) extra;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)){
+                    // Content is inset 18 horizontally and capped at 380 in height.
+                    AccountPageUi.card(SizeModifiers.sized(Animations.insetsOf(Modifier.Companion, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), (Function3) ComposableLambdaKt.rememberComposableLambda(-131264800, true, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2, 54), composer2, 54, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

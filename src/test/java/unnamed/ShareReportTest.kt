@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import com.veltabex.mask.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.AccountBackend
+import stubs.server.StubServer
+
+/** The Configurations page's report form: a shared configuration pasted into the import panel is reported with a reason. */
+@RunWith(RobolectricTestRunner::class)
+class ShareReportTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ComposeFrames.resetMainDispatcher()
+        StubServer.start()
+        StubServer.trustTestCertificate()
+        StubServer.reset()
+        StubServer.promotionSlot = null
+        AccountRepository.open(app)
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        assertTrue(text + " in " + ScreenDriver.texts(activity), ScreenDriver.tapText(activity, text))
+    }
+
+    private fun waitFor(activity: MainActivity, text: String) {
+        for (i in 0 until 100) {
+            if (ScreenDriver.texts(activity).contains(text)) return
+            Thread.sleep(50)
+            ScreenDriver.idle()
+        }
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains(text))
+    }
+
+    @Test
+    fun aReportReachesTheServerWithItsReason() {
+        val code = runBlocking {
+            CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
+            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow()
+        }
+        runBlocking { CloudApi.authenticate(app, "register", "reporter", "secret-123", "").getOrThrow() }
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", ShareCodes.format(code)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenDriver.idle()
+        tap(activity, "同意并继续")
+        tap(activity, "")
+        tap(activity, "本机配置")
+        tap(activity, "粘贴")
+        tap(activity, "举报此分享码内容违规/侵权")
+        tap(activity, "广告或引流")
+        tap(activity, "提交举报")
+        waitFor(activity, "举报已提交，核实后将下架该分享码")
+        val reports = AccountBackend.INSTANCE.reports
+        assertEquals(1, reports.size)
+        assertEquals(code, reports[0].getString("shareCode"))
+        assertEquals("advertising", reports[0].getString("reason"))
+    }
+}
