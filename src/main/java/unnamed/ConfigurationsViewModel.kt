@@ -82,6 +82,42 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         worker.runTask("举报提交失败", true, block as (Any?, Any?) -> Any?)
     }
 
+    // My shares (/v1/community/mine): the list (SearchState: the single shares and the next page's offset), a delete's running and outcome states.
+    val shares = SearchState()
+    val sharesLoading: MutableState<Any?> = mutableStateOf(false)
+    val sharesMessage: MutableState<Any?> = mutableStateOf(null)
+    val sharesError: MutableState<Any?> = mutableStateOf(null)
+
+    /** Loads the first page of my shares; bundles are left to BundleDeleteCoroutine's list. */
+    suspend fun loadShares() {
+        val page = CloudApi.request(context, "/v1/community/mine", JSONObject().put("offset", 0)).getOrThrow()
+        val items = page.getJSONArray("items")
+        val entries = ArrayList<ProductEntry>()
+        for (i in 0 until items.length()) {
+            val item = items.getJSONObject(i)
+            if (item.optString("kind") != "single") continue
+            val entry = ProductEntry(item.getString("shareCode"), item.optString("name"), item.optLong("createdAt"))
+            entries.add(entry)
+            shares.shareCache.knownCodes.add(entry.code)
+            shares.shareCache.codeIndex[entry.code] = entry
+        }
+        shares.items.value = entries
+        shares.setCurrentIndex(if (page.isNull("nextOffset")) null else page.getInt("nextOffset"))
+        shares.setLoaded(true)
+    }
+
+    /** Deletes one of my shares (deleteShareCode): the code stops working; the local configurations and cloud backups stay. */
+    fun deleteShare(entry: ProductEntry): Boolean {
+        val block: suspend CoroutineScope.() -> Unit = {
+            deleteShareCode(
+                entry, shares, mutableStateOf(Runnable { sharesMessage.value = null }), Runnable {}, mutableStateOf(true), mutableStateOf(null), context,
+                mutableStateOf(null), shares, { it }, sharesLoading, mutableStateOf(null), sharesError, mutableStateOf(null), shares, shares, mutableStateOf(false), sharesMessage,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return worker.runTask("删除分享失败", true, block as (Any?, Any?) -> Any?) != null
+    }
+
     fun cancel() {
         codeInput.value = ""
         messageVisible.value = false

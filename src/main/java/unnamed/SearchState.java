@@ -44,6 +44,7 @@ public final class SearchState {
     public final LinkedHashMap cache;
     public final MutableState currentFilter;
     public final MutableState overlayShown;
+    public final SharedCodes shareCache = new SharedCodes();
 
     public SearchState() {
         EmptyList emptyList = EmptyList.INSTANCE;

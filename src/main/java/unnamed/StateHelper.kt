@@ -44,6 +44,18 @@ object StateHelper {
                 emptyList<Any>(), cloud, viewModel.syncing, cloud, viewModel.backup, viewModel.context, viewModel.navigator, viewModel.restoreState, false, scope,
                 viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.syncBusy, viewModel.uploadClick, viewModel.restoreClick, viewModel.uploadAllClick, viewModel.importLocal,
             ).invoke(this, currentComposer, 0)
+            // My shares (the shares block of the waiting SharesContentBuilder): reloaded with the page's revision (我的分享 bumps it); each share shows its code and its delete.
+            LaunchedEffect(viewModel, signedIn, configurations.revision.intValue) { runCatching { viewModel.loadShares() } }
+            AccountPageUi.card {
+                val shares = viewModel.shares.getItems()
+                PanelHeader.Title("我的分享", if (signedIn) "${shares.size} 个分享码" else "未登录")
+                for (entry in shares) {
+                    entry as ProductEntry
+                    AppControls.infoRow(entry.name, ShareCodes.format(entry.code))
+                    AppControls.button("删除分享", !viewModel.isLocked, secondary = true, destructive = true, compact = true) { viewModel.deleteShare(entry) }
+                }
+                (viewModel.sharesMessage.value as String?)?.let { AppControls.hintText(it, true) }
+            }
         }
     }
 }

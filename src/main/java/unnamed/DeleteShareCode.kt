@@ -8,21 +8,21 @@ import androidx.compose.runtime.MutableState
 /** DeleteShareCode: 删除云端分享，本地记录和配置保留。 */
 suspend fun deleteShareCode(
     item: ProductEntry,
-    workerState: BandSource,
+    workerState: SearchState,
     pendingActionState: MutableState<Any?>,
-    handleSuccess: Task,
+    handleSuccess: Runnable,
     authRequiredState: MutableState<Any?>,
     sessionState: MutableState<Any?>,
     context: Context,
     categoryGroups: MutableState<Any?>,
-    detailState: ShareDetailState,
+    detailState: SearchState,
     onResult: (Any?) -> Any?,
     loadingState: MutableState<Any?>,
     resultState: MutableState<Any?>,
     errorState: MutableState<Any?>,
     achievementErrorStore: MutableState<Any?>,
-    achievementPnl: BandSource,
-    achievementPos: BandSource,
+    achievementPnl: SearchState,
+    achievementPos: SearchState,
     successState: MutableState<Any?>,
     messageState: MutableState<Any?>
 ) {
@@ -31,7 +31,7 @@ suspend fun deleteShareCode(
     val code = item.code
     val request = JSONObject().put("shareCode", code)
     workerState.markLoading()
-    (pendingActionState.value as Task).run()
+    (pendingActionState.value as Runnable).run()
     val authRequired = authRequiredState.value as Boolean
     // This call is not wrapped in a try, so if it throws, the local cache and lists stay
     // untouched.
@@ -45,10 +45,10 @@ suspend fun deleteShareCode(
     // Both cache maps drop the code so neither keeps pointing at a share the server no longer has.
     shareCache.knownCodes.remove(code)
     shareCache.codeIndex.remove(code)
-    achievementPnl.items.value = achievementPnl.getItems().filterNot { it.code == code }
+    achievementPnl.items.value = achievementPnl.getItems().filterNot { (it as ProductEntry).code == code }
     // Steps the index back by one so it stays in range after the item is removed; 0 stays 0 rather
     // than becoming -1, and a null result passes through as null.
-    achievementPos.setCurrentIndex(achievementPos.saveComponents()?.let { (it.toInt() - 1).coerceAtLeast(0) })
+    achievementPos.setCurrentIndex(achievementPos.currentIndex?.let { (it.toInt() - 1).coerceAtLeast(0) })
     // Clearing the groups to null makes the reload below rebuild them from scratch.
     categoryGroups.value = null
     loadDirectChilds(detailState, onResult, loadingState, resultState, errorState, achievementErrorStore)

@@ -1,0 +1,15 @@
+// ProductEntry: one of my shared configurations as /v1/community/mine lists it (its share code, name and when it was shared).
+package unnamed;
+
+public final class ProductEntry {
+    public final String code;
+    public final String name;
+    public final long createdAt;
+
+    public ProductEntry(String code, String name, long createdAt) {
+        code.getClass();
+        this.code = code;
+        this.name = name;
+        this.createdAt = createdAt;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.veltabex.mask.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+
+/** My shares on the Configurations page (Profile → 我的分享): the codes shared earlier are listed, and one is deleted on the server and from the list. */
+@RunWith(RobolectricTestRunner::class)
+class MySharesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ComposeFrames.resetMainDispatcher()
+        StubServer.start()
+        StubServer.trustTestCertificate()
+        StubServer.reset()
+        StubServer.promotionSlot = null
+        AccountRepository.open(app)
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        assertTrue(text + " in " + ScreenDriver.texts(activity), ScreenDriver.tapText(activity, text))
+    }
+
+    private fun waitFor(activity: MainActivity, text: String) {
+        for (i in 0 until 100) {
+            if (ScreenDriver.texts(activity).contains(text)) return
+            Thread.sleep(50)
+            ScreenDriver.idle()
+        }
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains(text))
+    }
+
+    @Test
+    fun mySharesListsTheCodesSharedEarlierAndDeleteRemovesOne() {
+        val (sunny, rainy) = runBlocking {
+            CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
+            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow() to
+                CloudApi.shareConfiguration(app, SharedConfiguration("雨天", JSONObject().put("modelText", "Mask Y"))).getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenDriver.idle()
+        tap(activity, "同意并继续")
+        tap(activity, "")
+        tap(activity, "我的分享")
+        waitFor(activity, "2 个分享码")
+        assertTrue(ScreenDriver.texts(activity).containsAll(listOf("雨天", ShareCodes.format(rainy), "晴天", ShareCodes.format(sunny))))
+        tap(activity, "删除分享")
+        waitFor(activity, "分享已删除，分享码已失效。本机配置和云端备份保留。")
+        assertFalse(ScreenDriver.texts(activity).contains(ShareCodes.format(rainy)))
+        assertTrue(ScreenDriver.texts(activity).contains("1 个分享码"))
+        val mine = runBlocking { CloudApi.request(app, "/v1/community/mine", JSONObject().put("offset", 0)).getOrThrow() }.getJSONArray("items")
+        assertEquals(1, mine.length())
+        assertEquals(sunny, mine.getJSONObject(0).getString("shareCode"))
+    }
+}
