@@ -9,13 +9,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Collections;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /** View model of the Configurations page (config library, share codes, cloud backup): its lists, selected tab, dialogs and the one background operation it runs at a time. */
 public final class SyncWorker {
@@ -87,7 +89,10 @@ public final class SyncWorker {
         Object token = new Object();
         beginOperation(token);
         this.running = true;
-        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        // Under a supervisor, as a Deferred: a failing operation ends in TaskEnd's message instead of cancelling the page's scope.
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(JobKt.getJob(this.scope.getCoroutineContext()));
+        Job job = BuildersKt.async(this.scope, supervisor, CoroutineStart.DEFAULT, block);
+        supervisor.complete();
         this.pendingJob = job;
         job.invokeOnCompletion(new TaskEnd(this, token, failureMessage));
         return job;

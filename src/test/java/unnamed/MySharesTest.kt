@@ -64,4 +64,22 @@ class MySharesTest {
         assertEquals(1, mine.length())
         assertEquals(sunny, mine.getJSONObject(0).getString("shareCode"))
     }
+
+    @Test
+    fun aShareTheServerNoLongerHasStaysListedWhenItsDeleteFails() {
+        val code = runBlocking {
+            CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
+            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenDriver.idle()
+        tap(activity, "同意并继续")
+        tap(activity, "")
+        tap(activity, "我的分享")
+        waitFor(activity, ShareCodes.format(code))
+        runBlocking { CloudApi.request(app, "/v1/community/delete", JSONObject().put("shareCode", code)).getOrThrow() }
+        tap(activity, "删除分享")
+        waitFor(activity, "删除分享失败")
+        assertTrue(ScreenDriver.texts(activity).containsAll(listOf(ShareCodes.format(code), "1 个分享码")))
+    }
 }
