@@ -82,11 +82,9 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         worker.runTask("举报提交失败", true, block as (Any?, Any?) -> Any?)
     }
 
-    // My shares (/v1/community/mine): the list (SearchState: the single shares and the next page's offset), a delete's running and outcome states.
+    // My shares (/v1/community/mine): the list (SearchState: the single shares and the next page's offset) and a delete's outcome message.
     val shares = SearchState()
-    val sharesLoading: MutableState<Any?> = mutableStateOf(false)
     val sharesMessage: MutableState<Any?> = mutableStateOf(null)
-    val sharesError: MutableState<Any?> = mutableStateOf(null)
 
     /** Loads the first page of my shares; bundles are left to BundleDeleteCoroutine's list. */
     suspend fun loadShares() {
@@ -111,7 +109,7 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         val block: suspend CoroutineScope.() -> Unit = {
             deleteShareCode(
                 entry, shares, mutableStateOf(Runnable { sharesMessage.value = null }), Runnable {}, mutableStateOf(true), mutableStateOf(null), context,
-                mutableStateOf(null), shares, { it }, sharesLoading, mutableStateOf(null), sharesError, mutableStateOf(null), shares, shares, mutableStateOf(false), sharesMessage,
+                mutableStateOf(null), shares, { it }, mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), shares, shares, mutableStateOf(false), sharesMessage,
             )
         }
         @Suppress("UNCHECKED_CAST")

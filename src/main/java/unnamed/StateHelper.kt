@@ -47,7 +47,7 @@ object StateHelper {
             // My shares (the shares block of the waiting SharesContentBuilder): reloaded with the page's revision (我的分享 bumps it); each share shows its code and its delete.
             LaunchedEffect(viewModel, signedIn, configurations.revision.intValue) { runCatching { viewModel.loadShares() } }
             AccountPageUi.card {
-                val shares = viewModel.shares.getItems()
+                val shares = if (signedIn) viewModel.shares.getItems() else emptyList<Any?>()
                 PanelHeader.Title("我的分享", if (signedIn) "${shares.size} 个分享码" else "未登录")
                 for (entry in shares) {
                     entry as ProductEntry
