@@ -55,6 +55,62 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         return worker.runTask("分享码导入失败", true, block as (Any?, Any?) -> Any?) != null
     }
 
+    // The report form (ScreenContentLambda kind 1 around ViolationReportForm): the reasons offered (key to label), the chosen key and the detail.
+    val reportReasons = listOf("infringement" to "侵权（未授权的图片、商标或肖像）", "advertising" to "广告或引流", "illegal" to "色情、暴力或其他违法内容", "other" to "其他")
+    val reportReason: MutableState<Any?> = mutableStateOf("")
+    val reportDetail: MutableState<Any?> = mutableStateOf("")
+
+    /** The import panel's reporter: reports the shared configuration behind the code over /v1/community/report. */
+    val reporter: suspend (String, String, String) -> String = { code, reason, detail ->
+        CloudApi.request(context, "/v1/community/report", JSONObject().put("shareCode", code).put("reason", reason).put("detail", detail)).getOrThrow()
+        "举报已提交，核实后将下架该分享码"
+    }
+
+    /** The report form's submit: the outcome shows as the form's note. */
+    fun submitReport(code: String, reason: String, detail: String) {
+        if (reason.isEmpty()) {
+            reportDialog.value = "请选择举报原因"
+            return
+        }
+        val block: suspend CoroutineScope.() -> Unit = { reportDialog.value = reporter(code, reason, detail) }
+        @Suppress("UNCHECKED_CAST")
+        worker.runTask("举报提交失败", true, block as (Any?, Any?) -> Any?)
+    }
+
+    // My shares (/v1/community/mine): the list (SearchState: the single shares and the next page's offset) and a delete's outcome message.
+    val shares = SearchState()
+    val sharesMessage: MutableState<Any?> = mutableStateOf(null)
+
+    /** Loads the first page of my shares; bundles are left to BundleDeleteCoroutine's list. */
+    suspend fun loadShares() {
+        val page = CloudApi.request(context, "/v1/community/mine", JSONObject().put("offset", 0)).getOrThrow()
+        val items = page.getJSONArray("items")
+        val entries = ArrayList<ProductEntry>()
+        for (i in 0 until items.length()) {
+            val item = items.getJSONObject(i)
+            if (item.optString("kind") != "single") continue
+            val entry = ProductEntry(item.getString("shareCode"), item.optString("name"), item.optLong("createdAt"))
+            entries.add(entry)
+            shares.shareCache.knownCodes.add(entry.code)
+            shares.shareCache.codeIndex[entry.code] = entry
+        }
+        shares.items.value = entries
+        shares.setCurrentIndex(if (page.isNull("nextOffset")) null else page.getInt("nextOffset"))
+        shares.setLoaded(true)
+    }
+
+    /** Deletes one of my shares (deleteShareCode): the code stops working; the local configurations and cloud backups stay. */
+    fun deleteShare(entry: ProductEntry): Boolean {
+        val block: suspend CoroutineScope.() -> Unit = {
+            deleteShareCode(
+                entry, shares, mutableStateOf(Runnable { sharesMessage.value = null }), Runnable {}, mutableStateOf(true), mutableStateOf(null), context,
+                mutableStateOf(null), shares, { it }, mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), shares, shares, mutableStateOf(false), sharesMessage,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return worker.runTask("删除分享失败", true, block as (Any?, Any?) -> Any?) != null
+    }
+
     fun cancel() {
         codeInput.value = ""
         messageVisible.value = false

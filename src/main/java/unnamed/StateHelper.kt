@@ -24,9 +24,16 @@ object StateHelper {
                 AppControls.hintText(message, true)
             }
             ScreenContent2(
-                configurations.resultMessage.value as String?, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, null, viewModel::cancel,
+                configurations.resultMessage.value as String?, viewModel.isLocked, viewModel.importCode, viewModel::importShareCode, viewModel.reporter as Function4<*, *, *, *, *>, viewModel::cancel,
                 viewModel.codeInput, viewModel.messageVisible, viewModel.clipboardHasNoCode, viewModel.context, viewModel.reportDialog, viewModel.reportInput,
             ).invoke(currentComposer, 0)
+            val reportCode = viewModel.importCode
+            if (viewModel.reportInput.value == true && reportCode != null) {
+                ScreenContentLambda(
+                    reportCode, viewModel.isLocked, viewModel.reportDialog.value as String?, { reason: Any?, detail: Any? -> viewModel.submitReport(reportCode, reason as String, detail as String) },
+                    { viewModel.reportInput.value = false }, viewModel.reportReasons, ThemeKt.themeColors.current as AppThemeColors, viewModel.reportReason, viewModel.reportDetail,
+                ).invoke(currentComposer, 0)
+            }
             val scope = rememberCoroutineScope()
             LaunchedEffect(viewModel) { viewModel.refreshCloud() }
             val cloud = viewModel.cloud
@@ -74,6 +81,18 @@ object StateHelper {
                         viewModel.navigator, viewModel.cloudMessage, viewModel.uploadAllowed, viewModel.restoreAllowed,
                     ).invoke(this, currentComposer, 0)
                 }
+            }
+            // My shares (the shares block of the waiting SharesContentBuilder): reloaded with the page's revision (我的分享 bumps it); each share shows its code and its delete.
+            LaunchedEffect(viewModel, signedIn, configurations.revision.intValue) { runCatching { viewModel.loadShares() } }
+            AccountPageUi.card {
+                val shares = if (signedIn) viewModel.shares.getItems() else emptyList<Any?>()
+                PanelHeader.Title("我的分享", if (signedIn) "${shares.size} 个分享码" else "未登录")
+                for (entry in shares) {
+                    entry as ProductEntry
+                    AppControls.infoRow(entry.name, ShareCodes.format(entry.code))
+                    AppControls.button("删除分享", !viewModel.isLocked, secondary = true, destructive = true, compact = true) { viewModel.deleteShare(entry) }
+                }
+                (viewModel.sharesMessage.value as String?)?.let { AppControls.hintText(it, true) }
             }
         }
     }
