@@ -56,8 +56,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
 
     init {
-        // The imported photos open in the page they were picked for (pickerAccess); the import is then no longer pending.
-        scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { board.select(((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor); editor.setPending(null) } } }
+        // The imported photos open in the page they were picked for (pickerAccess), the map page keeping the photo as its selected item; the import is then no longer pending.
+        scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { val page = ((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor; if (page == ProfileMode.MapWatermark) mapEffects.setState(MapState.copy(mapEffects.getState(), it, null, null, 6)); board.select(page); editor.setPending(null) } } }
         // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.
         if (promotionManager.isAvailable()) promotionManager.scope.launch { promotionManager.promotionState.value = withContext(Dispatchers.IO, PromotionSlotFetcher(2, null, 1) as suspend CoroutineScope.() -> Result<PromoInfo?>).getOrNull() }
     }

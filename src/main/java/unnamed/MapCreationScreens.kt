@@ -1,9 +1,12 @@
 // MapCreationScreens: the map creation page (MapWatermark mode) and the export result dialog (MembershipCardContent in a Dialog).
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
@@ -13,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -50,10 +54,36 @@ object MapCreationScreens {
                 }
             }
             if (label != null) BasicText(label)
+            if (selected == StreetPanorama.SINGLE) singleMapPreview(viewModel.getState().selectedItem, launcher)
             AppControls.button("足迹地图", enabled = !panel.exportRunning, onClick = { callbacks.onOpenFootprints.invoke() })
             AppControls.button("从文件导入原图", enabled = panel.importReady && !panel.exportRunning, secondary = true, onClick = { callbacks.onOpenOriginal.invoke() })
         }
     }
+
+    // The single map's preview: the chosen photo's place drawn with the map settings (MapBitmapLoader); a change of place or setting loads it again.
+    @Composable
+    private fun singleMapPreview(photo: PhotoItem?, launcher: Launcher) {
+        val context = LocalContext.current.applicationContext
+        val location = photo?.locationCoordinates as Pair<Any?, Any?>?
+        val source = launcher.readStyle()
+        val mapType = MapConfigUtils.resolveMapType(launcher.typography.value as ThemeMode2, SINGLE_MAP_KEY, source)
+        val zoom = launcher.cornerRadius.intValue
+        val labels = launcher.isHighlighted.value as Boolean
+        val satellite = launcher.readLocked()
+        LaunchedEffect(location, launcher.isEnabled.value, mapType, source, zoom, labels, satellite) {
+            loadMapBitmap(location, launcher, mapType, source, zoom, labels, satellite, context, SINGLE_MAP_KEY)
+        }
+        if (location == null) return
+        val bitmap = launcher.pendingResult.value as Bitmap?
+        val error = launcher.errorMessage.value as String?
+        when {
+            error != null -> BasicText(error)
+            launcher.isExpanded.value as Boolean && bitmap == null -> BasicText("正在加载地图…")
+            bitmap != null && !bitmap.isRecycled -> Image(bitmap.asImageBitmap(), "地图预览", Modifier.fillMaxWidth())
+        }
+    }
+
+    private const val SINGLE_MAP_KEY = "single_map"
 
     @JvmStatic
     @Composable
