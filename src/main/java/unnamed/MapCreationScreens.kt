@@ -70,7 +70,13 @@ object MapCreationScreens {
         val zoom = launcher.cornerRadius.intValue
         val labels = launcher.isHighlighted.value as Boolean
         val satellite = launcher.readLocked()
+        val placeShown = remember(launcher) { arrayOfNulls<Any?>(1) }
         LaunchedEffect(location, launcher.isEnabled.value, mapType, source, zoom, labels, satellite) {
+            // The loader keeps a bitmap whose settings match whatever its place: another place drops it first.
+            if (placeShown[0] != location) {
+                launcher.pendingResult.value = null
+                placeShown[0] = location
+            }
             loadMapBitmap(location, launcher, mapType, source, zoom, labels, satellite, context, SINGLE_MAP_KEY)
         }
         if (location == null) return
