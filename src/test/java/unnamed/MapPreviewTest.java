@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** The map watermark page: the single map's preview of the picked photo's place, read through the snapshot cache, and loaded again when another place is picked. */
+/** The map watermark page: the single map's preview of the picked photo's place, read through the snapshot cache, loaded again when another place is picked; a place off the map is refused with its reason. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapPreviewTest {
@@ -125,6 +125,14 @@ public class MapPreviewTest {
         return null;
     }
 
+    private MainActivity mapPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
+        assertTrue(ScreenDriver.tapText(activity, "\u5730\u56fe\u6c34\u5370"));
+        return activity;
+    }
+
     private static void pick(MainActivity activity, Uri photo) {
         assertTrue(ScreenDriver.tapText(activity, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe"));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
@@ -136,16 +144,23 @@ public class MapPreviewTest {
     public void thePickedPhotosPlaceIsPreviewedAndAnotherPlaceLoadsItsOwn() throws Exception {
         cachedSnapshot(31.25, 121.5, 24);
         cachedSnapshot(30.5, 120.25, 48);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenDriver.idle();
-        ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
-        assertTrue(ScreenDriver.tapText(activity, "\u5730\u56fe\u6c34\u5370"));
-
+        MainActivity activity = mapPage();
         pick(activity, photo("31/1,15/1,0/1", "121/1,30/1,0/1"));
         // The preview is as high as its snapshot's pixels.
         assertNotNull(ScreenDriver.texts(activity).toString(), preview(activity, 24));
 
         pick(activity, photo("30/1,30/1,0/1", "120/1,15/1,0/1"));
         assertNotNull(ScreenDriver.texts(activity).toString(), preview(activity, 48));
+    }
+
+    @Test
+    public void aPlaceBeyondTheMapsLatitudesIsRefusedWithItsReason() throws Exception {
+        MainActivity activity = mapPage();
+        pick(activity, photo("86/1,0/1,0/1", "121/1,30/1,0/1"));
+        for (int i = 0; i < 100 && !ScreenDriver.texts(activity).contains("\u6b64\u5750\u6807\u8d85\u51fa\u5730\u56fe\u652f\u6301\u8303\u56f4"); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("\u6b64\u5750\u6807\u8d85\u51fa\u5730\u56fe\u652f\u6301\u8303\u56f4"));
     }
 }
