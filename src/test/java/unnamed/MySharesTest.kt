@@ -46,8 +46,8 @@ class MySharesTest {
     fun mySharesListsTheCodesSharedEarlierAndDeleteRemovesOne() {
         val (sunny, rainy) = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow() to
-                CloudApi.shareConfiguration(app, SharedConfiguration("雨天", JSONObject().put("modelText", "Mask Y"))).getOrThrow()
+            CloudApi.shareConfiguration(app, LogoDetail("晴天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X", ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f)).getOrThrow() to
+                CloudApi.shareConfiguration(app, LogoDetail("雨天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask Y", ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f)).getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()
@@ -69,7 +69,7 @@ class MySharesTest {
     fun aShareTheServerNoLongerHasStaysListedWhenItsDeleteFails() {
         val code = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow()
+            CloudApi.shareConfiguration(app, LogoDetail("晴天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X", ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f)).getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()
