@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 class ConfigurationsViewModel(val context: Context, private val worker: SyncWorker) {
     val codeInput: MutableState<Any?> = mutableStateOf("")

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.veltabex.mask.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +31,11 @@ class ShareReportTest {
         AccountRepository.open(app)
     }
 
+    private fun shared(name: String, model: String) = LogoDetail(
+        name, GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), model,
+        ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+    )
+
     private fun tap(activity: MainActivity, text: String) {
         assertTrue(text + " in " + ScreenDriver.texts(activity), ScreenDriver.tapText(activity, text))
     }
@@ -49,7 +53,7 @@ class ShareReportTest {
     fun aReportReachesTheServerWithItsReason() {
         val code = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow()
+            CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow()
         }
         runBlocking { CloudApi.authenticate(app, "register", "reporter", "secret-123", "").getOrThrow() }
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", ShareCodes.format(code)))
