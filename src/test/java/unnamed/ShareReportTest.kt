@@ -31,6 +31,11 @@ class ShareReportTest {
         AccountRepository.open(app)
     }
 
+    private fun shared(name: String, model: String) = LogoDetail(
+        name, GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), model,
+        ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+    )
+
     private fun tap(activity: MainActivity, text: String) {
         assertTrue(text + " in " + ScreenDriver.texts(activity), ScreenDriver.tapText(activity, text))
     }
