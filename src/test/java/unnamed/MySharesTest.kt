@@ -51,8 +51,8 @@ class MySharesTest {
     fun mySharesListsTheCodesSharedEarlierAndDeleteRemovesOne() {
         val (sunny, rainy) = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, LogoDetail("晴天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X", ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f)).getOrThrow() to
-                CloudApi.shareConfiguration(app, LogoDetail("雨天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask Y", ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f)).getOrThrow()
+            CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow() to
+                CloudApi.shareConfiguration(app, shared("雨天", "Mask Y")).getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()
@@ -74,7 +74,7 @@ class MySharesTest {
     fun aShareTheServerNoLongerHasStaysListedWhenItsDeleteFails() {
         val code = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, LogoDetail("晴天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X", ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f)).getOrThrow()
+            CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()
