@@ -1,7 +1,13 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Looper
 import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -9,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The map watermark's snapshots (MapBitmapFetcher.mapSnapshot): a point's cached snapshot is reused; points and zooms off the map are refused. */
+/** The map watermark's snapshots (MapBitmapFetcher.mapSnapshot): a point's cached snapshot is reused, another is rendered at its size and cached; points and zooms off the map are refused. */
 @RunWith(RobolectricTestRunner::class)
 class MapBitmapFetcherTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -22,6 +29,18 @@ class MapBitmapFetcherTest {
         file.outputStream().use { Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val bitmap = runBlocking { mapSnapshot(app, Pair(30.25, 120.15), MapType.Light, MapSource.Standard, 14.5, false, false) }
         assertEquals(24, bitmap.width)
+    }
+
+    @Test
+    fun aPointNotInTheCacheIsRenderedAtItsSizeAndCached() {
+        // The render runs on the main looper, as on the map page; the test thread is that looper and runs it.
+        val render = CoroutineScope(Dispatchers.Default).async { mapSnapshot(app, Pair(31.24, 121.48), MapType.Dark, MapSource.Standard, 12.0, true, false) }
+        while (!render.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        val bitmap = runBlocking { render.await() }
+        assertEquals(listOf(2420, 2420), listOf(bitmap.width, bitmap.height))
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(File(File(app.cacheDir, "map-snapshot"), "map_3124000_12148000_2420_tdt-20261106-proxy-v1-dark-v1-ann_z120.png").path, bounds)
+        assertEquals(2420, bounds.outWidth)
     }
 
     @Test
