@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -32,7 +31,7 @@ class CloudSyncJob(
         // The cloud copy is kept under the local configuration's id; with none listed it is created (revision 0).
         val backup = CloudRows.findEntry(backupStore.items.value as List<*>, item.id)
         val revision = backup?.revision ?: 0L
-        val body = JSONObject().put("name", item.id).put("configuration", JSONObject(Gson().toJson(item.config)))
+        val body = JSONObject().put("name", item.id).put("configuration", SystemPropertyReader.toJson(item.config))
         if (revision > 0L) {
             body.put("expectedRevision", revision)
         }

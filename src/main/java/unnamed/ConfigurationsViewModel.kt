@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 class ConfigurationsViewModel(val context: Context, private val worker: SyncWorker) {
     val codeInput: MutableState<Any?> = mutableStateOf("")
@@ -20,7 +21,6 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val backup = BackupViewModel(context)
     val cloud = ControlState()
     val fallbackTitle: MutableState<Any?> = mutableStateOf(null)
-    val localConfigState: MutableState<Any?> = mutableStateOf(emptyList<ShareItem>())
     val cloudConfigState: MutableState<Any?> = mutableStateOf(null)
     val autoBackup: MutableState<Any?> = mutableStateOf(false)
     val syncing: MutableState<Any?> = mutableStateOf(false)
@@ -33,7 +33,7 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val restoreClick: MutableState<Any?> = mutableStateOf(false)
     val uploadAllClick: MutableState<Any?> = mutableStateOf(false)
     val importLocal: MutableState<Any?> = mutableStateOf(null)
-    // The local library's configurations (ShareItem) the section uploads from and restores into, and the message of its dialogs' jobs.
+    // The message of the section's dialogs' jobs (the local library they upload from and restore into is the page's SyncWorker.localConfigs).
     val cloudMessage: MutableState<Any?> = mutableStateOf(null)
     val uploaded = UploadCallback { backup.launchRefresh(worker.scope, cloud, cloud, cloud, cloud, cloud, syncing) }
 

@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -50,7 +49,7 @@ class RestoreAction(
             val name = item.getString("name")
             if (name !in names) continue
             val configuration = item.getJSONObject("configuration")
-            val restored = ShareItem(name, configuration.optString("name", name), Gson().fromJson(configuration.toString(), LogoDetail::class.java), item.optLong("updatedAt"))
+            val restored = ShareItem(name, configuration.optString("name", name), ConfigParser.parse(configuration), item.optLong("updatedAt"))
             // A local configuration of the same id is replaced; the others stay.
             local.removeAll { it.id == name }
             local.add(restored)

@@ -39,9 +39,9 @@ object StateHelper {
             val cloud = viewModel.cloud
             // Cloud sync needs a signed-in account; signed out, the section shows its login cards.
             val signedIn = AccountRepository.rememberCurrentAccount(viewModel.context, currentComposer) != null
-            val local = viewModel.localConfigState.value as List<*>
+            val local = configurations.localConfigs.value as List<*>
             BackupSettingsContent(
-                cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, viewModel.localConfigState, viewModel.cloudConfigState, {}, viewModel.autoBackup,
+                cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, configurations.localConfigs, viewModel.cloudConfigState, {}, viewModel.autoBackup,
                 local, cloud, viewModel.syncing, cloud, viewModel.backup, viewModel.context, viewModel.navigator, viewModel.restoreState, false, scope,
                 viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.syncBusy, viewModel.uploadClick, viewModel.restoreClick, viewModel.uploadAllClick, viewModel.importLocal,
             ).invoke(this, currentComposer, 0)
@@ -64,7 +64,7 @@ object StateHelper {
             if (target != null) {
                 Card.card({ cloud.setPendingShare(null) }) {
                     UploadConfirmDialog(
-                        CloudRows.findEntry(cloud.items.value as List<*>, target.id), target, viewModel.autoBackup, cloud, cloud, cloud, viewModel.localConfigState,
+                        CloudRows.findEntry(cloud.items.value as List<*>, target.id), target, viewModel.autoBackup, cloud, cloud, cloud, configurations.localConfigs,
                         viewModel.cloudConfigState, viewModel.context, viewModel.navigator, viewModel.uploadAllowed, cloud, viewModel.uploaded, cloud, cloud,
                         viewModel.cloudMessage, false, scope, viewModel.syncBusy, viewModel.restoreAllowed, viewModel.importLocal, viewModel.restoreState,
                     ).invoke(this, currentComposer, 0)
@@ -76,7 +76,7 @@ object StateHelper {
                 val dismiss = { viewModel.restoreClick.value = false }
                 Card.card({ viewModel.restoreClick.value = false }) {
                     RestoreBackupDialog(
-                        backups, backups.size - overwrite, overwrite, viewModel.cloudConfigState, cloud, viewModel.localConfigState, false, viewModel.syncBusy,
+                        backups, backups.size - overwrite, overwrite, viewModel.cloudConfigState, cloud, configurations.localConfigs, false, viewModel.syncBusy,
                         scope, viewModel.context, viewModel.importLocal, dismiss, viewModel.autoBackup, cloud, viewModel.restoreClick, viewModel.restoreState,
                         viewModel.navigator, viewModel.cloudMessage, viewModel.uploadAllowed, viewModel.restoreAllowed,
                     ).invoke(this, currentComposer, 0)

@@ -30,7 +30,10 @@ class CloudBackupDialogsTest {
 
     private fun api(path: String, body: JSONObject = JSONObject()) = runBlocking { CloudApi.request(app, path, body).getOrThrow() }
 
-    private fun save(name: String) = api("/v1/account/cloud-save", JSONObject().put("name", name).put("configuration", JSONObject().put("modelText", "M-$name")))
+    private fun save(name: String) = api("/v1/account/cloud-save", JSONObject().put("name", name).put("configuration", SystemPropertyReader.toJson(LogoDetail(
+        name, GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "M-$name",
+        ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+    ))))
 
     private fun waitFor(activity: MainActivity, text: String) {
         for (i in 0 until 100) {

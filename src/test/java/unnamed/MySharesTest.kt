@@ -42,12 +42,17 @@ class MySharesTest {
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains(text))
     }
 
+    private fun shared(name: String, model: String) = LogoDetail(
+        name, GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), model,
+        ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+    )
+
     @Test
     fun mySharesListsTheCodesSharedEarlierAndDeleteRemovesOne() {
         val (sunny, rainy) = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow() to
-                CloudApi.shareConfiguration(app, SharedConfiguration("雨天", JSONObject().put("modelText", "Mask Y"))).getOrThrow()
+            CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow() to
+                CloudApi.shareConfiguration(app, shared("雨天", "Mask Y")).getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()
@@ -69,7 +74,7 @@ class MySharesTest {
     fun aShareTheServerNoLongerHasStaysListedWhenItsDeleteFails() {
         val code = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow()
+            CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()

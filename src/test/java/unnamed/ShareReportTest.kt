@@ -49,7 +49,10 @@ class ShareReportTest {
     fun aReportReachesTheServerWithItsReason() {
         val code = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
-            CloudApi.shareConfiguration(app, SharedConfiguration("晴天", JSONObject().put("modelText", "Mask X"))).getOrThrow()
+            CloudApi.shareConfiguration(app, LogoDetail(
+                "晴天", GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "Mask X",
+                ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+            )).getOrThrow()
         }
         runBlocking { CloudApi.authenticate(app, "register", "reporter", "secret-123", "").getOrThrow() }
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", ShareCodes.format(code)))
