@@ -77,6 +77,11 @@ class CloudBackupDialogsTest {
         val activity = openAndRestore()
         assertTrue(ScreenDriver.texts(activity).contains("1 份可选 · 选一份上传"))
         assertTrue(ScreenDriver.texts(activity).any { it.endsWith("· 已同步") })
+        // The library is the page's (SyncWorker's): it is still there when the page is left and opened again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.idle()
+        assertTrue(ScreenDriver.tapText(activity, "本机配置"))
+        waitFor(activity, "1 份可选 · 选一份上传")
     }
 
     @Test

@@ -59,6 +59,8 @@ class ConfigurationsPageTest {
             ScreenDriver.idle()
         }
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("配置“晴天”已应用"))
+        // It is kept in the library the backup section uploads from.
+        assertTrue(ScreenDriver.texts(activity).contains("1 份可选 · 选一份上传"))
         // The watermark settings now hold the shared configuration: the editor's capture reads it back.
         val services = ServiceLocator.INSTANCE.init(app)
         val readBack = runBlocking { WatermarkStateManager(MediaQueue(), this, services.liveWidgetStore, services.renderer, services.iconAssets).use { it.renderWatermark("晴天") } }
