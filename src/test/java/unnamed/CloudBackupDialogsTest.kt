@@ -30,7 +30,10 @@ class CloudBackupDialogsTest {
 
     private fun api(path: String, body: JSONObject = JSONObject()) = runBlocking { CloudApi.request(app, path, body).getOrThrow() }
 
-    private fun save(name: String) = api("/v1/account/cloud-save", JSONObject().put("name", name).put("configuration", JSONObject().put("modelText", "M-$name")))
+    private fun save(name: String) = api("/v1/account/cloud-save", JSONObject().put("name", name).put("configuration", SystemPropertyReader.toJson(LogoDetail(
+        name, GlassParams(96f, 4f, 1f, 0f, 1f, 1f, ThemeStyle.CLASSIC, null, 1f, 0f, 0f), "M-$name",
+        ParameterSettings(TextParamMode.Custom, "f/1.8", true, LocationMode.PlaceName, false), IconPosition.Left, 0.5f, 0f,
+    ))))
 
     private fun waitFor(activity: MainActivity, text: String) {
         for (i in 0 until 100) {
@@ -74,6 +77,11 @@ class CloudBackupDialogsTest {
         val activity = openAndRestore()
         assertTrue(ScreenDriver.texts(activity).contains("1 份可选 · 选一份上传"))
         assertTrue(ScreenDriver.texts(activity).any { it.endsWith("· 已同步") })
+        // The library is the page's (SyncWorker's): it is still there when the page is left and opened again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenDriver.idle()
+        assertTrue(ScreenDriver.tapText(activity, "本机配置"))
+        waitFor(activity, "1 份可选 · 选一份上传")
     }
 
     @Test
