@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import com.veltabex.mask.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -12,9 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.AccountBackend
 import stubs.server.StubServer
 
-/** My shares on the Configurations page (Profile → 我的分享): the codes shared earlier are listed, and one is deleted on the server and from the list. */
+/** My shares on the Configurations page (Profile → 我的分享): the codes shared earlier are listed, and one is deleted on the server and from the list; a shared configuration pasted into the import panel is reported with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class MySharesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -86,5 +90,29 @@ class MySharesTest {
         tap(activity, "删除分享")
         waitFor(activity, "删除分享失败")
         assertTrue(ScreenDriver.texts(activity).containsAll(listOf(ShareCodes.format(code), "1 个分享码")))
+    }
+
+    @Test
+    fun aReportReachesTheServerWithItsReason() {
+        val code = runBlocking {
+            CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
+            CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow()
+        }
+        runBlocking { CloudApi.authenticate(app, "register", "reporter", "secret-123", "").getOrThrow() }
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", ShareCodes.format(code)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenDriver.idle()
+        tap(activity, "同意并继续")
+        tap(activity, "")
+        tap(activity, "本机配置")
+        tap(activity, "粘贴")
+        tap(activity, "举报此分享码内容违规/侵权")
+        tap(activity, "广告或引流")
+        tap(activity, "提交举报")
+        waitFor(activity, "举报已提交，核实后将下架该分享码")
+        val reports = AccountBackend.INSTANCE.reports
+        assertEquals(1, reports.size)
+        assertEquals(code, reports[0].getString("shareCode"))
+        assertEquals("advertising", reports[0].getString("reason"))
     }
 }
