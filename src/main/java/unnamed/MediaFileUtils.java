@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
 import android.net.Uri;
+import android.view.Surface;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,8 +16,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** Builds the main window's NavigationStack from a WorkspaceNavigationSnapshot (destination and return origins); copies and sniffs media files. */
+/** Builds the main window's NavigationStack from a WorkspaceNavigationSnapshot (destination and return origins); copies and sniffs media files; creates a surface-input video encoder. */
 public final class MediaFileUtils {
     public static final NavigationStack buildNavigationStack(WorkspaceNavigationSnapshot snapshot, boolean editorAvailable) {
         snapshot.getClass();
@@ -164,5 +170,24 @@ public final class MediaFileUtils {
         }
         appendPath(list, origin, origins, editorAvailable, visited);
         list.add(createSwitchAction(destination, origin));
+    }
+
+    /**
+     * Creates an encoder for mimeType (else the format's own), configures it with format, creates
+     * its input surface and starts it; returns (codec, surface, whether max-bframes is set). The
+     * codec is released when a later step fails.
+     */
+    public static final Triple createVideoEncoder(MediaFormat format, String mimeType, Function1 logger, Function0 guard, Set excludedCodecs) throws IOException {
+        guard.invoke();
+        MediaCodec codec = MediaCodec.createEncoderByType(mimeType != null ? mimeType : format.getString(MediaFormat.KEY_MIME));
+        try {
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            Surface surface = codec.createInputSurface();
+            codec.start();
+            return new Triple(codec, surface, format.containsKey("max-bframes"));
+        } catch (Throwable failure) {
+            codec.release();
+            throw failure;
+        }
     }
 }
