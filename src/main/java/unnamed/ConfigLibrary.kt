@@ -17,11 +17,25 @@ class ConfigLibrary(private val worker: SyncWorker) {
         get() = worker.context.getSharedPreferences("hm_configuration_share_codes", 0)
 
     suspend fun load(source: String): Result<ImportOutcome> =
-        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true)).mapCatching { json ->
-            val config = ConfigParser.parse(json.getJSONObject("configuration"))
+        fetch(source).mapCatching { config ->
             val local = worker.items.value.firstOrNull { it.name == config.name }
             if (local == null || local.config == config) ImportedConfig(config) else ImportNeedsConfirmation(config)
         }
+
+    /** The shared configuration behind a code. */
+    suspend fun fetch(source: String): Result<LogoDetail> =
+        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true)).mapCatching { json ->
+            ConfigParser.parse(json.getJSONObject("configuration"))
+        }
+
+    /** A bundle item kept in the local list: over the same-named configuration, or else under the first free "名称 (2)"; the kept configuration and the list after. */
+    fun save(config: LogoDetail, overwrite: Boolean): Pair<LogoDetail, List<ShareItem>> {
+        val local = worker.items.value
+        var kept = config
+        var n = 2
+        while (!overwrite && local.any { it.name == kept.name }) kept = config.copy(name = "${config.name} (${n++})")
+        return kept to local.filter { it.name != kept.name } + ShareItem(kept.name, kept.name, kept, System.currentTimeMillis())
+    }
 
     /** The local list without the named configuration. */
     fun delete(name: String): List<ShareItem> = worker.items.value.filter { it.name != name }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** View model of the Configurations page (config library, share codes, cloud backup): its lists, selected tab, dialogs and the one background operation it runs at a time. */
 public final class SyncWorker {
@@ -56,6 +59,9 @@ public final class SyncWorker {
     public final MutableState resultMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The local configuration library as the page holds it (ShareItem list). */
     public final MutableState localConfigs = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The running bundle import's progress line (null for none) and the page's notices (NoticeItem). */
+    public final MutableState progress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableSharedFlow notices = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
 
     public SyncWorker(Context context, CoroutineScope scope) {
         context.getClass();
@@ -114,6 +120,10 @@ public final class SyncWorker {
     /** The message of the last finished operation (null for none). */
     public final void applyResult(String message) {
         this.resultMessage.setValue(message);
+    }
+
+    public final void updateProgress(String text) {
+        this.progress.setValue(text);
     }
 
     public final void showError(String message) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.yield
+
 /**
  * Imports items one by one; an item whose logo lookup fails is counted as failed and skipped, the
  * rest continue.
@@ -12,26 +14,26 @@ internal suspend fun SyncWorker.importConfigurationBundle(
     var failed = 0
     try {
         for ((index, item) in items.withIndex()) {
-            awaitIdle()
-            updateProgress("正在导入 ${index + 1}/${items.size}：${item.title}")
-            val logo = contextHolder.getLogoDetailByLongCode(item.mark46).getOrElse {
+            yield()
+            updateProgress("正在导入 ${index + 1}/${items.size}：${item.name}")
+            val logo = repository.fetch(item.shareCode).getOrElse {
                 failed++
                 null
             } ?: continue
-            awaitIdle()
-            val (entry, frames) = liveWidgetStore.loadFrameSet(logo, overwrite)
-            awaitIdle()
-            applyFrames(frames)
+            yield()
+            val (entry, frames) = repository.save(logo, overwrite)
+            yield()
+            removeAll(frames)
             // 记录导入来源
-            contextHolder.imported_source_warehouse.edit()
-                .putString("imported_source:" + entryKey(entry), item.mark46)
+            repository.prefs.edit()
+                .putString("imported_source:" + configKey(entry), item.shareCode)
                 .apply()
             imported++
         }
         // Runs only after the loop finishes, so the session is reset and the version bumped once
         // per bundle.
-        _cutSessionFlow.value = null
-        _cutVersionFlow.intValue += 1
+        pendingImport.value = null
+        importRevision.intValue += 1
         val message = buildString {
             append("已导入 $imported 个配置到本机")
             val skipped = failed
@@ -39,9 +41,9 @@ internal suspend fun SyncWorker.importConfigurationBundle(
                 append("，$skipped 个导入失败")
             }
         }
-        showMessage(message)
-        _noticeFlow.tryEmit(AppNotice(message))
-        logInfo("configuration bundle imported ok=$imported failed=$failed overwrite=$overwrite", null)
+        applyResult(message)
+        notices.tryEmit(Notice2(message))
+        ExceptionUtils.logEvent("configuration bundle imported ok=$imported failed=$failed overwrite=$overwrite", null)
     } finally {
         // Clears progress even when a step throws or the coroutine is cancelled.
         updateProgress(null)
