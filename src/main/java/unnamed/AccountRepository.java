@@ -69,6 +69,16 @@ public final class AccountRepository {
       return loadSession(context);
    }
 
+   public static boolean isLoggedIn() {
+      return currentAccount() != null;
+   }
+
+   /** The signed-in account's id ("" for none). */
+   public static String currentUserId() {
+      UserAccountSession session = currentAccount();
+      return session == null || session.account == null ? "" : session.account.optString("id");
+   }
+
    public static UserAccountSession current() {
       return currentAccount();
    }

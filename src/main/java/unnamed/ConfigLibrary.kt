@@ -1,6 +1,9 @@
 // ConfigLibrary: the Configurations page's configuration store: a shared configuration loaded by its code (/v1/community/detail) against the local list (SyncWorker.localConfigs), and the imported sources (hm_configuration_share_codes).
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.State
 import org.json.JSONObject
@@ -36,6 +39,18 @@ class ConfigLibrary(private val worker: SyncWorker) {
         while (!overwrite && local.any { it.name == kept.name }) kept = config.copy(name = "${config.name} (${n++})")
         return kept to local.filter { it.name != kept.name } + ShareItem(kept.name, kept.name, kept, System.currentTimeMillis())
     }
+
+    /** The share code kept for a configuration of an account (ShareCodeGenerator). */
+    fun findShareCode(userId: String, name: String): String? = prefs.getString("share_code:$userId:$name", null)
+
+    fun saveShareCode(userId: String, name: String, code: String) = prefs.edit().putString("share_code:$userId:$name", code).apply()
+
+    fun removeShareCode(userId: String, name: String) = prefs.edit().remove("share_code:$userId:$name").apply()
+
+    suspend fun createShareCode(config: LogoDetail): Result<String> = CloudApi.shareConfiguration(worker.context, config)
+
+    fun copyText(text: String) =
+        (worker.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
 
     /** The local list without the named configuration. */
     fun delete(name: String): List<ShareItem> = worker.items.value.filter { it.name != name }

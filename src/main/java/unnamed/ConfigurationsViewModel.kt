@@ -78,7 +78,7 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     }
 
     // My shares (/v1/community/mine): the list (SearchState: the single shares and the next page's offset) and a delete's outcome message.
-    val shares = SearchState()
+    val shares = worker.shares
     val sharesMessage: MutableState<Any?> = mutableStateOf(null)
 
     /** Loads the first page of my shares; bundles are left to BundleDeleteCoroutine's list. */
@@ -95,6 +95,7 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
             shares.shareCache.codeIndex[entry.code] = entry
         }
         shares.items.value = entries
+        shares.ownerId = AccountRepository.currentUserId()
         shares.setCurrentIndex(if (page.isNull("nextOffset")) null else page.getInt("nextOffset"))
         shares.setLoaded(true)
     }

@@ -45,6 +45,8 @@ public final class SearchState {
     public final MutableState currentFilter;
     public final MutableState overlayShown;
     public final SharedCodes shareCache = new SharedCodes();
+    /** The account id whose shares the list holds. */
+    public String ownerId;
 
     public SearchState() {
         EmptyList emptyList = EmptyList.INSTANCE;

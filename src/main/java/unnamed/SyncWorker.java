@@ -62,6 +62,10 @@ public final class SyncWorker {
     /** The running bundle import's progress line (null for none) and the page's notices (NoticeItem). */
     public final MutableState progress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableSharedFlow notices = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
+    /** The share code last made or found for a configuration (ShareCodeGenerator), the codes known per (account id, configuration), and my shares. */
+    public final MutableState shareCode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final java.util.Map<kotlin.Pair<String, String>, String> shareCodeCache = new java.util.LinkedHashMap<>();
+    public final SearchState shares = new SearchState();
 
     public SyncWorker(Context context, CoroutineScope scope) {
         context.getClass();
@@ -124,6 +128,10 @@ public final class SyncWorker {
 
     public final void updateProgress(String text) {
         this.progress.setValue(text);
+    }
+
+    public final void setShareCode(String code) {
+        this.shareCode.setValue(code);
     }
 
     public final void showError(String message) {

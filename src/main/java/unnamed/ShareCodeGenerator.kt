@@ -2,21 +2,21 @@ package unnamed
 
 class ShareCodeGenerator(
     private val shareItem: SyncWorker,
-    private val request: ConfigShareRequest,
+    private val request: ShareItem,
 ) {
     suspend fun invokeSuspend(): Any? {
         val store = this.shareItem
         val state = store.shareCodeCache
-        val dataCleaner = store.listingStore
-        val service = store.accountService
+        val dataCleaner = store.shares
+        val service = store.repository
 
-        if (!SessionLauncher.isLoggedIn()) {
+        if (!AccountRepository.isLoggedIn()) {
             error("请先登录账号")
             return null
         }
 
-        val userId = SessionLauncher.currentUserId()
-        val nickname = ListUtils.keyOf(this.request.config)
+        val userId = AccountRepository.currentUserId()
+        val nickname = configKey(this.request.config)
         val itemKey = Pair(userId, nickname)
 
         // A blank user id never looks up or caches a code; the cached value is tried first and the
@@ -29,8 +29,8 @@ class ShareCodeGenerator(
         } else {
             // The code is dropped only when this user's listings loaded without error and none of
             // them contains the code.
-            dataCleaner.isLoaded() && dataCleaner.loadError() == null && dataCleaner.owner()?.userId == userId &&
-                dataCleaner.items().none { it.code == remoteCode }
+            dataCleaner.isLoaded() && dataCleaner.error.value == null && dataCleaner.ownerId == userId &&
+                dataCleaner.getItems().none { (it as ProductEntry).code == remoteCode }
         }
 
         if (remoteCode != null && shouldAdopt) {
@@ -40,9 +40,9 @@ class ShareCodeGenerator(
         } else if (remoteCode != null) {
             state[itemKey] = remoteCode
             store.setShareCode(remoteCode)
-            store.setErrorMessage(null)
+            store.showError(null)
             service.copyText(remoteCode)
-            store.events.post(Notice2("该配置分享码已存在：${ShareCodes.format(remoteCode)}，已复制"))
+            store.notices.tryEmit(Notice2("该配置分享码已存在：${ShareCodes.format(remoteCode)}，已复制"))
             ExceptionUtils.logEvent("configuration share code reused", null)
             return Unit
         }
@@ -50,11 +50,11 @@ class ShareCodeGenerator(
         store.setShareCode(null)
         // getOrThrow propagates a creation failure to the caller.
         val createdCode = service.createShareCode(this.request.config).getOrThrow()
-        store.refreshState()
+        store.sync()
 
         // The account is checked again after the suspending create call, so a code is never saved
         // under a user who has since changed.
-        return if (!SessionLauncher.isLoggedIn() || SessionLauncher.currentUserId() != userId) {
+        return if (!AccountRepository.isLoggedIn() || AccountRepository.currentUserId() != userId) {
             error("账号已切换，请重新生成分享码")
             null
         } else {
@@ -63,11 +63,11 @@ class ShareCodeGenerator(
                 state[itemKey] = createdCode
                 service.saveShareCode(userId, nickname, createdCode)
             }
-            store.listingStore.invalidate()
+            store.shares.markLoading()
             store.setShareCode(createdCode)
-            store.setErrorMessage(null)
+            store.showError(null)
             service.copyText(createdCode)
-            store.events.post(Notice2("分享码已生成：${ShareCodes.format(createdCode)}，已复制"))
+            store.notices.tryEmit(Notice2("分享码已生成：${ShareCodes.format(createdCode)}，已复制"))
             ExceptionUtils.logEvent("configuration share code created", null)
             Unit
         }
