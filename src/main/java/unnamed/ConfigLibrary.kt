@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.State
+import org.json.JSONArray
 import org.json.JSONObject
 
 sealed interface ImportOutcome
@@ -14,6 +15,9 @@ class ImportedConfig(val config: LogoDetail) : ImportOutcome
 
 /** A shared configuration whose name a different local configuration already has: nothing is applied until the user confirms. */
 class ImportNeedsConfirmation(val pending: LogoDetail) : ImportOutcome
+
+/** A bundle share code made by BundleShareUploader, and how many configurations it holds. */
+class CreatedBundle(val code: String, val count: Int)
 
 class ConfigLibrary(private val worker: SyncWorker) {
     val prefs: SharedPreferences
@@ -49,6 +53,12 @@ class ConfigLibrary(private val worker: SyncWorker) {
 
     suspend fun createShareCode(config: LogoDetail): Result<String> = CloudApi.shareConfiguration(worker.context, config)
 
+    /** A bundle share of my single shares (/v1/community/bundle). */
+    suspend fun createBundle(name: String, codes: List<String>): Result<CreatedBundle> =
+        CloudApi.request(worker.context, "/v1/community/bundle", JSONObject().put("name", name).put("shareCodes", JSONArray(codes))).mapCatching { json ->
+            CreatedBundle(json.getString("shareCode"), json.getInt("count"))
+        }
+
     fun copyText(text: String) =
         (worker.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
 
@@ -78,3 +88,6 @@ suspend fun SyncWorker.activate(config: LogoDetail): String {
 suspend fun WorkspaceConfigurationEditor.applyCompat(config: LogoDetail): String? = (apply as suspend (LogoDetail) -> String?)(config)
 
 fun configKey(config: LogoDetail): String = config.name
+
+/** The content hash of a configuration (its JSON form), under which its uploaded share code is kept. */
+fun LogoDetail.hash(): String = CloudApi.sha256Hex(SystemPropertyReader.toJson(this).toString())
