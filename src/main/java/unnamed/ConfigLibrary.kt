@@ -1,8 +1,12 @@
 // ConfigLibrary: the Configurations page's configuration store: a shared configuration loaded by its code (/v1/community/detail) against the local list (SyncWorker.localConfigs), and the imported sources (hm_configuration_share_codes).
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.State
+import org.json.JSONArray
 import org.json.JSONObject
 
 sealed interface ImportOutcome
@@ -12,16 +16,51 @@ class ImportedConfig(val config: LogoDetail) : ImportOutcome
 /** A shared configuration whose name a different local configuration already has: nothing is applied until the user confirms. */
 class ImportNeedsConfirmation(val pending: LogoDetail) : ImportOutcome
 
+/** A bundle share code made by BundleShareUploader, and how many configurations it holds. */
+class CreatedBundle(val code: String, val count: Int)
+
 class ConfigLibrary(private val worker: SyncWorker) {
     val prefs: SharedPreferences
         get() = worker.context.getSharedPreferences("hm_configuration_share_codes", 0)
 
     suspend fun load(source: String): Result<ImportOutcome> =
-        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true)).mapCatching { json ->
-            val config = ConfigParser.parse(json.getJSONObject("configuration"))
+        fetch(source).mapCatching { config ->
             val local = worker.items.value.firstOrNull { it.name == config.name }
             if (local == null || local.config == config) ImportedConfig(config) else ImportNeedsConfirmation(config)
         }
+
+    /** The shared configuration behind a code. */
+    suspend fun fetch(source: String): Result<LogoDetail> =
+        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true)).mapCatching { json ->
+            ConfigParser.parse(json.getJSONObject("configuration"))
+        }
+
+    /** A bundle item kept in the local list: over the same-named configuration, or else under the first free "名称 (2)"; the kept configuration and the list after. */
+    fun save(config: LogoDetail, overwrite: Boolean): Pair<LogoDetail, List<ShareItem>> {
+        val local = worker.items.value
+        var kept = config
+        var n = 2
+        while (!overwrite && local.any { it.name == kept.name }) kept = config.copy(name = "${config.name} (${n++})")
+        return kept to local.filter { it.name != kept.name } + ShareItem(kept.name, kept.name, kept, System.currentTimeMillis())
+    }
+
+    /** The share code kept for a configuration of an account (ShareCodeGenerator). */
+    fun findShareCode(userId: String, name: String): String? = prefs.getString("share_code:$userId:$name", null)
+
+    fun saveShareCode(userId: String, name: String, code: String) = prefs.edit().putString("share_code:$userId:$name", code).apply()
+
+    fun removeShareCode(userId: String, name: String) = prefs.edit().remove("share_code:$userId:$name").apply()
+
+    suspend fun createShareCode(config: LogoDetail): Result<String> = CloudApi.shareConfiguration(worker.context, config)
+
+    /** A bundle share of my single shares (/v1/community/bundle). */
+    suspend fun createBundle(name: String, codes: List<String>): Result<CreatedBundle> =
+        CloudApi.request(worker.context, "/v1/community/bundle", JSONObject().put("name", name).put("shareCodes", JSONArray(codes))).mapCatching { json ->
+            CreatedBundle(json.getString("shareCode"), json.getInt("count"))
+        }
+
+    fun copyText(text: String) =
+        (worker.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
 
     /** The local list without the named configuration. */
     fun delete(name: String): List<ShareItem> = worker.items.value.filter { it.name != name }
@@ -49,3 +88,6 @@ suspend fun SyncWorker.activate(config: LogoDetail): String {
 suspend fun WorkspaceConfigurationEditor.applyCompat(config: LogoDetail): String? = (apply as suspend (LogoDetail) -> String?)(config)
 
 fun configKey(config: LogoDetail): String = config.name
+
+/** The content hash of a configuration (its JSON form), under which its uploaded share code is kept. */
+fun LogoDetail.hash(): String = CloudApi.sha256Hex(SystemPropertyReader.toJson(this).toString())
