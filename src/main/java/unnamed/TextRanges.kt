@@ -12,5 +12,6 @@ object TextRanges {
     @JvmStatic fun max(packed: Long): Int = TextRange(start(packed), end(packed)).max
     @JvmStatic fun length(packed: Long): Int = TextRange(start(packed), end(packed)).length
     @JvmStatic fun collapsed(packed: Long): Boolean = TextRange(start(packed), end(packed)).collapsed
+    @JvmStatic fun isSame(a: Long, b: Long): Boolean = TextRange(start(a), end(a)) == TextRange(start(b), end(b))
     @JvmStatic @JvmName("box") fun box(start: Int, end: Int): TextRange? = TextRange(start, end)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +78,7 @@ public final class AnimatedFloatController {
       this.targetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
       this.peakValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
       ControllerLambda inputHandler = new ControllerLambda(1, this);
-      this.inputModifier = ModifierFactory.create(Modifier.Companion, Unit.INSTANCE, inputHandler);
+      this.inputModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, inputHandler);
    }
 
    public final void setTarget(float target) {

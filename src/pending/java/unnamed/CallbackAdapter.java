@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import android.media.MediaCodecInfo;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class CallbackAdapter {
         Function2 observer = (Function2) this.target;
         // The observer list is replaced under the registry lock so concurrent registrations are
         // not lost.
-        synchronized (SnapshotRegistry.lock) {
+        synchronized (SnapshotKt.getLock()) {
             SnapshotRegistry.applyObservers = CollectionsKt.plus(SnapshotRegistry.applyObservers, observer);
         }
     }

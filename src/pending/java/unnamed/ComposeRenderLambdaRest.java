@@ -283,7 +283,7 @@ public final class ComposeRenderLambdaRest implements Function3 {
                         Updater.reconcile(composer, nodeInit);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, materialize);
-                        ShapeTile shapeTile = ShapeDefaults.defaultShape;
+                        Shape shapeTile = ShapeDefaults.defaultShape;
                         // 84 dp preview clipped to the default shape; its border is a faint white
                         // on dark images and a half-alpha outline otherwise.
                         Modifier frame = ClipKt.clip(SizeModifiers.size(84.0f, identityModifier), shapeTile);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.View;
@@ -27,7 +29,7 @@ public abstract class ComposeViewHelper {
             LogStore callback = new LogStore(11, hook);
             // The callback list is swapped under the shared lock so concurrent appends are not
             // lost.
-            synchronized (u44.c) {
+            synchronized (SnapshotKt.getLock()) {
                 u44.i = CollectionUtils.appendItem(u44.i, callback);
             }
             u44.a();
@@ -63,7 +65,7 @@ public abstract class ComposeViewHelper {
         r65 wrappedComposition = tag instanceof r65 ? (r65) tag : null;
         if (wrappedComposition == null) {
             RootNode root = view.getRoot();
-            NodeApplier applier = new NodeApplier(root);
+            UiApplier applier = new UiApplier(root);
             BaseController controller = context.controller;
             Parent parent = new Parent(controller, applier);
             r65 created = new r65(view, parent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.app.AlertDialog;
@@ -202,8 +203,8 @@ public final class DispatchTask2Rest implements Function0 {
                         if (reader.hasNode(index)) {
                             Object node = reader.nodeAt(index);
                             // Matches by identity, either the node itself or the item an
-                            // IndexedItem wraps; equals is never consulted.
-                            if (node == key || (node instanceof IndexedItem && ((IndexedItem) node).item == key)) {
+                            // RememberObserverHolder wraps; equals is never consulted.
+                            if (node == key || (node instanceof RememberObserverHolder && ((RememberObserverHolder) node).getWrapped() == key)) {
                                 match = new IndexPair(index, null);
                                 break;
                             }
@@ -223,7 +224,7 @@ public final class DispatchTask2Rest implements Function0 {
                         int i = 0;
                         while (i < count) {
                             Object item = reader.slotAt(index, i);
-                            if (item == key || (item instanceof IndexedItem && ((IndexedItem) item).item == key)) {
+                            if (item == key || (item instanceof RememberObserverHolder && ((RememberObserverHolder) item).getWrapped() == key)) {
                                 match = new IndexPair(index, i);
                                 break;
                             }

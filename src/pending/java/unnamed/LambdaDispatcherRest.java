@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
@@ -195,9 +196,9 @@ public final class LambdaDispatcherRest implements Function2 {
                     RememberedHolder remembered = (RememberedHolder) state;
                     ((MutableVector) node.forgetQueue).add(remembered);
                 } else if (!(state instanceof PagerItemState)) {
-                    if (state instanceof IndexedItem) {
+                    if (state instanceof RememberObserverHolder) {
                         ApiHelper.recordSlot(composition, value, state);
-                        IndexedItem item2 = (IndexedItem) state;
+                        RememberObserverHolder item2 = (RememberObserverHolder) state;
                         node.releaseItem(item2);
                     } else if (state instanceof RecomposeScopeImpl) {
                         ApiHelper.recordSlot(composition, value, state);

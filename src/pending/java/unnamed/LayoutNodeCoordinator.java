@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.IntrinsicsPolicy;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
@@ -241,7 +243,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
     }
 
     @Override
-    public final BaseCallback getLayoutDelegate() {
+    public final Modifier.Node getLayoutDelegate() {
         return layoutDelegate;
     }
 }

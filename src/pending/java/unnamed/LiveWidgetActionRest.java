@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.Composition;
@@ -93,11 +94,11 @@ public final class LiveWidgetActionRest implements Function1 {
                 ScrollNode localError = (ScrollNode) a;
                 Placeable parentBounds = (Placeable) b;
                 Adapter adapter = (Adapter) p;
-                int rm = localError.scrollState.valueState.getIntValue();
+                int rm = localError.getState().getValue();
                 if (rm < 0) rm = 0;
                 rm = -(rm <= y ? rm : y);
-                int lp = localError.reversed ? 0 : rm;
-                int tp = localError.reversed ? rm : 0;
+                int lp = localError.getReverseScrolling() ? 0 : rm;
+                int tp = localError.getReverseScrolling() ? rm : 0;
                 adapter.motionFramePlacement = true;
                 Adapter.placeRelativeWithLayer(adapter, parentBounds, lp, tp);
                 adapter.motionFramePlacement = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -25,10 +26,10 @@ public final class MapCollectionView extends BaseCollection implements Collectio
         switch (i) {
             case 0:
                 persistentMap.getClass();
-                return persistentMap.size;
+                return persistentMap.size();
             default:
                 persistentMap.getClass();
-                return persistentMap.size;
+                return persistentMap.size();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.ScrollKt;
@@ -365,7 +366,7 @@ public abstract class MediaUtilsKtLeftOut {
                 onDismissRequest = new yy(onDismiss, dismissFlag, 9);
                 composer.updateRememberedValue(onDismissRequest);
             }
-            c53.f((Function0) onDismissRequest, new rj0(231, false, false),
+            AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, new rj0(231, false, false),
                     ComposableLambdaKt.rememberComposableLambda(1175426178, true, new z35(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
                             primaryFlag, secondaryFlag, selectedCategory, expandedIds, context, visibleItems,
                             tertiaryEnabled, secondaryEnabled, primaryEnabled), composer, 54), composer,

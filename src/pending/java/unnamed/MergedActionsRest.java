@@ -465,7 +465,7 @@ public final class MergedActionsRest implements Function0 {
             }
             case 24: {
                BusyFlags flags = (BusyFlags) first;
-               ValueHolder extra = (MutableState) second;
+               MutableState extra = (MutableState) second;
                // The result is true while loading or saving, or when the extra check returns true.
                return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
                      || ((Boolean) ((Function0) extra.getValue()).invoke()).booleanValue() ? true : zero != 0;

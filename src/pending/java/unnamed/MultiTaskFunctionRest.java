@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -110,7 +112,7 @@ public final class MultiTaskFunctionRest implements Function1 {
                         disposable.cancel();
                     }
                     node.pendingRequest = null;
-                    JobNode jobNode = holder2.jobNode;
+                    CompletableDeferred jobNode = holder2.jobNode;
                     if (jobNode != null) {
                         jobNode.complete(unit);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
@@ -101,7 +102,7 @@ public final class OpusStreamReader extends AudioPacketReader {
                 boolean shouldRewrite = false;
                 boolean isOldKey = false;
                 VorbisUtil.CommentHeader tags = UriLoader.readTags(packet, shouldRewrite, isOldKey);
-                MetadataTransform transform = VorbisCommentParser.parse(AbstractList2.asList((String[]) tags.comments));
+                MetadataTransform transform = VorbisCommentParser.parse(ImmutableList.copyOf((String[]) tags.comments));
                 if (transform != null) {
                     Format.Builder builder = ((Format) formatHolder.first).toBuilder();
                     builder.metadata = transform.apply(((Format) formatHolder.first).format);

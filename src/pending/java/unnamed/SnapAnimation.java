@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -185,7 +186,7 @@ public final class SnapAnimation extends Modifier.Node implements ItemHolder, Se
         }
         current.getClass();
         BringIntoViewSpec.Companion.getClass();
-        AnimatedValue animatedValue = new AnimatedValue(SnapSpecDefaults.animationSpec);
+        UpdatableAnimationState animatedValue = new UpdatableAnimationState(SnapSpecDefaults.animationSpec);
         CoroutineScope nodeScope = getCoroutineScope();
         BuildersKt.launch(nodeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null));
     }

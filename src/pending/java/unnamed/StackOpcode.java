@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.collection.MutableScatterSet;
 
 import androidx.collection.MutableScatterSet;
@@ -65,16 +67,16 @@ public final class StackOpcode extends Operation {
                 int slotIndex = composerScope.getInt(0);
                 // A new remembered item leaves the forget queue and joins the observers so it is
                 // not forgotten after being stored.
-                if (newValue instanceof IndexedItem) {
-                    IndexedItem indexedItem = (IndexedItem) newValue;
+                if (newValue instanceof RememberObserverHolder) {
+                    RememberObserverHolder indexedItem = (RememberObserverHolder) newValue;
                     ((MutableVector) composeNode.queue).remove(indexedItem);
                     ((MutableScatterSet) composeNode.observers).add(indexedItem);
                 }
                 // Whatever the slot held before is released: remembered items are forgotten and
                 // scope updates released.
                 Object previous = slotWriter.K(slotWriter.c(sourceLocation3), newValue, slotIndex);
-                if (previous instanceof IndexedItem) {
-                    composeNode.forget((IndexedItem) previous);
+                if (previous instanceof RememberObserverHolder) {
+                    composeNode.forget((RememberObserverHolder) previous);
                     return;
                 } else {
                     if (previous instanceof RecomposeScopeImpl) {
@@ -86,16 +88,16 @@ public final class StackOpcode extends Operation {
             default:
                 Object newValue2 = composerScope.getObject(0);
                 int slotIndex2 = composerScope.getInt(0);
-                if (newValue2 instanceof IndexedItem) {
-                    IndexedItem indexedItem2 = (IndexedItem) newValue2;
+                if (newValue2 instanceof RememberObserverHolder) {
+                    RememberObserverHolder indexedItem2 = (RememberObserverHolder) newValue2;
                     ((MutableVector) composeNode.queue).remove(indexedItem2);
                     ((MutableScatterSet) composeNode.observers).add(indexedItem2);
                 }
                 // Same as variant 2, but writes relative to the writer's current position t
                 // instead of an anchor.
                 Object previous2 = slotWriter.K(slotWriter.t, newValue2, slotIndex2);
-                if (previous2 instanceof IndexedItem) {
-                    composeNode.forget((IndexedItem) previous2);
+                if (previous2 instanceof RememberObserverHolder) {
+                    composeNode.forget((RememberObserverHolder) previous2);
                     return;
                 } else {
                     if (previous2 instanceof RecomposeScopeImpl) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.collection.MutableScatterSet;
 
 import androidx.collection.MutableScatterSet;
@@ -145,8 +147,8 @@ public final class SwitchLambda2Rest implements Function2 {
                   ((MutableVector) node.forgetQueue).push(ofSuspendCallback);
                }
 
-               if (obj2 instanceof IndexedItem) {
-                  node.releaseItem((IndexedItem) obj2);
+               if (obj2 instanceof RememberObserverHolder) {
+                  node.releaseItem((RememberObserverHolder) obj2);
                }
 
                if (obj2 instanceof RecomposeScopeImpl) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -140,7 +141,7 @@ public final class SwitchLambdaRest implements Function2 {
                // Bit 0 and the low two bits decide skipping: a value of 2 in those bits means
                // nothing changed and the row may be skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
+                  Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, RectangleShapeKt.getRectangleShape());
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

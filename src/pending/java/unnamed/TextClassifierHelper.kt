@@ -44,7 +44,7 @@ class TextClassifierHelper(
     suspend fun classifyIfNeeded(sequence: CharSequence, selection: Long) {
         // Empty text or a collapsed selection is never classified.
         if (sequence.length != 0) {
-            if (!SelectionRange.isCollapsed(selection)) {
+            if (!TextRanges.collapsed(selection)) {
                 val classify: suspend (TextClassifier) -> Unit = { textClassifier ->
                     classifyWithCache(this@TextClassifierHelper, sequence, selection, textClassifier)
                 }
@@ -76,10 +76,10 @@ class TextClassifierHelper(
                 val cache = textClassifierHelper.cachedResult.value
                 // A hit needs both the same selection range and equal text; either changing forces
                 // a new request.
-                if (cache != null && SelectionRange.isSame(selection, cache.selection) && cs == cache.text) return
+                if (cache != null && TextRanges.isSame(selection, cache.selection) && cs == cache.text) return
             }
             val result = classifier.classifyText(
-                TextClassification.Request.Builder(cs, SelectionRange.start(selection), SelectionRange.end(selection))
+                TextClassification.Request.Builder(cs, TextRanges.start(selection), TextRanges.end(selection))
                     .setDefaultLocales(textClassifierHelper.buildLocaleList())
                     .build()
             )

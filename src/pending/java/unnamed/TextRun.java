@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.ranges.RangesKt;
@@ -7,12 +8,12 @@ public final class TextRun {
     public final float bottom;
     public final int endIndex;
     public final int endLineIndex;
-    public final TextParagraph paragraph;
+    public final AndroidParagraph paragraph;
     public final float top;
     public final int startIndex;
     public final int startLineIndex;
 
-    public TextRun(TextParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+    public TextRun(AndroidParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

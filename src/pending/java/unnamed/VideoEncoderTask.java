@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.io.File;
 import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
@@ -31,10 +32,10 @@ public final class VideoEncoderTask extends SuspendLambda implements Function2<O
     public final FrameSource encoderMode;
     public final float frameRate;
     public final ScaleProvider scaleFactor;
-    public final bn1 encoderSink;
+    public final Job encoderSink;
     public final Ref.ObjectRef resultHolder;
 
-    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, Ref.ObjectRef cacheStore, Continuation producerNode, int kind) {
+    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, Job encoderSink, Ref.ObjectRef cacheStore, Continuation producerNode, int kind) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, producerNode);
         this.variant = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.Map;
 
 /**
@@ -28,7 +29,7 @@ public final class a30 extends d2 {
         b30 c = this.c;
         if (b != -1 && b < c.size()) {
             int b1 = this.b;
-            if (c53.z(a, c.i()[b1])) {
+            if (Objects.equal(a, c.i()[b1])) {
                 return;
             }
         }

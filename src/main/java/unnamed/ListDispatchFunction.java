@@ -33,7 +33,7 @@ public final class ListDispatchFunction implements Function1 {
                 adapter.getClass();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    mg3.k(adapter, (Placeable) it.next(), 0, 0);
+                    adapter.place((Placeable) it.next(), 0, 0, 0.0F);
                 }
                 // Returns the shared unit value, so callers get no per-item result.
                 return Unit.INSTANCE;
