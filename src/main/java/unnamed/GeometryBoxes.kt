@@ -11,6 +11,7 @@ object Geometry2 {
     @JvmStatic @JvmName("box") fun box(packed: Long): Offset? = Offset(packed)
     @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).packedValue
     @JvmStatic fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+    @JvmStatic fun computeScale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
 }
 
 /** Offset box (drag positions). */

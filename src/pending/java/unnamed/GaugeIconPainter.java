@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.geometry.Rect;
@@ -177,7 +179,7 @@ public final class GaugeIconPainter implements Function2 {
                 DrawScopes.strokePath(drawScope, trendSegment, ColorKt.Color(4293484624L), 0.0F, StrokeStyle.create(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
             }
 
-            Iterator pointIterator = ArraysKt.asIterable(new Geometry[]{new Geometry(startPoint), new Geometry(midPoint), new Geometry(endPoint)}).iterator();
+            Iterator pointIterator = ArraysKt.asIterable(new Offset[]{Geometry2.box(startPoint), Geometry2.box(midPoint), Geometry2.box(endPoint)}).iterator();
             int index = 0;
             while (pointIterator.hasNext()) {
                 Object point = pointIterator.next();
@@ -187,7 +189,7 @@ public final class GaugeIconPainter implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                final long pointValue = ((Geometry)point).packed;
+                final long pointValue = Geometry2.unbox(point);
                 // The middle anchor gets a three-layer highlighted dot once the shell is over 20%
                 // assembled; the other anchors get a plain ringed dot.
                 if (index == 1 && assembledProgress > 0.2F) {
@@ -239,7 +241,7 @@ public final class GaugeIconPainter implements Function2 {
             final long cornerRadii = (long)Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
             // The first rect is drawn shifted down 5 scaled units as a drop shadow beneath the
             // panel fill and border.
-            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1426063360), Geometry.plus(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1426063360), PackedColor.add(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
             DrawScopes.drawRoundRect(drawScope, ColorKt.Color(4280495416L), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
             DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1433306268), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
             final Path panelClip = AndroidPath_androidKt.Path();
