@@ -68,10 +68,6 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
 
     /** The report form's submit: the outcome shows as the form's note. */
     fun submitReport(code: String, reason: String, detail: String) {
-        if (reason.isEmpty()) {
-            reportDialog.value = "请选择举报原因"
-            return
-        }
         val block: suspend CoroutineScope.() -> Unit = { reportDialog.value = reporter(code, reason, detail) }
         @Suppress("UNCHECKED_CAST")
         worker.runTask("举报提交失败", true, block as (Any?, Any?) -> Any?)
