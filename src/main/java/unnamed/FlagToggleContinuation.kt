@@ -15,7 +15,7 @@ class FlagToggleContinuation(
 
     suspend fun invokeSuspend(result: Any?): Any? {
         if (enabled) {
-            worker.update(!inverted)
+            worker.invoke(!inverted)
         }
         return Unit
     }

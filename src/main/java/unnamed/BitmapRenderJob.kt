@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
  */
 class BitmapRenderJob(private val index: Int, private val source: MapType, private val context: Context, private val enabled: Boolean, private val quality: Int) {
     suspend operator fun invoke(input: FootprintCamera): Bitmap? {
-        val bitmap: Bitmap? = MapBitmapFetcher.fetch(context, input.latitude, input.longitude, input.zoom, 1080, source, index, enabled, quality)
+        val bitmap: Bitmap? = routeSnapshot(context, input.latitude, input.longitude, input.zoom, 1080, source, index, enabled, quality)
         // Checked after the fetch so a result from a cancelled job is never handed back.
         coroutineContext.ensureActive()
         return bitmap
