@@ -1,4 +1,4 @@
-// QqWechatLogin code-exchange requests (the "perform" request side): kind 1 QQ login, kind 2 WeChat login.
+// QqWechatLogin code-exchange request (the "perform" request side) for QQ login; the WeChat code exchange is UnbindAccountAction kind 2.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,10 +11,5 @@ class ProcessMailbox(
     @JvmField val kind: Int
 ) : suspend () -> Any? {
 
-    constructor(login: QqWechatLogin, code: String, completion: Continuation<Any?>?, kind: Int) : this(login, code, null, completion, kind)
-
-    override suspend fun invoke(): Any? = when (kind) {
-        1 -> CloudApi.qqLogin(login.context, code, onComplete!!)
-        else -> CloudApi.wechatLogin(login.context, code)
-    }
+    override suspend fun invoke(): Any? = CloudApi.qqLogin(login.context, code, onComplete!!)
 }

@@ -56,7 +56,7 @@ public final class SwitchCallback implements Function1 {
                     {
                         QqWechatLogin owner = (QqWechatLogin) obj14;
                         String text = (String) obj;
-                        owner.loginCallback.invoke(new ProcessMailbox(owner, text, null, 2), new ThirdPartyLoginContinuation(owner, null, 1));
+                        owner.loginCallback.invoke(new UnbindAccountAction(owner, text, null, 2), new ThirdPartyLoginContinuation(owner, null, 1));
                         return unit;
                     }
                 case 8:

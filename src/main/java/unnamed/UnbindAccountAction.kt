@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Unbind request whose kind picks the target: 0 posts the qq unbind endpoint, 1 the wechat unbind
- * endpoint, and any other value submits through AccountService. The same binder string is passed
+ * endpoint, and any other value exchanges a WeChat code through CloudApi.wechatLogin. The same binder string is passed
  * every time.
  */
 class UnbindAccountAction(
@@ -19,7 +19,7 @@ class UnbindAccountAction(
     val binder: String,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(1, completion), Transform {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     var label = 0
 
@@ -27,7 +27,7 @@ class UnbindAccountAction(
      * Builds a fresh instance with the same kind for each call, so one call's label state never
      * leaks into another.
      */
-    override fun apply2(p: Any?): Any? {
+    override fun invoke(p: Any?): Any? {
         val completion = p as Continuation<Any?>?
         return when (this.kind) {
             0 -> {
@@ -103,7 +103,7 @@ class UnbindAccountAction(
                         ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         this.label = 1
-                        val a = AccountService.submit(context, this.binder, this)
+                        val a = (suspend { CloudApi.wechatLogin(context, this.binder).value }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         if (a == ra) {
                             return ra
                         }
