@@ -15,7 +15,7 @@ class FlagToggleContinuation(
 
     suspend fun invokeSuspend(result: Any?): Any? {
         if (enabled) {
-            worker.invoke(!inverted)
+            worker.update(!inverted)
         }
         return Unit
     }
