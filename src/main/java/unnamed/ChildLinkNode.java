@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobNode;
 
 /**
@@ -18,6 +19,11 @@ public final class ChildLinkNode extends JobNode implements ChildHandle {
     public final boolean childCancelled(Throwable cause) {
         // The parent job decides whether a child's cancellation is handled.
         return getJob().childCancelled(cause);
+    }
+
+    @Override
+    public final Job getParent() {
+        return getJob();
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class ChildrenMeasurePolicy extends MeasurePolicyBase {
             // With both flags false, no child is measured and the placement list is empty.
             renderables = EmptyList.INSTANCE;
         }
-        int width = ConstraintsOps.widthOf(constraints);
-        int height = ConstraintsOps.heightOf(constraints);
+        int width = SizeConstraints.maxWidth(constraints);
+        int height = SizeConstraints.maxHeight(constraints);
         ListDispatchFunction layoutBlock = new ListDispatchFunction(renderables, 1);
         return measureScope.layout(width, height, MapsKt.emptyMap(), layoutBlock);
     }
