@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.collection.LongObjectMap;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
 public abstract class SampleLookup {
     public static final ProvidableCompositionLocal sharedSpec;
@@ -15,15 +17,15 @@ public abstract class SampleLookup {
     /**
      * Returns false when there is no holder or no geometry; otherwise it asks the geometry.
      */
-    public static final boolean isVisibleAt(Editor holder, long value) {
+    public static final boolean isVisibleAt(SelectionRegistrar holder, long value) {
         if (holder == null) {
             return false;
         }
-        LayerGeometry layerGeometry = holder.geometry();
+        LongObjectMap layerGeometry = holder.getSubselections();
         if (layerGeometry == null) {
             return false;
         } else {
-            return layerGeometry.contains(value);
+            return layerGeometry.containsKey(value);
         }
     }
 }
