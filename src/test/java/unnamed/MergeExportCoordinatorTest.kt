@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,8 +24,8 @@ import stubs.server.StubServer
 
 /**
  * A glass page's export run (MergeExportCoordinator over MultiHolder): a saved stamp unlocks its city; metered styles
- * go through the account's quota (EntitlementManager), past which the run is cut and then refused, and a failed
- * export gives its use back.
+ * go through the account's quota (EntitlementManager), past which the run is cut and then refused, a failed
+ * export gives its use back, and a consume whose export never ended is given back on the next status call.
  */
 @RunWith(RobolectricTestRunner::class)
 class MergeExportCoordinatorTest {
@@ -124,6 +126,19 @@ class MergeExportCoordinatorTest {
         signIn()
         failure = IllegalStateException("图片编码失败")
         assertEquals("图片编码失败", export(GlassStyle.GlassColumn, "a").errorMessage.value)
+        assertEquals(3, onWorker { EntitlementManager.loadEntitlement(app, BadgeType.Column).remaining })
+    }
+
+    @Test
+    fun anInterruptedConsumeIsCancelledOnTheNextStatus() {
+        // A consume whose process died before the export ended leaves its cancel marker; the next status call replays it.
+        signIn()
+        val id = UUID.randomUUID().toString()
+        onWorker {
+            val session = EntitlementManager.requireAccount(app, BadgeType.Column)
+            EntitlementManager.createActiveStore(app, session.account.optString("id"), BadgeType.Column).writer("cancel:$id")
+            assertTrue(EntitlementManager.requestFeatureAccess(app, session, "consume", id, BadgeType.Column).optBoolean("authorized"))
+        }
         assertEquals(3, onWorker { EntitlementManager.loadEntitlement(app, BadgeType.Column).remaining })
     }
 }
