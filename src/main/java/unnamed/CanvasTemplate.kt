@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,8 +68,14 @@ object WatermarkStyleEditor {
         compose(composer) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 preview(item, settings.glassParams, label)
-                AppControls.bodyText(label)
-                if (hint != null) AppControls.hintText(hint, true)
+                // The notice (a share refused while editing) goes when tapped.
+                if (hint != null) Box(Modifier.clickable(onClick = onDelete)) { AppControls.hintText(hint, true) }
+                // A multi-pick: the photo's place in the list and the way to the others.
+                if (size > 1) {
+                    AppControls.hintText("${index + 1} / $size", true)
+                    if (index > 0) AppControls.button("上一张", secondary = true, onClick = onPrevious)
+                    if (index < size - 1) AppControls.button("下一张", secondary = true, onClick = onNext)
+                }
                 AppControls.button("保存", onClick = onSave)
                 AppControls.button("模板", secondary = true, onClick = onEdit)
                 AppControls.button("配置库与分享码", secondary = true, onClick = onShare)

@@ -60,6 +60,10 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         uiState.workspace = WorkspaceConfigurationEditor(mergeState::renderWatermark as Function2<*, *, *>, mergeState::saveAndRender as Function2<*, *, *>)
         // The imported photos open in the page they were picked for (pickerAccess), the map page keeping the photo as its selected item; the import is then no longer pending.
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { val page = ((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor; if (page == ProfileMode.MapWatermark) mapEffects.setState(MapState.copy(mapEffects.getState(), it, null, null, 6)); board.select(page); editor.setPending(null) } } }
+        // The editor's previous/next (CounterAdjuster through FrameCallback kind 6) select that photo of the session.
+        scope.launch { snapshotFlow { selectedPhoto.value }.collect { val session = editor.photos.state; val photo = (it as? Int)?.let(session.photos::getOrNull); if (photo != null) editor.photos.updateState(EditSessionState(session.photos, it as Int, photo)); selectedPhoto.value = null } }
+        // The editing notice (Lerp.renderBanner into photoSelected) is done with once the user is back home.
+        scope.launch { snapshotFlow { anchor.value }.collect { if (it == ProfileMode.Empty) photoSelected.value = null } }
         // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.
         if (promotionManager.isAvailable()) promotionManager.scope.launch { promotionManager.promotionState.value = withContext(Dispatchers.IO, PromotionSlotFetcher(2, null, 1) as suspend CoroutineScope.() -> Result<PromoInfo?>).getOrNull() }
     }

@@ -359,7 +359,15 @@ public abstract class WatermarkRenderer {
         float originX = origin.x;
         float originY = origin.y;
         RectF bar = new RectF(originX, originY, originX + barWidth, originY + barHeight);
-        if (drawGlass) {
+        // The light template (浅色水印) is a solid light card in the bar's place, with its texts in dark ink.
+        boolean light = glassParams.template == ThemeStyle.LIGHT;
+        int ink = light ? Color.rgb(28, 28, 30) : -1;
+        int softInk = light ? Color.argb(210, 28, 28, 30) : Color.argb(210, 255, 255, 255);
+        if (drawGlass && light) {
+            Paint card = new Paint(1);
+            card.setColor(Color.argb(245, 250, 250, 247));
+            canvas.drawRoundRect(bar, metrics.cornerRadius, metrics.cornerRadius, card);
+        } else if (drawGlass) {
             float corner = metrics.cornerRadius;
             float opacity = WatermarkStyleEditor.glassOpacity(photoItem, glassParams);
             // The bar can reach past the source bitmap, so the crop rectangle is clamped to the
@@ -563,7 +571,7 @@ public abstract class WatermarkRenderer {
             sideScale = 1.0F;
         }
         Paint datePaint = new Paint(1);
-        datePaint.setColor(-1);
+        datePaint.setColor(ink);
         float sideTextSize = sideTextBase * sideScale;
         datePaint.setTextSize(sideTextSize);
         Typeface typeface = Typeface.DEFAULT;
@@ -571,7 +579,7 @@ public abstract class WatermarkRenderer {
         Paint.Align align = Paint.Align.RIGHT;
         datePaint.setTextAlign(align);
         Paint infoPaint = new Paint(1);
-        infoPaint.setColor(Color.argb(210, 255, 255, 255));
+        infoPaint.setColor(softInk);
         infoPaint.setTextSize(sideTextSize);
         infoPaint.setTypeface(Typeface.create(typeface, 1));
         infoPaint.setTextAlign(align);
@@ -632,7 +640,7 @@ public abstract class WatermarkRenderer {
                 ? RangesKt.coerceIn(0.31F * barWidth / (float) totalWeight, 0.55F * baseTitleSize, baseTitleSize)
                 : baseTitleSize;
         Paint titlePaint = new Paint(1);
-        titlePaint.setColor(-1);
+        titlePaint.setColor(ink);
         titlePaint.setTextSize(titleSize * (layout.showsDateAndLocation() ? 0.86F : 1.0F));
         Typeface titleTypeface = Typeface.DEFAULT;
         titlePaint.setTypeface(Typeface.create(titleTypeface, 1));
@@ -666,7 +674,7 @@ public abstract class WatermarkRenderer {
         Paint subtitlePaint;
         if (subtitle != null) {
             subtitlePaint = new Paint(1);
-            subtitlePaint.setColor(Color.argb(210, 255, 255, 255));
+            subtitlePaint.setColor(softInk);
             subtitlePaint.setTextSize(sideTextBase * 0.95F);
             subtitlePaint.setTypeface(Typeface.create(titleTypeface, 0));
         } else {

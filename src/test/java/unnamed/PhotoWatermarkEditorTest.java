@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -119,8 +120,12 @@ public class PhotoWatermarkEditorTest {
 
     /** A JPEG put into MediaStore, with the given EXIF tags (name, value pairs). */
     private Uri putPhoto(String... exif) throws Exception {
+        return putPhoto(W, H, exif);
+    }
+
+    private Uri putPhoto(int width, int height, String... exif) throws Exception {
         File file = new File(app.getCacheDir(), "camera-" + System.nanoTime() + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 120, 200));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
@@ -185,6 +190,19 @@ public class PhotoWatermarkEditorTest {
         MainActivity activity = home();
         ShadowActivity.IntentForResult pick = openPhotoPicker(activity);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> ScreenDriver.texts(activity).contains(SAVE));
+        return activity;
+    }
+
+    /** From the home page: 照片水印, the system photo picker answers with the photos picked together. */
+    private MainActivity pickAll(Uri... photos) throws InterruptedException {
+        MainActivity activity = home();
+        ShadowActivity.IntentForResult pick = openPhotoPicker(activity);
+        Intent result = new Intent();
+        ClipData clip = ClipData.newRawUri(null, photos[0]);
+        for (int i = 1; i < photos.length; i++) clip.addItem(new ClipData.Item(photos[i]));
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
         await(() -> ScreenDriver.texts(activity).contains(SAVE));
         return activity;
     }
@@ -289,5 +307,37 @@ public class PhotoWatermarkEditorTest {
         assertEquals(before, ScreenDriver.texts(activity));
         // The pick was let go: the picker opens again.
         assertNotNull(openPhotoPicker(activity));
+    }
+
+    @Test
+    public void twoPhotosPickedTogetherAreEachReachedAndSaved() throws Exception {
+        MainActivity editor = pickAll(putPhoto(camera("MODEL-A", "0.008333", "100")), putPhoto(camera("MODEL-B", "0.008333", "100")));
+        List<String> shown = ScreenDriver.texts(editor);
+        assertTrue(shown.toString(), shown.contains("1 / 2") && !shown.contains("\u4e0a\u4e00\u5f20") && !shown.contains("main"));
+        Uri first = save(editor);
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        assertTrue(ScreenDriver.tapText(editor, "\u4e0b\u4e00\u5f20"));
+        await(() -> ScreenDriver.texts(editor).contains("2 / 2"));
+        assertFalse(ScreenDriver.texts(editor).contains("\u4e0b\u4e00\u5f20"));
+        Uri second = save(editor);
+        assertEquals("MODEL-A", new ExifInterface(Album.file(ContentUris.parseId(first)).getPath()).getAttribute(ExifInterface.TAG_MODEL));
+        assertEquals("MODEL-B", new ExifInterface(Album.file(ContentUris.parseId(second)).getPath()).getAttribute(ExifInterface.TAG_MODEL));
+        // And back to the first.
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        assertTrue(ScreenDriver.tapText(editor, "\u4e0a\u4e00\u5f20"));
+        await(() -> ScreenDriver.texts(editor).contains("1 / 2"));
+    }
+
+    @Test
+    public void aPortraitPhotoSavedWithTheLightTemplateDiffersFromItsClassicSave() throws Exception {
+        MainActivity editor = pick(putPhoto(H, W, camera("23127PN0CC", "0.008333", "100")));
+        Bitmap classic = decode(save(editor));
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        assertTrue(ScreenDriver.tapText(editor, "\u6a21\u677f"));
+        assertTrue(ScreenDriver.tapText(editor, "\u6d45\u8272\u6c34\u5370"));
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        Bitmap light = decode(save(editor));
+        assertTrue(differing(classic, light, W * 3 / 4, W) > 100);
+        assertEquals(0, differing(classic, light, 0, W / 4));
     }
 }
