@@ -8,6 +8,8 @@ import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,8 +68,9 @@ object WatermarkStyleEditor {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, defaults: Int,
     ) {
         compose(composer) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                preview(item, settings.glassParams, label)
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                // The preview shows the texts as the save will (WatermarkStateManager.resolveEditBitmap).
+                preview(item.copy(deviceName = buildWatermarkText(settings.deviceName, modelName, item.photoDeviceName, settings.useExifDevice), parameterSettings = settings.parameterSettings), settings.glassParams, label)
                 // The notice (a share refused while editing) goes when tapped.
                 if (hint != null) Box(Modifier.clickable(onClick = onDelete)) { AppControls.hintText(hint, true) }
                 // A multi-pick: the photo's place in the list and the way to the others.
@@ -79,11 +82,29 @@ object WatermarkStyleEditor {
                 AppControls.button("保存", onClick = onSave)
                 AppControls.button("模板", secondary = true, onClick = onEdit)
                 AppControls.button("配置库与分享码", secondary = true, onClick = onShare)
+                parameterPanel(settings, onApply)
                 if (!placeGranted && item.locationCoordinates == null) {
                     AppControls.button("从文件导入原图", secondary = true, onClick = { onRequestPlace(true) })
                 }
             }
         }
+    }
+
+    /** The watermark's texts: the device name and where it comes from, the date and the place (the form of the location line). */
+    @Composable
+    private fun parameterPanel(settings: WatermarkSettings, onApply: (WatermarkSettings) -> Unit) {
+        val parameters = settings.parameterSettings
+        AppControls.textField("机型名称（留空恢复自动名称）", settings.deviceName, { onApply(settings.copy(deviceName = it)) })
+        AppControls.button(if (settings.useExifDevice) "机型：照片 EXIF" else "机型：本机", secondary = true, onClick = { onApply(settings.copy(useExifDevice = !settings.useExifDevice)) })
+        AppControls.button(if (parameters.showDate) "日期：显示" else "日期：隐藏", secondary = true, onClick = {
+            onApply(settings.copy(parameterSettings = ParameterSettings.copy(parameters, null, null, !parameters.showDate, null, false, 27)))
+        })
+        val places = LocationMode.values()
+        val placeLabels = mapOf(LocationMode.Hidden to "隐藏", LocationMode.PlaceName to "地名", LocationMode.Coordinates to "坐标", LocationMode.DetailedAddress to "详细地址")
+        AppControls.button("地点：" + placeLabels[parameters.locationMode], secondary = true, onClick = {
+            val next = places[(parameters.locationMode.ordinal + 1) % places.size]
+            onApply(settings.copy(parameterSettings = ParameterSettings.copy(parameters, null, null, false, next, false, 23)))
+        })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -101,8 +122,8 @@ object WatermarkStyleEditor {
         compose(composer) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 AppControls.bodyText("水印设置")
-                AppControls.bodyText(settings.deviceName)
                 AppControls.hintText(modelName, true)
+                parameterPanel(settings, onApply)
                 AppControls.button("配置库与分享码", secondary = true, onClick = onConfigurations)
                 AppControls.button("完成", onClick = onClose)
             }

@@ -23,6 +23,9 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -339,5 +342,36 @@ public class PhotoWatermarkEditorTest {
         Bitmap light = decode(save(editor));
         assertTrue(differing(classic, light, W * 3 / 4, W) > 100);
         assertEquals(0, differing(classic, light, 0, W / 4));
+    }
+
+    /** Types the text into the screen's first text field. */
+    private static void type(MainActivity activity, String text) {
+        SemanticsNode field = field(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode());
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        ScreenDriver.idle();
+    }
+
+    private static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theDeviceNameDateAndPlaceSetInTheEditorReachTheSavedCard() throws Exception {
+        MainActivity editor = pick(putPhoto(camera("23127PN0CC", "0.008333", "100")));
+        assertTrue(ScreenDriver.tapText(editor, "\u65e5\u671f\uff1a\u663e\u793a"));
+        Bitmap plain = decode(save(editor));
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        type(editor, "TEST CAM 9");
+        assertTrue(ScreenDriver.tapText(editor, "\u65e5\u671f\uff1a\u9690\u85cf"));
+        // Hidden -> detailed address -> place name -> coordinates.
+        for (int i = 0; i < 3; i++) assertTrue(ScreenDriver.tapText(editor, "\u5730\u70b9\uff1a"));
+        assertTrue(ScreenDriver.texts(editor).contains("\u5730\u70b9\uff1a\u5750\u6807"));
+        Bitmap set = decode(save(editor));
+        assertTrue(differing(plain, set, H * 3 / 4, H) > 100);
     }
 }
