@@ -44,6 +44,16 @@ fun MainWindow() {
     LaunchedEffect(launch) {
         if (launch != null) MediaPickerState.openPicker(navigator, launch.request, if (launch.options.kind == MediaKind.Video) ImportMode.Video else if (launch.options.maxItems == 1) ImportMode.PhotoSingle else ImportMode.Photos, null, null, null, null, null, 124)
     }
+    // The media permission sheet: a pick that waits on the photos' access (MediaPickerState.checkAccess) asks for it, or is let go.
+    val waiting = navigator.sheetState.value as PickRequest?
+    if (waiting != null) {
+        Card.card({ navigator.cancel(waiting, true) }) {
+            AppControls.bodyText("需要访问照片")
+            AppControls.hintText("读取相册中的照片及其拍摄地点，才能导入原图；原图不会被改动。", true)
+            AppControls.button("授权", onClick = { navigator.requestPermissions(waiting) })
+            AppControls.button("取消", secondary = true, onClick = { navigator.cancel(waiting, true) })
+        }
+    }
     val content = rememberComposableLambda(-1960170226, true, state.content(themeState, navigator))
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
         FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
 /** The editor's photo watermark: a photo in MediaStore is picked, imported with its EXIF and saved with its watermark as a new album image. */
@@ -373,5 +374,16 @@ public class PhotoWatermarkEditorTest {
         assertTrue(ScreenDriver.texts(editor).contains("\u5730\u70b9\uff1a\u5750\u6807"));
         Bitmap set = decode(save(editor));
         assertTrue(differing(plain, set, H * 3 / 4, H) > 100);
+    }
+
+    @Test
+    public void withoutMediaPermissionTheImportOfTheOriginalAsksForItOnASheet() throws Exception {
+        MainActivity editor = pick(putPhoto());
+        assertTrue(ScreenDriver.tapText(editor, FROM_FILES));
+        ScreenDriver.tapInDialog(FROM_FILES);
+        assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().contains("\u6388\u6743"));
+        ScreenDriver.tapInDialog("\u6388\u6743");
+        assertTrue(Arrays.asList(shadowOf(editor).getLastRequestedPermission().requestedPermissions).contains("android.permission.READ_MEDIA_IMAGES"));
+        assertTrue(ScreenDriver.dialogTexts().isEmpty() || !ShadowDialog.getLatestDialog().isShowing());
     }
 }
