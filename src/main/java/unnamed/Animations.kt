@@ -175,6 +175,10 @@ object Animations {
     @JvmStatic
     fun showConfirmDialog(title: String, message: String, composer: Composer, changed: Int) = dialogHeader(title, message, composer, changed)
 
+    /** A cloud row's sheet (BackupSectionContent variant 0): the backup's name and its time and sync state. */
+    @JvmStatic
+    fun entryHeader(title: String, message: String, composer: Composer, changed: Int) = dialogHeader(title, message, composer, changed)
+
     @JvmStatic
     fun runJob(
         control: ControlState, running: Boolean, scope: CoroutineScope, busy: MutableState<Any?>, progress: MutableState<Any?>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 
 /**
@@ -11,8 +12,8 @@ internal class BundleShareUploader(
     private val host: SyncWorker,
     private val items: ArrayList<ShareItem>,
     private val bundleName: String,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (!AccountRepository.isLoggedIn()) error("请先登录账号")
             val accountId = AccountRepository.currentUserId()

@@ -1,4 +1,4 @@
-// CloudSyncJob: the upload confirm dialog's job (TaskRunner): saves one configuration of the local library as a private cloud copy (/v1/account/cloud-save), new or over the listed one at its revision.
+// CloudSyncJob: the upload confirm dialog's job (TaskRunner): saves one configuration of the local library as a private cloud copy (/v1/account/cloud-save), new or over the listed one at its revision; deleteCloudBackup: a cloud row's delete.
 package unnamed
 
 import android.content.Context
@@ -45,4 +45,30 @@ class CloudSyncJob(
         source.onUploaded(entry)
         message.value = "已上传到私有云端"
     }
+}
+
+/** Deletes a cloud backup at its listed revision; the local configuration of the same name stays (the row's sheet: 无法撤销，本机保留). */
+fun deleteCloudBackup(
+    backup: CloudConfigEntry,
+    context: Context,
+    sessionGeneration: MutableIntState,
+    listStore: ControlState,
+    selectionStore: MutableState<Any?>,
+    message: MutableState<Any?>,
+): suspend (CoroutineScope) -> Unit = {
+    val name = backup.name
+    val generation = sessionGeneration.intValue
+    val body = JSONObject().put("name", name)
+        .put("expectedRevision", backup.revision)
+    CloudApi.request(context, "/v1/account/cloud-delete", body).getOrThrow()
+    if (sessionGeneration.intValue != generation) {
+        throw CancellationException("Discarding an old cloud response")
+    }
+    // The list and selection change only after the request returns without throwing, so a failed
+    // delete leaves them as they were.
+    val backups = listStore.items
+    @Suppress("UNCHECKED_CAST")
+    backups.value = (backups.value as List<CloudConfigEntry>).filter { it.name != name }
+    selectionStore.value = null
+    message.value = "\u4e91\u7aef\u5907\u4efd\u5df2\u5220\u9664\uff0c\u672c\u673a\u914d\u7f6e\u4fdd\u7559"
 }

@@ -13,8 +13,8 @@ sealed interface ImportOutcome
 
 class ImportedConfig(val config: LogoDetail) : ImportOutcome
 
-/** A shared configuration whose name a different local configuration already has: nothing is applied until the user confirms. */
-class ImportNeedsConfirmation(val pending: LogoDetail) : ImportOutcome
+/** A shared configuration whose name a different local configuration already has, or a bundle (ResolvedConfigurationBundle): nothing is applied until the user confirms. */
+class ImportNeedsConfirmation(val pending: Any) : ImportOutcome
 
 /** A bundle share code made by BundleShareUploader, and how many configurations it holds. */
 class CreatedBundle(val code: String, val count: Int)
@@ -24,16 +24,31 @@ class ConfigLibrary(private val worker: SyncWorker) {
         get() = worker.context.getSharedPreferences("hm_configuration_share_codes", 0)
 
     suspend fun load(source: String): Result<ImportOutcome> =
-        fetch(source).mapCatching { config ->
+        detail(source).mapCatching { json ->
+            // A bundle code (批量合集码) waits for the choice of its items and of overwrite (ImportConflictContent).
+            if (json.optString("kind") == "bundle") return@mapCatching ImportNeedsConfirmation(bundle(json))
+            val config = ConfigParser.parse(json.getJSONObject("configuration"))
             val local = worker.items.value.firstOrNull { it.name == config.name }
             if (local == null || local.config == config) ImportedConfig(config) else ImportNeedsConfirmation(config)
         }
 
     /** The shared configuration behind a code. */
     suspend fun fetch(source: String): Result<LogoDetail> =
-        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true)).mapCatching { json ->
+        detail(source).mapCatching { json ->
             ConfigParser.parse(json.getJSONObject("configuration"))
         }
+
+    private suspend fun detail(source: String): Result<JSONObject> =
+        CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true))
+
+    /** A bundle answer: its code, name, author, date and items, each under its own share code. */
+    private fun bundle(json: JSONObject): ResolvedConfigurationBundle {
+        val items = json.getJSONArray("items")
+        return ResolvedConfigurationBundle(
+            json.getString("shareCode"), json.optString("name"), json.optString("ownerName"), CloudRows.formatTime(json.optLong("createdAt")),
+            List(items.length()) { ResolvedBundleItem(items.getJSONObject(it).getString("shareCode"), items.getJSONObject(it).getJSONObject("configuration").optString("name"), null, true) },
+        )
+    }
 
     /** A bundle item kept in the local list: over the same-named configuration, or else under the first free "名称 (2)"; the kept configuration and the list after. */
     fun save(config: LogoDetail, overwrite: Boolean): Pair<LogoDetail, List<ShareItem>> {
@@ -59,6 +74,10 @@ class ConfigLibrary(private val worker: SyncWorker) {
             CreatedBundle(json.getString("shareCode"), json.getInt("count"))
         }
 
+    /** Reports a shared configuration (/v1/community/report). */
+    suspend fun submitReport(code: String, reason: String, detail: String): Result<String> =
+        CloudApi.request(worker.context, "/v1/community/report", JSONObject().put("shareCode", code).put("reason", reason).put("detail", detail)).map { "举报已提交，核实后将下架该分享码" }
+
     fun copyText(text: String) =
         (worker.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
 
@@ -73,13 +92,15 @@ val SyncWorker.repository: ConfigLibrary
 val SyncWorker.items: State<List<ShareItem>>
     get() = localConfigs as State<List<ShareItem>>
 
+/** The local list after a change, kept and stored (WatermarkHelper). */
 fun SyncWorker.removeAll(after: List<ShareItem>) {
     localConfigs.value = after
+    WatermarkHelper.saveUserWatermarkConfigs(context, after)
 }
 
 /** Keeps the configuration in the local list (replacing a same-named one) and applies it through the editor. */
 suspend fun SyncWorker.activate(config: LogoDetail): String {
-    localConfigs.value = items.value.filter { it.name != config.name } + ShareItem(config.name, config.name, config, System.currentTimeMillis())
+    removeAll(items.value.filter { it.name != config.name } + ShareItem(config.name, config.name, config, System.currentTimeMillis()))
     return compatProvider.get().applyCompat(config) ?: "配置“${config.name}”已应用"
 }
 

@@ -37,6 +37,9 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
     val cloudMessage: MutableState<Any?> = mutableStateOf(null)
     val uploaded = UploadCallback { backup.launchRefresh(worker.scope, cloud, cloud, cloud, cloud, cloud, syncing) }
 
+    // A cloud row's delete waiting for its confirmation (UploadLauncher).
+    val cloudDelete: MutableState<Any?> = mutableStateOf(null)
+
     /** Loads the cloud section when the page opens. */
     suspend fun refreshCloud() = backup.refresh(cloud, cloud, cloud, cloud, cloud, syncing)
 
@@ -55,22 +58,44 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         return worker.runTask("分享码导入失败", true, block as (Any?, Any?) -> Any?) != null
     }
 
+    /** Makes (or finds) a local configuration's share code (ShareCodeGenerator): shown, copied and posted as a notice. */
+    fun shareConfiguration(item: ShareItem): Boolean {
+        val block: suspend CoroutineScope.() -> Unit = { ShareCodeGenerator(worker, item).invokeSuspend() }
+        @Suppress("UNCHECKED_CAST")
+        return worker.runTask("分享码生成失败", true, block as (Any?, Any?) -> Any?) != null
+    }
+
+    /** Imports the chosen items of a bundle (ConfigBundleImport): over same-named local configurations, or beside them as 名称 (2). */
+    fun importBundle(bundle: ResolvedConfigurationBundle, chosen: Set<*>, overwrite: Boolean): Boolean {
+        val items = ArrayList(bundle.availableItems.map { it as ResolvedBundleItem }.filter { it.shareCode in chosen })
+        val block: suspend CoroutineScope.() -> Unit = { worker.importConfigurationBundle(items, overwrite) }
+        @Suppress("UNCHECKED_CAST")
+        return worker.runTask("批量导入失败", true, block as (Any?, Any?) -> Any?) != null
+    }
+
+    /** 一键导入云端: each configuration of the local library saved as its private cloud copy (CloudSyncJob), in turn. */
+    fun uploadAll(scope: CoroutineScope) {
+        uploadAllClick.value = false
+        Animations.runJob(cloud, false, scope, syncBusy, restoreState, cloudConfigState, autoBackup, cloudMessage, uploadAllowed, restoreAllowed, navigator, importLocal, false) { job ->
+            for (item in worker.items.value) {
+                CloudSyncJob(item, cloud, cloud, cloudConfigState, autoBackup, context, navigator, uploadAllowed, cloud, uploaded, cloud, cloud, cloud, cloudMessage, null).invoke(job)
+            }
+        }
+    }
+
     // The report form (ScreenContentLambda kind 1 around ViolationReportForm): the reasons offered (key to label), the chosen key and the detail.
     val reportReasons = listOf("infringement" to "侵权（未授权的图片、商标或肖像）", "advertising" to "广告或引流", "illegal" to "色情、暴力或其他违法内容", "other" to "其他")
     val reportReason: MutableState<Any?> = mutableStateOf("")
     val reportDetail: MutableState<Any?> = mutableStateOf("")
 
     /** The import panel's reporter: reports the shared configuration behind the code over /v1/community/report. */
-    val reporter: suspend (String, String, String) -> String = { code, reason, detail ->
-        CloudApi.request(context, "/v1/community/report", JSONObject().put("shareCode", code).put("reason", reason).put("detail", detail)).getOrThrow()
-        "举报已提交，核实后将下架该分享码"
-    }
+    val reporter: suspend (String, String, String) -> String = { code, reason, detail -> worker.repository.submitReport(code, reason, detail).getOrThrow() }
 
-    /** The report form's submit: the outcome shows as the form's note. */
+    /** The report form's submit (the page's report, DispatchFunction5): a local copy imported from the code leaves the library; the outcome shows as the form's note. */
     fun submitReport(code: String, reason: String, detail: String) {
-        val block: suspend CoroutineScope.() -> Unit = { reportDialog.value = reporter(code, reason, detail) }
-        @Suppress("UNCHECKED_CAST")
-        worker.runTask("举报提交失败", true, block as (Any?, Any?) -> Any?)
+        val local = worker.items.value.firstOrNull { worker.repository.prefs.getString("imported_source:" + configKey(it.config), null) == code }
+        val report = DispatchFunction5(5, worker, SyncWorker::class.java, "report", "report(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lcom/veltabex/mask/config/UserWatermarkConfiguration;Lkotlin/jvm/functions/Function1;)V", 0, 0, 1)
+        report.invoke(code, reason, detail, local, { result: Result<Any?> -> result.onSuccess { reportDialog.value = it }.onFailure { worker.showError("举报提交失败") }; Unit })
     }
 
     // My shares (/v1/community/mine): the list (SearchState: the single shares and the next page's offset) and a delete's outcome message.

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.Result;
@@ -80,7 +81,40 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
 
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("variant " + this.variant);
+                String param1 = (String) t1;
+                String appName = (String) t2;
+                String param3 = (String) t3;
+                ShareItem shareItem = (ShareItem) t4;
+                Function1 callback = (Function1) t5;
+
+                var temp1 = (SyncWorker) this.receiver;
+                // A request that arrives while busy or with an active job is ignored silently, and
+                // the callback is not invoked.
+                if (!temp1.busy && !temp1.hasActiveJob()) {
+                    if (!AccountRepository.isLoggedIn()) {
+                        temp1.requestLogin();
+                        IllegalStateException loginError = new IllegalStateException("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7");
+                        callback.invoke(Results.box(new Result.Failure(loginError)));
+                    } else {
+                        String shareCode = SystemPropertyReader.parseShareCode(param1);
+                        if (shareCode == null) {
+                            IllegalArgumentException invalidCode = new IllegalArgumentException("\u8bf7\u8f93\u5165\u4e5d\u4f4d\u6570\u5b57\u5206\u4eab\u7801");
+                            callback.invoke(Results.box(new Result.Failure(invalidCode)));
+                        } else {
+                            Object token = new Object();
+                            temp1.beginOperation(token);
+                            CoroutineScope scope = temp1.scope;
+                            UploadSuspendLambda upload = new UploadSuspendLambda(temp1, shareCode, appName, param3, shareItem, callback, token);
+                            // Launched lazily so uploadJob and the completion handler are attached
+                            // before the job can run and finish.
+                            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, (Function2) upload);
+                            temp1.uploadJob = job;
+                            job.invokeOnCompletion(new FailureCallback(temp1, token, 1));
+                            job.start();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
         }
     }
 }

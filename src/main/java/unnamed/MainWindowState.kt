@@ -58,6 +58,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     init {
         // The Configurations page captures and applies the watermark configuration through the editor's state.
         uiState.workspace = WorkspaceConfigurationEditor(mergeState::renderWatermark as Function2<*, *, *>, mergeState::saveAndRender as Function2<*, *, *>)
+        uiState.loginRoute = Runnable { board.moveTo(ProfileMode.Account, ProfileMode.Configurations) }
         // The imported photos open in the page they were picked for (pickerAccess), the map page keeping the photo as its selected item; the import is then no longer pending.
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { val page = ((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor; if (page == ProfileMode.MapWatermark) mapEffects.setState(MapState.copy(mapEffects.getState(), it, null, null, 6)); board.select(page); editor.setPending(null) } } }
         // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.

@@ -56,6 +56,7 @@ class RestoreAction(
             count++
         }
         localConfigState.value = local
+        WatermarkHelper.saveUserWatermarkConfigs(context, local)
         cloudControl.value = false
         errorState.value = "已恢复 $count 份到本机配置库，可在「我的配置」中应用"
         onDismiss()

@@ -3,7 +3,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -34,17 +38,83 @@ object StateHelper {
                     { viewModel.reportInput.value = false }, viewModel.reportReasons, ThemeKt.themeColors.current as AppThemeColors, viewModel.reportReason, viewModel.reportDetail,
                 ).invoke(currentComposer, 0)
             }
+            // The local library (the section of the waiting SharesContentBuilder: its header, ShareListContent kind 2, whose 批量分享
+            // turns on the choice of configurations for a bundle, DispatchFunction3 kind 13): each configuration gets its share code.
+            val library = configurations.localConfigs.value as List<*>
+            val chosen = configurations.selectedState.value as List<*>
+            val batch = remember(configurations) { mutableStateOf<Any?>(false) }
+            val shareBundle = remember(configurations) { DispatchFunction3(2, configurations, SyncWorker::class.java, "shareBundle", "shareBundle(Ljava/util/List;Ljava/lang/String;)V", 0, 0, 13) }
+            LazyColumn(Modifier.heightIn(max = 420.dp)) {
+                item { ShareListContent(library, shareBundle, viewModel.isLocked, { batch.value = batch.value != true }, batch, batch).invoke(this, currentComposer, 0) }
+                items(library) { item ->
+                    item as ShareItem
+                    if (batch.value == true) {
+                        AppControls.button((if (item in chosen) "✓ " else "") + item.name, !viewModel.isLocked, secondary = item !in chosen, compact = true) {
+                            configurations.selectedState.value = if (item in chosen) chosen - item else chosen + item
+                        }
+                    } else {
+                        AppControls.infoRow(item.name, CloudRows.formatTime(item.updatedAt))
+                        AppControls.button("生成分享码", !viewModel.isLocked, secondary = true, compact = true) { viewModel.shareConfiguration(item) }
+                    }
+                }
+            }
+            if (batch.value == true) {
+                AppControls.button("生成合集分享码（${chosen.size}）", !viewModel.isLocked) { shareBundle.invoke(chosen, "") }
+            }
+            (configurations.shareCode.value as String?)?.let { AppControls.infoRow("分享码", ShareCodes.format(it)) }
+            (configurations.progress.value as String?)?.let { AppControls.hintText(it, true) }
+            val notice = remember(configurations) { mutableStateOf<String?>(null) }
+            LaunchedEffect(configurations) { configurations.notices.collect { notice.value = (it as Notice2).message } }
+            notice.value?.let { AppControls.hintText(it) }
+            // A bundle code waits for the choice of its items and of overwrite (ImportConflictContent); the import runs ConfigBundleImport.
+            val bundle = configurations.pendingImport.value as? ResolvedConfigurationBundle
+            if (bundle != null) {
+                val picked = remember(bundle) { mutableStateOf<Any?>(bundle.availableItems.map { (it as ResolvedBundleItem).shareCode }.toSet()) }
+                val overwrite = remember(bundle) { mutableStateOf<Any?>(false) }
+                Card.card({ configurations.pendingImport.value = null }) {
+                    ImportConflictContent(
+                        ThemeKt.themeColors.current as AppThemeColors, viewModel.isLocked, overwrite, configurations.progress.value as String?, message,
+                        { items: Any?, replace: Any? -> viewModel.importBundle(bundle, items as Set<*>, replace as Boolean) }, picked, { configurations.pendingImport.value = null },
+                        bundle, bundle.availableItems.size,
+                    ).invoke(this, currentComposer, 0)
+                }
+            }
             val scope = rememberCoroutineScope()
-            LaunchedEffect(viewModel) { viewModel.refreshCloud() }
+            LaunchedEffect(viewModel) {
+                configurations.showError(null)
+                viewModel.refreshCloud()
+            }
             val cloud = viewModel.cloud
             // Cloud sync needs a signed-in account; signed out, the section shows its login cards.
             val signedIn = AccountRepository.rememberCurrentAccount(viewModel.context, currentComposer) != null
             val local = configurations.localConfigs.value as List<*>
             BackupSettingsContent(
-                cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, configurations.localConfigs, viewModel.cloudConfigState, {}, viewModel.autoBackup,
+                cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, configurations.localConfigs, viewModel.cloudConfigState, configurations::requestLogin, viewModel.autoBackup,
                 local, cloud, viewModel.syncing, cloud, viewModel.backup, viewModel.context, viewModel.navigator, viewModel.restoreState, false, scope,
                 viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.syncBusy, viewModel.uploadClick, viewModel.restoreClick, viewModel.uploadAllClick, viewModel.importLocal,
             ).invoke(this, currentComposer, 0)
+            LaunchedEffect(viewModel.uploadAllClick.value) { if (viewModel.uploadAllClick.value == true) viewModel.uploadAll(scope) }
+            // A cloud row's sheet (BackupSectionContent variant 0): restore it to the local library, or delete it after a confirmation.
+            val row = viewModel.importLocal.value as? CloudConfigEntry
+            if (row != null) {
+                Card.card({ viewModel.importLocal.value = null }) {
+                    BackupSectionContent(row, local, viewModel.syncBusy, viewModel.importLocal, cloud, cloud, viewModel.cloudDelete, cloud, cloud, cloud).invoke(this, currentComposer, 0)
+                }
+            }
+            val deleting = viewModel.cloudDelete.value as CloudConfigEntry?
+            if (deleting != null) {
+                Card.card({ viewModel.cloudDelete.value = null }) {
+                    Animations.dialogHeader("删除云端备份？", "“${deleting.name}”的云端备份将被删除，无法撤销；本机配置保留。", currentComposer, 0)
+                    AppControls.button("确认删除", viewModel.syncBusy.value != true, destructive = true) {
+                        Animations.runJob(
+                            cloud, false, scope, viewModel.syncBusy, viewModel.restoreState, viewModel.cloudConfigState, viewModel.autoBackup, viewModel.cloudMessage,
+                            viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.navigator, viewModel.importLocal, false,
+                            deleteCloudBackup(deleting, viewModel.context, viewModel.navigator, cloud, viewModel.cloudDelete, viewModel.cloudMessage),
+                        )
+                    }
+                    AppControls.button("取消", secondary = true) { viewModel.cloudDelete.value = null }
+                }
+            }
             val cloudMessage = viewModel.cloudMessage.value as String?
             if (cloudMessage != null) {
                 AppControls.hintText(cloudMessage)
@@ -70,11 +140,12 @@ object StateHelper {
                     ).invoke(this, currentComposer, 0)
                 }
             }
-            if (viewModel.restoreClick.value == true) {
-                val backups = cloud.items.value as List<*>
+            val restoring = cloud.pendingCloud.value as CloudConfigEntry?
+            if (viewModel.restoreClick.value == true || restoring != null) {
+                val backups = if (restoring != null) listOf(restoring) else cloud.items.value as List<*>
                 val overwrite = backups.count { CloudRows.findLocal((it as CloudConfigEntry).name, local) != null }
-                val dismiss = { viewModel.restoreClick.value = false }
-                Card.card({ viewModel.restoreClick.value = false }) {
+                val dismiss = { viewModel.restoreClick.value = false; cloud.setPendingCloud(null) }
+                Card.card(dismiss) {
                     RestoreBackupDialog(
                         backups, backups.size - overwrite, overwrite, viewModel.cloudConfigState, cloud, configurations.localConfigs, false, viewModel.syncBusy,
                         scope, viewModel.context, viewModel.importLocal, dismiss, viewModel.autoBackup, cloud, viewModel.restoreClick, viewModel.restoreState,

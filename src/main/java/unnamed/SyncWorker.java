@@ -52,13 +52,15 @@ public final class SyncWorker {
     public boolean locked;
     /** The editor's capture and apply of the watermark configuration, handed in by the main window. */
     public WorkspaceConfigurationEditor workspace;
+    /** Opens the account page to sign in, handed in by the main window. */
+    public Runnable loginRoute;
     public final java.util.function.Supplier<WorkspaceConfigurationEditor> compatProvider = () -> this.workspace;
     /** Bumped after each share-code import; an import that waits for the user's confirmation is held in pendingImport. */
     public final MutableIntState importRevision = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState pendingImport = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState resultMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    /** The local configuration library as the page holds it (ShareItem list). */
-    public final MutableState localConfigs = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The local configuration library as the page holds it (ShareItem list), read from the stored library (WatermarkHelper). */
+    public final MutableState localConfigs;
     /** The running bundle import's progress line (null for none) and the page's notices (NoticeItem). */
     public final MutableState progress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableSharedFlow notices = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
@@ -72,6 +74,7 @@ public final class SyncWorker {
         scope.getClass();
         this.context = context;
         this.scope = scope;
+        this.localConfigs = SnapshotStateKt.mutableStateOf(WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(context), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean hasActiveJob() {
@@ -107,6 +110,7 @@ public final class SyncWorker {
         }
         Object token = new Object();
         beginOperation(token);
+        showError(null);
         this.running = true;
         // Under a supervisor, as a Deferred: a failing operation ends in TaskEnd's message instead of cancelling the page's scope.
         CompletableJob supervisor = SupervisorKt.SupervisorJob(JobKt.getJob(this.scope.getCoroutineContext()));
@@ -132,6 +136,10 @@ public final class SyncWorker {
 
     public final void setShareCode(String code) {
         this.shareCode.setValue(code);
+    }
+
+    public final void requestLogin() {
+        this.loginRoute.run();
     }
 
     public final void showError(String message) {

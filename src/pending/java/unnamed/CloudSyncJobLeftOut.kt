@@ -1,4 +1,4 @@
-// CloudSyncJobLeftOut: the top-level functions of CloudSyncJob.kt (cloud upload/delete, media library refresh, a payment start), which nothing calls, written against classes of another version; kept out of the build.
+// CloudSyncJobLeftOut: the top-level functions of CloudSyncJob.kt (cloud upload, media library refresh, a payment start), which nothing calls, written against classes of another version; kept out of the build. Its cloud delete, deleteCloudBackup, is in CloudSyncJob.kt.
 package unnamed
 
 import android.content.Context
@@ -44,77 +44,6 @@ fun uploadToCloud(
         assetStore, historyStore, backupStore, quotaStore, session
     )
     message.value = "\u5df2\u4e0a\u4f20\u5230\u79c1\u6709\u4e91\u7aef"
-}
-
-/** Deletes a cloud backup and, when the account is still active, the local profile with the same name. */
-fun deleteCloudBackup(
-    backup: CloudBackup,
-    backupStore: CloudStore,
-    onFinished: CompletionListener,
-    accountStore: CloudStore,
-    syncStore: CloudStore,
-    authToken: MutableState<String?>,
-    cloudUser: MutableState<String?>,
-    context: Context,
-    sessionGeneration: MutableIntState,
-    loginRequired: MutableState<Boolean>,
-    listStore: CloudStore,
-    selectionStore: CloudStore,
-    message: MutableState<String?>,
-): suspend (CloudSession) -> Unit = task@{ session ->
-    val name = backup.name
-    // Local deletion runs only when an account exists and sync is enabled; otherwise account stays
-    // null and only the cloud copy is removed.
-    var account = accountStore.account.value
-    if (account == null || !syncStore.syncEnabled.value) {
-        account = null
-    }
-    val body = JSONObject().put("name", name)
-        .put("expectedRevision", backup.revision)
-    postAccountRequest(
-        backupStore, authToken, cloudUser, context, sessionGeneration, loginRequired,
-        session, "/v1/account/cloud-delete", body
-    )
-    // The list and selection change only after the request returns without throwing, so a failed
-    // delete leaves them as they were.
-    val backups = listStore.backups
-    backups.value = backups.value.filter { it.name != name }
-    selectionStore.selectedBackup.value = null
-    message.value = "\u4e91\u7aef\u5907\u4efd\u5df2\u5220\u9664\uff0c\u672c\u673a\u914d\u7f6e\u4fdd\u7559"
-    if (account == null) {
-        return@task
-    }
-    try {
-        // Local profile removal runs on the IO dispatcher; deleteLocalCopy reports false when it
-        // keeps the local profile.
-        val localDeleted = withContext(Dispatchers.IO) {
-            deleteLocalCopy(
-                backupStore, session, { removeLocalProfile(context, account) },
-                authToken, cloudUser, context
-            )
-        }
-        message.value = if (localDeleted)
-            "\u4e91\u7aef\u5907\u4efd\u548c\u672c\u673a\u540c\u540d\u914d\u7f6e\u5df2\u5220\u9664\uff0c\u5f53\u524d\u6c34\u5370\u4fdd\u6301\u4e0d\u53d8"
-        else
-            "\u4e91\u7aef\u5907\u4efd\u5df2\u5220\u9664\uff1b\u672c\u673a\u914d\u7f6e\u5df2\u66f4\u65b0\uff0c\u4e3a\u907f\u514d\u8bef\u5220\u5df2\u4fdd\u7559"
-    } catch (e: CancellationException) {
-        // Cancellation is rethrown first so the generic Exception branch below never turns it into
-        // an error message.
-        throw e
-    } catch (e: CloudAccountChangedException) {
-        // When the account changed mid-task, the store is reset and the generation bumped so
-        // results from the old session count as stale. Cancelling here also skips onFinished.
-        backupStore.reset()
-        sessionGeneration.intValue += 1
-        throw CancellationException("Cloud account changed before local deletion")
-    } catch (e: Exception) {
-        val error = e.message
-        message.value = "\u4e91\u7aef\u5907\u4efd\u5df2\u5220\u9664\uff0c\u672c\u673a\u914d\u7f6e\u672a\u5220\u9664\uff1a" +
-            (error ?: "\u8bf7\u5728\u914d\u7f6e\u5e93\u91cd\u8bd5")
-    }
-    // Reached after a local deletion or an ordinary failure, not after cancellation or an account
-    // change.
-    onFinished.onComplete()
 }
 
 /** Reloads the selected media, the current media list and the album list. */

@@ -163,48 +163,6 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                 loginViewModel5.getSessionStore().dispatch(deviceId, onLoginSuccess);
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
-            case 13:
-                List versions = (List) p1;
-                String target = (String) p2;
-                versions.getClass();
-                target.getClass();
-                SyncWorker uploader = (SyncWorker) this.b;
-                uploader.getClass();
-                // A second share request while one is running or busy is ignored and returns
-                // immediately.
-                if (uploader.running || uploader.isBusy()) {
-                    Unit unit9 = Unit.INSTANCE;
-                    return unit9;
-                }
-                if (!ActiveStore.isSupported()) {
-                    uploader.start();
-                } else {
-                    // Keep only the first item for each key
-                    HashSet<Object> targetKeys = new HashSet<>();
-                    ArrayList<Object> filteredVersions = new ArrayList<>();
-                    for (Object item : versions) {
-                        if (targetKeys.add(((ShareItem) item).key)) {
-                            filteredVersions.add(item);
-                        }
-                    }
-                    // Allowed range is 2 to 10 distinct items inclusive; e.g. 12 items with 3
-                    // duplicate keys gives 9 and passes.
-                    if (filteredVersions.size() < 2) {
-                        uploader.showError("批量分享至少选择 2 个配置");
-                    } else if (filteredVersions.size() > 10) {
-                        uploader.showError("单次批量分享最多支持 10 个配置");
-                    } else {
-                        // Previous result, item and error state are cleared before the task starts
-                        // so the UI does not show values from an earlier run.
-                        uploader.resultState.setValue(null);
-                        EmptyList emptyList = EmptyList.INSTANCE;
-                        uploader.itemsState.setValue(emptyList);
-                        uploader.errorsState.setValue(emptyList);
-                        uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));
-                    }
-                }
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
             default:
                 LogoDetail detail = (LogoDetail) p1;
                 Continuation continuation4 = (Continuation) p2;

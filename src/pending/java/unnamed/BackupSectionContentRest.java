@@ -40,11 +40,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 
+// Variants 1 and 2 of BackupSectionContent (a media preview, the location prompt), which nothing in the build constructs; they need a dozen missing classes. Kept out of the build.
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
  * shared Object fields hold.
  */
-public final class BackupSectionContent implements Function3 {
+public final class BackupSectionContentRest implements Function3 {
     public final int variant;
     public final Object entry;
     public final Object items;
@@ -60,7 +61,7 @@ public final class BackupSectionContent implements Function3 {
     /**
      * Variant 1: preview area sized by aspect ratio with an optional loading overlay.
      */
-    public BackupSectionContent(AppThemeColors entry, MutableState first, MutableState second, MutableState third, MutableState items, MutableState fourth, MutableState fifth, MutableIntState sixth, MutableState seventh, MotionState eighth) {
+    public BackupSectionContentRest(AppThemeColors entry, MutableState first, MutableState second, MutableState third, MutableState items, MutableState fourth, MutableState fifth, MutableIntState sixth, MutableState seventh, MotionState eighth) {
         variant = 1;
         this.entry = entry;
         this.first = first;
@@ -90,94 +91,6 @@ public final class BackupSectionContent implements Function3 {
         Object entry = this.entry;
         // Each variant renders a different section; the fields are reused per variant.
         switch (variant) {
-            case 0: {
-                CloudConfigEntry cloudEntry = (CloudConfigEntry) entry;
-                long timestamp = cloudEntry.updatedAt;
-                String name = cloudEntry.name;
-                List list = (List) items;
-                ControlState fourthControl = (ControlState) fourth;
-                ControlState fifthControl = (ControlState) fifth;
-                ControlState sixthControl = (ControlState) sixth;
-                ControlState seventhControl = (ControlState) seventh;
-                ControlState eighthControl = (ControlState) eighth;
-                ColumnScope scope = (ColumnScope) scopeObj;
-                Composer composer = (Composer) composerObj;
-                int intValue = (Integer) changedObj;
-                scope.getClass();
-                // The low bit and the 0x11 mask of the changed flags decide whether to emit or
-                // skip; when skipping, composer.W() keeps the existing content.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String timeText = CloudRows.formatTime(timestamp);
-                    ShareItem shareItem = CloudRows.findLocal(name, list);
-                    SyncState matchState;
-                    // A name with no local copy is cloud-only; the 5000 ms slack keeps small clock
-                    // differences from reading as local changes.
-                    if (shareItem == null) {
-                        matchState = SyncState.CloudOnly;
-                    } else {
-                        // A local copy more than five seconds newer than the cloud one counts as newer.
-                        matchState = shareItem.updatedAt > timestamp + 5000L ? SyncState.LocalNewer : SyncState.Matching;
-                    }
-                    Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
-                    Modifier modifier = SizeKt.wrapContentHeight(SizeModifiers.fillWidth(1.0F, identity), Alignment.Companion.getCenterVertically(), false);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 staticKey = ComposeUiNode.Companion.getConstructor();
-                    // The node start, the create-or-reuse branch and the setters must run in this
-                    // order; composer.S is true while inserting a new node.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(staticKey);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
-                    Integer integer = hashCode;
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
-                    ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
-                    long restoreTint = ColorKt.Color(4279412108L);
-                    // Both actions are disabled while the first state reads true.
-                    boolean restoreEnabled = !((Boolean) first.getValue()).booleanValue();
-                    if (!(1.0F > 0.0)) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
-                    }
-                    // A weight of 1 fills half the row each, so the two action cards share width
-                    // equally.
-                    Modifier weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    FillModifier fill = SizeModifiers.VerticalFill;
-                    CloudConfigEntry entryRef;
-                    MutableState secondRef;
-                    ControlState fifthRef;
-                    ControlState fourthRef;
-                    MediaExportKt.settingsCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
-                            "\u8986\u76d6\u540c\u540d\uff0c\u4e0d\u6539\u5f53\u524d\u6c34\u5370", restoreEnabled, weightModifier.then(fill),
-                            null, null, new EntryAction(entryRef = cloudEntry, secondRef = this.second, fourthRef = fourthControl, fifthRef = fifthControl, 2), composer, 3504, 192);
-                    ImageVector value1 = (ImageVector) ObjectFactory.deleteIcon.getValue();
-                    long deleteTint = ColorKt.Color(4292426298L);
-                    boolean deleteEnabled = !(Boolean) first.getValue();
-                    if (!(1.0F > 0.0)) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
-                    }
-                    Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fill);
-                    long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).error;
-                    MediaExportKt.settingsCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
-                            "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
-                            new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
-                    // Closes the row node opened above; every start must be matched by one p call.
-                    composer.endNode();
-                    MediaExportKt.sectionHint("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
-                            composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 AppThemeColors colors = (AppThemeColors) entry;
                 MutableState itemsState = (MutableState) items;
@@ -373,26 +286,9 @@ public final class BackupSectionContent implements Function3 {
     }
 
     /**
-     * Variant 0: one cloud backup entry with restore and delete actions.
-     */
-    public BackupSectionContent(CloudConfigEntry entry, List items, MutableState first, MutableState second, ControlState fourth, ControlState fifth, MutableState third, ControlState sixth, ControlState seventh, ControlState eighth) {
-        variant = 0;
-        this.entry = entry;
-        this.items = items;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.third = third;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-    }
-
-    /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ActivityResultLauncher entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, MutableIntState seventh, MutableState eighth) {
+    public BackupSectionContentRest(ActivityResultLauncher entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, MutableIntState seventh, MutableState eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

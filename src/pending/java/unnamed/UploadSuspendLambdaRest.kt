@@ -11,11 +11,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
+// Cases 0 and 2 of UploadSuspendLambda (a MutatorMutex block over its private mutex, a cover change of the missing CoverViewModel), which nothing in the build constructs; kept out of the build.
 /**
  * caseId selects which of the three bodies runs; each constructor packs its arguments into the
  * shared slots in its own order.
  */
-class UploadSuspendLambda private constructor(
+class UploadSuspendLambdaRest private constructor(
     private val caseId: Int,
     private val owner: Any?,
     private val input: Any?,
@@ -25,16 +26,6 @@ class UploadSuspendLambda private constructor(
     private val callback: Any?,
     private val pending: Any?
 ) {
-    constructor(
-        owner: Owner,
-        key: String,
-        reason: String,
-        detail: String,
-        shareItem: ShareItem?,
-        callback: (Result<Any?>) -> Unit,
-        pending: Any?
-    ) : this(1, owner, key, reason, detail, shareItem, callback, pending)
-
     constructor(
         priority: MutatePriority,
         holder: MutatorMutex,
@@ -51,7 +42,6 @@ class UploadSuspendLambda private constructor(
 
     suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> runCaseZero(scope)
-        1 -> runCaseOne()
         else -> runCaseTwo()
     }
 
@@ -77,48 +67,6 @@ class UploadSuspendLambda private constructor(
         } finally {
             mutex.unlock()
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runCaseOne(): Any? {
-        val ownerRef = owner as Owner
-        val onResult = callback as (Result<Any?>) -> Unit
-        try {
-            val result = ownerRef.repository.submitReport(input as String, label as String, value as String)
-            ownerRef.refresh()
-            val shareItem = target as ShareItem?
-            if (result.isSuccess && shareItem != null) {
-                val items = withContext(Dispatchers.IO) {
-                    ownerRef.store.load(shareItem.id)
-                }
-                ownerRef.refresh()
-                ownerRef.updateItems(items)
-            }
-
-            if (result.isSuccess) {
-                ownerRef.logger.log(Notice2("举报已提交，感谢共同维护合规环境"))
-            }
-
-            onResult(result)
-        } catch (cancel: CancellationException) {
-            throw cancel
-        } catch (error: Error) {
-            throw error
-        } catch (e: Exception) {
-            // Failures are only reported while this request is still the active one
-            if (!ownerRef.suppressFailures && ownerRef.state.value == pending) {
-                onResult(Result.failure(e))
-            }
-        } finally {
-            // Only the request that is still current resets shared state; a newer request keeps
-            // its state and job.
-            if (ownerRef.state.value == pending) {
-                ownerRef.reset(null)
-                ownerRef.job = null
-            }
-        }
-
-        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

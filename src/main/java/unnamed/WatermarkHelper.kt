@@ -1,0 +1,33 @@
+// WatermarkHelper: the stored library of the user's watermark configurations (the Configurations page's local library, a ShareItem list), kept as JSON in files/user_watermark_configs.json; callers that read, change and save hold the helper's lock.
+package unnamed
+
+import android.content.Context
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+
+object WatermarkHelper {
+    @JvmField
+    val VARIANT_TWENTY_SIX: WatermarkHelper = this
+
+    private fun file(context: Context) = File(context.filesDir, "user_watermark_configs.json")
+
+    fun loadUserWatermarkConfigs(context: Context): List<ShareItem> {
+        val file = file(context)
+        if (!file.exists()) return emptyList()
+        val array = JSONArray(file.readText())
+        return List(array.length()) { i ->
+            val item = array.getJSONObject(i)
+            ShareItem(item.getString("id"), item.getString("name"), ConfigParser.parse(item.getJSONObject("configuration")), item.getLong("updatedAt"))
+        }
+    }
+
+    @JvmStatic
+    fun saveUserWatermarkConfigs(context: Context, configs: List<ShareItem>) {
+        val array = JSONArray()
+        for (item in configs) {
+            array.put(JSONObject().put("id", item.id).put("name", item.name).put("configuration", SystemPropertyReader.toJson(item.config)).put("updatedAt", item.updatedAt))
+        }
+        file(context).writeText(array.toString())
+    }
+}
