@@ -3,10 +3,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,24 +37,24 @@ object StateHelper {
                     { viewModel.reportInput.value = false }, viewModel.reportReasons, ThemeKt.themeColors.current as AppThemeColors, viewModel.reportReason, viewModel.reportDetail,
                 ).invoke(currentComposer, 0)
             }
-            // The local library (the section of the waiting SharesContentBuilder: its header, ShareListContent kind 2, whose 批量分享
-            // turns on the choice of configurations for a bundle, DispatchFunction3 kind 13): each configuration gets its share code.
+            // The local library (the section of the waiting SharesContentBuilder: its header, ShareListContent kind 2, a lazy list item,
+            // whose 批量分享 turns on the choice of configurations for a bundle, DispatchFunction3 kind 13): each configuration gets its share code.
             val library = configurations.localConfigs.value as List<*>
             val chosen = configurations.selectedState.value as List<*>
             val batch = remember(configurations) { mutableStateOf<Any?>(false) }
             val shareBundle = remember(configurations) { DispatchFunction3(2, configurations, SyncWorker::class.java, "shareBundle", "shareBundle(Ljava/util/List;Ljava/lang/String;)V", 0, 0, 13) }
-            LazyColumn(Modifier.heightIn(max = 420.dp)) {
+            LazyColumn(Modifier.requiredHeightIn(max = 64.dp)) {
                 item { ShareListContent(library, shareBundle, viewModel.isLocked, { batch.value = batch.value != true }, batch, batch).invoke(this, currentComposer, 0) }
-                items(library) { item ->
-                    item as ShareItem
-                    if (batch.value == true) {
-                        AppControls.button((if (item in chosen) "✓ " else "") + item.name, !viewModel.isLocked, secondary = item !in chosen, compact = true) {
-                            configurations.selectedState.value = if (item in chosen) chosen - item else chosen + item
-                        }
-                    } else {
-                        AppControls.infoRow(item.name, CloudRows.formatTime(item.updatedAt))
-                        AppControls.button("生成分享码", !viewModel.isLocked, secondary = true, compact = true) { viewModel.shareConfiguration(item) }
+            }
+            for (item in library) {
+                item as ShareItem
+                if (batch.value == true) {
+                    AppControls.button((if (item in chosen) "✓ " else "") + item.name, !viewModel.isLocked, secondary = item !in chosen, compact = true) {
+                        configurations.selectedState.value = if (item in chosen) chosen - item else chosen + item
                     }
+                } else {
+                    AppControls.infoRow(item.name, CloudRows.formatTime(item.updatedAt))
+                    AppControls.button("生成分享码", !viewModel.isLocked, secondary = true, compact = true) { viewModel.shareConfiguration(item) }
                 }
             }
             if (batch.value == true) {

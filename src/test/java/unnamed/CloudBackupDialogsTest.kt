@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
-/** The Configurations page's cloud backup dialogs: 一键恢复 into the local library, and the upload of one local configuration (UploadConfirmDialog). */
+/** The Configurations page's cloud backup dialogs: 一键恢复 into the local library, the upload of one local configuration (UploadConfirmDialog), a cloud row's delete, and 一键导入云端. */
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupDialogsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -118,5 +118,30 @@ class CloudBackupDialogsTest {
         ScreenDriver.tapInDialog("确认覆盖")
         waitFor(activity, "云端备份已变化，请刷新后重试")
         assertEquals(2L, api("/v1/account/cloud-list").getJSONArray("items").getJSONObject(0).getLong("revision"))
+    }
+
+    @Test
+    fun aCloudCopyIsDeletedFromItsRowAndTheLocalOneStays() {
+        val activity = openAndRestore()
+        assertTrue(ScreenDriver.tapText(activity, "· 已同步"))
+        ScreenDriver.tapInDialog("删除云端备份")
+        assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().contains("删除云端备份？"))
+        ScreenDriver.tapInDialog("确认删除")
+        waitFor(activity, "云端备份已删除，本机配置保留")
+        assertEquals(0, api("/v1/account/cloud-list").getJSONArray("items").length())
+        assertTrue(ScreenDriver.texts(activity).containsAll(listOf("已备份 0 / 30 份", "1 份可选 · 选一份上传")))
+    }
+
+    @Test
+    fun uploadAllSavesEveryLocalConfigurationToTheCloud() {
+        val activity = openAndRestore()
+        api("/v1/account/cloud-delete", JSONObject().put("name", "cfg-1"))
+        save("cfg-2")
+        assertTrue(ScreenDriver.tapText(activity, "已备份 "))
+        waitFor(activity, "已备份 1 / 30 份")
+        assertTrue(ScreenDriver.tapText(activity, "一键导入云端"))
+        waitFor(activity, "已上传到私有云端")
+        val items = api("/v1/account/cloud-list").getJSONArray("items")
+        assertEquals(setOf("cfg-1", "cfg-2"), (0 until items.length()).map { items.getJSONObject(it).getString("name") }.toSet())
     }
 }

@@ -65,9 +65,10 @@ class CloudBackupSectionTest {
     }
 
     @Test
-    fun signedOutTheSectionAsksForALogin() {
+    fun signedOutTheSectionAsksForALoginAndItsCardOpensTheAccountPage() {
         val activity = openConfigurations()
         waitFor(activity, "未登录")
-        assertTrue(ScreenDriver.texts(activity).contains("登录后开启"))
+        assertTrue(ScreenDriver.tapText(activity, "登录后开启"))
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("账号密码登录"))
     }
 }

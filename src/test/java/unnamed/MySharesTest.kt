@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.AccountBackend
 import stubs.server.StubServer
 
-/** My shares on the Configurations page (Profile → 我的分享): the codes shared earlier are listed, and one is deleted on the server and from the list; a shared configuration pasted into the import panel is reported with a reason. */
+/** My shares on the Configurations page (Profile → 我的分享): the codes shared earlier are listed, and one is deleted on the server and from the list; a shared configuration imported through the panel is reported with a reason, and its local copy leaves the library. */
 @RunWith(RobolectricTestRunner::class)
 class MySharesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -93,7 +93,7 @@ class MySharesTest {
     }
 
     @Test
-    fun aReportReachesTheServerWithItsReason() {
+    fun aReportReachesTheServerWithItsReasonAndRemovesTheLocalCopy() {
         val code = runBlocking {
             CloudApi.authenticate(app, "register", "sharer", "secret-123", "").getOrThrow()
             CloudApi.shareConfiguration(app, shared("晴天", "Mask X")).getOrThrow()
@@ -106,6 +106,8 @@ class MySharesTest {
         tap(activity, "")
         tap(activity, "本机配置")
         tap(activity, "粘贴")
+        tap(activity, "确认导入并应用")
+        waitFor(activity, "配置“晴天”已应用")
         tap(activity, "举报此分享码内容违规/侵权")
         tap(activity, "广告或引流")
         tap(activity, "提交举报")
@@ -114,5 +116,7 @@ class MySharesTest {
         assertEquals(1, reports.size)
         assertEquals(code, reports[0].getString("shareCode"))
         assertEquals("advertising", reports[0].getString("reason"))
+        waitFor(activity, "请先保存本机配置")
+        assertEquals(emptyList<ShareItem>(), WatermarkHelper.loadUserWatermarkConfigs(app))
     }
 }
