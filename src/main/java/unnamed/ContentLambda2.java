@@ -44,7 +44,7 @@ public final class ContentLambda2 implements Function2 {
         this.second = composableLambda2;
     }
 
-    /** Variant 3 (the backup overview card's fill bar): flag, the backup list and the state holding the tier's limit. */
+    /** Variant 3 (the backup overview card's fill bar): flag, the backup list and the state holding the tier's limit; variant 4 (the map page's save sheet): whether the photo is Live, the format pick and the sheet's shown state. */
     public ContentLambda2(boolean z, Object obj, Object obj2, int i) {
         this.variant = i;
         this.flag = z;
@@ -160,6 +160,68 @@ public final class ContentLambda2 implements Function2 {
                     Animations.progressIndicator(height, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Function1 function03 = (Function1) obj4;
+                MutableState stateHolder5 = (MutableState) obj3;
+                Composer composer5 = (Composer) obj;
+                int iIntValue3 = (Integer) obj2;
+                if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                    Modifier modifierU0 = Animations.padding(16.0f, BackgroundModifier.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(ThemeKt.themeColors)).surface, ColorUtils.roundedShape));
+                    MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer5, 6);
+                    int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierAv3 = ComposedModifierKt.materializeModifier(composer5, modifierU0);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey2 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(staticLocalKey2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layoutMeasureA);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, xcL2);
+                    Integer numValueOf2 = Integer.valueOf(i4);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf2);
+                    Updater.reconcile(composer5, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv3);
+                    // The inner column is scrollable and capped at 380 height, so long option
+                    // lists scroll inside the sheet.
+                    Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
+                    MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer5, 6);
+                    int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierAv4 = ComposedModifierKt.materializeModifier(composer5, modifierP0);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(staticLocalKey2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layoutMeasureA2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, xcL3);
+                    Updater.setCompositeKeyHash(i5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv4);
+                    // The hint text depends on the flag: a type prompt when true, a
+                    // supported-media note when false.
+                    MediaExportKt.pageHeader("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
+                    MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
+                    // This closes the inner scrollable column; the cancel button below sits
+                    // outside it in the outer column.
+                    composer5.endNode();
+                    Object objQ2 = composer5.rememberedValue();
+                    // The cancel action is remembered once with no key, so it keeps the
+                    // stateHolder5 captured on first composition.
+                    if (objQ2 == platformAdapter) {
+                        objQ2 = new StateSetter(stateHolder5, 2);
+                        composer5.updateRememberedValue(objQ2);
+                    }
+                    AppControls.button("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:

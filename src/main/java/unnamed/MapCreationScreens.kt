@@ -1,4 +1,4 @@
-// MapCreationScreens: the map creation page (MapWatermark mode) and the export result dialog (MembershipCardContent in a Dialog).
+// MapCreationScreens: the map creation page (MapWatermark mode): the picked photo's map in the chosen layout with its place name, and its save; and the export result dialog (MembershipCardContent in a Dialog).
 package unnamed
 
 import android.graphics.Bitmap
@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object MapCreationScreens {
@@ -34,6 +36,8 @@ object MapCreationScreens {
             // The map membership is (re)loaded for the signed-in token whenever the page's revision changes.
             LaunchedEffect(membership.token, membership.revision) {
                 val token = membership.token ?: return@LaunchedEffect
+                // Tickets an interrupted save left are sent first, so the counts below include them.
+                resumeMapExportTickets(context)
                 try {
                     val json = suspendCoroutineUninterceptedOrReturn<Any?> { MapTaskCoroutine(context, null, 9).invoke(token, it) } as JSONObject
                     membership.state.ownerToken = token
@@ -45,7 +49,11 @@ object MapCreationScreens {
                 }
             }
             val loaded = membership.state.membership.value
-            val selected = viewModel.getState().navigation.selected
+            val navigation = viewModel.getState().navigation
+            val selected = navigation.selected
+            // The map kind is chosen on the page's start route (MapDetailViewModel.select); a page opened for one kind keeps it.
+            val select = remember(viewModel) { DispatchFunction3(2, viewModel, MapDetailViewModel::class.java, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7) }
+            OptionSelector(listOf("单点地图" to StreetPanorama.SINGLE, "杂志地图" to StreetPanorama.MAGAZINE, "到站专场" to StreetPanorama.CHAPTER), selected, navigation.page == RouteKind.HOME && !panel.exportRunning, { kind: Any? -> select.invoke(kind, false) }, currentComposer, 0)
             val label = remember(membership, loaded, selected) {
                 when (selected) {
                     StreetPanorama.SINGLE -> membership.remainingUsesLabel(MapExportTrialType.SingleLive, MapExportTrialType.SingleVideo)
@@ -54,22 +62,25 @@ object MapCreationScreens {
                 }
             }
             if (label != null) BasicText(label)
-            if (selected == StreetPanorama.SINGLE) singleMapPreview(viewModel.getState().selectedItem, launcher)
+            mapPreview(viewModel.getState().selectedItem, launcher, selected, exports, panel.exportRunning)
             AppControls.button("足迹地图", enabled = !panel.exportRunning, onClick = { callbacks.onOpenFootprints.invoke() })
             AppControls.button("从文件导入原图", enabled = panel.importReady && !panel.exportRunning, secondary = true, onClick = { callbacks.onOpenOriginal.invoke() })
         }
     }
 
-    // The single map's preview: the chosen photo's place drawn with the map settings (MapBitmapLoader); a change of place or setting loads it again.
+    // The map of the chosen photo's place in the page's layout: drawn with the map settings (MapBitmapLoader; a change of place or
+    // setting loads it again), with the place's name (PlaceNameCacheLoader over PlaceSearch), and saved through the save sheet.
     @Composable
-    private fun singleMapPreview(photo: PhotoItem?, launcher: Launcher) {
+    private fun mapPreview(photo: PhotoItem?, launcher: Launcher, panorama: StreetPanorama, exports: MapCreationExports, busy: Boolean) {
         val context = LocalContext.current.applicationContext
         val location = photo?.locationCoordinates as Pair<Any?, Any?>?
+        val mapKey = panorama.name.lowercase() + "_map"
         val source = launcher.readStyle()
-        val mapType = MapConfigUtils.resolveMapType(launcher.typography.value as ThemeMode2, SINGLE_MAP_KEY, source)
+        val mapType = MapConfigUtils.resolveMapType(launcher.typography.value as ThemeMode2, mapKey, source)
         val zoom = launcher.cornerRadius.intValue
         val labels = launcher.isHighlighted.value as Boolean
         val satellite = launcher.readLocked()
+        val detailed = launcher.detailedLocation.value as Boolean
         val placeShown = remember(launcher) { arrayOfNulls<Any?>(1) }
         LaunchedEffect(location, launcher.isEnabled.value, mapType, source, zoom, labels, satellite) {
             // The loader keeps a bitmap whose settings match whatever its place: another place drops it first.
@@ -77,7 +88,19 @@ object MapCreationScreens {
                 launcher.pendingResult.value = null
                 placeShown[0] = location
             }
-            loadMapBitmap(location, launcher, mapType, source, zoom, labels, satellite, context, SINGLE_MAP_KEY)
+            loadMapBitmap(location, launcher, mapType, source, zoom, labels, satellite, context, mapKey)
+        }
+        val placeName = remember(location, detailed) { mutableStateOf<String?>(null) }
+        val locating = remember(location, detailed) { mutableStateOf(location != null) }
+        LaunchedEffect(location, detailed) {
+            if (location == null) return@LaunchedEffect
+            val point = Pair((location.first as Number).toDouble(), (location.second as Number).toDouble())
+            placeName.value = PlaceNameCacheLoader(point, context, detailed, 1500L) { PlaceSearch(0, context, point, detailed).invokeSuspend() as String? ?: "" }.load()
+            locating.value = false
+        }
+        if (photo != null && location == null) {
+            BasicText("未读取到拍摄坐标")
+            return
         }
         if (location == null) return
         val bitmap = launcher.pendingResult.value as Bitmap?
@@ -87,9 +110,45 @@ object MapCreationScreens {
             launcher.isExpanded.value as Boolean && bitmap == null -> BasicText("正在加载地图…")
             bitmap != null && !bitmap.isRecycled -> Image(bitmap.asImageBitmap(), "地图预览", Modifier.fillMaxWidth())
         }
+        BasicText(placeName.value ?: if (locating.value) "正在获取地点名称…" else "地点名称暂未获取")
+        ComponentsKt.switchRow("详细地理位置", "", detailed, !busy, { checked: Any? -> launcher.detailedLocation.value = checked; Unit }, currentComposer, 6)
+        val sheetShown = remember { mutableStateOf(false) }
+        val saving = remember { mutableStateOf(false) }
+        val status = remember(photo) { mutableStateOf("") }
+        val failure = remember(photo) { mutableStateOf("") }
+        AppControls.button("保存", enabled = bitmap != null && !bitmap.isRecycled && !saving.value && !busy, onClick = { sheetShown.value = true })
+        if (status.value.isNotEmpty()) BasicText(status.value)
+        if (failure.value.isNotEmpty()) BasicText(failure.value)
+        if (sheetShown.value) {
+            val onPick = { mode: Any? ->
+                val map = launcher.pendingResult.value as Bitmap?
+                if (map != null && !map.isRecycled && !saving.value) {
+                    val theme = launcher.typography.value as ThemeMode2
+                    val scene = CardState2(drawMapCard(map, placeName.value, theme == ThemeMode2.Dark), theme, false, null)
+                    // Single maps go through the single export (ExportFilterContinuation mode 0); magazine and chapter maps through theirs.
+                    val export: suspend (Any?, Any?, Any?, Any?, Any?) -> Any? = if (panorama == StreetPanorama.SINGLE) {
+                        { a, b, c, d, e -> ExportFilterContinuation(exports, photo!!, null, 0).invokeSuspend(a, b!!, c as Float, d as Float, e as Int) }
+                    } else {
+                        { a, b, _, _, _ -> exports.magazine.export(photo!!, a as CardState2, b as LiveMode, panorama) }
+                    }
+                    status.value = ""
+                    failure.value = ""
+                    saving.value = true
+                    exports.single.exporter.scope.launch {
+                        try {
+                            SaveBitmapToAlbumContinuation(scene, export, mode as LiveMode, launcher.animationSpeed.floatValue, launcher, status, failure, saving).invokeSuspend()
+                        } finally {
+                            scene.bitmap.recycle()
+                        }
+                    }
+                }
+                Unit
+            }
+            Dialog(onDismissRequest = { sheetShown.value = false }) {
+                ContentLambda2(photo!!.isLivePhoto, onPick, sheetShown, 4).invoke(currentComposer, 0)
+            }
+        }
     }
-
-    private const val SINGLE_MAP_KEY = "single_map"
 
     @JvmStatic
     @Composable

@@ -34,7 +34,7 @@ public final class MapDetailViewModel implements AutoCloseable {
             return;
         }
         MapState state = getState();
-        setState(MapState.copy(state, null, MapCreationNavigation.copy(state.navigation, null, RouteKind.HOME, 1), null, 6));
+        setState(MapState.copy(state, null, MapCreationNavigation.copy(state.navigation, null, RouteKind.HOME, 1), null, 4));
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class ComposableAction implements Function2 {
                 // skipped.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Supplies installRequest through a composition local to the wrapped content.
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(installRequest), (Function2) ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2Rest(this.flag, (Function1) this.second, stateHolder5, 4), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(installRequest), (Function2) ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2(this.flag, (Function1) this.second, stateHolder5, 4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -101,7 +101,7 @@ public class MapPreviewTest {
         }
     }
 
-    private static SemanticsNode preview(SemanticsNode node) {
+    static SemanticsNode preview(SemanticsNode node) {
         List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         if (description != null && description.contains("\u5730\u56fe\u9884\u89c8")) return node;
         for (SemanticsNode child : node.getChildren()) {

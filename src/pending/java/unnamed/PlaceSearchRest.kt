@@ -1,37 +1,12 @@
+// PlaceSearchRest: the thumbnail load of PlaceSearch (any variant but 0 and 1), unchanged; nothing constructs it, and it needs ThumbnailLoader, MediaEntry, BackgroundCall, MemoryThumbnailCache, FailRunnable, CancellationCallback and ThumbnailFetch, none in the tree; kept out of the build.
 package unnamed
 
-import android.content.Context
-import android.location.Geocoder
 import android.os.CancellationSignal
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 
-public class PlaceSearch(
-    private val variant: Int,
-    private val first: Any?,
-    private val second: Any?,
-    private val flag: Boolean
-) {
-    /**
-     * Variant 0 or 1 selects a reverse-geocode lookup, and any other value selects a thumbnail
-     * load. The casts of first and second depend on the variant, so a mismatched pair throws
-     * ClassCastException.
-     */
-    public final suspend fun invokeSuspend(): Any? {
+internal suspend fun placeSearchRest(variant: Int, first: Any?, second: Any?, flag: Boolean): Any? {
         return when (variant) {
-            0, 1 -> {
-                val context = first as Context
-                val coordinates = second as Pair<*, *>
-                if (Geocoder.isPresent()) {
-                    // If the lookup runs past 5000 ms it yields null, the same result as when no
-                    // geocoder backend is present.
-                    withTimeoutOrNull(5000L, GeocodeLookup(context, coordinates, flag, null, 0))
-                } else {
-                    null
-                }
-            }
-
             else -> {
                 val loader = first as ThumbnailLoader
                 val entry = second as MediaEntry
@@ -60,5 +35,4 @@ public class PlaceSearch(
                 }
             }
         }
-    }
 }

@@ -1,0 +1,199 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.veltabex.mask.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import stubs.server.AccountBackend;
+import stubs.server.StubServer;
+
+/** The map watermark page's save: the picked photo's map drawn over it into a new album image, through a map-export trial; a photo without GPS is refused; back leaves a map page a link opened. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapWatermarkSaveTest {
+    private static final int W = 800;
+    private static final int H = 600;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ComposeFrames.resetMainDispatcher();
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        StubServer.promotionSlot = null;
+        PhotoWatermarkEditorTest.Album.rows.clear();
+        PhotoWatermarkEditorTest.Album.next = 1;
+        PhotoWatermarkEditorTest.Album.dir = new File(app.getCacheDir(), "album");
+        PhotoWatermarkEditorTest.Album.dir.mkdirs();
+        Robolectric.setupContentProvider(PhotoWatermarkEditorTest.Album.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION");
+    }
+
+    @SuppressWarnings("unchecked")
+    private JSONObject call(String path, JSONObject body, boolean signedIn) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new AccountRequestContinuation(null, null, app, path, body, signedIn, signedIn));
+        Object value = result.getClass().getMethod("unbox-impl").invoke(result);
+        Throwable failure = Results.exceptionOrNull(value);
+        if (failure != null) throw (Exception) failure;
+        return (JSONObject) value;
+    }
+
+    /** A signed-in account with a verified email, as the map trials need. */
+    private void signIn() throws Exception {
+        AccountRepository.saveLoginResponse(app, null, call("/v1/account/register", new JSONObject().put("username", "walker").put("password", "secret-123"), false));
+        JSONObject sent = call("/v1/account/email-send", new JSONObject().put("email", "walker@mail.example"), true);
+        call("/v1/account/email-confirm", new JSONObject().put("challengeId", sent.getString("challengeId")).put("code", AccountBackend.INSTANCE.lastEmailCode("walker@mail.example")), true);
+    }
+
+    /** A blue photo in the album, taken at the given EXIF GPS place (none when null). */
+    private Uri photo(String latitude, String longitude) throws Exception {
+        File file = new File(app.getCacheDir(), "shot-" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        if (latitude != null) {
+            ExifInterface tags = new ExifInterface(file.getPath());
+            tags.setAttribute(ExifInterface.TAG_GPS_LATITUDE, latitude);
+            tags.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+            tags.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, longitude);
+            tags.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+            tags.saveAttributes();
+        }
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            Files.copy(file.toPath(), out);
+        }
+        return uri;
+    }
+
+    private MainActivity mapPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(activity, "同意并继续");
+        assertTrue(ScreenDriver.tapText(activity, "地图水印"));
+        return activity;
+    }
+
+    private static void pick(MainActivity activity, Uri photo) {
+        assertTrue(ScreenDriver.tapText(activity, "从文件导入原图"));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ScreenDriver.idle();
+    }
+
+    private static boolean waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !ScreenDriver.texts(activity).contains(text); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        return ScreenDriver.texts(activity).contains(text);
+    }
+
+    /** The system geocoder, which names every place West Lake's district. */
+    @Implements(Geocoder.class)
+    public static final class WestLakeGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
+            Address westLake = new Address(Locale.CHINA);
+            westLake.setAdminArea("浙江省");
+            westLake.setLocality("杭州市");
+            westLake.setSubLocality("西湖区");
+            listener.onGeocode(List.of(westLake));
+        }
+    }
+
+    @Test
+    @Config(shadows = WestLakeGeocoder.class)
+    public void aChapterMapOfThePickedPlaceIsDrawnIntoANewAlbumImageAndUsesOneTrial() throws Exception {
+        signIn();
+        MainActivity activity = mapPage();
+        assertTrue(ScreenDriver.tapText(activity, "到站专场"));
+        assertTrue(waitFor(activity, "剩余 3/3 次"));
+        pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "浙江省杭州市西湖区"));
+        for (int i = 0; i < 300 && MapPreviewTest.preview(ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()) == null; i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenDriver.tapText(activity, "保存"));
+        ScreenDriver.tapInDialog("静态图片");
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "已保存到相册"));
+
+        assertEquals(2, PhotoWatermarkEditorTest.Album.rows.size());
+        Bitmap saved = BitmapFactory.decodeFile(PhotoWatermarkEditorTest.Album.file(2).getPath());
+        assertEquals(W, saved.getWidth());
+        // The chapter map sits over the lower right half of the photo; the rest is the photo as it was.
+        assertTrue(Math.abs(Color.green(saved.getPixel(W * 3 / 4, H - W / 25 - 4)) - 120) > 40);
+        assertEquals(120, Color.green(saved.getPixel(20, 20)), 6);
+        assertEquals(2, call("/v1/account/map-membership", new JSONObject(), true).getJSONObject("remaining").getInt("chapter"));
+        assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
+    }
+
+    @Test
+    public void aPhotoWithoutGpsIsRefusedWithAMessage() throws Exception {
+        MainActivity activity = mapPage();
+        pick(activity, photo(null, null));
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "未读取到拍摄坐标"));
+        assertFalse(ScreenDriver.texts(activity).contains("保存"));
+    }
+
+    @Test
+    public void backLeavesAMapPageThatALinkOpened() throws Exception {
+        StubServer.promotionSlot = new JSONObject().put("promoId", "magazine").put("placement", "both").put("title", "杂志地图上新")
+                .put("actionLabel", "去做杂志地图").put("actionType", "deeplink").put("actionTarget", "veltabex://feature/magazine_map");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(activity, "同意并继续");
+        assertTrue(waitFor(activity, "去做杂志地图"));
+        assertTrue(ScreenDriver.tapText(activity, "去做杂志地图"));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("杂志地图"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("照片水印"));
+    }
+}
