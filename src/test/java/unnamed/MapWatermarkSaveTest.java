@@ -152,14 +152,7 @@ public class MapWatermarkSaveTest {
         MainActivity activity = mapPage();
         assertTrue(ScreenDriver.tapText(activity, "到站专场"));
         assertTrue(waitFor(activity, "剩余 3/3 次"));
-        pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));
-        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "浙江省杭州市西湖区"));
-        for (int i = 0; i < 300 && MapPreviewTest.preview(ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()) == null; i++) {
-            ScreenDriver.idle();
-            Thread.sleep(20);
-        }
-        assertTrue(ScreenDriver.tapText(activity, "保存"));
-        ScreenDriver.tapInDialog("静态图片");
+        saveChapterMap(activity);
         assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "已保存到相册"));
 
         assertEquals(2, PhotoWatermarkEditorTest.Album.rows.size());
@@ -169,6 +162,36 @@ public class MapWatermarkSaveTest {
         assertTrue(Math.abs(Color.green(saved.getPixel(W * 3 / 4, H - W / 25 - 4)) - 120) > 40);
         assertEquals(120, Color.green(saved.getPixel(20, 20)), 6);
         assertEquals(2, call("/v1/account/map-membership", new JSONObject(), true).getJSONObject("remaining").getInt("chapter"));
+        assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
+    }
+
+    /** Picks a West Lake photo on the chapter map page, waits for its map and saves it as a still. */
+    private void saveChapterMap(MainActivity activity) throws Exception {
+        pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "浙江省杭州市西湖区"));
+        for (int i = 0; i < 300 && MapPreviewTest.preview(ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()) == null; i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenDriver.tapText(activity, "保存"));
+        ScreenDriver.tapInDialog("静态图片");
+    }
+
+    @Test
+    @Config(shadows = WestLakeGeocoder.class)
+    public void aSavePastTheTrialsIsRefusedWithThePagesPromptAndGivesItsTicketBack() throws Exception {
+        signIn();
+        for (int i = 0; i < 3; i++) {
+            JSONObject body = new JSONObject().put("trialType", "chapter").put("operationId", "used-trial-000000" + i);
+            call("/v1/account/map-export-consume", body, true);
+            call("/v1/account/map-export-commit", body, true);
+        }
+        MainActivity activity = mapPage();
+        assertTrue(ScreenDriver.tapText(activity, "到站专场"));
+        saveChapterMap(activity);
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "地图水印 3 次试用已用完，开通会员不限次"));
+        assertTrue(ScreenDriver.dialogTexts().contains("开通"));
+        assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
         assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
     }
 
