@@ -13,7 +13,7 @@ object ExportSummaryLauncher {
     }
 
     @JvmStatic
-    fun show(summary: ExportSummary, onPrimary: () -> Unit, onSecondary: () -> Unit, composer: Composer, changed: Int) {
+    fun show(summary: ExportSummary, onSecondary: () -> Unit, onPrimary: () -> Unit, composer: Composer, changed: Int) {
         compose(composer) {
             val colors = ThemeKt.themeColors.current as AppThemeColors
             Dialog(onDismissRequest = onSecondary) {

@@ -60,6 +60,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         uiState.workspace = WorkspaceConfigurationEditor(mergeState::renderWatermark as Function2<*, *, *>, mergeState::saveAndRender as Function2<*, *, *>)
         // The imported photos open in the page they were picked for (pickerAccess), the map page keeping the photo as its selected item; the import is then no longer pending.
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { val page = ((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor; if (page == ProfileMode.MapWatermark) mapEffects.setState(MapState.copy(mapEffects.getState(), it, null, null, 6)); board.select(page); editor.setPending(null) } } }
+        // A failed save that shows no upgrade dialog (e.g. a Live save while signed out: 请先登录账号) shows its message in the editor's banner.
+        scope.launch { (services.depsProvider.get() as EditorDeps).saveEvents.events.collect { if (it is SaveFailed && exportController.dialogState.value == null) exportController.errorMessage.value = it.error.message } }
         // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.
         if (promotionManager.isAvailable()) promotionManager.scope.launch { promotionManager.promotionState.value = withContext(Dispatchers.IO, PromotionSlotFetcher(2, null, 1) as suspend CoroutineScope.() -> Result<PromoInfo?>).getOrNull() }
     }

@@ -94,9 +94,7 @@ object MapCreationScreens {
     @JvmStatic
     @Composable
     fun savedResultDialog(summary: ExportSummary, onDismiss: () -> Unit) {
-        val colors = ThemeKt.themeColors.current as AppThemeColors
-        Dialog(onDismissRequest = onDismiss) {
-            MembershipCardContent(colors, colors.accent, colors.primary, colors.highlight, summary, colors.onBackground, colors.hint, colors.accent, onDismiss, onDismiss).invoke(currentComposer, 0)
-        }
+        // The controller's summary is set only by the editor's save, whose list item shows it with its actions
+        // (WatermarkRenderer → ExportSummaryLauncher: 开通会员 opens the membership page); a second dialog here covered that one.
     }
 }

@@ -18,11 +18,29 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class StaticPhotoExporter(context: Context) : EditorExporter {
     private val context: Context = context.applicationContext
 
     override suspend fun export(item: PhotoItem, beforeWrite: suspend () -> String?): Any? {
+        val source = item.originalUri ?: item.uri
+        // Every save run is an ExportOperation (kind save-*), which holds the export keep-alive service until it ends.
+        val run = ExportOperation(context, if (item.sourceKind == MediaKind.Video) "save-video" else if (item.isLivePhoto) "save-live" else "save-photo", "照片编辑", source, null, false, JSONObject(), 0x90)
+        var result: Any? = null
+        try {
+            result = exportPhoto(item, beforeWrite)
+            return result
+        } finally {
+            when (val end = result) {
+                is MediaSaveSuccess -> LiveSummaryUploadTask(run, source, end.uri, 0).invoke()
+                is Failure2 -> run.finishWith("failure") { ExportOperation.createResult(run, "failure", null, null, end.error, null, null, 54) }
+                else -> run.finishWith("cancelled") { ExportOperation.createResult(run, "cancelled", null, null, null, null, null, 62) }
+            }
+        }
+    }
+
+    private suspend fun exportPhoto(item: PhotoItem, beforeWrite: suspend () -> String?): Any? {
         val dir = File(context.cacheDir, "static-export")
         val stamp = System.nanoTime()
         val source = File(dir, "source-$stamp.jpg")

@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.veltabex.mask.MainActivity;
+import com.veltabex.mask.background.ExportKeepAliveService;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -141,6 +142,16 @@ public class LivePhotoEditorTest {
         JSONObject status = live("status", null);
         assertEquals(1, status.getInt("used"));
         assertEquals(2, status.getInt("remaining"));
+        // The save ran as an ExportOperation: it started the export keep-alive service and released it at its end.
+        assertTrue(startedKeepAlive(app));
+        assertTrue(KeepAliveManager.activeTokens.isEmpty());
+    }
+
+    static boolean startedKeepAlive(Application app) {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (ExportKeepAliveService.class.getName().equals(started.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 
     /** An MP4 whose ftyp box is the minimal 16 bytes, as the OPPO layout has it, with one video track. */
@@ -171,6 +182,15 @@ public class LivePhotoEditorTest {
     }
 
     @Test
+    public void aLiveSaveWhileSignedOutShowsThatItNeedsAnAccountAndWritesNothing() throws Exception {
+        assertTrue(AccountRepository.clearSession(app, null));
+        MainActivity editor = pick(putMotionPhoto(MotionPhotoTest.mp4()));
+        assertTrue(ScreenDriver.tapText(editor, SAVE));
+        await(() -> ScreenDriver.texts(editor).toString().contains("\u8bf7\u5148\u767b\u5f55"));
+        assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
+    }
+
+    @Test
     public void pastTheThreeFreeLiveExportsALiveSaveShowsTheMembershipDialogAndWritesNothingButAStillIsSaved() throws Exception {
         for (int i = 1; i <= 3; i++) {
             String operation = "live-editor-op-000" + i;
@@ -180,6 +200,9 @@ public class LivePhotoEditorTest {
         MainActivity editor = pick(putMotionPhoto(MotionPhotoTest.mp4()));
         assertTrue(ScreenDriver.tapText(editor, SAVE));
         await(() -> ScreenDriver.dialogTexts().contains("Live \u514d\u8d39\u5bfc\u51fa\u6b21\u6570\u5df2\u7528\u5b8c"));
+        // 开通会员 opens the membership page.
+        ScreenDriver.tapInDialog("\u5f00\u901a\u4f1a\u5458");
+        await(() -> ScreenDriver.texts(editor).toString().contains("\u6708\u4f1a\u5458"));
 
         assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
         JSONObject status = live("status", null);
