@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.media.ExifInterface
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
@@ -53,6 +54,38 @@ object PhotoImport {
             LivePhotoKind.GoogleMotionPhoto, MediaKind.Photo,
             ParameterSettings(31), latLong?.let { Pair<Any?, Any?>(it[0].toDouble(), it[1].toDouble()) }, uri, null, null, null, null, null, camera,
         )
+    }
+
+    /** Loads the picked video into the editor session (Dispatcher2.openVideo); null when an import is already running. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun startVideo(dispatcher: Dispatcher2, uri: Uri, session: MediaQueue): Job? {
+        val block: suspend CoroutineScope.() -> Unit = {
+            val video = withContext(Dispatchers.IO) { loadVideo(dispatcher.context, uri) }
+            if (video != null) session.updateState(EditSessionState(listOf(video), 0, video))
+        }
+        return dispatcher.launch("视频编辑", 1, uri, block as Function2<Any?, Any?, Any?>)
+    }
+
+    /** The video as the editor shows it: its first frame, with its length; null when no frame can be read. */
+    @JvmStatic
+    fun loadVideo(context: Context, uri: Uri): PhotoItem? {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            val frame = retriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC) ?: return null
+            val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+            return PhotoItem(
+                uri, frame, null, DeviceWatermarkUtils.getDeviceName(context), null, null,
+                null, null, null, IconPosition.Right, 1.0f, 0.0f, false, duration, null,
+                LivePhotoKind.GoogleMotionPhoto, MediaKind.Video,
+                ParameterSettings(31), null, uri, null, null, null, null, null, null,
+            )
+        } catch (e: RuntimeException) {
+            return null
+        } finally {
+            retriever.release()
+        }
     }
 
     /** The video that a motion photo carries after its JPEG (findMotionPhotoVideo: its XMP range, the OPPO directory or the first MP4 after the JPEG, with a video track); null for a still photo. */

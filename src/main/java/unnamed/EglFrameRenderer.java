@@ -57,7 +57,15 @@ public final class EglFrameRenderer implements AutoCloseable {
         // Captures whatever EGL binding was current at construction so it can be restored
         // afterwards.
         this.savedState = captureCurrentEgl();
-        this.releaseHandlers.push(new EglTask(this, 0));
+        this.releaseHandlers.push(new EglTask(this, 4));
+        // EglTask 0 sets up the display, context, window surface, program and texture, pushing their releases;
+        // a failed setup releases what it made.
+        try {
+            new EglTask(this, 0).invoke();
+        } catch (Throwable failure) {
+            this.releaseHandlers.flush(failure);
+            throw sneakyThrow(failure);
+        }
     }
 
     public static EglBinding captureCurrentEgl() {
@@ -96,7 +104,7 @@ public final class EglFrameRenderer implements AutoCloseable {
             try {
                 // A failure inside cleanup is attached as suppressed so the compile error stays
                 // the thrown one.
-                ExceptionUtils.runCleanup(failure, new IntCallback(iGlCreateShader, 7));
+                ExceptionUtils.runCleanup(failure, new IntAction(iGlCreateShader, 7));
             } catch (Throwable cleanupError) {
                 Throwable suppressed = cleanupError;
                 Throwable cleanupCause = ExceptionUtils.findRootCause(suppressed);
@@ -120,7 +128,7 @@ public final class EglFrameRenderer implements AutoCloseable {
         int eglGetError = EGL14.eglGetError();
         CharsKt.checkRadix(16);
         String string = Integer.toString(eglGetError, 16);
-        return Texts.concat(str, " error=0x", string);
+        return EaseUtil.concat(str, " error=0x", string);
     }
 
     /**
@@ -137,7 +145,7 @@ public final class EglFrameRenderer implements AutoCloseable {
         if (EGL14.eglGetConfigAttrib(eGLDisplay, eGLConfig, i, iArr, 0)) {
             return iArr[0];
         }
-        ErrorSink.report(eglErrorMessage("Live EGL 属性读取失败"));
+        Logger2.warn(eglErrorMessage("Live EGL 属性读取失败"));
         return 0;
     }
 
@@ -287,7 +295,7 @@ public final class EglFrameRenderer implements AutoCloseable {
                     if (EGL14.eglSwapBuffers(eGLDisplay3, eGLSurface3)) {
                         return;
                     }
-                    ErrorSink.report(eglErrorMessage("无法提交视频帧"));
+                    Logger2.warn(eglErrorMessage("无法提交视频帧"));
                     return;
                 }
                 Logger2.warn("无法设置视频帧时间");

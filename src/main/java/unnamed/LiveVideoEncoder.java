@@ -30,6 +30,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -70,7 +73,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
     public final Function0 progress;
 
     /** Cleanup resources */
-    public final AccountRepository cleanupStack = new AccountRepository(0);
+    public final CleanupStack cleanupStack = new CleanupStack(0);
 
     /** Whether the encoder has been closed */
     public boolean closed;
@@ -258,7 +261,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         closed = true;
         // closed is set before cleanup runs, so a second close or a later finish does nothing even
         // when cleanup throws.
-        cleanupStack.closeWith(null);
+        cleanupStack.release(null);
     }
 
     /** Submit bitmap */
@@ -716,16 +719,16 @@ public final class LiveVideoEncoder implements AutoCloseable {
         float safeScale = RangesKt.coerceIn(scale, 0.25f, 4.0f);
         Workspace plan = new Workspace(1);
         Lazy workspaceLazy = LazyKt.lazy(plan);
-        EncoderSupportSearch support =
-                new EncoderSupportSearch(plans, mimes, bitrateModes, this, width, height, safeScale, frameRate, workspaceLazy, null);
+        Sequence support =
+                EncoderSupportSearchKt.encoderSupportSearch(plans, mimes, bitrateModes, this, width, height, safeScale, frameRate, workspaceLazy);
         Counter widthOut = new Counter(0);
         // These holders start at the first plan, and the configurer updates them to the candidate
         // actually configured. The chosen size is read from them once a session is built.
         widthOut.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).width;
         Counter heightOut = new Counter(0);
         heightOut.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).height;
-        PlayerCallback sdrOutput = new PlayerCallback(0);
-        sdrOutput.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).useSdrColorProfile;
+        Ref.BooleanRef sdrOutput = new Ref.BooleanRef();
+        sdrOutput.element = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).useSdrColorProfile;
         EncoderConfigurer configure =
                 new EncoderConfigurer(
                         this,
@@ -736,22 +739,15 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         height,
                         safeScale,
                         frameRate);
-        InputSurfaceCreator create = InputSurfaceCreator.INSTANCE;
         MediaCodecStart start = MediaCodecStart.START;
-        CodecReset reset = CodecReset.INSTANCE;
         MediaCodecStop stop = MediaCodecStop.STOP;
-        CodecRecover recover = CodecRecover.INSTANCE;
         MediaCodecReleaser3 releaser = MediaCodecReleaser3.RELEASE;
-        CodecTrace trace = CodecTrace.INSTANCE;
         DispatchFunction4 describe = new DispatchFunction4(8);
         Function0 progress = this.progress;
         progress.getClass();
         Set attempted = new LinkedHashSet();
         List failures = new ArrayList();
-        FileTreeIterator iterator =
-                new FileTreeIterator(
-                        FrameExtractor.createStateHolder(support),
-                        new CandidateSelector(14));
+        Iterator iterator = SequencesKt.distinct(support).iterator();
         while (iterator.hasNext()) {
             LiveEncoderCandidate candidate = (LiveEncoderCandidate) iterator.next();
             progress.invoke();
@@ -772,8 +768,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                             candidate.useSdrColorProfile,
                                             candidate.useThroughputKeys))) {
                 String stage = "create";
-                String actualName = name == null ? TextUtils2.concat("default:", mimeType) : name;
-                AccountRepository transaction = new AccountRepository(0);
+                String actualName = name == null ? EaseUtil.concat("default:", mimeType) : name;
+                CleanupStack transaction = new CleanupStack(0);
                 EncoderSession session = null;
                 try {
                     MediaCodec codec = null;
@@ -791,7 +787,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
 
                     // Each resource is registered as soon as it exists, so a failure at any later
                     // stage rolls back everything acquired so far.
-                    transaction.register(new CleanupEntry(0, ownedCodec));
+                    transaction.push(new CleanupEntry(0, ownedCodec));
                     progress.invoke();
                     String codecName = ownedCodec.getName();
                     codecName.getClass();
@@ -807,18 +803,18 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     // A default-by-type codec may resolve to an encoder that was already tried; it
                     // is released without being configured again.
                     if (!attempted.add(actualKey)) {
-                        transaction.closeWith(null);
+                        transaction.release(null);
                     } else {
                         stage = "configure";
                         configure.configure(ownedCodec, candidate);
                         progress.invoke();
                         stage = "input-surface";
-                        Object ownedSurface = create.createInputSurface(ownedCodec);
-                        transaction.register(new CleanupEntry(1, ownedSurface));
+                        Object ownedSurface = ownedCodec.createInputSurface();
+                        transaction.push(new CleanupEntry(1, ownedSurface));
                         progress.invoke();
                         stage = "start";
                         start.invoke(ownedCodec);
-                        transaction.register(new CleanupEntry(2, ownedCodec));
+                        transaction.push(new CleanupEntry(2, ownedCodec));
                         progress.invoke();
                         stage = "egl-input";
                         Surface surface = (Surface) ownedSurface;
@@ -829,9 +825,9 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                         heightOut.value,
                                         this.scale,
                                         this.progress);
-                        transaction.register(new CleanupEntry(3, ownedRenderer));
+                        transaction.push(new CleanupEntry(3, ownedRenderer));
                         progress.invoke();
-                        trace.trace(
+                        ExceptionUtils.log(
                                 "live encoder ready codec="
                                         + actualName
                                         + " mime="
@@ -847,14 +843,14 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     if (rollbackFailure == null) {
                         rollbackFailure = handledFailure;
                     }
-                    transaction.closeWith(rollbackFailure);
+                    transaction.release(rollbackFailure);
                     Throwable failureBeforeCleanup = Logger2.unrecoverable(rollbackFailure);
                     if (failureBeforeCleanup != null) {
                         throw sneakyThrow(failureBeforeCleanup);
                     }
 
                     Object failureDescription = describe.invoke(handledFailure);
-                    trace.trace(
+                    ExceptionUtils.log(
                             "live encoder rejected codec="
                                     + actualName
                                     + " mime="
@@ -880,7 +876,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     currentHeight = heightOut.value;
                     if (currentWidth != width
                             || currentHeight != height
-                            || sdrOutput.value != useSdrColorProfile) {
+                            || sdrOutput.element != useSdrColorProfile) {
                         Logger2.livePhotoLog(
                                 new StringBuilder()
                                         .append("live encoder fallback requested=")
@@ -892,7 +888,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                         .append('x')
                                         .append(currentHeight)
                                         .append(" sdrColor=")
-                                        .append(sdrOutput.value)
+                                        .append(sdrOutput.element)
                                         .toString());
                     }
                     return session;

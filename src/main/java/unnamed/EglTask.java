@@ -175,12 +175,11 @@ public final class EglTask implements Function0 {
 								Collection candidateIndex = configsBySignature.values();
 								List configBuffer = CollectionsKt.toList((Iterable) candidateIndex);
 								EglTask releaseConfig = new EglTask(this.renderer, 4);
-								EglReleaseTask releaseSurface = new EglReleaseTask(this.renderer, 0);
-								EglReleaseTask releaseContext = new EglReleaseTask(this.renderer, 1);
-								Logger logger = Logger.INSTANCE;
+								EglTargetRelease releaseSurface = new EglTargetRelease(this.renderer, 0);
+								EglTargetRelease releaseContext = new EglTargetRelease(this.renderer, 1);
 								ArrayList<Throwable> failures = new ArrayList<>();
 								// Try each config until a context, window surface and program can be set up
-								for (Object entry : CollectionUtils.ordered(configBuffer)) {
+								for (Object entry : configBuffer) {
 									dispatcher.invoke();
 									// Each config attempt gets its own cleanup stack, so a
 									// rejected config releases its context and surface before the
@@ -244,13 +243,13 @@ public final class EglTask implements Function0 {
 												throw new IllegalStateException(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u7ed1\u5b9a EGL \u7a97\u53e3").toString());
 											}
 											this.renderer.context = context;
-											this.renderer.windowSurface = windowSurface;
+											this.renderer.window = windowSurface;
 											// The restore task is pushed last, so it runs before
 											// the surface and context are released when the stack
 											// unwinds in reverse order.
 											cleanup.push(releaseConfig);
 											dispatcher.invoke();
-											logger.log("live EGL ready config=" + candidate.description);
+											ExceptionUtils.log("live EGL ready config=" + candidate.description);
 											session = new LiveEglSession(context, windowSurface, cleanup);
 										} catch (Throwable t) {
 											stageThrowable = t;
@@ -258,7 +257,7 @@ public final class EglTask implements Function0 {
 										}
 
 										this.renderer.context = context;
-										this.renderer.windowSurface = windowSurface;
+										this.renderer.window = windowSurface;
 										// From this point the session owns the context, surface
 										// and cleanup stack; a later shader failure is thrown and
 										// is not turned into a rejected config.
@@ -329,15 +328,15 @@ public final class EglTask implements Function0 {
 											// shaders are released, so a later failure deletes a
 											// program that is known to be linked.
 											releaseHandlers.push(new EglTask(this.renderer, 2));
-											this.renderer.positionHandle = GLES20.glGetAttribLocation(this.renderer.program, "aPosition");
-											this.renderer.texCoordHandle = GLES20.glGetAttribLocation(this.renderer.program, "aTextureCoord");
-											this.renderer.textureHandle = GLES20.glGetUniformLocation(this.renderer.program, "uTexture");
-											this.renderer.linearGainHandle = GLES20.glGetUniformLocation(this.renderer.program, "uLinearGain");
+											this.renderer.uTextureSampler = GLES20.glGetAttribLocation(this.renderer.program, "aPosition");
+											this.renderer.uAlpha = GLES20.glGetAttribLocation(this.renderer.program, "aTextureCoord");
+											this.renderer.position = GLES20.glGetUniformLocation(this.renderer.program, "uTexture");
+											this.renderer.texture = GLES20.glGetUniformLocation(this.renderer.program, "uLinearGain");
 											int[] textures = new int[1];
 											GLES20.glGenTextures(1, textures, 0);
-											this.renderer.textureId = textures[0];
+											this.renderer.texture3 = textures[0];
 											releaseHandlers.push(new TaskManager1(17, this.renderer, textures));
-											GLES20.glBindTexture(3553, this.renderer.textureId);
+											GLES20.glBindTexture(3553, this.renderer.texture3);
 											GLES20.glTexParameteri(3553, 10241, 9729);
 											GLES20.glTexParameteri(3553, 10240, 9729);
 											GLES20.glTexParameteri(3553, 10242, 33071);
@@ -352,14 +351,14 @@ public final class EglTask implements Function0 {
 											FloatBuffer vertices = ByteBuffer.allocateDirect(8 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
 											vertices.put(new float[]{-1.0F, -1.0F, 1.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F});
 											((Buffer) vertices).position(0);
-											this.renderer.vertexBuffer = vertices;
+											this.renderer.positionBuffer = vertices;
 											FloatBuffer texCoords = ByteBuffer.allocateDirect(8 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
 											// The texture V coordinate is flipped against the
 											// vertex Y, so the bottom-left vertex (-1,-1) samples
 											// (0,1).
 											texCoords.put(new float[]{0.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F});
 											((Buffer) texCoords).position(0);
-											this.renderer.texCoordBuffer = texCoords;
+											this.renderer.textureBuffer = texCoords;
 											return unit;
 										}
 
@@ -400,7 +399,7 @@ public final class EglTask implements Function0 {
 									EglConfigCandidate rejected = (EglConfigCandidate) entry;
 									String description = rejected.description;
 									String failureMessage = stageThrowable.getMessage();
-									logger.log("live EGL rejected config=" + description + " stage=" + stage + " failure=" + failureMessage);
+									ExceptionUtils.log("live EGL rejected config=" + description + " stage=" + stage + " failure=" + failureMessage);
 									String rejectedMessage = "EGL config=" + description + " stage=" + stage;
 									failures.add(new IllegalStateException(rejectedMessage, stageThrowable));
 								}
@@ -419,11 +418,11 @@ public final class EglTask implements Function0 {
 							// Reached only when no config has 8-bit RGB for every candidate set.
 							Errors.error("\u6ca1\u6709\u652f\u6301\u7f16\u7801\u5668 Surface \u7684 RGB888 EGL \u914d\u7f6e");
 						} else {
-							Checks.fail(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521d\u59cb\u5316 EGL"));
+							Errors.error(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521d\u59cb\u5316 EGL"));
 						}
 						return null;
 					} else {
-						Checks.fail(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521b\u5efa EGL \u663e\u793a\u5668"));
+						Errors.error(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521b\u5efa EGL \u663e\u793a\u5668"));
 						return null;
 					}
 				}
