@@ -67,9 +67,7 @@ public final class Dispatcher2 {
     /** Imports the picked video (video edit) into the editor session and records it as the pending import. */
     public final Object openVideo(CoroutineScope scope, android.net.Uri uri) {
         uri.getClass();
-        if (PhotoImport.startVideo(this, uri, this.photos) == null) {
-            return null;
-        }
+        PhotoImport.startVideo(this.context, scope, uri, this.photos);
         Pair pending = new Pair(uri, MediaKind.Video);
         setPending(pending);
         return pending;

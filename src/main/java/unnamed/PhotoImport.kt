@@ -14,6 +14,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object PhotoImport {
@@ -56,15 +57,11 @@ object PhotoImport {
         )
     }
 
-    /** Loads the picked video into the editor session (Dispatcher2.openVideo); null when an import is already running. */
+    /** Loads the picked video into the editor session (Dispatcher2.openVideo), within the import job's [scope] (视频编辑). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun startVideo(dispatcher: Dispatcher2, uri: Uri, session: MediaQueue): Job? {
-        val block: suspend CoroutineScope.() -> Unit = {
-            val video = withContext(Dispatchers.IO) { loadVideo(dispatcher.context, uri) }
-            if (video != null) session.updateState(EditSessionState(listOf(video), 0, video))
-        }
-        return dispatcher.launch("视频编辑", 1, uri, block as Function2<Any?, Any?, Any?>)
+    fun startVideo(context: Context, scope: CoroutineScope, uri: Uri, session: MediaQueue): Job = scope.launch {
+        val video = withContext(Dispatchers.IO) { loadVideo(context, uri) }
+        if (video != null) session.updateState(EditSessionState(listOf(video), 0, video))
     }
 
     /** The video as the editor shows it: its first frame, with its length; null when no frame can be read. */

@@ -1,4 +1,4 @@
-// StaticPhotoExporter: the editor's exporter (EditorDeps.exporter): draws the static watermark on the original photo and saves it as a new JPEG in the album; a Live (motion) photo, once the Live export quota grants it, is saved as the watermarked still with its original video; the original is never changed.
+// StaticPhotoExporter: the editor's exporter (EditorDeps.exporter): draws the static watermark on the original photo and saves it as a new JPEG in the album (a video: on every frame, as a new MP4); a Live (motion) photo, once the Live export quota grants it, is saved as the watermarked still with its original video; the original is never changed.
 package unnamed
 
 import android.content.ContentValues
@@ -7,16 +7,22 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ExifInterface
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
+import java.nio.ByteBuffer
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -29,7 +35,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
         val run = ExportOperation(context, if (item.sourceKind == MediaKind.Video) "save-video" else if (item.isLivePhoto) "save-live" else "save-photo", "照片编辑", source, null, false, JSONObject(), 0x90)
         var result: Any? = null
         try {
-            result = exportPhoto(item, beforeWrite)
+            result = if (item.sourceKind == MediaKind.Video) exportVideo(item, beforeWrite, run) else exportPhoto(item, beforeWrite)
             return result
         } finally {
             when (val end = result) {
@@ -87,7 +93,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
                 written = motion
             }
             val name = beforeWrite() ?: MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), item.isLivePhoto)
-            val uri = withContext(Dispatchers.IO) { insertJpeg(written, name) }
+            val uri = withContext(Dispatchers.IO) { insertMedia(written, name, "image/jpeg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI) }
             operation?.let {
                 // Written: from here on the export is committed, never cancelled.
                 operation = null
@@ -105,6 +111,98 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
             output.delete()
             clip.delete()
             motion.delete()
+        }
+    }
+
+    /** A video saved with the card on every frame: the frames read at the source's frame rate, each drawn as a photo is, encoded by LiveVideoEncoder with the source's audio copied as it is, into a new MP4 in the album. */
+    private suspend fun exportVideo(item: PhotoItem, beforeWrite: suspend () -> String?, run: ExportOperation): Any? {
+        val dir = File(context.cacheDir, "static-export")
+        val output = File(dir, "video-${System.nanoTime()}.mp4")
+        try {
+            val caller = coroutineContext
+            withContext(Dispatchers.IO) {
+                dir.mkdirs()
+                val source = item.originalUri ?: item.uri
+                val glass = readGlassParams()
+                val tracks = readTracks(source)
+                val fps = tracks.first
+                val retriever = MediaMetadataRetriever()
+                // The encoder's EGL input stays on this thread: nothing here suspends between its creation and its close.
+                var encoder: LiveVideoEncoder? = null
+                try {
+                    retriever.setDataSource(context, source)
+                    val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: item.liveDurationMs ?: 0L
+                    val frames = maxOf(1L, durationMs * fps / 1000L).toInt()
+                    for (index in 0 until frames) {
+                        caller.ensureActive()
+                        val ptsUs = index * 1_000_000L / fps
+                        val frame = retriever.getFrameAtTime(ptsUs, MediaMetadataRetriever.OPTION_CLOSEST) ?: throw IllegalStateException("视频帧读取失败")
+                        val rendered = try {
+                            renderCanvasTemplate(context, item, frame, glass, glass.highlightStrength, 0, true)
+                        } finally {
+                            frame.recycle()
+                        }
+                        try {
+                            val target = encoder ?: LiveVideoEncoder(output, rendered.width, rendered.height, fps, "video/avc", tracks.second, false, emptySet(), true, true, 1.0f, 0, 1.0f, { caller.ensureActive() }).also { encoder = it }
+                            target.encodeFrame(rendered, ptsUs, index)
+                        } finally {
+                            rendered.recycle()
+                        }
+                        if (index % 10 == 0 || index == frames - 1) run.reportProgress("生成视频 ${(index + 1) * 100 / frames}%")
+                    }
+                    encoder!!.finish()
+                } finally {
+                    try {
+                        encoder?.close()
+                    } finally {
+                        retriever.release()
+                    }
+                }
+            }
+            val name = beforeWrite() ?: "PhotoWatermark_${System.currentTimeMillis()}.mp4"
+            val uri = withContext(Dispatchers.IO) { insertMedia(output, name, "video/mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI) }
+            return MediaSaveSuccess(uri, uri, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return Failure2(e)
+        } finally {
+            output.delete()
+        }
+    }
+
+    /** The source video's frame rate (30 when it gives none) and its audio track, read whole to be muxed as it is (null without one). */
+    private fun readTracks(source: Uri): Pair<Int, MuxedTrack?> {
+        val extractor = MediaExtractor()
+        try {
+            extractor.setDataSource(context, source, null)
+            var fps = 30
+            var audio: MuxedTrack? = null
+            for (track in 0 until extractor.trackCount) {
+                val format = extractor.getTrackFormat(track)
+                val mime = format.getString(MediaFormat.KEY_MIME) ?: continue
+                if (mime.startsWith("video/") && format.containsKey(MediaFormat.KEY_FRAME_RATE)) {
+                    fps = format.getInteger(MediaFormat.KEY_FRAME_RATE).coerceIn(1, 120)
+                } else if (mime.startsWith("audio/") && audio == null) {
+                    val samples = ArrayList<AudioSample>()
+                    val buffer = ByteBuffer.allocate(if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) else 1 shl 20)
+                    extractor.selectTrack(track)
+                    while (true) {
+                        buffer.clear()
+                        val size = extractor.readSampleData(buffer, 0)
+                        if (size < 0) break
+                        val data = ByteArray(size)
+                        buffer.get(data, 0, size)
+                        samples.add(AudioSample(data, extractor.sampleTime, extractor.sampleFlags))
+                        if (!extractor.advance()) break
+                    }
+                    extractor.unselectTrack(track)
+                    audio = MuxedTrack(format, samples)
+                }
+            }
+            return Pair(fps, audio)
+        } finally {
+            extractor.release()
         }
     }
 
@@ -148,7 +246,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 2048) sample *= 2
         val options = BitmapFactory.Options()
         options.inSampleSize = sample
-        return context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        return context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: PhotoImport.loadVideo(context, uri)?.bitmap
     }
 
     /** The photo with its EXIF rotation applied to the pixels (the copied EXIF then says upright). */
@@ -191,14 +289,14 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
     }
 
     /** A new album item in DCIM/Photo Watermark, hidden while pending and removed again if the write fails. */
-    private fun insertJpeg(file: File, name: String): Uri {
+    private fun insertMedia(file: File, name: String, mimeType: String, collection: Uri): Uri {
         val resolver = context.contentResolver
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Photo Watermark")
         values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        val uri = resolver.insert(collection, values)
             ?: throw IllegalStateException("无法创建保存位置")
         try {
             val out = resolver.openOutputStream(uri) ?: throw IllegalStateException("无法写入相册")
