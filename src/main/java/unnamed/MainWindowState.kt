@@ -65,6 +65,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         scope.launch { snapshotFlow { selectedPhoto.value }.collect { val session = editor.photos.state; val photo = (it as? Int)?.let(session.photos::getOrNull); if (photo != null) editor.photos.updateState(EditSessionState(session.photos, it as Int, photo)); selectedPhoto.value = null } }
         // The editing notice (Lerp.renderBanner into photoSelected) is done with once the user is back home.
         scope.launch { snapshotFlow { anchor.value }.collect { if (it == ProfileMode.Empty) photoSelected.value = null } }
+        // A failed save that shows no upgrade dialog (e.g. a Live save while signed out: 请先登录账号) shows its message in the editor's banner.
+        scope.launch { (services.depsProvider.get() as EditorDeps).saveEvents.events.collect { if (it is SaveFailed && exportController.dialogState.value == null) exportController.errorMessage.value = it.error.message } }
         // The promotion slot of the home and profile pages (PromotionSlotFetcher variant 1) is fetched when the network consent allows.
         if (promotionManager.isAvailable()) promotionManager.scope.launch { promotionManager.promotionState.value = withContext(Dispatchers.IO, PromotionSlotFetcher(2, null, 1) as suspend CoroutineScope.() -> Result<PromoInfo?>).getOrNull() }
     }
