@@ -121,7 +121,7 @@ fun WeChatResultEffect(
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val results = MembershipWidgets.collect(PaymentHolder.results, composer)
-        val result = results.value as PaymentResult
+        val result = results.value as PaymentResult?
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
@@ -286,7 +286,7 @@ suspend fun startPayment(
                         var failure = PaymentHolder.availabilityError(context)
                         if (failure == null) {
                             val current = AccountRepository.current()
-                            if ((if (current != null) current.account.optString("") else null) == userId &&
+                            if ((if (current != null) current.account.optString("id") else null) == userId &&
                                 OrderRepository.getPendingOrder(context, userId) == order
                             ) {
                                 var sent: Any?

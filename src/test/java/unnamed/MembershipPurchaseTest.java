@@ -212,4 +212,17 @@ public class MembershipPurchaseTest {
         waitFor("membership reloaded", () -> membership().active);
         assertEquals("month", membership().plan);
     }
+
+    @Test
+    public void aWeChatPayOrderEndsInItsRefusal() throws Exception {
+        waitFor("plans listed", () -> shows("月会员"));
+        assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
+        assertTrue(ScreenDriver.tapText(activity, "微信支付"));
+        assertTrue(tapDescription("同意会员购买与服务协议"));
+        assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
+        // The order is made; this build's WeChat appId is blank, so startPayment refuses it and the page says so.
+        waitFor("refusal shown", () -> ScreenDriver.dialogTexts().contains("微信支付应用配置不一致，请稍后重试"));
+        assertEquals(PaymentChannel.WeChat, OrderRepository.getPendingOrder(app, userId).channel);
+        assertFalse(shows("处理中…"));
+    }
 }
