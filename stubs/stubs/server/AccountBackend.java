@@ -136,6 +136,14 @@ public final class AccountBackend {
             account.displayName = name;
             return ok().put("account", accountJson(account));
          }
+         case "/v1/account/password": {
+            checkPassword(account, body.optString("currentPassword"));
+            String password = body.optString("newPassword");
+            if (password.length() < 6 || password.length() > 128) throw new ApiError(400, "INVALID_PASSWORD", "密码至少 6 位");
+            if (account.passwordHash != null) revokeAll(account, "密码已修改，请使用新密码重新登录");
+            account.passwordHash = hashSecret(password);
+            return ok().put("account", accountJson(account));
+         }
          case "/v1/account/avatar": return avatar(account, body);
          case "/v1/account/logout":
             session.revokedMessage = "请先登录";

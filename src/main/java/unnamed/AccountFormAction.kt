@@ -1,4 +1,4 @@
-// The account page's form buttons (tm4@ShareAccountContent): kind 0 redeems the member code, 1 checks the new password, 2 sends the email lookup code; each clears focus first.
+// The account page's form buttons (tm4@ShareAccountContent): kind 0 redeems the member code, 1 changes or sets the password (/v1/account/password), 2 sends the email lookup code; each clears focus first.
 package unnamed
 
 import androidx.compose.ui.focus.FocusManager
@@ -32,10 +32,30 @@ class AccountFormAction(
                     viewModel.showError("请输入当前密码", true)
                     return
                 }
-                val error = AccountValidator.checkPassword(viewModel.`confirmInput$delegate`.value as String, "")
+                val newPassword = viewModel.`confirmInput$delegate`.value as String
+                val error = AccountValidator.checkPassword(newPassword, "")
                 if (error != null) {
                     viewModel.showError(error, true)
+                    return
                 }
+                val hadPassword = viewModel.hasPassword()
+                val token = viewModel.account?.token ?: return
+                val body = JSONObject().put("currentPassword", viewModel.password).put("newPassword", newPassword)
+                val fetch: suspend () -> Result<JSONObject> = { CloudApi.request(context, "/v1/account/password", body) }
+                val onStatus: suspend (JSONObject) -> Unit = {
+                    if (hadPassword) {
+                        AccountRepository.clearSession(context, token)
+                        viewModel.syncAccount()
+                        viewModel.showError("密码已修改，请使用新密码重新登录。", false)
+                    } else {
+                        AccountRepository.updateAccount(context, token, it.optJSONObject("account"), null)
+                        viewModel.clearInputs()
+                        viewModel.setScreen(LoginStep.Profile)
+                        viewModel.syncAccount()
+                        viewModel.showError("密码设置成功，可使用账号与密码登录。", false)
+                    }
+                }
+                viewModel.launchRequest(fetch as Function1<Any?, Any?>, onStatus as Function2<Any?, Any?, Any?>)
             }
             else -> {
                 val email = (viewModel.`accountInput$delegate`.value as String).trim()
@@ -45,6 +65,7 @@ class AccountFormAction(
                 }
                 val fetch: suspend () -> Result<JSONObject> = { CloudApi.sendEmailFind(context, email) }
                 val onStatus: suspend (JSONObject) -> Unit = {
+                    viewModel.`emailLookup$delegate`.value = it
                     viewModel.showError("验证码已发送至邮箱，验证本人身份后即可查询账号。", false)
                 }
                 viewModel.launchRequest(fetch as Function1<Any?, Any?>, onStatus as Function2<Any?, Any?, Any?>)

@@ -1,4 +1,4 @@
-// State lambdas of the account page: kind 13 and 16 set the captured flag, 14 clears it, 15 toggles it.
+// State lambdas of the account page: kind 13 and 14 open the QQ and the WeChat sheet (the sheet tag "qq", "wechat"), 16 sets the captured flag, 15 toggles it.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -17,8 +17,11 @@ public final class AccountPageState implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+                this.state.setValue("qq");
+                break;
             case 14:
-                this.state.setValue(Boolean.FALSE);
+                this.state.setValue("wechat");
                 break;
             case 15:
                 this.state.setValue(!(Boolean) this.state.getValue());

@@ -83,7 +83,7 @@ object AccountPageUi {
         }
     }
 
-    /** Account and password inputs and the login button (LoginViewModel.submitLogin). */
+    /** Account and password inputs, the login button (LoginViewModel.submitLogin) and 注册 (the same form sent as "register"). */
     @JvmStatic
     @Composable
     fun loginForm(viewModel: LoginViewModel) {
@@ -92,6 +92,7 @@ object AccountPageUi {
         ComposableUtils.inputField("密码", viewModel.password, viewModel, "输入密码") { viewModel.`passwordInput$delegate`.value = it }
         Spacer(Modifier.height(4.dp))
         AppControls.button("登录", enabled = !viewModel.isLoading(), loading = viewModel.isLoading()) { viewModel.submitLogin() }
+        AppControls.button("注册", enabled = !viewModel.isLoading(), secondary = true) { viewModel.submitLogin("register") }
     }
 
     /** WeChat and QQ login buttons, shown only where quick login is available. */
@@ -218,7 +219,11 @@ object AccountPageUi {
         AppControls.button("退出登录", enabled = !viewModel.isLoading(), secondary = true) { confirmState.value = true }
     }
 
-    /** The Recover screen: a new password set with the recovery code (LoginViewModel.submitLogin sends "recover"), or the account looked up by its bound email. */
+    /**
+     * The Recover screen: a new password set with the recovery code (LoginViewModel.submitLogin sends "recover"), or the account
+     * looked up by its bound email: the mailed code confirms the lookup (emailLookup holds the send, then the confirm answer), each
+     * found account can be used to log in or have its password reset with the answer's resetToken.
+     */
     @JvmStatic
     @Composable
     fun passwordReset(
@@ -238,18 +243,78 @@ object AccountPageUi {
             ComposableUtils.inputField("新密码", viewModel.password, viewModel, "请设置 8–16 位密码", 32) { viewModel.`passwordInput$delegate`.value = it }
         }
         Spacer(Modifier.height(12.dp))
-        AppControls.button("重置密码", enabled = enabled && !viewModel.isLoading(), loading = viewModel.isLoading()) { viewModel.submitLogin() }
+        AppControls.button("重置密码", enabled = enabled && !viewModel.isLoading(), loading = viewModel.isLoading()) {
+            if (viewModel.resetTarget != null) resetByEmail(viewModel) else viewModel.submitLogin()
+        }
         links(!viewModel.isLoading(), listOf("通过绑定邮箱找回账号" to onLookup))
+        val lookup = viewModel.`emailLookup$delegate`.value as org.json.JSONObject? ?: return
+        val found = lookup.optJSONArray("accounts")
+        if (found == null) {
+            val code = viewModel.`captchaInput$delegate`.value as String
+            ComposableUtils.inputField("邮箱验证码", code, viewModel, "6 位数字") { viewModel.`captchaInput$delegate`.value = it }
+            AppControls.button("验证并查询账号", enabled = !viewModel.isLoading() && code.isNotBlank(), secondary = true) { confirmEmailFind(viewModel) }
+            return
+        }
+        for (i in 0 until found.length()) {
+            val result = AccountLookupResult.fromJson(found.getJSONObject(i))
+            AppControls.bodyText("账号 " + AccountValidator.formatNineDigits(result.accountNumber) + "（" + result.username + "）")
+            links(!viewModel.isLoading(), listOf("用此账号登录" to { useAccount(result) }, "重置此账号密码" to { resetPassword(result) }))
+        }
     }
 
-    /** Password and email rows of the Profile screen's account management card. */
+    /** Confirms the mailed code (CloudApi.confirmEmailFind with the email and the sent challenge); the answer lists the accounts. */
+    @JvmStatic
+    fun confirmEmailFind(viewModel: LoginViewModel) {
+        val sent = viewModel.`emailLookup$delegate`.value as org.json.JSONObject? ?: return
+        val context = viewModel.appContext
+        val email = (viewModel.`accountInput$delegate`.value as String).trim()
+        val code = viewModel.`captchaInput$delegate`.value as String
+        val fetch: suspend () -> Result<org.json.JSONObject> = { CloudApi.confirmEmailFind(context, email, sent.optString("challengeId"), code) }
+        val onStatus: suspend (org.json.JSONObject) -> Unit = {
+            viewModel.`emailLookup$delegate`.value = it
+            viewModel.`captchaInput$delegate`.value = ""
+            viewModel.showError(if ((it.optJSONArray("accounts")?.length() ?: 0) > 0) "身份验证通过，可直接使用账号登录或重置密码。" else "该邮箱未绑定账号", false)
+        }
+        viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
+    }
+
+    /** Sets the new password of the chosen found account (/v1/account/email-reset-confirm with the lookup's resetToken). */
+    @JvmStatic
+    fun resetByEmail(viewModel: LoginViewModel) {
+        val target = viewModel.resetTarget ?: return
+        val error = AccountValidator.checkPassword(viewModel.password, target.username)
+        if (error != null) {
+            viewModel.showError(error, true)
+            return
+        }
+        val lookup = viewModel.`emailLookup$delegate`.value as org.json.JSONObject? ?: return
+        val context = viewModel.appContext
+        val body = org.json.JSONObject().put("resetToken", lookup.optString("resetToken")).put("targetUserId", target.id).put("newPassword", viewModel.password)
+        val fetch: suspend () -> Result<org.json.JSONObject> = { CloudApi.request(context, "/v1/account/email-reset-confirm", body, false, false) }
+        val onStatus: suspend (org.json.JSONObject) -> Unit = {
+            viewModel.resetTarget = null
+            viewModel.clearInputs()
+            viewModel.setScreen(LoginStep.Login)
+            viewModel.showError("密码已重置，请使用新密码登录。", false)
+        }
+        viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
+    }
+
+    /**
+     * Password, QQ, WeChat and email rows of the Profile screen's account management card; the QQ and WeChat rows open that
+     * channel's sheet. The stored account, once read again (after email verification or payment), is taken into the view model.
+     */
     @JvmStatic
     @Composable
-    fun accountManagement(viewModel: LoginViewModel, onPassword: () -> Unit, showDialog: () -> Unit, hideDialog: () -> Unit, onEmail: () -> Unit) {
+    fun accountManagement(viewModel: LoginViewModel, onPassword: () -> Unit, onQq: () -> Unit, onWechat: () -> Unit, onEmail: () -> Unit) {
+        val stored = AccountRepository.rememberCurrentAccount(viewModel.appContext, androidx.compose.runtime.currentComposer)
+        androidx.compose.runtime.LaunchedEffect(stored) { if (stored != null && stored !== viewModel.account) viewModel.syncAccount() }
         val profile = viewModel.account?.account
         val enabled = !viewModel.isLoading()
         panel(null) {
             AppControls.button(if (viewModel.hasPassword()) "修改登录密码" else "设置登录密码", enabled = enabled, secondary = true, onClick = onPassword)
+            AppControls.button(if (profile?.optBoolean("qqBound") == true) "QQ 已绑定" else "绑定 QQ", enabled = enabled, secondary = true, onClick = onQq)
+            AppControls.button(if (profile?.optBoolean("wechatBound") == true) "微信 已绑定" else "绑定微信", enabled = enabled, secondary = true, onClick = onWechat)
             val email = profile?.optString("maskedEmail").orEmpty()
             AppControls.button(if (profile?.optBoolean("emailBound") == true && email.isNotEmpty()) "邮箱 $email" else "绑定邮箱", enabled = enabled, secondary = true, onClick = onEmail)
         }
@@ -271,6 +336,17 @@ object AccountPageUi {
             AppControls.button("提交注销申请", enabled = enabled, destructive = true, loading = viewModel.isLoading()) { submitDeactivation(viewModel, accountName) }
         }
     }
+
+    /** The account page's view model, kept by the activity under "hm-user-account-pages" (DynamicPhotoValidator.AccountPasswordScreen). */
+    @JvmStatic
+    fun accountViewModel(context: android.content.Context): LoginViewModel {
+        val owner = DynamicPhotoValidator.findActivity(context) as androidx.activity.ComponentActivity
+        return androidx.lifecycle.ViewModelProvider(owner.viewModelStore, LoginViewModelFactory(context, 0.toShort())).get("hm-user-account-pages", LoginViewModel::class.java)
+    }
+
+    /** 会员中心: the account page shows its membership screen. */
+    @JvmStatic
+    fun membershipAction(context: android.content.Context): () -> Unit = { accountViewModel(context).navigate(LoginStep.Membership) }
 
     /** Posts /v1/account/deactivate-request with the current password and the account name as confirmation; on success the session is dropped. */
     @JvmStatic

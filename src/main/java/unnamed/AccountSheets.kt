@@ -1,4 +1,4 @@
-// AccountSheets: the account page's dialog and sheet bodies (password, logout, QQ/WeChat binding, result sheets, image preview) and the avatar upload.
+// AccountSheets: the account page's dialog and sheet bodies (nickname, logout, QQ/WeChat binding, result sheets, image preview) and the avatar upload.
 @file:Suppress("UNCHECKED_CAST")
 package unnamed
 
@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -31,13 +33,23 @@ import org.json.JSONObject
 object AccountSheets {
     private fun packed(value: Long): Color = Color(value.toULong())
 
-    /** The password dialog: the view model's password fields (PasswordDialogContent layout 2) in a card; 关闭 closes it. */
+    /** The nickname dialog opened from the header's name: 保存 sends it (CloudApi.updateDisplayName) and shows the stored account; 关闭 closes it. */
     @JvmStatic
     @Composable
-    fun passwordDialog(viewModel: LoginViewModel, onDismiss: () -> Unit) {
+    fun nicknameDialog(viewModel: LoginViewModel, onDismiss: () -> Unit) {
+        val name = remember { mutableStateOf(viewModel.account?.account?.optString("displayName").orEmpty()) }
         Card.card(onDismiss) {
-            AccountPageUi.sectionTitle(if (viewModel.hasPassword()) "修改密码" else "设置登录密码")
-            ComposableUtils.inputField(if (viewModel.hasPassword()) "新密码" else "密码", viewModel.`confirmInput$delegate`.value as String, viewModel, "请设置 8–16 位密码", 32) { viewModel.`confirmInput$delegate`.value = it }
+            AccountPageUi.sectionTitle("修改昵称")
+            ComposableUtils.inputField("昵称", name.value, viewModel, "1–20 个字符") { name.value = it }
+            AppControls.button("保存", enabled = !viewModel.isLoading() && name.value.isNotBlank()) {
+                val context = viewModel.appContext
+                val fetch: suspend () -> Result<JSONObject> = { CloudApi.updateDisplayName(context, name.value.trim()) }
+                val onStatus: suspend (JSONObject) -> Unit = {
+                    onDismiss()
+                    viewModel.syncAccount()
+                }
+                viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
+            }
             AppControls.button("关闭", secondary = true, onClick = onDismiss)
         }
     }
@@ -59,7 +71,7 @@ object AccountSheets {
         }
     }
 
-    /** Body of the QQ/WeChat sheet: binds the channel named by tag (QqBindingAction 0 for qq, 1 for wechat), or closes. */
+    /** Body of the QQ/WeChat sheet: binds the channel named by tag (QqBindingAction 0 for qq, 1 for wechat), unbinds a bound one (UnbindAccountAction), or closes. */
     @JvmStatic
     @Composable
     fun channelSheet(channelName: String, color: Long, viewModel: LoginViewModel, tag: String, state: MutableState<Any?>) {
@@ -68,9 +80,19 @@ object AccountSheets {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             AccountPageUi.sectionTitle(channelName)
-            AppControls.button("绑定$channelName", enabled = !viewModel.isLoading()) {
-                state.value = null
-                QqBindingAction(false, { Unit }, viewModel, if (tag == "qq") 0 else 1).invoke()
+            val kind = if (tag == "qq") 0 else 1
+            if (viewModel.account?.account?.optBoolean(tag + "Bound") == true) {
+                AppControls.button("解绑$channelName", enabled = !viewModel.isLoading(), destructive = true) {
+                    state.value = null
+                    val session = viewModel.session
+                    val token = viewModel.account?.token ?: return@button
+                    session.loginCallback.invoke(UnbindAccountAction(session, token, null, kind), AccountUnbindContinuation(session, null, kind))
+                }
+            } else {
+                AppControls.button("绑定$channelName", enabled = !viewModel.isLoading()) {
+                    state.value = null
+                    QqBindingAction(false, { Unit }, viewModel, kind).invoke()
+                }
             }
             AppControls.button("取消", secondary = true) { state.value = null }
         }

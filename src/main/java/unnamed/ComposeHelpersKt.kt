@@ -189,6 +189,7 @@ suspend fun checkOrderStatus(
         return false
     }
     if (confirmed != null) {
+        CloudApi.fetchAccount(context)
         pendingOrder.value = null
         payResult.value = null
         payError.value = null
@@ -227,6 +228,7 @@ suspend fun checkOrderStatus(
         payNotice.value = null
         val text: String
         if (status == "paid") {
+            CloudApi.fetchAccount(context)
             val current = response.optJSONObject("order")
             text = if (current != null && current.optBoolean("duplicatePayment"))
                 "\u68c0\u6d4b\u5230\u540c\u6b21\u8d2d\u4e70\u6709\u4e24\u7b14\u4ed8\u6b3e\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d\u6838\u5bf9\u3002"

@@ -218,11 +218,11 @@ public abstract class DynamicPhotoValidator {
                 composer.startReplaceGroup(-1751875255);
                 Object textCodes = composer.rememberedValue();
                 if (textCodes == empty) {
-                    Object composeContent2 = new AccountPageState(showUnlockDialog, 14);
+                    Object composeContent2 = new SelectValueAction(11, Boolean.FALSE, showUnlockDialog);
                     composer.updateRememberedValue(composeContent2);
                     textCodes = composeContent2;
                 }
-                AccountSheets.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
+                AccountSheets.nicknameDialog(loginViewModel, (Function0) textCodes, composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751782038);

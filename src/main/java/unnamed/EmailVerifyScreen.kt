@@ -1,4 +1,4 @@
-// The account page's Email step (am1.j@ShareAccountContent): sends a code to the typed email (/v1/account/email-send) and confirms it (/v1/account/email-confirm); 返回 runs the back action.
+// The account page's Email step (am1.j@ShareAccountContent): sends a code to the typed email (/v1/account/email-send) and confirms it (/v1/account/email-confirm), then reads the account again; 返回 runs the back action.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +33,7 @@ object EmailVerifyScreen {
                 try {
                     if (confirm) {
                         ApiHelper.postJson(token, context, "/v1/account/email-confirm", JSONObject().put("challengeId", challengeId.value).put("code", code.value))
+                        CloudApi.fetchAccount(context)
                         code.value = ""
                         email.value = ""
                         challengeId.value = ""

@@ -35,6 +35,7 @@ public final class LoginViewModel extends ViewModel {
    public final MutableState recoveryCodeInput$delegate;
    public final MutableState captchaInput$delegate;
    public final MutableState token$delegate;
+   public final MutableState emailLookup$delegate;
    public final MutableState errorMessage$delegate;
    public final MutableState errorVisible$delegate;
    public final MutableState loadingState$delegate;
@@ -64,6 +65,7 @@ public final class LoginViewModel extends ViewModel {
       this.recoveryCodeInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       this.captchaInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       this.token$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.emailLookup$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
       this.errorMessage$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       Boolean initial = Boolean.FALSE;
       this.errorVisible$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
@@ -161,18 +163,21 @@ public final class LoginViewModel extends ViewModel {
    }
 
    /**
-    * This screen only submits "login" or "recover", so the register branches never run here.
+    * The form's 登录 and 重置密码 submit "login" or "recover"; 注册 submits "register" through submitLogin(String).
     */
    public final void submitLogin() {
+      String action;
+      if (this.getScreen() == LoginStep.Recover) {
+         action = "recover";
+      } else {
+         action = "login";
+      }
+      this.submitLogin(action);
+   }
+
+   public final void submitLogin(String action) {
       if (!this.isLoading()) {
          this.stopSession();
-         String action;
-         if (this.getScreen() == LoginStep.Recover) {
-            action = "recover";
-         } else {
-            action = "login";
-         }
-
          String account = (String)this.accountInput$delegate.getValue();
          String password = this.getPassword();
          String code = (String)this.recoveryCodeInput$delegate.getValue();
@@ -275,6 +280,7 @@ public final class LoginViewModel extends ViewModel {
       this.recoveryCodeInput$delegate.setValue("");
       this.captchaInput$delegate.setValue("");
       this.token$delegate.setValue("");
+      this.emailLookup$delegate.setValue(null);
       // Only clears the profile manager if it already exists, so it is never created just to be
       // emptied.
       if (this.profileManager$delegate.isInitialized()) {

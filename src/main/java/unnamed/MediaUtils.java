@@ -51,7 +51,7 @@ public abstract class MediaUtils {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContext = composer.rememberedValue();
             if (contextChanged || rememberedContext == empty) {
-                rememberedContext = new ActionTask(context, 16);
+                rememberedContext = AccountPageUi.membershipAction(context);
                 composer.updateRememberedValue(rememberedContext);
             }
             Function0 contextAction = (Function0) rememberedContext;

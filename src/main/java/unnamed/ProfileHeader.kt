@@ -1,4 +1,4 @@
-// The Profile screen's header card (vm4@ShareAccountContent body): avatar (tap picks a new one), name, member mark and the account number (tap copies it).
+// The Profile screen's header card (vm4@ShareAccountContent body): avatar (tap picks a new one), name (tap opens the nickname dialog), member mark and the account number (tap copies it).
 package unnamed
 
 import android.graphics.Bitmap
@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,7 +35,7 @@ object ProfileHeader {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun header(label: String, member: Boolean, bitmap: Bitmap?, viewModel: LoginViewModel, picker: ActivityResultLauncher<*>, accountId: String, username: String, copy: Function3<*, *, *, *>) {
+    fun header(label: String, member: Boolean, bitmap: Bitmap?, viewModel: LoginViewModel, picker: ActivityResultLauncher<*>, accountId: String, username: String, copy: Function3<*, *, *, *>, dialogState: MutableState<Any?>) {
         val colors = ThemeKt.themeColors.current as AppThemeColors
         val enabled = !viewModel.isLoading()
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -49,7 +50,7 @@ object ProfileHeader {
                 }
             }
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                BasicText(label, style = TextStyle(color = packed(colors.onBackground), fontSize = 17.sp, fontWeight = FontWeight.SemiBold))
+                BasicText(label, Modifier.clickable(enabled = enabled) { dialogState.value = true }, style = TextStyle(color = packed(colors.onBackground), fontSize = 17.sp, fontWeight = FontWeight.SemiBold))
                 if (member) {
                     BasicText("会员", style = TextStyle(color = packed(colors.accent), fontSize = 13.sp))
                 }

@@ -42,7 +42,7 @@ public final class ProfileHeaderContent implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ProfileHeader.header(this.label, this.member, this.bitmap, this.viewModel, this.picker, this.accountId, this.username, this.copy, composer, 0);
+            ProfileHeader.header(this.label, this.member, this.bitmap, this.viewModel, this.picker, this.accountId, this.username, this.copy, this.dialogState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

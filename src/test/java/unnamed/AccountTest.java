@@ -66,8 +66,7 @@ public class AccountTest {
         openAccountPage();
         assertTrue(page(), tap("账号密码登录"));
         enter("alice_01", "secret-pass1");
-        // The page's own request pair; its form submits only login and recover, register is the same call with "register".
-        viewModel.launchRequest(new LoginRequest(viewModel, "register", "alice_01", null, 0), new CoroutineTask2(viewModel, "register", null, 0));
+        assertTrue(tap("注册"));
         waitFor(() -> !viewModel.isLoading());
         assertTrue(page(), page().contains("请记下恢复码："));
         assertTrue(page(), page().contains("alice_01"));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,19 @@ public class QqWechatLoginTest {
         String token = AccountRepository.currentAccount().token;
         AccountRepository.open(RuntimeEnvironment.getApplication());
         assertEquals(token, AccountRepository.currentAccount().token);
+    }
+
+    @Test
+    public void aSecondTapOnQqLoginKeepsTheFirstAuthorization() throws Exception {
+        openAccountPage();
+        assertTrue(page(), tap("QQ 登录"));
+        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(tap("QQ 登录"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(page(), page().contains("请先完成或关闭当前 QQ 授权"));
+        Robolectric.buildActivity(QQAuthActivity.class, first).setup();
+        waitFor(() -> AccountRepository.currentAccount() != null && !viewModel.isLoading());
+        assertEquals(LoginStep.Profile, viewModel.getScreen());
     }
 
     @Test
