@@ -337,16 +337,13 @@ object AccountPageUi {
         }
     }
 
-    /** The account page's view model, kept by the activity under "hm-user-account-pages" (DynamicPhotoValidator.AccountPasswordScreen). */
+    /** 会员中心: the account page's view model (kept by the activity under "hm-user-account-pages", as AccountPasswordScreen gets it) shows its membership screen. */
     @JvmStatic
-    fun accountViewModel(context: android.content.Context): LoginViewModel {
+    fun membershipAction(context: android.content.Context): () -> Unit = {
         val owner = DynamicPhotoValidator.findActivity(context) as androidx.activity.ComponentActivity
-        return androidx.lifecycle.ViewModelProvider(owner.viewModelStore, LoginViewModelFactory(context, 0.toShort())).get("hm-user-account-pages", LoginViewModel::class.java)
+        androidx.lifecycle.ViewModelProvider(owner.viewModelStore, LoginViewModelFactory(context, 0.toShort())).get("hm-user-account-pages", LoginViewModel::class.java)
+            .navigate(LoginStep.Membership)
     }
-
-    /** 会员中心: the account page shows its membership screen. */
-    @JvmStatic
-    fun membershipAction(context: android.content.Context): () -> Unit = { accountViewModel(context).navigate(LoginStep.Membership) }
 
     /** Posts /v1/account/deactivate-request with the current password and the account name as confirmation; on success the session is dropped. */
     @JvmStatic
