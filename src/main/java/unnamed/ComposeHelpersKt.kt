@@ -121,7 +121,7 @@ fun WeChatResultEffect(
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val results = MembershipWidgets.collect(PaymentHolder.results, composer)
-        val result = results.value as PaymentResult
+        val result = results.value as PaymentResult?
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
@@ -189,6 +189,7 @@ suspend fun checkOrderStatus(
         return false
     }
     if (confirmed != null) {
+        CloudApi.fetchAccount(context)
         pendingOrder.value = null
         payResult.value = null
         payError.value = null
@@ -227,6 +228,7 @@ suspend fun checkOrderStatus(
         payNotice.value = null
         val text: String
         if (status == "paid") {
+            CloudApi.fetchAccount(context)
             val current = response.optJSONObject("order")
             text = if (current != null && current.optBoolean("duplicatePayment"))
                 "\u68c0\u6d4b\u5230\u540c\u6b21\u8d2d\u4e70\u6709\u4e24\u7b14\u4ed8\u6b3e\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d\u6838\u5bf9\u3002"
@@ -286,7 +288,7 @@ suspend fun startPayment(
                         var failure = PaymentHolder.availabilityError(context)
                         if (failure == null) {
                             val current = AccountRepository.current()
-                            if ((if (current != null) current.account.optString("") else null) == userId &&
+                            if ((if (current != null) current.account.optString("id") else null) == userId &&
                                 OrderRepository.getPendingOrder(context, userId) == order
                             ) {
                                 var sent: Any?
