@@ -123,6 +123,56 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             }
+            case 10: {
+                String featureName = (String) this.first;
+                Function0 onConsent = (Function0) this.second;
+                Function0 onBasicOnly = (Function0) this.third;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    MediaExportKt.pageHeader("需要同意隐私政策", null, false, composer, 6, 6);
+                    // featureName is inserted between Chinese quotation marks. A null or empty
+                    // name is not checked here and is concatenated as given.
+                    AppControls.bodyText(EaseUtil.concat("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
+                    // Each button wrapper is rebuilt when its underlying click action changes, so
+                    // the latest onConsent and onBasicOnly are always invoked.
+                    boolean changed = composer.changed(onConsent);
+                    Object consentClick = composer.rememberedValue();
+                    if (changed || consentClick == empty) {
+                        consentClick = new ActionWrapper(onConsent, 0);
+                        composer.updateRememberedValue(consentClick);
+                    }
+                    AppControls.button("同意并开启全部功能", false, false, false, false, false, (Function0) consentClick, composer, 6, 62);
+                    boolean changed2 = composer.changed(onBasicOnly);
+                    Object basicClick = composer.rememberedValue();
+                    if (changed2 || basicClick == empty) {
+                        basicClick = new ActionWrapper(onBasicOnly, 0);
+                        composer.updateRememberedValue(basicClick);
+                    }
+                    AppControls.button("继续使用基础功能", false, true, false, false, false, (Function0) basicClick, composer, 390, 58);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 11: {
                 StampSplit section = (StampSplit) this.first;
                 StampCollection collection = (StampCollection) this.second;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -41,7 +42,7 @@ fun legalDocumentPage(document: LegalDocument, onBack: () -> Unit, footer: Pair<
             AppControls.button(footer.first, onClick = footer.second)
         }
     }
-    SettingsScreens.configItem(document.title, null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, rememberComposableLambda(-1849310385, true, content), currentComposer, 0, 100663296, 262138)
+    SettingsScreens.configItem(document.title, null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, content as ComposableLambda, currentComposer, 0, 100663296, 262138)
 }
 
 /** The collected / shared personal-information page: the titled page, with showLegalPage's body for these pages. */
@@ -61,7 +62,7 @@ fun PermissionSettingsScreen(onBack: () -> Unit) {
             AboutScreens.showLabeledRow(pair.first.toString() + "：" + pair.second, currentComposer, 0)
         }
     }
-    SettingsScreens.configItem("系统权限管理", null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, rememberComposableLambda(1279381317, true, content), currentComposer, 0, 100663296, 262138)
+    SettingsScreens.configItem("系统权限管理", null, onBack, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, content as ComposableLambda, currentComposer, 0, 100663296, 262138)
 }
 
 /** The document's card: DetailsCardContent draws the labels, dates and sections. */

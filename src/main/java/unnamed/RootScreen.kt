@@ -6,7 +6,9 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,6 +50,14 @@ fun MainWindow() {
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
         FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
             .invoke(page, currentComposer, 0)
+    }
+    // A restricted page tapped in basic mode leaves its name in overlay: its notice (ComposeScreenLambda 10) leads to full consent through the gate's ConsentModeInfo, or stays in basic mode.
+    val locked = state.overlay.value as? String
+    if (locked != null) {
+        val consent = PrivacyConsentUi.consentModeLocal.current as ConsentModeInfo
+        val close = { state.overlay.value = null }
+        val body = composableLambdaInstance(locked.hashCode(), true, ComposeScreenLambda(locked, { close(); consent.action() }, close, 10))
+        Dialogs.show(close, null, null, false, { composer: Composer, _: Int -> cardColumn(null, body, composer, 48, 1) }, currentComposer, 0, 14)
     }
 }
 
