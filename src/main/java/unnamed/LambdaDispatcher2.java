@@ -163,6 +163,33 @@ public final class LambdaDispatcher2 implements Function3 {
                         Diagnostics.noWhenBranchMatched();
                         return null;
                 }
+            case 4:
+                ThemeSettings infoItem = (ThemeSettings) this.captured;
+                ((ColumnScope) p1).getClass();
+                Composer composer3 = (Composer) p2;
+                int flags3 = (Integer) p3;
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
+                    List<ItemState> list2 = ItemState.ENTRIES;
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+                    Iterator<ItemState> it = list2.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(it.next().label);
+                    }
+                    // indexOf returns -1 when the selected value is not among the entries.
+                    int indexOf = list2.indexOf(infoItem.appearance);
+                    // The select callback is rebuilt when the item or the entry list changes, so
+                    // it never holds stale references.
+                    boolean changed = composer3.changedInstance(infoItem) | composer3.changedInstance(list2);
+                    Object onSelect = composer3.rememberedValue();
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
+                        onSelect = new MultiTaskFunction(4, infoItem, list2);
+                        composer3.updateRememberedValue(onSelect);
+                    }
+                    OptionLists.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function1) onSelect, composer3, 384, 0, 4088);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 8:
                 Function0 onClick = (Function0) this.captured;
                 ((ColumnScope) p1).getClass();

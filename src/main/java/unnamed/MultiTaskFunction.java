@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -72,6 +73,13 @@ public final class MultiTaskFunction implements Function1 {
                     account.loginCallback.invoke(
                             new BindThirdPartyContinuation(account, request2, token, null, 1),
                             new BindAccountContinuation(account, token, null, 1));
+                    return unit;
+                }
+                case 4: {
+                    final ThemeSettings store = (ThemeSettings) first;
+                    final List align = (List) second;
+                    int position = ((Integer) tag).intValue();
+                    store.onAppearanceChange.invoke((ItemState) align.get(position));
                     return unit;
                 }
                 case 19: {

@@ -264,33 +264,6 @@ public final class LambdaDispatcher2Rest implements Function3 {
                     }
                 }
                 return imageLoaderFactory2.layout(placeable2.getWidth(), placeable2.getHeight(), MapsKt.emptyMap(), new TokenLoader(placeable2, 0));
-            case 4:
-                InfoItem infoItem = (InfoItem) this.captured;
-                ((ColumnScope) p1).getClass();
-                Composer composer3 = (Composer) p2;
-                int flags3 = (Integer) p3;
-                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
-                    List<ItemState> list2 = ItemState.ENTRIES;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    Iterator<ItemState> it = list2.iterator();
-                    while (it.hasNext()) {
-                        arrayList.add(it.next().label);
-                    }
-                    // indexOf returns -1 when the selected value is not among the entries.
-                    int indexOf = list2.indexOf(infoItem.selected);
-                    // The select callback is rebuilt when the item or the entry list changes, so
-                    // it never holds stale references.
-                    boolean changed = composer3.changedInstance(infoItem) | composer3.changedInstance(list2);
-                    Object onSelect = composer3.rememberedValue();
-                    if (changed || onSelect == Composer.Companion.getEmpty()) {
-                        onSelect = new MultiTaskFunction(4, infoItem, list2);
-                        composer3.updateRememberedValue(onSelect);
-                    }
-                    ApiHelper.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function1) onSelect, composer3, 384, 0, 4088);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 5:
                 ((ErrorSink) this.captured).onError((Throwable) p1);
                 return Unit.INSTANCE;

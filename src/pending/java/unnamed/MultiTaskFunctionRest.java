@@ -94,13 +94,6 @@ public final class MultiTaskFunctionRest implements Function1 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationBlock(animatedValue, floatValue, null));
                     return unit;
                 }
-                case 4: {
-                    final ItemStore store = (ItemStore) first;
-                    final AlignmentSource align = (AlignmentSource) second;
-                    int position = ((Integer) tag).intValue();
-                    store.output.accept(((AlignmentList) align).get(position));
-                    return unit;
-                }
                 case 5: {
                     final BringIntoViewNode node = (BringIntoViewNode) first;
                     final PendingHolder holder2 = (PendingHolder) second;
