@@ -295,7 +295,7 @@ fun parseTimestamp(reader: ParsableByteArray, offset: Int, pid: Int): Long {
 }
 
 @Composable
-fun rememberStyle(key: String): StampCollection {
+fun rememberStyle(key: String?): StampCollection {
     val context = LocalContext.current
     val launchCount = StampStatsStore.launchCounter.intValue
     // Including launchCount as a key makes the summary reload whenever the launch counter changes.

@@ -43,6 +43,8 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         switch (i) {
             case 3:
                 return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
+            case 5:
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             // Variants 4 and 6 return unit regardless of the body's result.
             default:
                 ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
@@ -57,6 +59,10 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         switch (this.variant) {
             case 3:
                 return new ProfileCacheTask(context, str, producerNode, 3);
+            case 5:
+                return new ProfileCacheTask(context, str, producerNode, 5);
+            case 6:
+                return new ProfileCacheTask(context, str, producerNode, 6);
             default:
                 return new ProfileCacheTask(str, context, producerNode);
         }
@@ -95,6 +101,42 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
                 }
                 return (ProfileCounts) (!(counts instanceof Result.Failure) ? counts : fallback);
             }
+            case 5: {
+                ResultKt.throwOnFailure(obj);
+                File imageFile = CoverFiles.coverImageFile(context, str);
+                File legacyImageFile = CoverFiles.coverImageFile(context, null);
+                // Move the cover stored without a profile id over to this profile.
+                if (!imageFile.exists() && legacyImageFile.exists()) {
+                    legacyImageFile.renameTo(imageFile);
+                    CoverFiles.coverDetailFile(context, null).renameTo(CoverFiles.coverDetailFile(context, str));
+                }
+                Object decoded;
+                try {
+                    // A file that is missing or not an image gives a null bitmap rather than an
+                    // error.
+                    decoded = BitmapFactory.decodeFile(imageFile.getPath());
+                } catch (Throwable th) {
+                    Throwable fatal = LogUtil.fatalCause(th);
+                    if (fatal != null) {
+                        throw sneakyThrow(fatal);
+                    }
+                    decoded = new Result.Failure(th);
+                }
+                Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
+                File detailFile = CoverFiles.coverDetailFile(context, str);
+                // An empty detail file counts as absent, so the result carries null for it.
+                if (detailFile.isFile() && detailFile.length() > 0L) {
+                    coverFile = detailFile;
+                    fallback = coverFile;
+                }
+                return new CachedLogoResult(bitmap, coverFile);
+            }
+            case 6:
+                ResultKt.throwOnFailure(obj);
+                // Delete results are ignored; missing files are fine.
+                CoverFiles.coverImageFile(context, str).delete();
+                CoverFiles.coverDetailFile(context, str).delete();
+                return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 ProfileStateKt.checkSession(str);

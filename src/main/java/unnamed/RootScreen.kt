@@ -37,6 +37,8 @@ fun MainWindow() {
     DisposableEffect(state) { onDispose { state.close() } }
     val back = remember(state) { state.backAction() }
     BackHandler { back.invoke() }
+    // The profile's stamp book (stampBookShown) closes on back, staying on Profile.
+    BackHandler(state.stampBookShown.value && state.anchor.value == ProfileMode.Profile) { state.stampBookShown.value = false }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
     // Photos shared from other apps reach the main window through PlaybackRegistry; a share that came during an import is taken up when it ends.
     LaunchedEffect(state, state.editor.activeState.value) { PlaybackRegistry.active.collect { (it as? ShareRequest)?.let { share -> state.receiveShare(share, themeState) } } }

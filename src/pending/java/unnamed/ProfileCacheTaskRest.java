@@ -50,8 +50,6 @@ public final class ProfileCacheTaskRest extends SuspendLambda implements Functio
                 return ((ProfileCacheTaskRest) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 2:
                 return ((ProfileCacheTaskRest) create(coroutineScope, producerNode)).invokeSuspend(unit);
-            case 5:
-                return ((ProfileCacheTaskRest) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
                 ((ProfileCacheTaskRest) create(coroutineScope, producerNode)).invokeSuspend(unit);
                 return unit;
@@ -69,10 +67,8 @@ public final class ProfileCacheTaskRest extends SuspendLambda implements Functio
                 return new ProfileCacheTaskRest(context, str, producerNode, 1);
             case 2:
                 return new ProfileCacheTaskRest(context, str, producerNode, 2);
-            case 5:
-                return new ProfileCacheTaskRest(context, str, producerNode, 5);
             default:
-                return new ProfileCacheTaskRest(context, str, producerNode, 6);
+                return new ProfileCacheTaskRest(context, str, producerNode, 2);
         }
     }
 
@@ -90,45 +86,9 @@ public final class ProfileCacheTaskRest extends SuspendLambda implements Functio
             case 1:
                 ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
-            case 2:
-                ResultKt.throwOnFailure(obj);
-                return WatermarkHelper.INSTANCE.load(context, str);
-            case 5: {
-                ResultKt.throwOnFailure(obj);
-                File imageFile = CoverFiles.coverImageFile(context, str);
-                File legacyImageFile = CoverFiles.coverImageFile(context, null);
-                // Move the cover stored without a profile id over to this profile.
-                if (!imageFile.exists() && legacyImageFile.exists()) {
-                    legacyImageFile.renameTo(imageFile);
-                    CoverFiles.coverDetailFile(context, null).renameTo(CoverFiles.coverDetailFile(context, str));
-                }
-                Object decoded;
-                try {
-                    // A file that is missing or not an image gives a null bitmap rather than an
-                    // error.
-                    decoded = BitmapFactory.decodeFile(imageFile.getPath());
-                } catch (Throwable th) {
-                    Throwable fatal = ThrowableUtils.fatalOrNull(th);
-                    if (fatal != null) {
-                        throw sneakyThrow(fatal);
-                    }
-                    decoded = new Result.Failure(th);
-                }
-                Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
-                File detailFile = CoverFiles.coverDetailFile(context, str);
-                // An empty detail file counts as absent, so the result carries null for it.
-                if (detailFile.isFile() && detailFile.length() > 0L) {
-                    coverFile = detailFile;
-                    fallback = coverFile;
-                }
-                return new CachedLogoResult(bitmap, coverFile);
-            }
             default:
                 ResultKt.throwOnFailure(obj);
-                // Delete results are ignored; missing files are fine.
-                CoverFiles.coverImageFile(context, str).delete();
-                CoverFiles.coverDetailFile(context, str).delete();
-                return unit;
+                return WatermarkHelper.INSTANCE.load(context, str);
         }
     }
 
