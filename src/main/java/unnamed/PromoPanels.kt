@@ -58,9 +58,9 @@ object PromoPanels {
                 if (avatar != null) {
                     Image(avatar.asImageBitmap(), null, Modifier.size(40.dp).clickable { state.onAvatarClick.invoke() })
                 }
-                BasicText(state.profile?.displayName ?: state.profile?.username ?: "", Modifier.clickable { actions.onOpenProfile.invoke() }, text)
+                BasicText(state.profile?.let { it.displayName.ifEmpty { it.username } } ?: "登录 / 注册", Modifier.clickable { actions.onOpenProfile.invoke() }, text)
             }
-            if (promo != null) {
+            if (promo != null && (promo.placement == "home" || promo.placement == "both")) {
                 Column(Modifier.fillMaxWidth().clickable { onPromoAction.invoke(promo) }.padding(12.dp)) {
                     if (promo.badge != null) BasicText(promo.badge, style = text)
                     BasicText(promo.title ?: "", style = text)

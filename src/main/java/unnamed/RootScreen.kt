@@ -12,7 +12,21 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun RootScreen() {
@@ -52,6 +66,21 @@ fun MainWindow() {
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
         FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
             .invoke(page, currentComposer, 0)
+    }
+    // The home tab bar (ProfileTabPolicy.visibleTabs), in the height FadingIconLayer leaves below the pages that have it.
+    val page = state.anchor.value
+    if (ProfileTabPolicy.isTabAvailable(page, TabPlacement.HOME)) {
+        val colors = ThemeKt.themeColors.current as AppThemeColors
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Row(Modifier.fillMaxWidth().height(BAR_HEIGHT.dp).background(Color(colors.surface.toULong()))) {
+                for (tab in ProfileTabPolicy.visibleTabs) {
+                    val color = if (ProfileTabPolicy.resolveTab(page, true, TabPlacement.HOME) == tab) colors.accent else colors.ripple
+                    Box(Modifier.weight(1.0f).fillMaxHeight().clickable { state.board.select(tab as ProfileMode) }, contentAlignment = Alignment.Center) {
+                        BasicText(if (tab == ProfileMode.Empty) "首页" else if (tab == ProfileMode.Configurations) "配置库" else "我的", style = TextStyle(color = Color(color.toULong())))
+                    }
+                }
+            }
+        }
     }
     // A restricted page tapped in basic mode leaves its name in overlay: its notice (ComposeScreenLambda 10) leads to full consent through the gate's ConsentModeInfo, or stays in basic mode.
     val locked = state.overlay.value as? String
