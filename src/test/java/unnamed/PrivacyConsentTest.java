@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
 /** The consent gate from MainActivity: the privacy pages (gate link, About, withdrawal), basic mode's locked notice and the start after full consent. */
@@ -31,6 +32,7 @@ public class PrivacyConsentTest {
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();
+        AccountRepository.open(RuntimeEnvironment.getApplication());
     }
 
     private static MainActivity start() {

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
@@ -39,6 +40,7 @@ public class ProfileThemeTest {
         StubServer.start();
         StubServer.trustTestCertificate();
         StubServer.reset();
+        AccountRepository.open(RuntimeEnvironment.getApplication());
     }
 
     private static MainActivity profile() {
