@@ -1,14 +1,68 @@
-// CoverFiles: the SampleSubmit page (提交适配样本).
+// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form.
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.io.File
+import kotlinx.coroutines.launch
 
 object CoverFiles {
     @JvmStatic
     @Composable
     fun showCover(onBack: () -> Unit) {
+        val context = LocalContext.current
+        val share = ShareLocals.local.current
+        val scope = rememberCoroutineScope()
+        val image = remember { mutableStateOf<Uri?>(null) }
+        val video = remember { mutableStateOf<Uri?>(null) }
+        val metadata = remember { mutableStateOf<File?>(null) }
+        val note = remember { mutableStateOf("") }
+        val uploading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val source = remember { mutableStateOf<ObjectSource?>(null) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) {
+                image.value = uri
+                source.value = ObjectSource.of(context, uri)
+                error.value = null
+            }
+        }
+        val form = rememberComposableLambda(-1180429203, true) @Composable {
+            val row = Modifier.fillMaxWidth().padding(16.dp)
+            BasicText("选择原图", Modifier.fillMaxWidth().clickable { picker.launch(arrayOf("image/*")) }.padding(16.dp), style = TextStyle(fontSize = 15.sp))
+            val picked = image.value
+            val original = source.value
+            if (picked != null && original != null) {
+                BasicText(original.name, row, style = TextStyle(fontSize = 13.sp))
+                BasicTextField(note.value, { note.value = it }, row, textStyle = TextStyle(fontSize = 14.sp))
+                BasicText(if (uploading.value) "正在上传…" else "确认上传", Modifier.fillMaxWidth().clickable(!uploading.value) {
+                    uploading.value = true
+                    error.value = null
+                    scope.launch { UploadCoroutine(context, picked, original, note, uploading, share, image, video, metadata, error).invoke(this) }
+                }.padding(16.dp), style = TextStyle(fontSize = 15.sp))
+            }
+            error.value?.let { BasicText(it, row, style = TextStyle(color = Color(0xFFB3261E), fontSize = 13.sp)) }
+        }
         LayoutModeScreens.settingsPage("提交适配样本", onBack) { _, composer ->
             sectionHint("实况不识别时上传原图", composer, 6)
+            form.invoke(composer, 0)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -222,6 +223,13 @@ abstract public class PrivacyConsentUi {
                         c.updateRememberedValue( rememberedTask);
                     }
                     EffectsKt.LaunchedEffect(context, (Function2) rememberedTask, c, 0);
+                    // With full consent the last run's process exits are read (DiagnosticTask 7), then the saved error
+                    // reports (ActionTask 15) and the past days' operation counters (ActionTask 12) are sent.
+                    EffectsKt.LaunchedEffect(context, (Function2) new DiagnosticTask(context, null, 7), c, 0);
+                    EffectsKt.LaunchedEffect(context, (Function2) (scope, completion) -> {
+                        ExceptionUtils.runAll(null, new ActionTask(context, 15), new ActionTask(context, 12));
+                        return Unit.INSTANCE;
+                    }, c, 0);
                     Object rememberedAction = c.rememberedValue();
                     // This action has no keys, so it is created once and kept for the life of this
                     // slot.

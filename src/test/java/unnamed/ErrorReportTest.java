@@ -91,6 +91,21 @@ public class ErrorReportTest {
     }
 
     @Test
+    public void aCrashSavedInOneRunReachesTheServerInTheNext() throws Exception {
+        start("\u540c\u610f\u5e76\u7ee7\u7eed");
+        Thread.sleep(500);
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker"), new IllegalStateException("boom"));
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(1, ErrorReporter2.getReportDirectory(app).list().length);
+        assertTrue(stagesOnServer(0).isEmpty());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver.idle();
+        assertEquals("[crash]", stagesOnServer(1).toString());
+        assertEquals(0, ErrorReporter2.getReportDirectory(app).list().length);
+    }
+
+    @Test
     public void inBasicModeNothingIsReportedOrKept() throws Exception {
         start("\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd");
         Application app = RuntimeEnvironment.getApplication();

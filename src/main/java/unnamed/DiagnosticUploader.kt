@@ -254,36 +254,6 @@ internal object DiagnosticUploader {
         )
     }
 
-    suspend fun prepareSample(
-        context: Context,
-        request: Extractor,
-        csvFile: File,
-        forceOverwrite: Boolean,
-    ): Result<Unit> =
-        withContext(Dispatchers.IO) {
-            DiagnosticUploadPipeline.prepareSample(
-                context = context,
-                request = request,
-                csvFile = csvFile,
-                forceOverwrite = forceOverwrite,
-            )
-        }
-
-    suspend fun prepareMediaFile(
-        context: Context,
-        analysis: Uri,
-        tileUri: Uri,
-        metadataFile: File,
-    ): Result<Unit> =
-        withContext(Dispatchers.IO) {
-            DiagnosticUploadPipeline.prepareMediaFile(
-                context = context,
-                analysis = analysis,
-                tileUri = tileUri,
-                metadataFile = metadataFile,
-            )
-        }
-
     suspend fun uploadMediaSample(
         context: Context,
         sampleId: String,
