@@ -1,9 +1,10 @@
-// Consent gates (privacy-consent prefs) and Compose background/border modifiers, under the name the code uses.
+// Consent gates (privacy-consent prefs), the Live widget's clip of a motion photo (openClip, writeClip) and Compose background/border modifiers, under the name the code uses.
 package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
@@ -12,6 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.core.content.PermissionChecker
+import java.io.File
+import java.io.FileOutputStream
+import java.io.RandomAccessFile
 
 object BackgroundModifier {
     @JvmStatic fun isPrivacyAccepted(context: Context): Boolean = PrivacyConsent.manager.hasFullConsent(context)
@@ -33,6 +37,46 @@ object BackgroundModifier {
 
     @JvmStatic fun hasFullAccess(context: Context, permission: String): Boolean =
         PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED
+
+    /** A motion photo's video: the photo is copied to the cache (its read registered with the listener) and its video found by findMotionPhotoVideo; null for a still photo. The copy is leased and deleted once the clip's source is closed. */
+    @JvmStatic fun openClip(context: Context, uri: Uri, listener: ProgressListener): ProbeClip? {
+        val copy = File(context.cacheDir, "widget-clip-" + System.nanoTime() + ".jpg")
+        val input = context.contentResolver.openInputStream(uri) ?: return null
+        try {
+            listener.attachStream(input)
+            FileOutputStream(copy).use { input.copyTo(it, 8192) }
+        } finally {
+            listener.detachStream(input)
+            input.close()
+        }
+        listener.ensureActive()
+        val range = findMotionPhotoVideo(copy)
+        if (range == null) {
+            copy.delete()
+            return null
+        }
+        return ProbeClip(copy, range, AndroidCompat.reserveFiles(listOf(copy), emptyList<File>(), { copy.delete() }))
+    }
+
+    /** Writes the video's bytes out of the photo into the file; true when all of them were written. */
+    @JvmStatic fun writeClip(context: Context, clip: ProbeClip, output: File): Boolean {
+        output.parentFile?.mkdirs()
+        var left = clip.range.size
+        RandomAccessFile(clip.file, "r").use { photo ->
+            photo.seek(clip.range.start)
+            FileOutputStream(output).use { out ->
+                val buffer = ByteArray(8192)
+                while (left > 0) {
+                    val read = photo.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt())
+                    if (read < 0) break
+                    out.write(buffer, 0, read)
+                    left -= read
+                }
+            }
+        }
+        clip.clipFile = output
+        return left == 0L
+    }
 
     @JvmStatic fun isWidgetSupported(context: Context): Boolean =
         AppWidgetManager.getInstance(context)?.isRequestPinAppWidgetSupported == true

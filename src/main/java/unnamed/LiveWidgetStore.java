@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.RemoteViews;
@@ -26,7 +27,7 @@ import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The home-screen Live widget's store (prefs `live_widget`, frames in files/live_widget) and its RemoteViews, playback and screen-receiver helpers. */
+/** The home-screen Live widget's store (prefs `live_widget`, cover frames and motion clips in files/live_widget) and its RemoteViews, playback and screen-receiver helpers. */
 public final class LiveWidgetStore {
     public static final String PREFS = "live_widget";
     public static final String ACTION_TAP = "com.veltabex.mask.action.LIVE_WIDGET_TAP";
@@ -35,6 +36,7 @@ public final class LiveWidgetStore {
     public static final long PLAY_DURATION_MS = 3000L;
     public static final int MAX_ITEMS = 6;
     public static final int FRAME_SIZE = 512;
+    public static final int FRAME_RATE = 12;
     public static final String PROVIDER = "com.veltabex.mask.ui.LiveWidgetProvider";
     public final Context context;
 
@@ -57,6 +59,10 @@ public final class LiveWidgetStore {
 
     public final File hdFile(String id) {
         return new File(frameDir(), id + "-hd.jpg");
+    }
+
+    public final File clipFile(String id) {
+        return new File(frameDir(), id + ".mp4");
     }
 
     public final Bitmap loadThumbnail(String id) {
@@ -156,12 +162,7 @@ public final class LiveWidgetStore {
         if (source == null || source.getWidth() <= 0 || source.getHeight() <= 0) {
             return false;
         }
-        Rect rect = cropRect(entry.crop, source.getWidth(), source.getHeight());
-        float scale = Math.min(1.0f, FRAME_SIZE / (float) Math.max(rect.width(), rect.height()));
-        int width = Math.max(1, Math.round(rect.width() * scale));
-        int height = Math.max(1, Math.round(rect.height() * scale));
-        Bitmap cropped = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
-        Bitmap frame = Bitmap.createScaledBitmap(cropped, width, height, true);
+        Bitmap frame = cropFrame(entry, source);
         try {
             FileOutputStream output = new FileOutputStream(coverFile(entry.id));
             try {
@@ -174,6 +175,16 @@ public final class LiveWidgetStore {
             LogUtil.e("live widget frame save failed", e);
             return false;
         }
+    }
+
+    /** The photo's crop window, scaled down to at most FRAME_SIZE a side. */
+    public static final Bitmap cropFrame(PhotoEntry entry, Bitmap source) {
+        Rect rect = cropRect(entry.crop, source.getWidth(), source.getHeight());
+        float scale = Math.min(1.0f, FRAME_SIZE / (float) Math.max(rect.width(), rect.height()));
+        int width = Math.max(1, Math.round(rect.width() * scale));
+        int height = Math.max(1, Math.round(rect.height() * scale));
+        Bitmap cropped = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
+        return Bitmap.createScaledBitmap(cropped, width, height, true);
     }
 
     /** The crop window: the largest rect of the aspect centred in the image, shrunk by zoom and moved by pan (a fraction of the free space each way). */
@@ -308,7 +319,7 @@ public final class LiveWidgetStore {
         return views;
     }
 
-    /** A tap: starts playback under a new play token (moving to the next photo when loop-all is on) and schedules its stop. */
+    /** A tap: starts playback under a new play token (moving to the next photo when loop-all is on), schedules its stop, and plays the photo's motion: its clip is extracted (WidgetLambda kind 2) and its frames drawn. */
     public static final long startPlayback(Context context) {
         LiveWidgetStore store = new LiveWidgetStore(context.getApplicationContext(), 0);
         WidgetState state = store.readPlaylist();
@@ -328,7 +339,49 @@ public final class LiveWidgetStore {
         if (alarmManager != null) {
             alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + PLAY_DURATION_MS, PendingIntent.getBroadcast(store.context, 1, stop, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
+        PhotoEntry entry = (PhotoEntry) playing.items.get(index);
+        Float seconds = (Float) new WidgetLambda(store, Uri.parse(entry.uri), store.clipFile(entry.id), PLAY_DURATION_MS / 1000.0f).invoke(new ProgressListener());
+        if (seconds != null) {
+            store.playFrames(entry, seconds, token);
+        }
         return token;
+    }
+
+    /** Draws the clip's frames, cropped like the cover, into every placed widget while this play lasts; once it has been stopped the cover is drawn again. */
+    public final void playFrames(PhotoEntry entry, float seconds, long token) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(this.context);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(clipFile(entry.id).getPath());
+            int count = Math.max(1, Math.round(seconds * FRAME_RATE));
+            for (int i = 0; i < count; i++) {
+                WidgetState state = readPlaylist();
+                if (!state.playing || state.playToken != token) {
+                    break;
+                }
+                Bitmap frame = retriever.getFrameAtTime(i * 1000000L / FRAME_RATE, MediaMetadataRetriever.OPTION_CLOSEST);
+                if (frame != null && manager != null) {
+                    for (int id : manager.getAppWidgetIds(provider(this.context))) {
+                        RemoteViews views = buildViews(this.context, state, id);
+                        views.setImageViewBitmap(R.id.live_widget_frame, cropFrame(entry, frame));
+                        manager.updateAppWidget(id, views);
+                    }
+                }
+                SystemClock.sleep(1000L / FRAME_RATE);
+            }
+        } catch (RuntimeException e) {
+            LogUtil.e("live widget clip frames failed", e);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                LogUtil.e("live widget clip reader not released", e);
+            }
+        }
+        WidgetState after = readPlaylist();
+        if (!after.playing || after.playToken != token) {
+            updateAll(this.context);
+        }
     }
 
     /** A stop: ends playback only when the token is the current play's; a stale or missing (0) token is ignored. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** The home-screen Live widget: a saved playlist drawn by the provider, and taps and stops with play tokens. */
+/** The home-screen Live widget: a saved playlist drawn by the provider, taps that play the photo's motion, and stops with play tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWidgetTest {
     private Application app;
@@ -85,6 +89,44 @@ public class LiveWidgetTest {
         send(new Intent(LiveWidgetStore.ACTION_TAP));
         assertFalse(new LiveWidgetStore(app, 0).readPlaylist().playing);
         assertEquals(1, new LiveWidgetStore(app, 0).readPlaylist().items.size());
+    }
+
+    private File motionPhoto(String name, int color, byte[] video) throws Exception {
+        Bitmap still = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        still.eraseColor(color);
+        File file = new File(app.getCacheDir(), name);
+        Files.write(file.toPath(), MotionPhotoTest.concat(MotionPhotoTest.withXmp(MotionPhotoTest.jpeg(still),
+                MotionPhotoTest.xmp("GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\" GCamera:MicroVideoOffset=\"" + video.length + "\"")), video));
+        return file;
+    }
+
+    private int centreOfWidget() {
+        ImageView frame = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.live_widget_frame);
+        Bitmap drawn = ((BitmapDrawable) frame.getDrawable()).getBitmap();
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+    }
+
+    /** The clip's frames come from Robolectric's media retriever, which decodes nothing: the test gives it the written clip's length and first frame. */
+    @Test
+    public void aTapPlaysTheFirstPhotosMotionAndTheStopBringsBackTheCover() throws Exception {
+        byte[] video = MotionPhotoTest.mp4();
+        File first = motionPhoto("m1.jpg", Color.RED, video);
+        File second = motionPhoto("m2.jpg", Color.BLUE, MotionPhotoTest.mp4());
+        LiveWidgetStore.saveSelection(app, new WidgetState(java.util.Arrays.asList(
+                new PhotoEntry("m1", Uri.fromFile(first).toString(), new LiveWidgetCropSpec(CropAspect.SQUARE, 0f, 0f, 1f), false),
+                new PhotoEntry("m2", Uri.fromFile(second).toString(), new LiveWidgetCropSpec(CropAspect.SQUARE, 0f, 0f, 1f), false)), 0, false, 24));
+        File clip = new LiveWidgetStore(app, 0).clipFile("m1");
+        Bitmap motion = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        motion.eraseColor(Color.GREEN);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0L, motion);
+
+        send(new Intent(LiveWidgetStore.ACTION_TAP));
+        assertArrayEquals(video, Files.readAllBytes(clip.toPath()));
+        assertTrue(Color.green(centreOfWidget()) > 200 && Color.red(centreOfWidget()) < 60);
+
+        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, new LiveWidgetStore(app, 0).readPlaylist().playToken));
+        assertTrue(Color.red(centreOfWidget()) > 200 && Color.green(centreOfWidget()) < 60);
     }
 
     private static void settleUntil(Activity activity, String text) throws InterruptedException {

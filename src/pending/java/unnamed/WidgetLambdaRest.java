@@ -1,3 +1,4 @@
+// WidgetLambdaRest: the kinds of WidgetLambda that nothing in the tree constructs (0 and 1, a slider's snapped value and its accessibility range; 3, a frame drawn on a canvas); they need FrameConfig, SharedState, Event, ScreenActionsKt, RangeProgress, EventKeys, ComponentsKt.snapToStep and Dimensions2.drawFrame, none in the tree.
 package unnamed;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -20,14 +21,14 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * Holds one of four closures picked by kind; first, second and third are cast back to the types
  * the matching constructor stored, so a field's meaning depends on kind.
  */
-public final class WidgetLambda implements Function1 {
+public final class WidgetLambdaRest implements Function1 {
     public final int kind;
     public final float threshold;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public WidgetLambda(float threshold, ClosedFloatingPointRange<Float> first, MutableState second, MutableState third) {
+    public WidgetLambdaRest(float threshold, ClosedFloatingPointRange<Float> first, MutableState second, MutableState third) {
         kind = 0;
         this.threshold = threshold;
         this.first = first;
@@ -36,22 +37,10 @@ public final class WidgetLambda implements Function1 {
     }
 
     /**
-     * Kind 2: probes a clip from the uri and writes it to the file; threshold is passed on to the
-     * metadata extraction.
-     */
-    public WidgetLambda(LiveWidgetStore first, Uri second, File third, float threshold) {
-        kind = 2;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.threshold = threshold;
-    }
-
-    /**
      * Kind 3 is handled by the default branch of apply2, so any kind other than 0, 1 or 2 draws a
      * frame.
      */
-    public WidgetLambda(FrameConfig first, SharedState second, float threshold, Bitmap third) {
+    public WidgetLambdaRest(FrameConfig first, SharedState second, float threshold, Bitmap third) {
         kind = 3;
         this.first = first;
         this.second = second;
@@ -59,7 +48,7 @@ public final class WidgetLambda implements Function1 {
         this.third = third;
     }
 
-    public WidgetLambda(String second, float threshold, ClosedFloatingPointRange<Float> first, Function1 third) {
+    public WidgetLambdaRest(String second, float threshold, ClosedFloatingPointRange<Float> first, Function1 third) {
         kind = 1;
         this.second = second;
         this.threshold = threshold;
@@ -103,40 +92,6 @@ public final class WidgetLambda implements Function1 {
                 event.put(EventKeys.progressAction, new AccessibilityAction(null, func));
                 
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                LiveWidgetStore store = (LiveWidgetStore) first;
-                Uri uri = (Uri) second;
-                File outputFile = (File) third;
-                ProgressListener listener = (ProgressListener) changed;
-                listener.getClass();
-                
-                ProbeClip clip = null;
-                try {
-                    clip = BackgroundModifier.openClip(store.context, uri, listener);
-                } catch (CancellationException e) {
-                    throw e;
-                } catch (Exception e) {
-                    ExceptionUtils.logError("live widget probe clip failed", e);
-                }
-
-                Float peakAmplitude = null;
-                if (clip != null) {
-                    try {
-                        // Metadata is read only when the write reported success and produced a
-                        // non-empty file; otherwise the result stays null.
-                        if (BackgroundModifier.writeClip(store.context, clip, outputFile) && outputFile.length() > 0) {
-                            peakAmplitude = (Float) MotionPhotos.extractVideoMetadata(store.context, clip, threshold, 0L).first;
-                        }
-                    } finally {
-                        ItemSource source = clip.source;
-                        if (source != null) {
-                            source.close();
-                        }
-                    }
-                }
-                // Null means the clip could not be opened, written or read.
-                return peakAmplitude;
             }
             default: {
                 FrameConfig config = (FrameConfig) first;
