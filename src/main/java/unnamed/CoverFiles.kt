@@ -1,4 +1,4 @@
-// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form.
+// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice.
 package unnamed
 
 import android.net.Uri
@@ -28,7 +28,8 @@ object CoverFiles {
     @Composable
     fun showCover(onBack: () -> Unit) {
         val context = LocalContext.current
-        val share = ShareLocals.local.current
+        // The page's notices: the root's notice state where one is provided, else the page's own, shown over the page.
+        val share = ShareLocals.local.current ?: remember { ShareState() }
         val scope = rememberCoroutineScope()
         val image = remember { mutableStateOf<Uri?>(null) }
         val video = remember { mutableStateOf<Uri?>(null) }
@@ -64,5 +65,6 @@ object CoverFiles {
             sectionHint("实况不识别时上传原图", composer, 6)
             form.invoke(composer, 0)
         }
+        if (ShareLocals.local.current == null) ShareLayout.shareContent(share)
     }
 }

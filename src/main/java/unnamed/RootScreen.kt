@@ -1,4 +1,4 @@
-// The app's root composable (ColorUtils.SHARED_CACHE): SoftwareUiTheme, the notice state with the privacy gate and its banner (DispatchFunction6 18), then the page of the current ProfileMode.
+// The app's root composable (ColorUtils.SHARED_CACHE): SoftwareUiTheme, the privacy gate, then the page of the current ProfileMode.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -15,8 +15,13 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun RootScreen() {
     ThemeKt.SoftwareUiTheme(
-        // The first commit's root content: the notice state (ShareLocals) over the privacy gate (MainWindow) and its banner.
-        rememberComposableLambda(-1412706291, true, DispatchFunction6(18)),
+        rememberComposableLambda(-1412706291, true, @Composable {
+            PrivacyConsentUi.privacyConsentGate(
+                rememberComposableLambda(-1298476403, true, @Composable { MainWindow() }),
+                currentComposer,
+                0
+            )
+        }),
         currentComposer,
         0
     )
