@@ -914,15 +914,15 @@ fun loadSettings(context: Context, kind: GlassStyle): LiquidMergeSettings? {
     }
     val key: String
     when (kind.ordinal) {
-        0 -> key = ""
-        1 -> key = ""
-        2 -> key = ""
-        3 -> key = ""
-        4 -> key = ""
-        5 -> key = ""
-        6 -> key = ""
-        7 -> key = ""
-        8 -> key = ""
+        0 -> key = "last"
+        1 -> key = "last_music"
+        2 -> key = "last_stamp"
+        3 -> key = "last_daylight"
+        4 -> key = "last_param_frame"
+        5 -> key = "last_stack"
+        6 -> key = "last_menu"
+        7 -> key = "last_glass_column"
+        8 -> key = "last_signature"
         else -> {
             throw NoWhenBranchMatchedException()
             return null
@@ -983,14 +983,14 @@ fun loadSettings(context: Context, kind: GlassStyle): LiquidMergeSettings? {
         }
         val defaultSize = config.layout
         val offsetRange = LiquidMergeLayout.OFFSET_RANGE
-        val offsetX = Settings.optFloat(json, "", defaultSize.x, offsetRange)
-        val offsetY = Settings.optFloat(json, "", defaultSize.y, offsetRange)
+        val offsetX = Settings.optFloat(json, "x", defaultSize.x, offsetRange)
+        val offsetY = Settings.optFloat(json, "y", defaultSize.y, offsetRange)
         val size = LiquidMergeLayout(
             Settings.optFloat(json, "size", defaultSize.size, (0.5f..1.3f)),
             Settings.optFloat(json, "width", defaultSize.width, LiquidMergeLayout.SCALE_RANGE), offsetX, offsetY
         )
         val textWeight = Settings.optEnum(json, "textWeight", TextWeight.entries, TextWeight.Regular) as TextWeight
-        val motion = Settings.optEnum(json, "", Rhythm.entries, Rhythm.Bouncy) as Rhythm
+        val motion = Settings.optEnum(json, "rhythm", Rhythm.entries, Rhythm.Bouncy) as Rhythm
         val stackHeight = Settings.optFloat(json, "stackHeight", 1.0f, STACK_HEIGHT_RANGE)
         val templateType = Settings.optEnum(json, "kind", MediaKind2.entries, MediaKind2.Merge) as MediaKind2
         val capsule = Settings.optEnum(json, "capsuleContent", CapsuleContent.entries, CapsuleContent.Device) as CapsuleContent
@@ -1096,6 +1096,29 @@ fun loadSettings(context: Context, kind: GlassStyle): LiquidMergeSettings? {
         }
     }
     return config
+}
+
+/** Saves a glass style's settings under its own key, the one loadSettings reads (as DispatchFunction9's settings saver, case 8, writes them). */
+fun saveSettings(context: Context, kind: GlassStyle, settings: LiquidMergeSettings) {
+    val key = listOf("last", "last_music", "last_stamp", "last_daylight", "last_param_frame", "last_stack", "last_menu", "last_glass_column", "last_signature")[kind.ordinal]
+    fun glassJson(glass: LiquidMergeGlass) = JSONObject().put("highlight", glass.highlight.toDouble()).put("blur", glass.blurDp.toDouble())
+        .put("distortion", glass.distortion.toDouble()).put("chromatic", glass.chromatic.toDouble()).put("glassStyle", glass.style.name)
+    val layout = settings.layout
+    val json = glassJson(settings.glass).put("ratio", settings.ratio.name).put("caption", settings.caption.name)
+    settings.otherGlass?.let { json.put("otherGlass", glassJson(it)) }
+    json.put("size", layout.size.toDouble()).put("width", layout.width.toDouble()).put("x", layout.x.toDouble()).put("y", layout.y.toDouble())
+        .put("textWeight", settings.textWeight.name).put("rhythm", settings.rhythm.name).put("kind", settings.kind.name)
+        .put("capsuleContent", settings.capsuleContent.name).put("customDevice", settings.customDevice).put("musicBigCover", settings.musicBigCover)
+        .put("musicLyrics", settings.musicLyrics).put("musicLyricEffect", settings.musicLyricEffect.name)
+        .put("musicLyricTimings", JSONArray(settings.musicLyricTimings)).put("musicAudioStartMs", settings.musicAudioStartMs)
+        .put("musicLyricStarts", JSONArray(settings.musicLyricStarts)).put("musicTitle", settings.musicTitle).put("musicArtist", settings.musicArtist)
+        .put("stampName", settings.stampName).put("paramLayout", settings.paramLayout.name).put("paramAnimate", settings.paramAnimate)
+        .put("stackHeight", settings.stackHeight.toDouble()).put("menuSections", JSONArray(settings.menuSections.map { (it as MenuSection).name }))
+        .put("menuText", settings.menuText).put("menuLogo", settings.menuLogo).put("menuWidth", settings.menuWidth.toDouble())
+        .put("menuHeight", settings.menuHeight.toDouble()).put("columnSweep", settings.columnSweep.name).put("columnLogo", settings.columnLogo)
+        .put("signatureFinish", settings.signatureFinish.name).put("mergeShowDate", settings.mergeShowDate).put("mergeCustomText", settings.mergeCustomText)
+        .put("paramSquareSideTiles", settings.paramSquareSideTiles).put("usePhotoDevice", settings.usePhotoDevice)
+    context.applicationContext.getSharedPreferences("liquid_merge_settings", 0).edit().putString(key, json.toString()).apply()
 }
 
 fun resetPlayback(player: MediaPlayer) {

@@ -32,8 +32,10 @@ public final class Dispatcher2 {
     public Object lastResult;
     /** Kind 1 of UriLoader2: brings the picked footprint photos into their store. */
     public final FootprintImport yieldWrapper = new FootprintImport(this);
-    /** Kind 2 of UriLoader2: records the photo or video picked for a glass style as the pending import. */
+    /** Kind 2 of UriLoader2: adds the photo picked for a glass style to the glass page's items. */
     public final GlassStyleImport uriProcessor = new GlassStyleImport(this);
+    /** The glass page's items (the main window's MediaPickerSession). */
+    public MediaPickerSession glassItems;
     /** The photos imported for editing and the current one. */
     public final MediaQueue photos = new MediaQueue();
 
@@ -213,7 +215,7 @@ public final class Dispatcher2 {
         }
     }
 
-    /** Records the picked photo or video with its glass style as the pending import of the glass page. */
+    /** Adds the photo picked for a glass style to the glass page's items (glassItems). */
     public static final class GlassStyleImport {
         public final Dispatcher2 owner;
 
@@ -224,9 +226,7 @@ public final class Dispatcher2 {
         public final Object execute(CoroutineScope scope, android.net.Uri uri, GlassStyle style, Object continuation) {
             uri.getClass();
             style.getClass();
-            Pair pending = new Pair(uri, style);
-            this.owner.setPending(pending);
-            return kotlin.Unit.INSTANCE;
+            return GlassPageExporter.importPhotos(this.owner.context, this.owner.glassItems, java.util.Collections.singletonList(uri), (kotlin.coroutines.Continuation) continuation);
         }
     }
 

@@ -10,6 +10,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -51,27 +58,54 @@ object EditorHelpersKt {
         entry.put("totalMs", entry.optLong("totalMs") + durationMs)
     }
 
-    /** The liquid-merge page: back, the template's name (tap: start with the picker session), the style picker (StylePickerContent) over the template's saved settings, and the account row. */
+    /** The media picker of the main window (RootScreen provides it), whose glass flow the glass page's photo pick starts. */
+    @JvmField
+    val LocalMediaPicker = staticCompositionLocalOf<MediaPickerState?> { null }
+
+    /**
+     * The liquid-merge page: back, the template's name, the style picker (StylePickerContent) over the template's saved
+     * settings (saved again as they change), a stamp's city, the picked photos, and the status row (ComposeLambda2:
+     * pick, export through MergeExportCoordinator, the export's messages, 完成, and the account entry).
+     */
     @JvmStatic
     @Composable
-    fun imageSourceSheet(onStart: () -> Unit, onBack: () -> Unit, onOpenAccount: () -> Unit, session: Any?, showPolicy: Boolean, style: GlassStyle?) {
+    fun imageSourceSheet(onDone: () -> Unit, onBack: () -> Unit, onOpenAccount: () -> Unit, session: Any?, showPolicy: Boolean, style: GlassStyle?) {
         val glassStyle = style ?: GlassStyle.Merge
         val context = LocalContext.current
         val settings = remember(glassStyle) {
             val saved = loadSettings(context, glassStyle) ?: LiquidMergeSettings()
             mutableStateOf<Any?>(glassStyle.key?.let { StyleProfiles.forKind(saved, it) } ?: saved)
         }
+        LaunchedEffect(glassStyle, settings.value) { saveSettings(context, glassStyle, settings.value as LiquidMergeSettings) }
         val callbacks = remember(settings) { StyleCallbacks(settings, mutableStateOf<Any?>(null)) }
-        val screen = MergeScreenState(settings.value as LiquidMergeSettings, glassStyle, null, false, false, glassStyle.label, null, false, 0, 0L, null, remember { PanelState() }, null, null, MenuMode.Style, emptyList<Any?>(), false, false)
-        val picker = rememberComposableLambda(-1597032911, true, StylePickerContent(screen, callbacks, ArrayList<Any?>(), null, screen.renderFlags))
+        val items = session as MediaPickerSession
+        val scope = rememberCoroutineScope()
+        val states = remember(glassStyle) { FilePickerState() }
+        val quota = remember(glassStyle) { ScrollAnimationState() }
+        val coordinator = remember(glassStyle, items) { MergeExportCoordinator(scope, items, states, quota, GlassPageExporter(context), ResultState(glassStyle, settings)) }
+        val picker = LocalMediaPicker.current
+        val selection = remember(picker, glassStyle) { SelectionState(picker, glassStyle) }
+        val current = settings.value as LiquidMergeSettings
+        val screen = MergeScreenState(current, glassStyle, null, false, false, glassStyle.label, null, false, 0, 0L, null, remember { PanelState() }, null, null, MenuMode.Style, emptyList<Any?>(), false, false)
+        val optionRow = rememberComposableLambda(-1597032911, true, StylePickerContent(screen, callbacks, ArrayList<Any?>(), null, screen.renderFlags))
+        val statusRow = rememberComposableLambda(-1597032912, true, ComposeLambda2(glassStyle, false, false, quota, states, { items.state.items.size }, selection, states.dismissed, coordinator, onDone, onOpenAccount, items, items))
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             BasicText("返回", Modifier.clickable(onClick = onBack).padding(8.dp))
-            BasicText(glassStyle.label, Modifier.clickable(onClick = onStart).padding(8.dp))
+            BasicText(glassStyle.label, Modifier.padding(8.dp))
             BoxWithConstraints(Modifier.fillMaxWidth()) {
                 val width = maxWidth
-                Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) { picker.invoke(Weights.INSTANCE, width, width, currentComposer, 0) }
+                Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) { optionRow.invoke(Weights.INSTANCE, width, width, currentComposer, 0) }
             }
-            BasicText("登录", Modifier.clickable(onClick = onOpenAccount).padding(8.dp))
+            if (glassStyle == GlassStyle.Stamp) {
+                BasicTextField(current.stampName, { name -> callbacks.set(LiquidMergeSettings.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, name, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131073, 3)) },
+                    Modifier.fillMaxWidth().padding(8.dp), decorationBox = { field -> if (current.stampName.isEmpty()) BasicText("印章城市"); field() })
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (item in items.state.items as List<ExportItem>) {
+                    item.thumbnail?.let { Image(it.asImageBitmap(), item.name, Modifier.size(64.dp)) }
+                }
+            }
+            statusRow.invoke(currentComposer, 0)
         }
     }
 

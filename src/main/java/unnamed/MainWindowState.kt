@@ -57,6 +57,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
 
     init {
         // The Configurations page captures and applies the watermark configuration through the editor's state.
+        editor.glassItems = imageSource
         uiState.workspace = WorkspaceConfigurationEditor(mergeState::renderWatermark as Function2<*, *, *>, mergeState::saveAndRender as Function2<*, *, *>)
         // The imported photos open in the page they were picked for (pickerAccess), the map page keeping the photo as its selected item; the import is then no longer pending.
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { val page = ((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor; if (page == ProfileMode.MapWatermark) mapEffects.setState(MapState.copy(mapEffects.getState(), it, null, null, 6)); board.select(page); editor.setPending(null) } } }
@@ -75,12 +76,20 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         false
     )
 
-    /** A share from PhotoShareActivity (ScreenUtils.ComposeSharePanel with SaveImageTask case 4 and Dispatcher7 case 6, which wait): skipped while an import runs; claimed once, its photos open in the editor (ImportPhotosAction), or while a page edits the user is asked to save first (ImportBusyAction). */
+    /** A share from PhotoShareActivity (ScreenUtils.ComposeSharePanel with SaveImageTask case 4 and Dispatcher7 case 6, which wait): skipped while an import runs; claimed once, its photos open in the editor (ImportPhotosAction), or, shared to a glass alias, on that style's glass page; while a page edits the user is asked to save first (ImportBusyAction). */
     fun receiveShare(share: ShareRequest, owner: Owner) {
         if (editor.isBusy() || !PlaybackRegistry.INSTANCE.claim(share.id)) return
         when (anchor.value.ordinal) {
             1, 2, 3, 4, 11, 13 -> owner.pendingMessage.value = "正在编辑中：请先保存或返回首页，再从相册分享照片"
-            else -> Dispatcher2.openPhotos(editor, share.uris, null, null, ProfileMode.Editor, 14)
+            else -> if (share.target == ShareTarget.Watermark) Dispatcher2.openPhotos(editor, share.uris, null, null, ProfileMode.Editor, 14) else {
+                // MotionShareAlias and MergeShareAlias open the glass page of their style with the shared photos.
+                val style = if (share.target == ShareTarget.ParamFrame) GlassStyle.ParamFrame else GlassStyle.Merge
+                glassStyle.value = style
+                board.select(ProfileMode.LiquidMerge)
+                val import: suspend CoroutineScope.() -> Unit = { GlassPageExporter.importPhotos(context, imageSource, share.uris) }
+                @Suppress("UNCHECKED_CAST")
+                editor.launch(style.label, 1, null, import as Function2<Any?, Any?, Any?>)
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Layout kind of a liquid-glass template (LiquidMergeSettings.kind, GlassStyle.key). */
 public enum MediaKind2 {
     Merge("\u878d\u5408\u73bb\u7483"),
-    LogoCapsule("LogoCapsule"),
+    LogoCapsule("Logo \u80f6\u56ca"),
     Stack("\u7075\u52a8\u80f6\u56ca"),
     Music("\u97f3\u4e50\u5c01\u9762"),
     Stamp("\u73bb\u7483\u5370\u7ae0"),

@@ -102,6 +102,11 @@ public final class MediaPickerSession implements AutoCloseable {
         }
     }
 
+    /** A picked item's picker session is held (its load has not been handed on yet). */
+    public final boolean hasSelection() {
+        return pending != null;
+    }
+
     public final int getCount() {
         return counter.getIntValue();
     }

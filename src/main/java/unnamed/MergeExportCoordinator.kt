@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 
 /**
  * 合成导出协调器：逐条串行导出，按类型计数，收尾一次性更新导出结果状态。
@@ -18,6 +19,29 @@ class MergeExportCoordinator(
 ) {
     /** 当前导出所属的来源；与传入来源不是同一对象即视为素材已切换。 */
     var exportTarget: Any? = null
+
+    /** 导出页面上的全部条目：以页面当前的样式与设置开始一次导出，导出进行中时不重复开始。 */
+    fun exportAll() {
+        @Suppress("UNCHECKED_CAST")
+        val items = projectRepository.state.items as List<ExportItem>
+        if (items.isEmpty() || exportViewModel.isBusy()) return
+        val source = Any()
+        exportTarget = source
+        val request = ExportRequest(items, resultState.settings.value as LiquidMergeSettings, resultState.style, items, false, null)
+        exportViewModel.busy.value = true
+        exportViewModel.dismissed.value = false
+        exportViewModel.resultPreview.value = null
+        exportViewModel.selectedName.value = null
+        exportViewModel.setSubtitle(null)
+        exportViewModel.setErrorMessage(null)
+        resourceStore.launch {
+            try {
+                runExport(source, request)
+            } finally {
+                exportViewModel.busy.value = false
+            }
+        }
+    }
 
     /**
      * 确认协程仍活跃，且来源与素材快照都未变化；否则中止导出。

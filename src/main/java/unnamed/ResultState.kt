@@ -1,4 +1,6 @@
-// ResultState: a glass page's settings holder that MergeExportCoordinator keeps beside its export states.
+// ResultState: a glass page's settings holder that MergeExportCoordinator keeps beside its export states: the page's style and its current settings.
 package unnamed
 
-class ResultState
+import androidx.compose.runtime.MutableState
+
+class ResultState(val style: GlassStyle, val settings: MutableState<Any?>)

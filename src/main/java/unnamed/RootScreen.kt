@@ -4,6 +4,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -45,9 +46,11 @@ fun MainWindow() {
         if (launch != null) MediaPickerState.openPicker(navigator, launch.request, if (launch.options.kind == MediaKind.Video) ImportMode.Video else if (launch.options.maxItems == 1) ImportMode.PhotoSingle else ImportMode.Photos, null, null, null, null, null, 124)
     }
     val content = rememberComposableLambda(-1960170226, true, state.content(themeState, navigator))
-    Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
-        FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
-            .invoke(page, currentComposer, 0)
+    CompositionLocalProvider(EditorHelpersKt.LocalMediaPicker provides navigator) {
+        Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
+            FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
+                .invoke(page, currentComposer, 0)
+        }
     }
 }
 

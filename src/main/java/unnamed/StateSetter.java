@@ -68,6 +68,9 @@ public final class StateSetter implements Function0 {
          case 13:
             state.setValue(Boolean.TRUE);
             return unit;
+         case 14:
+            state.setValue(Boolean.TRUE);
+            return unit;
          case 15:
             MutableState toggled = this.state;
             // This unboxes without a null check, so the state must already hold a Boolean before

@@ -91,7 +91,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
     }
 
     /** The motion photo's video (its range in the original, as the import found it) copied out to [clip]. */
-    private fun cutLiveVideo(item: PhotoItem, source: File, clip: File): EmbeddedVideoRange {
+    internal fun cutLiveVideo(item: PhotoItem, source: File, clip: File): EmbeddedVideoRange {
         val range = item.motionPhotoMetadata
             ?.let { readRawVideoRange(source, it.startOffset, it.endOffset - it.startOffset) }
             ?.takeIf { verifyHasVideoTrack(source, it) }
@@ -134,7 +134,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
     }
 
     /** The photo with its EXIF rotation applied to the pixels (the copied EXIF then says upright). */
-    private fun decodeUpright(file: File): Bitmap {
+    internal fun decodeUpright(file: File): Bitmap {
         val options = BitmapFactory.Options()
         options.inMutable = true
         val decoded = BitmapFactory.decodeFile(file.path, options) ?: throw IllegalStateException("原图无法解码")
@@ -173,7 +173,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
     }
 
     /** A new album item in DCIM/Photo Watermark, hidden while pending and removed again if the write fails. */
-    private fun insertJpeg(file: File, name: String): Uri {
+    internal fun insertJpeg(file: File, name: String): Uri {
         val resolver = context.contentResolver
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)

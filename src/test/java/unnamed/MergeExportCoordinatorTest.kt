@@ -96,7 +96,7 @@ class MergeExportCoordinatorTest {
             null, null, null, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -65, 3)
         val page = MediaPickerSession().apply { setState(ImportState(items, 0, null, null)) }
         val result = FilePickerState()
-        val coordinator = MergeExportCoordinator(CoroutineScope(Dispatchers.Default), page, result, ScrollAnimationState(), exportUseCase, ResultState())
+        val coordinator = MergeExportCoordinator(CoroutineScope(Dispatchers.Default), page, result, ScrollAnimationState(), exportUseCase, ResultState(style, androidx.compose.runtime.mutableStateOf(settings)))
         val source = Any()
         coordinator.exportTarget = source
         onWorker { coordinator.runExport(source, ExportRequest(items, settings, style, items, false, null)) }

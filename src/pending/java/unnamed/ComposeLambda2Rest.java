@@ -1,3 +1,4 @@
+// Kinds 0 and 2 of ComposeLambda2 (and their constructors), which nothing in the tree constructs; kept out of the build.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2Rest implements Function2 {
 
     public final int kind;
     public final Enum mode;
@@ -51,30 +52,6 @@ public final class ComposeLambda2 implements Function2 {
         this.trailing = featureFlags;
         this.onLeading = isPlaying;
         this.onTrailing = onDoubleTap;
-    }
-
-    public ComposeLambda2(
-            GlassStyle style, boolean clipsContent, boolean animateBackdrop,
-            ScrollAnimationState showTabs, FilePickerState hapticFeedback,
-            Function0 count, SelectionState interactionSource,
-            MutableState disabled, MergeExportCoordinator ctaLabels,
-            Function0 enabled,
-            Function0 specific, MediaPickerSession trailing, MediaPickerSession limit
-    ) {
-        this.kind = 1;
-        this.mode = style;
-        this.enabled = clipsContent;
-        this.focused = animateBackdrop;
-        this.config = showTabs;
-        this.scope = hapticFeedback;
-        this.content = count;
-        this.items = interactionSource;
-        this.onClick = disabled;
-        this.onDismiss = ctaLabels;
-        this.trailing = enabled;
-        this.onSecondary = specific;
-        this.onLeading = trailing;
-        this.onTrailing = limit;
     }
 
     public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, MutableState labelTextStyle, MutableState tabContentState, MutableState trailing) {
@@ -129,83 +106,6 @@ public final class ComposeLambda2 implements Function2 {
                         onClick, onDismiss, dialog, specific, featureFlags,
                         isPlaying, onDoubleTap, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                GlassStyle style = (GlassStyle) this.mode;
-                ScrollAnimationState showTabs = (ScrollAnimationState) this.config;
-                FilePickerState hapticFeedback = (FilePickerState) this.scope;
-
-                Function0 count = (Function0) this.content;
-                SelectionState interactionSource = (SelectionState) this.items;
-                MutableState disabled = (MutableState) this.onClick;
-
-                MergeExportCoordinator ctaLabels = (MergeExportCoordinator) this.onDismiss;
-                Function0 enabled = (Function0) this.trailing;
-
-                Function0 specific = (Function0) this.onSecondary;
-                MediaPickerSession trailing = (MediaPickerSession) this.onLeading;
-                MediaPickerSession limit = (MediaPickerSession) this.onTrailing;
-
-                Composer composer = (Composer) p1;
-
-                int i = ((Integer) p2).intValue();
-
-                // Bit 0 forces execution; when bits 0 and 1 read exactly 2, nothing changed and
-                // the whole group may be skipped.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    boolean selected = trailing.hasSelection();
-                    boolean empty = limit.getState().items.isEmpty();
-
-                    // changedInstance compares by identity, changed by equality; each rebuilt
-                    // action is stored in the next slot, so slot order must stay the same on every
-                    // pass.
-                    boolean invalid = composer.changedInstance(interactionSource);
-                    Object selectionAction = composer.rememberedValue();
-                    if (invalid || selectionAction == emptySlot) {
-                        selectionAction = new SelectionAction(interactionSource, 1);
-                        composer.updateRememberedValue(selectionAction);
-                    }
-
-                    boolean invalid_1 = composer.changed(disabled);
-                    Object stateAction = composer.rememberedValue();
-                    if (invalid_1 || stateAction == emptySlot) {
-                        stateAction = new StateAction(disabled, 14);
-                        composer.updateRememberedValue(stateAction);
-                    }
-
-                    boolean invalid_2 = composer.changedInstance(ctaLabels);
-                    Object exportReference = composer.rememberedValue();
-                    if (invalid_2 || exportReference == emptySlot) {
-                        // A reference to exportAll on the coordinator, rebuilt only when that
-                        // coordinator instance changes.
-                        exportReference = new CallableDispatch(0, ctaLabels, MergeExportCoordinator.class, "exportAll", "exportAll()V", 0, 0, 13);
-                        composer.updateRememberedValue(exportReference);
-                    }
-
-                    Function0 exportAction = (Function0) exportReference;
-
-                    AppHelpers.StatusItem(
-                            style,
-                            this.enabled,
-                            selected,
-                            empty,
-                            this.focused,
-                            showTabs,
-                            hapticFeedback,
-                            count,
-                            (Function0) selectionAction,
-                            (Function0) stateAction,
-                            exportAction,
-                            enabled,
-                            specific,
-                            composer,
-                            0
-                    );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.veltabex.mask.MainActivity;
+import com.veltabex.mask.share.PhotoShareActivity;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import stubs.server.StubServer;
+
+/** The glass page (LiquidMerge): photos picked there are drawn with the style's glass and saved to the album through the style's quota; a stamp unlocks its city; shares to the glass aliases open it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GlassPageTest {
+    private static final int W = 1200;
+    private static final int H = 900;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        new PhotoWatermarkEditorTest().setUp();
+        PrivacyConsent.manager.acceptFull(app);
+        LoginViewModel form = new LoginViewModel(app);
+        form.passwordInput$delegate.setValue("Secret-pass-42");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> ((Function1) new LoginRequest(form, "register", "glasspage", null, 0)).invoke(c));
+        assertNotNull(AccountRepository.currentAccount());
+    }
+
+    private Uri put(int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_" + System.nanoTime() + ".jpg");
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return uri;
+    }
+
+    private Bitmap decode(Uri uri) throws Exception {
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private static void await(Activity activity, String text) throws InterruptedException {
+        BooleanSupplier done = () -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.contains(text));
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(text + " not in " + ScreenDriver.texts(activity), done.getAsBoolean());
+    }
+
+    /** From the home page, the glass card of the style. */
+    private static MainActivity page(String style) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, style));
+        return activity;
+    }
+
+    /** 添加照片: the system picker answers with the photo, which the page then shows. */
+    private static void pick(MainActivity activity, Uri photo, int count) throws InterruptedException {
+        assertTrue(ScreenDriver.tapText(activity, "添加照片"));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        await(activity, "已选 " + count + " 张");
+    }
+
+    private static void export(MainActivity activity, String message) throws InterruptedException {
+        assertTrue(ScreenDriver.tapText(activity, "导出"));
+        await(activity, message);
+    }
+
+    @Test
+    public void twoPhotosPickedOnTheMergePageAreSavedWithTheGlassAndTheFourthFreeOneIsRefused() throws Exception {
+        Uri first = put(Color.rgb(40, 120, 200));
+        Uri second = put(Color.rgb(200, 120, 40));
+        MainActivity activity = page("融合玻璃");
+        pick(activity, first, 1);
+        pick(activity, second, 2);
+        export(activity, "已保存到相册");
+
+        assertEquals(4, PhotoWatermarkEditorTest.Album.rows.size());
+        for (int i = 0; i < 2; i++) {
+            Bitmap source = decode(i == 0 ? first : second);
+            Bitmap saved = decode(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3 + i));
+            assertEquals(0, PhotoWatermarkEditorTest.differing(source, saved, 0, H / 2));
+            assertTrue(PhotoWatermarkEditorTest.differing(source, saved, H * 3 / 4, H) > 100);
+        }
+        // Two of the account's three free exports of the day are used; of the next two only one is saved.
+        export(activity, "今日免费次数不足，还有 1 个未导出；开通会员不限次");
+        assertEquals(5, PhotoWatermarkEditorTest.Album.rows.size());
+        export(activity, "今日 3 次免费已用完，明天再来或开通会员不限次");
+        assertEquals(5, PhotoWatermarkEditorTest.Album.rows.size());
+    }
+}
