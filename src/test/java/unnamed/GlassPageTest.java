@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -124,5 +125,39 @@ public class GlassPageTest {
         assertEquals(5, PhotoWatermarkEditorTest.Album.rows.size());
         export(activity, "今日 3 次免费已用完，明天再来或开通会员不限次");
         assertEquals(5, PhotoWatermarkEditorTest.Album.rows.size());
+    }
+
+    @Test
+    public void aStampExportShowsItsCityInTheStampBook() throws Exception {
+        LiquidMergeSettings stamp = LiquidMergeSettings.copy(new LiquidMergeSettings(), null, null, null, null, null, null, MediaKind2.Stamp, null, false, null, null, null, null, 0L, null,
+                null, null, "杭州", null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131137, 3);
+        ComposeHelpersKt.saveSettings(app, GlassStyle.Stamp, stamp);
+        MainActivity activity = page("玻璃印章");
+        pick(activity, put(Color.rgb(40, 120, 200)), 1);
+        export(activity, "完成");
+        assertTrue(ScreenDriver.tapText(activity, "完成"));
+        // The profile (the home page's name row), its stamp count, then the stamp book.
+        assertTrue(ScreenDriver.tapText(activity, ""));
+        assertTrue(ScreenDriver.tapText(activity, "印章数量"));
+        ScreenDriver.tapInDialog("查看印章图鉴");
+        List<String> book = ScreenDriver.texts(activity);
+        int hangzhou = book.indexOf("杭州");
+        assertTrue(book.toString(), hangzhou > book.indexOf("已解锁") && hangzhou < book.indexOf("未解锁"));
+    }
+
+    @Test
+    public void photosSharedToTheMergeAliasOpenTheMergePageWithThem() throws Exception {
+        PlaybackRegistry.active.setValue(null);
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+                .setComponent(new ComponentName(app, "com.veltabex.mask.share.MergeShareAlias"))
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(put(Color.RED), put(Color.BLUE))));
+        PhotoShareActivity sharer = Robolectric.buildActivity(PhotoShareActivity.class, share).create().get();
+        for (int i = 0; i < 100 && PlaybackRegistry.active.getValue() == null; i++) {
+            Thread.sleep(50);
+            ScreenDriver.idle();
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(sharer).getNextStartedActivity()).setup().get();
+        await(activity, "已选 2 张");
+        assertTrue(ScreenDriver.texts(activity).containsAll(List.of("返回", "融合玻璃", "Logo 胶囊", "导出")));
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A glass style picked on the home page opens the LiquidMerge page with its style picker (StylePickerContent) over that style's settings. */
+/** A glass style picked on the home page opens the LiquidMerge page with its style picker (StylePickerContent) over that style's saved settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GlassStylePickerTest {
     private static Activity openHome() {
@@ -50,6 +50,11 @@ public class GlassStylePickerTest {
         assertEquals(List.of("手写流光"), selected(activity));
 
         assertTrue(ScreenDriver.tapText(activity, "凝露厚玻"));
+        assertEquals(List.of("凝露厚玻"), selected(activity));
+
+        // The choice is kept under the style's own key when the page is opened again.
+        assertTrue(ScreenDriver.tapText(activity, "返回"));
+        assertTrue(ScreenDriver.tapText(activity, "液态签名"));
         assertEquals(List.of("凝露厚玻"), selected(activity));
     }
 
