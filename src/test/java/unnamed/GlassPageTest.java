@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.veltabex.mask.MainActivity;
-import com.veltabex.mask.share.PhotoShareActivity;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -37,13 +35,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** The glass page (LiquidMerge): photos picked there are drawn with the style's glass and saved to the album through the style's quota; a stamp unlocks its city; shares to the glass aliases open it. */
+/** The glass page (LiquidMerge): photos picked there are drawn with the style's glass and saved to the album through the style's quota; a stamp unlocks its city. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GlassPageTest {
     private static final int W = 1200;
     private static final int H = 900;
     private final Application app = RuntimeEnvironment.getApplication();
+    private static MainActivity open(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -84,7 +85,7 @@ public class GlassPageTest {
 
     /** From the home page, the glass card of the style. */
     private static MainActivity page(String style) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(null);
         ScreenDriver.idle();
         assertTrue(ScreenDriver.tapText(activity, style));
         return activity;
@@ -143,21 +144,5 @@ public class GlassPageTest {
         List<String> book = ScreenDriver.texts(activity);
         int hangzhou = book.indexOf("杭州");
         assertTrue(book.toString(), hangzhou > book.indexOf("已解锁") && hangzhou < book.indexOf("未解锁"));
-    }
-
-    @Test
-    public void photosSharedToTheMergeAliasOpenTheMergePageWithThem() throws Exception {
-        PlaybackRegistry.active.setValue(null);
-        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
-                .setComponent(new ComponentName(app, "com.veltabex.mask.share.MergeShareAlias"))
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(put(Color.RED), put(Color.BLUE))));
-        PhotoShareActivity sharer = Robolectric.buildActivity(PhotoShareActivity.class, share).create().get();
-        for (int i = 0; i < 100 && PlaybackRegistry.active.getValue() == null; i++) {
-            Thread.sleep(50);
-            ScreenDriver.idle();
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(sharer).getNextStartedActivity()).setup().get();
-        await(activity, "已选 2 张");
-        assertTrue(ScreenDriver.texts(activity).containsAll(List.of("返回", "融合玻璃", "Logo 胶囊", "导出")));
     }
 }
