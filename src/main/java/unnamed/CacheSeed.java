@@ -1,4 +1,4 @@
-// No-capture actions; kind 3 is the dynamic preview card's dismiss, which has nothing to clear.
+// No-capture actions; kind 3 is the dynamic preview card's dismiss, which has nothing to clear; kind 18 a FootprintRenderer release step.
 package unnamed;
 
 import kotlin.Unit;
@@ -15,6 +15,10 @@ public final class CacheSeed implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 3:
+                return Unit.INSTANCE;
+            case 18:
+                // FootprintRenderer.close: the thread lets go of its EGL state.
+                android.opengl.EGL14.eglReleaseThread();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -93,11 +93,26 @@ class ExportController(
         error("保存任务已结束")
     }
 
+    /**
+     * Runs an export inside the ExportOperation that monitor makes (which holds the export keep-alive service), finished by
+     * the block's result: success with its album item, failure (then thrown to the caller) or cancelled.
+     */
     suspend fun collectWithScope(
-        monitor: ClickAction,
-        block: suspend (CoroutineScope) -> Unit,
+        monitor: Function0<*>,
+        block: suspend (CoroutineScope, ExportOperation) -> Any?,
     ) {
-        coroutineScope { try { block(this) } finally { monitor.run() } }
+        val run = monitor.invoke() as ExportOperation
+        var result: Any? = null
+        try {
+            result = coroutineScope { block(this, run) }
+        } finally {
+            when (val end = result) {
+                is MediaSaveSuccess -> LiveSummaryUploadTask(run, null, end.uri, 0).invoke()
+                is Failure2 -> run.finishWith("failure") { ExportOperation.createResult(run, "failure", null, null, end.error, null, null, 54) }
+                else -> run.finishWith("cancelled") { ExportOperation.createResult(run, "cancelled", null, null, null, null, null, 62) }
+            }
+        }
+        (result as? Failure2)?.let { throw it.error }
     }
 
     /**

@@ -64,6 +64,7 @@ object MapCreationScreens {
             if (label != null) BasicText(label)
             mapPreview(viewModel.getState().selectedItem, launcher, selected, exports, panel.exportRunning)
             AppControls.button("足迹地图", enabled = !panel.exportRunning, onClick = { callbacks.onOpenFootprints.invoke() })
+            footprintResult(launcher, exports, panel.exportRunning)
             AppControls.button("从文件导入原图", enabled = panel.importReady && !panel.exportRunning, secondary = true, onClick = { callbacks.onOpenOriginal.invoke() })
         }
     }

@@ -289,7 +289,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
     }
 
     /** A new album item in DCIM/Photo Watermark, hidden while pending and removed again if the write fails. */
-    private fun insertMedia(file: File, name: String, mimeType: String, collection: Uri): Uri {
+    fun insertMedia(file: File, name: String, mimeType: String, collection: Uri): Uri {
         val resolver = context.contentResolver
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)

@@ -91,7 +91,7 @@ public class FootprintLibraryRunTest {
     }
 
     /** A JPEG in MediaStore taken at the given place (EXIF rationals) and time. */
-    private Uri photo(String latitude, String longitude, String takenAt) throws Exception {
+    Uri photo(String latitude, String longitude, String takenAt) throws Exception {
         File file = new File(app.getCacheDir(), "camera-" + System.nanoTime() + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 120, 200));

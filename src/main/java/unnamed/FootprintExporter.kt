@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
 internal object FootprintExporter {
     suspend operator fun invoke(
         context: Context,
-        request: UserSession,
+        request: FrameTable,
         outputFile: File,
         width: Int,
         height: Int,

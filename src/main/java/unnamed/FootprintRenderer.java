@@ -39,7 +39,7 @@ public final class FootprintRenderer implements AutoCloseable {
 
     public final int height;
 
-    public final ThumbnailSource config;
+    public final FrameTable config;
 
     public final Function0 waiter;
     public final HandlerThread renderThread;
@@ -80,7 +80,7 @@ public final class FootprintRenderer implements AutoCloseable {
 
     public final HardwareRenderer renderer;
 
-    public RoutePoint lastRequest;
+    public FootprintStoryFrame lastRequest;
 
     public Bitmap lastBitmap;
 
@@ -196,10 +196,10 @@ public final class FootprintRenderer implements AutoCloseable {
      * Repeats the previous frame without re-recording when the request, normalised through
      * copyWith, and the bitmap are unchanged.
      */
-    public final void renderFrame(RoutePoint routePoint, Bitmap bitmap, long j) {
-        ThumbnailSource layoutConfig = this.config;
+    public final void renderFrame(FootprintStoryFrame routePoint, Bitmap bitmap, long j) {
+        FrameTable layoutConfig = this.config;
         this.waiter.invoke();
-        RoutePoint routePointCopyWith = RoutePoint.copyWith(routePoint, null, 1015);
+        FootprintStoryFrame routePointCopyWith = FootprintStoryFrame.copyWith(routePoint, null, 1015);
         if (Intrinsics.areEqual(this.lastRequest, routePointCopyWith) && this.lastBitmap == bitmap) {
             presentFrame(j);
             return;
@@ -266,7 +266,7 @@ public final class FootprintRenderer implements AutoCloseable {
         }
     }
 
-    public FootprintRenderer(Surface surface, int i, int i2, ThumbnailSource thumbnailSource, Function0 clickAction) {
+    public FootprintRenderer(Surface surface, int i, int i2, FrameTable thumbnailSource, Function0 clickAction) {
         surface.getClass();
         thumbnailSource.getClass();
         clickAction.getClass();
