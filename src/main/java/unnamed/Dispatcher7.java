@@ -40,6 +40,18 @@ public final class Dispatcher7 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
+            case 7: {
+                BoardController board = (BoardController) this.first;
+                NoticeItem shareEvent = (NoticeItem) object;
+                shareEvent.getClass();
+                ProfileMode configurations = ProfileMode.Configurations;
+                if (shareEvent.equals(ProfileSwitchEvent.INSTANCE)) {
+                    board.moveTo(ProfileMode.WatermarkSettings, configurations);
+                } else {
+                    Diagnostics.unreachable();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -59,6 +59,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         // The Configurations page captures and applies the watermark configuration through the editor's state.
         uiState.workspace = WorkspaceConfigurationEditor(mergeState::renderWatermark as Function2<*, *, *>, mergeState::saveAndRender as Function2<*, *, *>)
         uiState.loginRoute = Runnable { board.moveTo(ProfileMode.Account, ProfileMode.Configurations) }
+        uiState.events = Dispatcher7(board, null, photoRepository, context, editSession, 7)
         // The imported photos open in the page they were picked for (pickerAccess), the map page keeping the photo as its selected item; the import is then no longer pending.
         scope.launch { snapshotFlow { editor.photos.state.current }.collect { if (it != null) { val page = ((editor.pendingImport() as? Pair<*, *>)?.second as? ProfileMode) ?: ProfileMode.Editor; if (page == ProfileMode.MapWatermark) mapEffects.setState(MapState.copy(mapEffects.getState(), it, null, null, 6)); board.select(page); editor.setPending(null) } } }
         // The editor's previous/next (CounterAdjuster through FrameCallback kind 6) select that photo of the session.

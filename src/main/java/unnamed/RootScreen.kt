@@ -10,6 +10,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.produceState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
@@ -39,10 +48,29 @@ fun MainWindow() {
     // Photos shared from other apps reach the main window through PlaybackRegistry; a share that came during an import is taken up when it ends.
     LaunchedEffect(state, state.editor.activeState.value) { PlaybackRegistry.active.collect { (it as? ShareRequest)?.let { share -> state.receiveShare(share, themeState) } } }
     val navigator = MediaHelper.rememberMediaPicker(context, state.editor, state.editorSession, state.mergeState, { state.pickerAccess() }, { notice: Any? -> state.error.value = notice }, currentComposer)
-    // A picker launch (the photo, video, glass style, footprint and map document entries) opens the system picker.
+    // A picker launch (the photo, video, glass style, footprint and map document entries) opens the system picker;
+    // a photo pick while the album can be read opens the album sheet first.
     val launch = navigator.pickerState.value as PickerLaunch?
+    val openSystem = { it: PickerLaunch -> MediaPickerState.openPicker(navigator, it.request, if (it.options.kind == MediaKind.Video) ImportMode.Video else if (it.options.maxItems == 1) ImportMode.PhotoSingle else ImportMode.Photos, null, null, null, null, null, 124) }
+    val album = launch?.takeIf { it.request.source is PhotoSource && it.options.kind != MediaKind.Video && navigator.store.capabilities().imagesGranted }
     LaunchedEffect(launch) {
-        if (launch != null) MediaPickerState.openPicker(navigator, launch.request, if (launch.options.kind == MediaKind.Video) ImportMode.Video else if (launch.options.maxItems == 1) ImportMode.PhotoSingle else ImportMode.Photos, null, null, null, null, null, 124)
+        if (launch != null && album == null) openSystem(launch)
+    }
+    // The album sheet (选择要加水印的素材, ComposeScreenLambda 13): 选择照片 opens the system picker, 从文件导入原图 the documents,
+    // and the album's newest photos (a page of MediaExportTask 2) open in the editor when tapped.
+    if (album != null && navigator.specState.value == null) {
+        val photos = produceState<List<*>>(emptyList<Any?>(), album) {
+            value = withContext(Dispatchers.IO) { (MediaExportTask(MediaKind.Photo, null, null, MediaPathChecker(context.contentResolver), coroutineContext).invoke() as PickerPage?)?.items.orEmpty<Any?>() }
+        }
+        Card.card({ navigator.cancel(album.request, true) }) {
+            ComposeScreenLambda(ThemeKt.themeColors.current, { openSystem(album) }, { navigator.openDocuments(album.request) }, 13).invoke(this, currentComposer, 0)
+            Column(Modifier.heightIn(max = 320.dp).verticalScroll(rememberScrollState())) {
+                for (item in photos.value) {
+                    item as MediaItem
+                    AppControls.button(item.displayName, secondary = true, compact = true) { navigator.onSelected(album.request, listOf(item.uri), MediaKind.Photo, false) }
+                }
+            }
+        }
     }
     // The media permission sheet: a pick that waits on the photos' access (MediaPickerState.checkAccess) asks for it, or is let go.
     val waiting = navigator.sheetState.value as PickRequest?

@@ -57,13 +57,18 @@ object StateHelper {
                     AppControls.button("生成分享码", !viewModel.isLocked, secondary = true, compact = true) { viewModel.shareConfiguration(item) }
                 }
             }
+            // An empty library: the first configuration is made on 水印设置 (the waiting SharesContentBuilder's empty item, StampContent's default variant).
+            if (library.isEmpty()) {
+                AppControls.hintText("保存你的第一份水印配置")
+                AppControls.button("水印设置", !viewModel.isLocked, secondary = true) { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE) }
+            }
             if (batch.value == true) {
                 AppControls.button("生成合集分享码（${chosen.size}）", !viewModel.isLocked) { shareBundle.invoke(chosen, "") }
             }
             (configurations.shareCode.value as String?)?.let { AppControls.infoRow("分享码", ShareCodes.format(it)) }
             (configurations.progress.value as String?)?.let { AppControls.hintText(it, true) }
             val notice = remember(configurations) { mutableStateOf<String?>(null) }
-            LaunchedEffect(configurations) { configurations.notices.collect { notice.value = (it as Notice2).message } }
+            LaunchedEffect(configurations) { configurations.notices.collect { if (it is Notice2) notice.value = it.message else configurations.events.invoke(it) } }
             notice.value?.let { AppControls.hintText(it) }
             // A bundle code waits for the choice of its items and of overwrite (ImportConflictContent); the import runs ConfigBundleImport.
             val bundle = configurations.pendingImport.value as? ResolvedConfigurationBundle

@@ -54,6 +54,8 @@ public final class SyncWorker {
     public WorkspaceConfigurationEditor workspace;
     /** Opens the account page to sign in, handed in by the main window. */
     public Runnable loginRoute;
+    /** The page's other events (ProfileSwitchEvent), handed in by the main window: Dispatcher7 case 7. */
+    public kotlin.jvm.functions.Function1 events;
     public final java.util.function.Supplier<WorkspaceConfigurationEditor> compatProvider = () -> this.workspace;
     /** Bumped after each share-code import; an import that waits for the user's confirmation is held in pendingImport. */
     public final MutableIntState importRevision = SnapshotIntStateKt.mutableIntStateOf(0);

@@ -689,50 +689,6 @@ public final class ComposeScreenLambdaRest implements Function3 {
                 }
                 return unit;
             }
-            case 13: {
-                AppThemeColors colors = (AppThemeColors) this.first;
-                Function0 onGoToTemplate = (Function0) this.second;
-                Function0 onStampCtaClick = (Function0) this.third;
-                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Scrollable column with 4dp vertical padding. Children are centered
-                    // horizontally with 2dp spacing.
-                    Modifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
-                    Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    long textColor = colors.textColor;
-                    long size14 = TextUnitKt.getSp(14);
-                    FontFamily fontFamily = FontFamily.Companion.getDefault();
-                    Widgets.text("选择要加水印的素材", null, TextStyleSpec.create(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                    long textColor2 = colors.textColor;
-                    long size14b = TextUnitKt.getSp(14);
-                    Widgets.text("原图不会被改动，保存时生成新文件", null, TextStyleSpec.create(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                    // The intro texts close their column before the dialog content, so the dialog
-                    // content is not inside the scroll area.
-                    composer.endNode();
-                    DialogParts.content(null, ComposableLambdaKt.rememberComposableLambda(-799850553, true, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer, 54), composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 14:
                 return mediaPickerOptions(p1, p2, p3);
             // Every classId not matched above, including out-of-range values, renders this

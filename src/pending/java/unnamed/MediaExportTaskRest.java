@@ -37,7 +37,7 @@ import kotlin.io.FilesKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
 
-// Task types of MediaExportTask that nothing in the tree constructs (0, 2, 3, 5), and type 1, which only GlassBackdropEncoder (constructed nowhere) builds; kept out of the build.
+// Task types of MediaExportTask that nothing in the tree constructs (0, 3, 5), and type 1, which only GlassBackdropEncoder (constructed nowhere) builds; kept out of the build.
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
  * and every other field is cast to the type that branch expects.
@@ -60,14 +60,6 @@ public final class MediaExportTaskRest implements Function0
         extra = mutableState;
     }
     
-    public MediaExportTaskRest(final MediaKind kind, final String query, final MediaItem item, final MediaPathChecker checker, final CoroutineContext context) {
-        this.taskType = 2;
-        this.secondary = kind;
-        this.primary = query;
-        this.tertiary = item;
-        this.quaternary = checker;
-        this.extra = context;
-    }
     
     public MediaExportTaskRest(final Object p1, final Object p2, final Object p3, final Object p4, final Object p5, final int p6) {
         this.taskType = p6;
@@ -153,79 +145,6 @@ public final class MediaExportTaskRest implements Function0
                         mutableState.setValue(Boolean.TRUE);
                     }
                     return unit;
-                }
-                case 2: {
-                    final MediaKind mediaKind = (MediaKind)this.secondary;
-                    final String query = (String)this.primary;
-                    final MediaItem mediaItem = (MediaItem)this.tertiary;
-                    final MediaPathChecker mediaPathChecker = (MediaPathChecker)this.quaternary;
-                    final CoroutineContext coroutineContext = (CoroutineContext)this.extra;
-                    // Column order matters: the cursor reads these by index, and duration is index
-                    // 6, which exists only for video.
-                    final List columns = CollectionsKt.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
-                    final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? CollectionsKt.listOf("duration") : EmptyList.INSTANCE);
-                    final Pair selectionArgs = ColorUtils.buildMediaQuery(query, mediaItem, Build.VERSION.SDK_INT);
-                    final String selection = (String)selectionArgs.getFirst();
-                    final String[] array = (String[])selectionArgs.getSecond();
-                    // one row more than the page size tells whether another page exists
-                    final Bundle bundle = new Bundle();
-                    bundle.putString("android:query-arg-sql-selection", selection);
-                    bundle.putStringArray("android:query-arg-sql-selection-args", array);
-                    bundle.putString("android:query-arg-sql-sort-order", "date_added DESC, _id DESC");
-                    // Asks for 91 rows to fill a page of 90, so the extra row shows whether a next
-                    // page exists.
-                    bundle.putInt("android:query-arg-limit", 91);
-                    final ArrayList items = new ArrayList<Object>(91);
-                    final ContentResolver contentResolver = mediaPathChecker.contentResolver;
-                    mediaKind.getClass();
-                    final MediaKind photo = MediaKind.Photo;
-                    Uri contentUri;
-                    if (mediaKind == photo) {
-                        contentUri = MediaStore.Images.Media.getContentUri("external");
-                        contentUri.getClass();
-                    }
-                    else {
-                        contentUri = MediaStore.Video.Media.getContentUri("external");
-                        contentUri.getClass();
-                    }
-                    final Cursor mCursor = contentResolver.query(contentUri, (String[])concat.toArray(new String[0]), bundle, null);
-                    if (mCursor == null) {
-                        Logger2.info("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u7167\u7247");
-                        return null;
-                    }
-                    final Closeable closeable = mCursor;
-                    try {
-                        final Cursor cursor = (Cursor)closeable;
-                        // Stops at 91 items and checks for cancellation on every row.
-                        while (items.size() <= 90 && cursor.moveToNext()) {
-                            JobKt.ensureActive(coroutineContext);
-                            final long long1 = cursor.getLong(0);
-                            String string = cursor.getString(5);
-                            // Rows with no volume name fall back to the external volume.
-                            if (string == null) {
-                                string = "external";
-                            }
-                            final Uri uri = (mediaKind == photo) ? MediaStore.Images.Media.getContentUri(string) : MediaStore.Video.Media.getContentUri(string);
-                            final String string2 = cursor.getString(1);
-                            final String displayName = (string2 == null) ? "" : string2;
-                            // The fifth value joins date modified and size as "modified:size".
-                            items.add(new MediaItem(long1, Objects.requireNonNull(ContentUris.withAppendedId(uri, long1)), mediaKind, displayName, cursor.getLong(2), cursor.getLong(3) + ":" + cursor.getLong(4), (mediaKind == video) ? cursor.getLong(6) : 0L));
-                        }
-                    }
-                    catch (final Throwable readError) {
-                        // On a read failure the cursor is closed with the error attached, and then
-                        // the error is thrown again.
-                        try {
-                            throw readError;
-                        }
-                        finally {
-                            CloseableKt.closeFinally(closeable, readError);
-                        }
-                    }
-                    closeable.close();
-                    // Returns at most 90 items, and more is true only when the 91st row was read.
-                    return new PickerPage(CollectionsKt.take(items, 90), items.size() > 90);
                 }
                 case 0: {
                     final String status = (String)this.primary;

@@ -6,7 +6,8 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * Test helper: Compose's main-thread dispatcher is one per sandbox and posts its frame and trampoline callbacks only when
  * it believes none is pending; Robolectric drops the main looper's and Choreographer's queues between tests, so a test
- * that ends with one pending leaves the next ones without recomposition. Clears those two flags before a Compose test.
+ * that ends with one pending leaves the next ones without recomposition. Clears those two flags before a Compose test,
+ * and unbinds the app's services (ServiceLocator, bound once to the Application, which Robolectric makes anew for each test).
  */
 object ComposeFrames {
     @JvmStatic
@@ -17,5 +18,6 @@ object ComposeFrames {
             field.isAccessible = true
             field.setBoolean(dispatcher, false)
         }
+        ServiceLocator.INSTANCE.context = null
     }
 }

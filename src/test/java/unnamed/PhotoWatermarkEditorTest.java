@@ -83,8 +83,14 @@ public class PhotoWatermarkEditorTest {
         }
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_display_name"});
-            for (Map.Entry<Long, ContentValues> row : rows.entrySet()) cursor.addRow(new Object[] {row.getKey(), row.getValue().getAsString("_display_name")});
+            String[] columns = projection != null ? projection : new String[] {"_id", "_display_name"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
+                Object[] values = new Object[columns.length];
+                // The album's rows, newest (highest id) added last.
+                for (int i = 0; i < columns.length; i++) values[i] = columns[i].equals("_id") || columns[i].equals("date_added") ? row.getKey() : columns[i].equals("_size") ? file(row.getKey()).length() : row.getValue().get(columns[i]);
+                cursor.addRow(values);
+            }
             return cursor;
         }
 
@@ -374,6 +380,41 @@ public class PhotoWatermarkEditorTest {
         assertTrue(ScreenDriver.texts(editor).contains("\u5730\u70b9\uff1a\u5750\u6807"));
         Bitmap set = decode(save(editor));
         assertTrue(differing(plain, set, H * 3 / 4, H) > 100);
+    }
+
+    @Test
+    public void aDefaultSetOnTheWatermarkSettingsPageReachesALaterSave() throws Exception {
+        Uri photo = putPhoto(camera("23127PN0CC", "0.008333", "100"));
+        MainActivity editor = pick(photo);
+        Bitmap plain = decode(save(editor));
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        // 配置库与分享码 → (an empty library) 水印设置: the defaults page over the Configurations page.
+        assertTrue(ScreenDriver.tapText(editor, "\u914d\u7f6e\u5e93\u4e0e\u5206\u4eab\u7801"));
+        assertTrue(ScreenDriver.tapText(editor, "\u6c34\u5370\u8bbe\u7f6e"));
+        List<String> shown = ScreenDriver.texts(editor);
+        assertTrue(shown.toString(), shown.contains("\u673a\u578b\uff1a\u672c\u673a") && !shown.contains(SAVE));
+        type(editor, "DEFAULT CAM 7");
+        assertTrue(ScreenDriver.tapText(editor, DONE));
+        assertTrue(ScreenDriver.texts(editor).toString(), ScreenDriver.texts(editor).contains("\u4fdd\u5b58\u4f60\u7684\u7b2c\u4e00\u4efd\u6c34\u5370\u914d\u7f6e"));
+        // A later start's editor saves the photo with the default.
+        Bitmap set = decode(save(pick(photo)));
+        assertTrue(differing(plain, set, H * 3 / 4, H) > 100);
+    }
+
+    @Test
+    public void withTheAlbumReadableThePhotoEntryListsItsPhotosAndAPickOpensTheEditor() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Uri first = putPhoto(camera("MODEL-A", "0.008333", "100"));
+        putPhoto(camera("MODEL-B", "0.008333", "100"));
+        String name = Album.rows.get(ContentUris.parseId(first)).getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        MainActivity activity = home();
+        assertTrue(ScreenDriver.tapText(activity, PHOTO));
+        List<String> sheet = ScreenDriver.dialogTexts();
+        assertTrue(sheet.toString(), sheet.contains("\u9009\u62e9\u8981\u52a0\u6c34\u5370\u7684\u7d20\u6750") && sheet.contains(name) && sheet.size() > 4);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        ScreenDriver.tapInDialog(name);
+        await(() -> ScreenDriver.texts(activity).contains(SAVE));
+        assertEquals("MODEL-A", new ExifInterface(Album.file(ContentUris.parseId(save(activity))).getPath()).getAttribute(ExifInterface.TAG_MODEL));
     }
 
     @Test
