@@ -4,22 +4,37 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.produceState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun RootScreen() {
@@ -44,6 +59,8 @@ fun MainWindow() {
     DisposableEffect(state) { onDispose { state.close() } }
     val back = remember(state) { state.backAction() }
     BackHandler { back.invoke() }
+    // The profile's stamp book (stampBookShown) closes on back, staying on Profile.
+    BackHandler(state.stampBookShown.value && state.anchor.value == ProfileMode.Profile) { state.stampBookShown.value = false }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
     // Photos shared from other apps reach the main window through PlaybackRegistry; a share that came during an import is taken up when it ends.
     LaunchedEffect(state, state.editor.activeState.value) { PlaybackRegistry.active.collect { (it as? ShareRequest)?.let { share -> state.receiveShare(share, themeState) } } }
@@ -83,9 +100,34 @@ fun MainWindow() {
         }
     }
     val content = rememberComposableLambda(-1960170226, true, state.content(themeState, navigator))
-    Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
-        FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
-            .invoke(page, currentComposer, 0)
+    CompositionLocalProvider(EditorHelpersKt.LocalMediaPicker provides navigator) {
+        Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
+            FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
+                .invoke(page, currentComposer, 0)
+        }
+    }
+    // The home tab bar (ProfileTabPolicy.visibleTabs), in the height FadingIconLayer leaves below the pages that have it.
+    val page = state.anchor.value
+    if (ProfileTabPolicy.isTabAvailable(page, TabPlacement.HOME)) {
+        val colors = ThemeKt.themeColors.current as AppThemeColors
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Row(Modifier.fillMaxWidth().height(BAR_HEIGHT.dp).background(Color(colors.surface.toULong()))) {
+                for (tab in ProfileTabPolicy.visibleTabs) {
+                    val color = if (ProfileTabPolicy.resolveTab(page, true, TabPlacement.HOME) == tab) colors.accent else colors.ripple
+                    Box(Modifier.weight(1.0f).fillMaxHeight().clickable { state.board.select(tab as ProfileMode) }, contentAlignment = Alignment.Center) {
+                        BasicText(if (tab == ProfileMode.Empty) "首页" else if (tab == ProfileMode.Configurations) "配置库" else "我的", style = TextStyle(color = Color(color.toULong())))
+                    }
+                }
+            }
+        }
+    }
+    // A restricted page tapped in basic mode leaves its name in overlay: its notice (ComposeScreenLambda 10) leads to full consent through the gate's ConsentModeInfo, or stays in basic mode.
+    val locked = state.overlay.value as? String
+    if (locked != null) {
+        val consent = PrivacyConsentUi.consentModeLocal.current as ConsentModeInfo
+        val close = { state.overlay.value = null }
+        val body = composableLambdaInstance(locked.hashCode(), true, ComposeScreenLambda(locked, { close(); consent.action() }, close, 10))
+        Dialogs.show(close, null, null, false, { composer: Composer, _: Int -> cardColumn(null, body, composer, 48, 1) }, currentComposer, 0, 14)
     }
 }
 
