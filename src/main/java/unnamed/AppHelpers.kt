@@ -1,6 +1,10 @@
-// AppHelpers: app composables that the decompiled screens call; tierCard is one membership tier row of the export summary card.
+// AppHelpers: app composables that the decompiled screens call (tierCard is one membership tier row of the export summary card), and the map export's album row step (export).
 package unnamed
 
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +21,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object AppHelpers {
+    /**
+     * The extra export step of a map image published in the album (MediaExportCoroutine): its row gets the image's pixel size and the
+     * time the source photo was taken, so the album files it beside the photo. The video and its mime type, the scene's options and
+     * the Live flag are what this export's caller hands on; the map's photo row needs none of them.
+     */
+    @JvmStatic
+    fun export(context: Context, output: Uri, source: Uri, width: Int, height: Int, videoUri: Uri?, videoMime: String?, options: Any?, live: Boolean) {
+        val values = ContentValues()
+        values.put(MediaStore.MediaColumns.WIDTH, width)
+        values.put(MediaStore.MediaColumns.HEIGHT, height)
+        context.contentResolver.query(source, arrayOf(MediaStore.MediaColumns.DATE_TAKEN), null, null, null)?.use {
+            val column = it.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN)
+            if (column >= 0 && it.moveToFirst() && !it.isNull(column)) values.put(MediaStore.MediaColumns.DATE_TAKEN, it.getLong(column))
+        }
+        context.contentResolver.update(output, values, null, null)
+    }
+
     /** The merge screen's square flag (MergeScreenState.isSquare): the param card is laid out square. */
     @JvmStatic
     fun hasPlaceSlot(settings: LiquidMergeSettings): Boolean = settings.paramLayout == CardFormat.Square

@@ -1,33 +1,50 @@
 // The map creation page's exports (MapCreationExports): ExportRouter saves the single map, ExportActions the magazine and chapter maps,
 // each bound to the export controller and the Context. A save takes a map-export trial ticket where its kind counts one (consume, then
-// commit; cancelled when the save fails), draws the map card over the photo and writes a new image to the album.
+// commit; cancelled when the save fails), draws the map card over the photo (or, for Live and video, the map animation) and writes a new
+// item to the album.
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.RectF
-import android.os.Environment
-import android.provider.MediaStore
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ExportRouter(@JvmField val exporter: ExportController, @JvmField val context: Context, @JvmField val completion: Continuation<*>?) {
     suspend fun export(item: PhotoItem, scene: CardState2, mode: LiveMode, durationSeconds: Float, aspect: Float, fps: Int) {
-        saveMapWatermark(exporter, context, item, scene, mode, StreetPanorama.SINGLE)
+        // The single map's save runs as an export operation (SaveRequestActionRest kind 1; a Live photo's has none), which holds the
+        // export keep-alive service until it ends.
+        val run = SaveRequestActionRest(mode, context, item, durationSeconds, aspect, fps).invoke() as ExportOperation?
+        val uri = try {
+            saveMapWatermark(exporter, context, item, scene, mode, StreetPanorama.SINGLE, durationSeconds, fps, run)
+        } catch (e: Throwable) {
+            if (e is CancellationException) {
+                run?.finishWith("cancelled") { ExportOperation.createResult(run, "cancelled", null, null, null, null, null, 62) }
+            } else {
+                run?.finishWith("failure") { ExportOperation.createResult(run, "failure", null, null, e, null, null, 54) }
+            }
+            throw e
+        }
+        run?.let { LiveSummaryUploadTask(it, item.uri, uri, 0).invoke() }
     }
 }
 
 class ExportActions(@JvmField val exporter: ExportController, @JvmField val context: Context, @JvmField val completion: Continuation<*>?, @JvmField val kind: Int) {
-    suspend fun export(item: PhotoItem, scene: CardState2, mode: LiveMode, panorama: StreetPanorama) {
-        saveMapWatermark(exporter, context, item, scene, mode, panorama)
+    suspend fun export(item: PhotoItem, scene: CardState2, mode: LiveMode, panorama: StreetPanorama, durationSeconds: Float, fps: Int) {
+        saveMapWatermark(exporter, context, item, scene, mode, panorama, durationSeconds, fps, null)
     }
 }
 
@@ -39,38 +56,70 @@ fun mapExportTrialType(panorama: StreetPanorama, mode: LiveMode): MapExportTrial
     else -> MapExportTrialType.MagazineLive
 }
 
-internal suspend fun saveMapWatermark(exporter: ExportController, context: Context, item: PhotoItem, scene: CardState2, mode: LiveMode, panorama: StreetPanorama) {
+internal suspend fun saveMapWatermark(exporter: ExportController, context: Context, item: PhotoItem, scene: CardState2, mode: LiveMode, panorama: StreetPanorama, durationSeconds: Float, fps: Int, run: ExportOperation?): Uri {
     item.locationCoordinates ?: throw IllegalStateException("未读取到拍摄坐标")
-    // The map animation (AnimationFrameBuilder) needs the video encoder, which this build does not hold.
-    if (mode != LiveMode.Still) throw IllegalStateException("暂不支持导出地图动画")
     val trial = mapExportTrialType(panorama, mode)
     var ticket: MapExportTicket? = null
+    val dir = File(context.cacheDir, "map-export")
+    val stamp = System.nanoTime()
+    val still = File(dir, "map-$stamp.jpg")
+    val video = File(dir, "map-$stamp.mp4")
+    val motion = File(dir, "map-motion-$stamp.jpg")
     try {
         if (trial != null) {
             val id = UUID.randomUUID().toString()
-            ticket = MapExportTicket("cancel", id, trial)
+            val taken = MapExportTicket("cancel", id, trial)
+            ticket = taken
             // The cancel marker is written before the consume call, so an interrupted save is given back on the page's next visit.
-            markMapExportTicket(context, ticket)
+            markMapExportTicket(context, taken)
             authorizeMapExport(context, trial, id)
         }
-        withContext(Dispatchers.IO) {
+        val animated = scene.copy(options = panorama)
+        val size = withContext(Dispatchers.IO) {
+            dir.mkdirs()
             val photo = decodeBitmapSampled(context, item.uri)
-            val drawn = drawMapWatermark(photo, scene.bitmap, panorama)
-            if (drawn !== photo) photo.recycle()
             try {
-                insertMapImage(context, drawn)
+                if (mode == LiveMode.Still) {
+                    writeJpeg(drawMapWatermark(photo, scene.bitmap, panorama), still, photo)
+                } else {
+                    // The map animation: the card coming in over the photo, encoded frame by frame (AnimationFrameBuilder).
+                    buildAnimationFrames(video, maxOf(2, (durationSeconds * fps).roundToInt()), fps, animated, photo) { run?.reportProgress(it) }
+                    if (mode == LiveMode.Live) {
+                        // The Live photo: its last frame as the still, with the animation as its motion.
+                        val size = writeJpeg(renderCanvasBitmap(animated, photo, 1.0f, 1080, 1350, null), still, photo)
+                        MotionPhotoWriter.writeMotionPhoto(still, video, motion, "video/mp4", 0L, false, true)
+                        size
+                    } else {
+                        1080 to 1350
+                    }
+                }
             } finally {
-                drawn.recycle()
+                photo.recycle()
             }
         }
-        ticket?.let {
-            // Written: from here on the trial is committed, never cancelled.
-            ticket = null
-            val commit = it.copy(action = "commit")
-            markMapExportTicket(context, commit)
-            callMapExport(context, commit)
-            clearMapExportTicket(context, commit)
+        val output = when (mode) {
+            LiveMode.Still -> still
+            LiveMode.Animation -> video
+            LiveMode.Live -> motion
         }
+        // The album copy commits the trial just before the new item is published.
+        val commit: suspend () -> Unit = {
+            ticket?.let {
+                // Written: from here on the trial is committed, never cancelled; a commit that fails is sent on the page's next visit.
+                ticket = null
+                val committed = it.copy(action = "commit")
+                markMapExportTicket(context, committed)
+                try {
+                    callMapExport(context, committed)
+                    clearMapExportTicket(context, committed)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LogUtil.w("map export commit not sent " + e.message, null)
+                }
+            }
+        }
+        return withContext(Dispatchers.IO) { coroutineScope { MediaExportCoroutine(context, mode == LiveMode.Animation, item.uri, size.first, size.second, scene, commit, output).invoke(this) } }
     } catch (e: Throwable) {
         ticket?.let { withContext(NonCancellable) { runCatching { callMapExport(context, it) }.onSuccess { _ -> clearMapExportTicket(context, it) } } }
         if (e is RetryableIllegalStateException) {
@@ -78,6 +127,22 @@ internal suspend fun saveMapWatermark(exporter: ExportController, context: Conte
             if (e.dismissible) exporter.flags.dismissible.value = true
         }
         throw e
+    } finally {
+        still.delete()
+        video.delete()
+        motion.delete()
+        // The page reads its trials again (MapCreationMembershipUi.revision) once a save that took a ticket has ended.
+        if (trial != null) exporter.flags.counter.intValue += 1
+    }
+}
+
+/** Writes [bitmap] as a JPEG to [file] and recycles it (unless it is [photo], which the caller recycles); returns its size. */
+private fun writeJpeg(bitmap: Bitmap, file: File, photo: Bitmap): Pair<Int, Int> {
+    try {
+        FileOutputStream(file).use { if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)) throw IllegalStateException("图片编码失败") }
+        return bitmap.width to bitmap.height
+    } finally {
+        if (bitmap !== photo) bitmap.recycle()
     }
 }
 
@@ -121,17 +186,73 @@ suspend fun resumeMapExportTickets(context: Context) {
 /** The photo with the map card over its lower right corner: a third of its width for the single map, half for the chapter, a full-width band for the magazine. */
 fun drawMapWatermark(photo: Bitmap, card: Bitmap, panorama: StreetPanorama): Bitmap {
     val out = if (photo.isMutable && photo.config == Bitmap.Config.ARGB_8888) photo else photo.copy(Bitmap.Config.ARGB_8888, true)
+    Canvas(out).drawBitmap(card, null, mapCardBounds(out.width, out.height, card, panorama), Paint(Paint.FILTER_BITMAP_FLAG))
+    return out
+}
+
+private fun mapCardBounds(width: Int, height: Int, card: Bitmap, panorama: StreetPanorama): RectF {
     val share = when (panorama) {
         StreetPanorama.SINGLE -> 1f / 3f
         StreetPanorama.CHAPTER -> 0.5f
         StreetPanorama.MAGAZINE -> 1f
     }
-    val margin = if (panorama == StreetPanorama.MAGAZINE) 0f else out.width * 0.04f
-    val width = out.width * share
-    val height = width * card.height / card.width
-    Canvas(out).drawBitmap(card, null, RectF(out.width - margin - width, out.height - margin - height, out.width - margin, out.height - margin), Paint(Paint.FILTER_BITMAP_FLAG))
-    return out
+    val margin = if (panorama == StreetPanorama.MAGAZINE) 0f else width * 0.04f
+    val cardWidth = width * share
+    val cardHeight = cardWidth * card.height / card.width
+    return RectF(width - margin - cardWidth, height - margin - cardHeight, width - margin, height - margin)
 }
+
+/**
+ * One frame of the map animation, [width] by [height]: the photo filling the frame, and the scene's map card coming in over it in
+ * its layout (the scene's options, a StreetPanorama) as [progress] goes from 0 to 1; at 1 the card stands as in the still. [layers]
+ * keeps the fitted photo from frame to frame.
+ */
+fun renderCanvasBitmap(scene: CardState2, photo: Bitmap, progress: Float, width: Int, height: Int, layers: AttachmentStack?): Bitmap {
+    val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(frame)
+    val fitted = layers?.photo?.takeIf { it.width == width && it.height == height } ?: fitPhoto(photo, width, height).also { layers?.keep(it) }
+    canvas.drawBitmap(fitted, 0f, 0f, null)
+    if (layers == null) fitted.recycle()
+    val shown = if (progress.isNaN()) 1f else progress.coerceIn(0f, 1f)
+    val bounds = mapCardBounds(width, height, scene.bitmap, scene.options as? StreetPanorama ?: StreetPanorama.SINGLE)
+    // The card rises by a tenth of its height while it fades in.
+    bounds.offset(0f, bounds.height() * 0.1f * (1f - shown))
+    val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+    paint.alpha = (255 * shown).toInt()
+    canvas.drawBitmap(scene.bitmap, null, bounds, paint)
+    return frame
+}
+
+/** The photo cropped about its centre to the frame's aspect and scaled to it. */
+private fun fitPhoto(photo: Bitmap, width: Int, height: Int): Bitmap {
+    val fitted = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val scale = maxOf(width.toFloat() / photo.width, height.toFloat() / photo.height)
+    val cropWidth = (width / scale).toInt().coerceIn(1, photo.width)
+    val cropHeight = (height / scale).toInt().coerceIn(1, photo.height)
+    val left = (photo.width - cropWidth) / 2
+    val top = (photo.height - cropHeight) / 2
+    Canvas(fitted).drawBitmap(photo, Rect(left, top, left + cropWidth, top + cropHeight), Rect(0, 0, width, height), Paint(Paint.FILTER_BITMAP_FLAG))
+    return fitted
+}
+
+/** The layers the frames of one map animation share (the photo fitted to the frame), recycled when the animation ends. */
+class AttachmentStack : AutoCloseable {
+    var photo: Bitmap? = null
+        private set
+
+    fun keep(fitted: Bitmap) {
+        photo?.recycle()
+        photo = fitted
+    }
+
+    override fun close() {
+        photo?.recycle()
+        photo = null
+    }
+}
+
+/** The presentation time of this frame index at [frameRate] frames per second. */
+fun Int.frameDurationMicros(frameRate: Int): Long = this * 1_000_000L / frameRate
 
 /** The map card of a place: its map over a band with the place name, in the card's theme. */
 fun drawMapCard(map: Bitmap, placeName: String?, dark: Boolean): Bitmap {
@@ -147,22 +268,4 @@ fun drawMapCard(map: Bitmap, placeName: String?, dark: Boolean): Bitmap {
         canvas.drawText(placeName!!, band * 0.3f, map.height + band * 0.68f, paint)
     }
     return card
-}
-
-/** A new JPEG in DCIM/Photo Watermark, hidden while pending and removed again if the write fails. */
-private fun insertMapImage(context: Context, bitmap: Bitmap) {
-    val resolver = context.contentResolver
-    val values = ContentValues()
-    values.put(MediaStore.MediaColumns.DISPLAY_NAME, MotionPhotoUtils2.buildWatermarkFileName(System.currentTimeMillis(), false))
-    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Photo Watermark")
-    values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: throw IllegalStateException("无法创建保存位置")
-    try {
-        (resolver.openOutputStream(uri) ?: throw IllegalStateException("无法写入相册")).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        MediaStoreUtil.finishPending(resolver, uri, values)
-    } catch (e: Throwable) {
-        runCatching { resolver.delete(uri, null, null) }
-        throw e
-    }
 }

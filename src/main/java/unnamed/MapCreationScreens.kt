@@ -129,7 +129,7 @@ object MapCreationScreens {
                     val export: suspend (Any?, Any?, Any?, Any?, Any?) -> Any? = if (panorama == StreetPanorama.SINGLE) {
                         { a, b, c, d, e -> ExportFilterContinuation(exports, photo!!, null, 0).invokeSuspend(a, b!!, c as Float, d as Float, e as Int) }
                     } else {
-                        { a, b, _, _, _ -> exports.magazine.export(photo!!, a as CardState2, b as LiveMode, panorama) }
+                        { a, b, c, _, e -> exports.magazine.export(photo!!, a as CardState2, b as LiveMode, panorama, c as Float, e as Int) }
                     }
                     status.value = ""
                     failure.value = ""

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 
-// Kind 1 of SaveRequestAction (single-point map), which nothing in the tree constructs; kept out of the build.
+// Kind 1 of SaveRequestAction (single-point map): the single map save's export operation, which ExportRouter builds (kind 0, the footprint map's, waits in SaveRequestAction).
 /**
  * Builds an export request for a footprint map (kind 0) or a single-point map (kind 1).
  */

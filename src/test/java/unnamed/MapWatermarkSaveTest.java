@@ -39,6 +39,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaCodec;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
+import android.opengl.EGLSurface;
+import android.opengl.GLUtils;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 import stubs.server.AccountBackend;
 import stubs.server.StubServer;
 
@@ -63,6 +72,8 @@ public class MapWatermarkSaveTest {
         PhotoWatermarkEditorTest.Album.dir.mkdirs();
         Robolectric.setupContentProvider(PhotoWatermarkEditorTest.Album.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION");
+        // No session of an earlier test: the account is read again from this application's store.
+        AccountRepository.open(app);
     }
 
     @SuppressWarnings("unchecked")
@@ -162,19 +173,26 @@ public class MapWatermarkSaveTest {
         assertTrue(Math.abs(Color.green(saved.getPixel(W * 3 / 4, H - W / 25 - 4)) - 120) > 40);
         assertEquals(120, Color.green(saved.getPixel(20, 20)), 6);
         assertEquals(2, call("/v1/account/map-membership", new JSONObject(), true).getJSONObject("remaining").getInt("chapter"));
+        // The page reads its trials again after the save.
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "剩余 2/3 次"));
         assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
     }
 
     /** Picks a West Lake photo on the chapter map page, waits for its map and saves it as a still. */
     private void saveChapterMap(MainActivity activity) throws Exception {
         pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));
+        awaitMap(activity);
+        assertTrue(ScreenDriver.tapText(activity, "保存"));
+        ScreenDriver.tapInDialog("静态图片");
+    }
+
+    /** Waits for the picked place's name and its map. */
+    private static void awaitMap(MainActivity activity) throws Exception {
         assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "浙江省杭州市西湖区"));
         for (int i = 0; i < 300 && MapPreviewTest.preview(ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()) == null; i++) {
             ScreenDriver.idle();
             Thread.sleep(20);
         }
-        assertTrue(ScreenDriver.tapText(activity, "保存"));
-        ScreenDriver.tapInDialog("静态图片");
     }
 
     @Test
@@ -192,6 +210,103 @@ public class MapWatermarkSaveTest {
         assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "地图水印 3 次试用已用完，开通会员不限次"));
         assertTrue(ScreenDriver.dialogTexts().contains("开通"));
         assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
+        assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
+    }
+
+    /** The frames the map animation uploads to the encoder's input: how many, and the last. */
+    @Implements(GLUtils.class)
+    public static class AnimationFrames {
+        static int count;
+        static Bitmap last;
+
+        @Implementation
+        protected static void texSubImage2D(int target, int level, int x, int y, Bitmap bitmap, int format, int type) {
+            count++;
+            if (last != null) last.recycle();
+            last = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        }
+    }
+
+    /** Frame times as EGL takes them, queued for the codec. */
+    @Implements(EGLExt.class)
+    public static class DrawnFrames {
+        static final ArrayDeque<Long> times = new ArrayDeque<>();
+
+        @Implementation
+        protected static boolean eglPresentationTimeANDROID(EGLDisplay display, EGLSurface surface, long nanos) {
+            times.add(nanos / 1000);
+            return true;
+        }
+    }
+
+    /** A codec that gives one encoded sample for each frame drawn to its input surface, at its time, and ends its stream after its input. */
+    @Implements(MediaCodec.class)
+    public static class FrameCodec extends VideoWatermarkEditorTest.NamedCodec {
+        private boolean formatGiven;
+        private boolean inputEnded;
+
+        @Implementation
+        protected int dequeueOutputBuffer(MediaCodec.BufferInfo info, long timeoutUs) {
+            if (!formatGiven) {
+                formatGiven = true;
+                return MediaCodec.INFO_OUTPUT_FORMAT_CHANGED;
+            }
+            Long time = DrawnFrames.times.poll();
+            if (time != null) {
+                info.set(0, 16, time, 0);
+                return 0;
+            }
+            if (!inputEnded) return MediaCodec.INFO_TRY_AGAIN_LATER;
+            info.set(0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+            return 0;
+        }
+
+        @Implementation
+        protected MediaFormat getOutputFormat() {
+            return MediaFormat.createVideoFormat("video/avc", 1080, 1350);
+        }
+
+        @Implementation
+        protected ByteBuffer getOutputBuffer(int index) {
+            return ByteBuffer.allocate(16);
+        }
+
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+        }
+
+        @Implementation
+        protected void signalEndOfInputStream() {
+            inputEnded = true;
+        }
+    }
+
+    @Test
+    @Config(shadows = {WestLakeGeocoder.class, AnimationFrames.class, DrawnFrames.class, FrameCodec.class, VideoWatermarkEditorTest.EncoderEgl.class})
+    public void aSingleMapVideoEncodesTheMapAnimationAsAnExportOperationAndGivesItsTrialBackWhenItFails() throws Exception {
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> { }));
+        AnimationFrames.count = 0;
+        DrawnFrames.times.clear();
+        signIn();
+        MainActivity activity = mapPage();
+        assertTrue(waitFor(activity, "Live 3/3 · 视频 3/3"));
+        pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));
+        awaitMap(activity);
+        assertTrue(ScreenDriver.tapText(activity, "保存"));
+        ScreenDriver.tapInDialog("动画视频");
+        // The encoder's MP4 is accepted; its read-back (GifDecoder.decode) finds no video track in what Robolectric's muxer wrote.
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "视频没有画面轨道"));
+
+        // 3.6 s at 30 fps; the last frame is the photo with the map card in the single map's corner.
+        assertEquals(108, AnimationFrames.count);
+        assertEquals(1080, AnimationFrames.last.getWidth());
+        assertEquals(120, Color.green(AnimationFrames.last.getPixel(20, 20)), 6);
+        assertTrue(Math.abs(Color.green(AnimationFrames.last.getPixel(1080 - 1080 / 6 - 43, 1350 - 60)) - 120) > 40);
+        assertTrue(LivePhotoEditorTest.startedKeepAlive(app));
+        assertTrue(KeepAliveManager.activeTokens.isEmpty());
+        assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
+        // The trial is given back.
+        assertEquals(3, call("/v1/account/map-membership", new JSONObject(), true).getJSONObject("remaining").getInt("single_video"));
         assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
     }
 

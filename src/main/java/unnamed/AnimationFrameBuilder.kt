@@ -9,7 +9,7 @@ internal suspend fun buildAnimationFrames(
     sourceFile: File,
     expectedFrames: Int,
     frameRate: Int,
-    startBitmapFrame: CardState,
+    startBitmapFrame: CardState2,
     endBitmapFrame: Bitmap,
     progressCallback: suspend (String) -> Unit,
 ) {
@@ -19,17 +19,17 @@ internal suspend fun buildAnimationFrames(
     val encodedSizeTracker = AttachmentStack()
     encodedSizeTracker.use {
         LiveVideoEncoder(
-            outputFile = sourceFile,
-            width = 1080,
-            height = 1350,
-            frameRate = frameRate,
-            iFrameIntervalSeconds = frameRate / 30f,
-            onFrameEncoded = { context.ensureActive() },
-            bitRate = 6144
+            sourceFile,
+            1080,
+            1350,
+            frameRate,
+            frameRate / 30f,
+            { context.ensureActive() },
+            6144
         ).use { encoder ->
             // The encoder may adjust the requested size; render at the size it actually uses.
-            renderWidth = encoder.outputWidth
-            renderHeight = encoder.outputHeight
+            renderWidth = encoder.getWidth()
+            renderHeight = encoder.getHeight()
             for (frame in 0 until expectedFrames) {
                 context.ensureActive()
                 // Spans 0 to 1 inclusive, e.g. 31 frames give 0, 1/30, …, 30/30. With a single
