@@ -2,6 +2,17 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.setProgress
+import kotlin.math.roundToInt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -88,6 +99,50 @@ object AppControls {
             Modifier.fillMaxWidth(),
             style = TextStyle(color = packed(if (muted) colors.hint else colors.onBackground), fontSize = 15.sp, lineHeight = 22.sp),
         )
+    }
+
+    /**
+     * A setting's title and value over a slider track on [range]: a tap or a drag sets the value (snapped to [step] when above 0),
+     * [onFinished] when the gesture ends; accessibility services set it through the track's progress.
+     */
+    @JvmStatic
+    @Composable
+    fun sliderRow(title: String, valueLabel: String, value: Float, range: ClosedFloatingPointRange<Float>, enabled: Boolean, onChange: (Float) -> Unit, onFinished: () -> Unit, step: Float) {
+        val colors = colors()
+        val change = rememberUpdatedState(onChange)
+        val finish = rememberUpdatedState(onFinished)
+        val span = range.endInclusive - range.start
+        fun snapped(raw: Float): Float = (if (step > 0f) range.start + ((raw - range.start) / step).roundToInt() * step else raw).coerceIn(range)
+        Column(Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.4f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                BasicText(title, Modifier.weight(1f), style = TextStyle(color = packed(colors.onBackground), fontSize = 15.sp))
+                BasicText(valueLabel, style = TextStyle(color = packed(colors.hint), fontSize = 13.sp))
+            }
+            Box(
+                Modifier.fillMaxWidth().height(24.dp)
+                    .semantics {
+                        progressBarRangeInfo = ProgressBarRangeInfo(value, range)
+                        if (enabled) setProgress { target -> change.value(snapped(target)); finish.value(); true }
+                    }
+                    .pointerInput(enabled, range, step) {
+                        if (!enabled) return@pointerInput
+                        awaitEachGesture {
+                            val down = awaitFirstDown()
+                            change.value(snapped(range.start + (down.position.x / size.width).coerceIn(0f, 1f) * span))
+                            drag(down.id) {
+                                change.value(snapped(range.start + (it.position.x / size.width).coerceIn(0f, 1f) * span))
+                                it.consume()
+                            }
+                            finish.value()
+                        }
+                    },
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                val fraction = if (span > 0f) ((value - range.start) / span).coerceIn(0f, 1f) else 0f
+                Box(Modifier.fillMaxWidth().height(4.dp).background(packed(colors.surfaceVariant), RoundedCornerShape(2.dp)))
+                Box(Modifier.fillMaxWidth(fraction).height(4.dp).background(packed(colors.accent), RoundedCornerShape(2.dp)))
+            }
+        }
     }
 
     @JvmStatic

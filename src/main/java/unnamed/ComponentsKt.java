@@ -401,6 +401,16 @@ public abstract class ComponentsKt {
         }
     }
 
+    /** A muted caption line (AppControls.hintText). */
+    public static final void caption(String text, Composer composer, int changed) {
+        AppControls.hintText(text, true, composer, changed & 0xe, 0);
+    }
+
+    /** A setting with its value and a slider over the range (AppControls.sliderRow); a step above 0 snaps the value to it. */
+    public static final void sliderRow(String title, String valueLabel, float value, ClosedFloatingPointRange range, boolean enabled, Modifier modifier, Function1 onChange, Function0 onFinished, float step, Composer composer, int changed, int defaults) {
+        AppControls.sliderRow(title, valueLabel, value, range, enabled, onChange, onFinished, (defaults & 0x100) != 0 ? 0.0F : step, composer, 0);
+    }
+
     /**
      * Label with an optional action link. The defaults bits give no action text (2), enabled true
      * (4), and a remembered no-op click (8).

@@ -83,7 +83,9 @@ internal suspend fun saveMapWatermark(exporter: ExportController, context: Conte
                     writeJpeg(drawMapWatermark(photo, scene.bitmap, panorama), still, photo)
                 } else {
                     // The map animation: the card coming in over the photo, encoded frame by frame (AnimationFrameBuilder).
-                    buildAnimationFrames(video, maxOf(2, (durationSeconds * fps).roundToInt()), fps, animated, photo) { run?.reportProgress(it) }
+                    // A Live photo's animation lasts as long as its own video (the settings card's "Live 跟随原片时长").
+                    val seconds = item.liveDurationMs?.takeIf { item.isLivePhoto && it > 0L }?.let { it / 1000f } ?: durationSeconds
+                    buildAnimationFrames(video, maxOf(2, (seconds * fps).roundToInt()), fps, animated, photo) { run?.reportProgress(it) }
                     if (mode == LiveMode.Live) {
                         // The Live photo: its last frame as the still, with the animation as its motion.
                         val size = writeJpeg(renderCanvasBitmap(animated, photo, 1.0f, 1080, 1350, null), still, photo)

@@ -49,7 +49,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val countryPolicy = Closeable12(editSession)
     val photoList = ActiveStore()
     val membership = MembershipState()
-    val launcher = context.getSharedPreferences("photo_watermark_map", 0).let { Launcher(1.0f, true, it.getInt("zoom_level", 13), it.getBoolean("labels_visible", true), it.getBoolean("satellite", false), 0.0f) }
+    val launcher = context.getSharedPreferences("photo_watermark_map", 0).let { Launcher(it.getFloat("photo_size", 1.0f), true, it.getInt("zoom_level", 13), it.getBoolean("labels_visible", true), it.getBoolean("satellite", false), 0.0f).apply { detailedLocation.value = it.getBoolean("single_map_detailed_location", false) } }
     val photoRepository = AvatarLoader(services.accountServices, services.sessionSource)
     internal val dispatcher = WorkspaceBadgeCache(services.canvasContext, services.versionProvider)
     val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)

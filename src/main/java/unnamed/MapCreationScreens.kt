@@ -1,6 +1,7 @@
 // MapCreationScreens: the map creation page (MapWatermark mode): the picked photo's map in the chosen layout with its place name, and its save; and the export result dialog (MembershipCardContent in a Dialog).
 package unnamed
 
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -14,10 +15,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -90,9 +93,11 @@ object MapCreationScreens {
             }
             loadMapBitmap(location, launcher, mapType, source, zoom, labels, satellite, context, mapKey)
         }
-        val placeName = remember(location, detailed) { mutableStateOf<String?>(null) }
-        val locating = remember(location, detailed) { mutableStateOf(location != null) }
-        LaunchedEffect(location, detailed) {
+        // The card's retries of the place name count here: each one looks the name up again.
+        val retries = remember(location) { mutableIntStateOf(0) }
+        val placeName = remember(location, detailed, retries.intValue) { mutableStateOf<String?>(null) }
+        val locating = remember(location, detailed, retries.intValue) { mutableStateOf(location != null) }
+        LaunchedEffect(location, detailed, retries.intValue) {
             if (location == null) return@LaunchedEffect
             val point = Pair((location.first as Number).toDouble(), (location.second as Number).toDouble())
             placeName.value = PlaceNameCacheLoader(point, context, detailed, 1500L) { PlaceSearch(0, context, point, detailed).invokeSuspend() as String? ?: "" }.load()
@@ -110,10 +115,18 @@ object MapCreationScreens {
             launcher.isExpanded.value as Boolean && bitmap == null -> BasicText("正在加载地图…")
             bitmap != null && !bitmap.isRecycled -> Image(bitmap.asImageBitmap(), "地图预览", Modifier.fillMaxWidth())
         }
-        BasicText(placeName.value ?: if (locating.value) "正在获取地点名称…" else "地点名称暂未获取")
-        ComponentsKt.switchRow("详细地理位置", "", detailed, !busy, { checked: Any? -> launcher.detailedLocation.value = checked; Unit }, currentComposer, 6)
         val sheetShown = remember { mutableStateOf(false) }
         val saving = remember { mutableStateOf(false) }
+        // The settings card (LocationSettingsContent), one row each: the place with 详细地理位置, map style, photo size, layout,
+        // animation seconds, frame rate, zoom and street names. Its map changes drop the loaded map (pendingResult), which then loads again.
+        val found = placeName.value?.takeIf { it.isNotBlank() }
+        val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val card = LocationSettingsContent(
+            bitmap?.let { CardState2(it, launcher.typography.value as ThemeMode2, false, null) }, photo!!.isLivePhoto, launcher, busy || saving.value, landscape, context,
+            launcher.scaleFactor.floatValue, launcher.animationSpeed.floatValue, placeName.value, LocationDetails(if (detailed) found else null, detailed && !locating.value && found == null),
+            locating.value, !busy && !saving.value, retries, location, CounterIncrementTask(retries, 4), launcher.pendingResult, launcher.errorMessage,
+        )
+        for (row in 0..7) card.invoke(row, currentComposer, 0)
         val status = remember(photo) { mutableStateOf("") }
         val failure = remember(photo) { mutableStateOf("") }
         AppControls.button("保存", enabled = bitmap != null && !bitmap.isRecycled && !saving.value && !busy, onClick = { sheetShown.value = true })

@@ -4,19 +4,49 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each index selects one fixed action on the shared state holder, and the mapping must stay in
  * step with the callers that choose the index.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, Function1 {
    public final int index;
 
    public final MutableState state;
 
+   public final Launcher launcher;
+
    public StateSetter(MutableState state, int index) {
       this.index = index;
       this.state = state;
+      this.launcher = null;
+   }
+
+   /** A setting of the map page's card (LocationSettingsContent): 1 photo size, 2 layout, 3 animation seconds, 4 frame rate. */
+   public StateSetter(Launcher launcher, int index) {
+      this.index = index;
+      this.state = null;
+      this.launcher = launcher;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.index) {
+         case 1:
+            this.launcher.scaleFactor.setFloatValue((Float) value);
+            break;
+         case 2:
+            this.launcher.alignment.setValue(value);
+            break;
+         case 3:
+            this.launcher.animationSpeed.setFloatValue((Float) value);
+            break;
+         default:
+            this.launcher.durationMillis.setIntValue((Integer) value);
+            break;
+      }
+      return Unit.INSTANCE;
    }
 
    @Override

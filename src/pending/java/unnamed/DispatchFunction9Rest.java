@@ -1,4 +1,4 @@
-// Cases of DispatchFunction9 that nothing in the tree constructs, or only never-constructed nodes do (23 ObserverBridge, 25 AspectMeasurer, 26 ChartWidget); kept out of the build.
+// Cases of DispatchFunction9 that nothing in the tree constructs, or only never-constructed nodes do (1 SavableStateHolder, 23 ObserverBridge, 25 AspectMeasurer, 26 ChartWidget); kept out of the build.
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -72,6 +72,14 @@ public final class DispatchFunction9Rest implements Function1 {
                // The row is measured from column 0 across the span that spanOf returns for this
                // line. The local slotCount is read but never used.
                return measurer.measureLine(line, provider.childConstraints(0, span), 0, span, measurer.spacing);
+            }
+            case 1: {
+               SavableStateHolder holder = (SavableStateHolder)this.first;
+               DisposableEffectScope scope = (DisposableEffectScope)value;
+               // Marks the key as in use while the effect is live. The returned disposer is built
+               // with the same holder and key.
+               holder.values.add(this.second);
+               return new EffectDisposer(5, holder, this.second);
             }
             case 2: {
                SaveableParent parent = (SaveableParent)this.first;

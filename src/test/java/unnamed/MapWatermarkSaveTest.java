@@ -46,6 +46,11 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 import android.opengl.GLUtils;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.jvm.functions.Function1;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import stubs.server.AccountBackend;
@@ -186,6 +191,17 @@ public class MapWatermarkSaveTest {
         ScreenDriver.tapInDialog("静态图片");
     }
 
+    /** The slider whose range ends at the given value. */
+    private static SemanticsNode slider(SemanticsNode node, float end) {
+        ProgressBarRangeInfo range = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+        if (range != null && range.getRange().getEndInclusive() == end) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = slider(child, end);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Waits for the picked place's name and its map. */
     private static void awaitMap(MainActivity activity) throws Exception {
         assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "浙江省杭州市西湖区"));
@@ -283,7 +299,8 @@ public class MapWatermarkSaveTest {
 
     @Test
     @Config(shadows = {WestLakeGeocoder.class, AnimationFrames.class, DrawnFrames.class, FrameCodec.class, VideoWatermarkEditorTest.EncoderEgl.class})
-    public void aSingleMapVideoEncodesTheMapAnimationAsAnExportOperationAndGivesItsTrialBackWhenItFails() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void aSingleMapVideoOfTheCardsLengthEncodesTheMapAnimationAsAnExportOperationAndGivesItsTrialBackWhenItFails() throws Exception {
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> { }));
         AnimationFrames.count = 0;
         DrawnFrames.times.clear();
@@ -292,13 +309,18 @@ public class MapWatermarkSaveTest {
         assertTrue(waitFor(activity, "Live 3/3 · 视频 3/3"));
         pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));
         awaitMap(activity);
+        // The settings card's 时长 (2 to 6 s) set to its shortest.
+        SemanticsNode seconds = slider(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode(), 6f);
+        ((Function1<Float, Boolean>) seconds.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(2f);
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.texts(activity).contains("2.0 秒"));
         assertTrue(ScreenDriver.tapText(activity, "保存"));
         ScreenDriver.tapInDialog("动画视频");
         // The encoder's MP4 is accepted; its read-back (GifDecoder.decode) finds no video track in what Robolectric's muxer wrote.
         assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "视频没有画面轨道"));
 
-        // 3.6 s at 30 fps; the last frame is the photo with the map card in the single map's corner.
-        assertEquals(108, AnimationFrames.count);
+        // 2 s at 30 fps; the last frame is the photo with the map card in the single map's corner.
+        assertEquals(60, AnimationFrames.count);
         assertEquals(1080, AnimationFrames.last.getWidth());
         assertEquals(120, Color.green(AnimationFrames.last.getPixel(20, 20)), 6);
         assertTrue(Math.abs(Color.green(AnimationFrames.last.getPixel(1080 - 1080 / 6 - 43, 1350 - 60)) - 120) > 40);

@@ -112,7 +112,7 @@ public final class LocationSettingsContent implements Function3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-               NodeDefaults.Default.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if(composer.getInserting()) {
@@ -146,7 +146,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
                }
 
-               boolean detailEnabled = (Boolean)state.isLocationEnabled.getValue();
+               boolean detailEnabled = (Boolean)state.detailedLocation.getValue();
                boolean toggleChanged = composer.changedInstance(state) | composer.changedInstance(context);
                Object toggleAction = composer.rememberedValue();
                // Remembered slots are read in call order. Adding, removing or reordering a
@@ -171,15 +171,15 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(retryAction);
                   }
 
-                  ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (Function0)retryAction, composer, 54, 0);
+                  ComponentsKt.labelWithAction("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (Function0)retryAction, composer, 54, 0);
                   composer.endReplaceGroup();
                } else {
                   // Otherwise a retry row for the place name appears only when all of these hold:
                   // defaultOption is set, there is no usable address, no lookup is in progress and
                   // the detail toggle is off.
-                  if(this.defaultOption != null && trimmedAddress == null && !isLocating && !(Boolean)state.isLocationEnabled.getValue()) {
+                  if(this.defaultOption != null && trimmedAddress == null && !isLocating && !(Boolean)state.detailedLocation.getValue()) {
                      composer.startReplaceGroup(1929774550);
-                     ComponentsKt.retryRow("\u5730\u70b9\u540d\u79f0\u672a\u83b7\u53d6", "\u91cd\u8bd5", !isReadOnly, this.onRetry, composer, 54, 0);
+                     ComponentsKt.labelWithAction("\u5730\u70b9\u540d\u79f0\u672a\u83b7\u53d6", "\u91cd\u8bd5", !isReadOnly, this.onRetry, composer, 54, 0);
                   } else {
                      // This is an empty group, so the shared end(false) below always closes a
                      // group whatever the condition.
@@ -243,7 +243,7 @@ public final class LocationSettingsContent implements Function3 {
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
                   List options = CollectionsKt.listOf(new Pair[]{new Pair("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
-                  HeaderStyle headerStyle = (HeaderStyle)state.photoAspectRatio.getValue();
+                  HeaderStyle headerStyle = (HeaderStyle)state.alignment.getValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
                   Object action = composer.rememberedValue();
