@@ -701,7 +701,7 @@ fun ThemeColumnSection(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = DialogRestart(onDismissRequest, properties, content, changed, 0)
+    composer.endRestartGroup()?.block = UpdateWrapperLambda(onDismissRequest, properties, content, changed, 0) as (Composer, Int) -> Unit
 }
 
 fun packHighBits(value: Int): Long = value.toLong() shl 32

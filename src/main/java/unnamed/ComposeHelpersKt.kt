@@ -1719,7 +1719,7 @@ fun MembershipScreen(
     }
     val restart = composer.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(MembershipScreenRestart(enabled, active, maxPlans, user, userId, onLogin, cache, changed))
+        restart.updateScope(ComposableLambda4(enabled, active, maxPlans, user, userId, onLogin, cache, changed) as (Composer, Int) -> Unit)
     }
 }
 

@@ -165,11 +165,6 @@ class DeleteAccountRestart(@JvmField val enabled: Boolean, @JvmField val onClick
     }
 }
 
-class DialogRestart(@JvmField val onDismissRequest: () -> Unit, @JvmField val properties: androidx.compose.ui.window.DialogProperties, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ThemeColumnSection(onDismissRequest, properties, content, composer, updateChangedFlags(changed or 1))
-    }
-}
 
 class GroupRestarter(@JvmField val flag: Boolean, @JvmField val item: PhotoItem?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
@@ -189,23 +184,8 @@ class MembershipEntryRestart(@JvmField val enabled: Boolean, @JvmField val activ
     }
 }
 
-class MenuRowRestart(@JvmField val title: String, @JvmField val subtitle: String?, @JvmField val enabled: Boolean, @JvmField val highlighted: Boolean, @JvmField val leading: ((Composer, Int) -> Unit)?, @JvmField val onClick: (() -> Unit)?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        menuRow(title, subtitle, enabled, highlighted, leading, onClick, composer, updateChangedFlags(changed or 1), defaults)
-    }
-}
 
-class NavigationRowRestart(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val showArrow: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        navigationRow(title, subtitle, showArrow, onClick, composer, updateChangedFlags(changed or 1))
-    }
-}
 
-class RenameBarRestart(@JvmField val label: String, @JvmField val value: String, @JvmField val placeholder: String, @JvmField val errorMessage: String?, @JvmField val onValueChange: (String) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        renameBar(label, value, placeholder, errorMessage, onValueChange, onDone, composer, updateChangedFlags(changed or 1))
-    }
-}
 
 class RippleContent(@JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     /** Kind 0: tintedSection's body, its ColumnScope content in a card column. */

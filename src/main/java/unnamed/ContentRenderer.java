@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -30,9 +31,25 @@ public final class ContentRenderer implements Function2 {
         this.payload = payload;
     }
 
+    /**
+     * marker is ignored; it only gives this overload a distinct signature.
+     */
+    public ContentRenderer(Object payload, long timestamp, int marker, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.timestamp = timestamp;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
+            case 2:
+                CountdownState countdownState = (CountdownState) this.payload;
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).getClass();
+                PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                Unit unit3 = Unit.INSTANCE;
+                return unit3;
             case 3:
                 RandomAccessFile randomAccessFile = (RandomAccessFile) this.payload;
                 long longValue = ((Long) p1).longValue();

@@ -775,7 +775,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = NavigationRowRestart(title, subtitle, arrow, onClick, changed, 0)
+        it.block = ComposableAction(title, subtitle, arrow, onClick, changed, 0) as (Composer, Int) -> Unit
     }
 }
 
@@ -1012,7 +1012,7 @@ fun menuRow(
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = MenuRowRestart(title, subtitleText, isEnabled, isHighlighted, leadingContent, onClick, changed, defaults)
+        it.block = ComposableLambda4(title, subtitleText, isEnabled, isHighlighted, leadingContent, onClick, changed, defaults) as (Composer, Int) -> Unit
     }
 }
 
@@ -1268,7 +1268,7 @@ fun renameBar(
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = RenameBarRestart(label, value, placeholder, errorMessage, onValueChange, onDone, changed, 2)
+        it.block = GroupRestartLambda(label, value, placeholder, errorMessage, onValueChange, onDone, changed, 2) as (Composer, Int) -> Unit
     }
 }
 

@@ -418,20 +418,6 @@ class OrderPayAction(
     }
 }
 
-class MembershipScreenRestart(
-    @JvmField val enabled: Boolean,
-    @JvmField val active: Boolean,
-    @JvmField val maxPlans: Int,
-    @JvmField val user: UserAccountSession?,
-    @JvmField val userId: String,
-    @JvmField val onLogin: () -> Any?,
-    @JvmField val cache: MembershipCache,
-    @JvmField val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        MembershipScreen(enabled, active, maxPlans, user, userId, onLogin, cache, composer, updateChangedFlags(changed or 1))
-    }
-}
 
 /** Texts, buttons and the error dialog of the membership page, for its explicit-composer code (AppControls composables). */
 object MembershipWidgets {

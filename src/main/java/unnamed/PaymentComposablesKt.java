@@ -1056,7 +1056,7 @@ public abstract class PaymentComposablesKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new CountdownRecord(state, now, changed, 2));
+         scope.updateScope(new ContentRenderer(state, now, changed, 2));
       }
 
    }

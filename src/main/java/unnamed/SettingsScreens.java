@@ -1356,7 +1356,7 @@ public abstract class SettingsScreens {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SectionEntryUpdate(title, buttonColor, onClick, contentDescription, shouldRender, buttonState, contentColor, contentState, $changed));
+         scope.updateScope(new DeferredAction2(title, buttonColor, onClick, contentDescription, shouldRender, buttonState, contentColor, contentState, $changed));
       }
    }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 
-// Modes of ContentRenderer that nothing in the tree constructs (only MotionPhotoParser's file reader, mode 3); kept out of the build.
+// Modes of ContentRenderer that nothing in the tree constructs (only MotionPhotoParser's file reader, mode 3, and CountdownLabel's restart, mode 2); kept out of the build.
 public final class ContentRendererRest implements Function2 {
     public final Object payload;
     public final int mode;
@@ -87,13 +87,6 @@ public final class ContentRendererRest implements Function2 {
                 }
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
-            case 2:
-                CountdownState countdownState = (CountdownState) this.payload;
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).getClass();
-                PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
             default:
                 String label = (String) this.payload;
                 Composer composer4 = (Composer) p1;
@@ -109,15 +102,6 @@ public final class ContentRendererRest implements Function2 {
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
         }
-    }
-
-    /**
-     * marker is ignored; it only gives this overload a distinct signature.
-     */
-    public ContentRendererRest(Object payload, long timestamp, int marker, int mode) {
-        this.mode = mode;
-        this.payload = payload;
-        this.timestamp = timestamp;
     }
 
     // Rethrows any throwable without declaring it

@@ -10,14 +10,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
-public final class UpdateWrapperLambda extends Lambda implements Function2 {
+// The slot layout restart of UpdateWrapperLambda (ExceptionUtils.slotLayout over the missing SlotHolder), which nothing in the tree constructs; kept out of the build.
+public final class UpdateWrapperLambdaRest extends Lambda implements Function2 {
    public final int $id;
    public final Object first;
    public final Object second;
    public final Function2 content;
    public final int changedFlags;
 
-   public UpdateWrapperLambda(Object first, Object second, Function2 content, int changedFlags, int $id) {
+   public UpdateWrapperLambdaRest(Object first, Object second, Function2 content, int changedFlags, int $id) {
       super(2);
       this.$id = $id;
       this.first = first;
@@ -38,11 +39,6 @@ public final class UpdateWrapperLambda extends Lambda implements Function2 {
       // Id 0 renders the action content and any other id renders the slot layout, so the casts of
       // first, second and content must match the id.
       switch (id) {
-         case 0:
-            // Setting the low bit in the changed flags forces the wrapped call to recompose
-            // instead of skipping.
-            ColorUtils.ThemeColumnSection((Function0)first, (DialogProperties)second, (ComposableLambda)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            break;
          default:
             ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       }

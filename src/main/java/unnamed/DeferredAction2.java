@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
- * constructor used decides how invoke casts them.
+ * constructor used decides how invoke casts them (mode 0, bm1.g, which no file holds, waits in DeferredAction2Rest).
  */
 public final class DeferredAction2 implements Function2 {
     public final int mode;
@@ -24,23 +24,6 @@ public final class DeferredAction2 implements Function2 {
     public final Object callback;
     public final ComposableLambda scope;
     public final int changed;
-
-    /**
-     * This constructor always sets mode 0, so middle and end hold Strings and callback holds a
-     * Modifier.
-     */
-    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda scope, Function0 start, int changed) {
-        this.mode = 0;
-        this.name = name;
-        this.middle = middle;
-        this.end = end;
-        this.duration = duration;
-        this.enabled = enabled;
-        this.callback = modifier;
-        this.scope = scope;
-        this.start = start;
-        this.changed = changed;
-    }
 
     /**
      * This constructor always sets mode 1, so middle is a ClickAction, end a Function3 and
@@ -69,16 +52,6 @@ public final class DeferredAction2 implements Function2 {
         Object middle = this.middle;
         // A cast that does not match the constructor used throws ClassCastException.
         switch (callKind) {
-            case 0:
-                String middleText = (String) middle;
-                String endText = (String) end;
-                Modifier modifier = (Modifier) callback;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Bit 0 is set so the callee recomposes with the caller's stable flags.
-                int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                bm1.g(this.name, middleText, endText, this.duration, this.enabled, modifier, this.scope, this.start, composer, changedBits);
-                return unit;
             default:
                 Function0 middleAction = (Function0) middle;
                 Function3 endContent = (Function3) end;

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+// Cases 1, 3 and 4 (ShareLinkEffect, collectionCard, StateSyncEffects, none in the tree), which nothing
+// builds, wait in ComposableActionRest.
 public final class ComposableAction implements Function2 {
     public final int caseIndex;
     public final Object first;
@@ -40,28 +42,6 @@ public final class ComposableAction implements Function2 {
         this.third = state;
     }
 
-    /**
-     * onFirst goes into third and onSecond into second; case 3 passes them back in that order.
-     */
-    public ComposableAction(BatchShareConfig config, boolean flag, Function0 onFirst, Function0 onSecond, int i) {
-        this.caseIndex = 3;
-        this.first = config;
-        this.flag = flag;
-        this.third = onFirst;
-        this.second = onSecond;
-    }
-
-    /**
-     * Here first holds the text and second holds the context, the reverse of case 1.
-     */
-    public ComposableAction(Context context, WorkspaceBadgeCache cache, String text, boolean flag, int i) {
-        this.caseIndex = 4;
-        this.second = context;
-        this.third = cache;
-        this.first = text;
-        this.flag = flag;
-    }
-
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Each case casts the fields back to the types its constructor stored. A mismatched
@@ -71,11 +51,6 @@ public final class ComposableAction implements Function2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 MediaExportKt.navigationRow(str, str2, this.flag, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
-                return Unit.INSTANCE;
-            case 1:
-                Context context = (Context) this.first;
-                ExportItem exportItem = (ExportItem) this.second;
-                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Density installRequest = (Density) this.first;
@@ -91,13 +66,7 @@ public final class ComposableAction implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
-                Context context2 = (Context) this.second;
-                WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                visibilityLeftOut.StateSyncEffects(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments for one of four composable calls, picked by kind and replayed on
- * recomposition.
+ * recomposition (kinds 1 and 2, which nothing in the tree builds, wait in ComposableLambda4Rest).
  */
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
@@ -21,22 +21,6 @@ public final class ComposableLambda4 implements Function2 {
     public final boolean $is_status;
     public final Function0 $onClick;
     public final Object $subtitle;
-
-    /**
-     * Builds kind 1; the last argument is ignored, and onClick and subtitle are both ClickAction
-     * here.
-     */
-    public ComposableLambda4(ActiveStore destinationTitle, boolean generateThumbnail, boolean isStatus, int changed, int defaultFlags, Function0 onClick, Function0 subtitle, Function1 content, int ignored) {
-        this.kind = 1;
-        this.$destinationTitle = destinationTitle;
-        this.$generateThumbnail = generateThumbnail;
-        this.$is_status = isStatus;
-        this.$changed = changed;
-        this.$default = defaultFlags;
-        this.$onClick = onClick;
-        this.$subtitle = subtitle;
-        this.$content = content;
-    }
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
@@ -55,25 +39,6 @@ public final class ComposableLambda4 implements Function2 {
                 Function0 clickAction = this.$onClick;
                 MediaExportKt.menuRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
                 return Unit.INSTANCE;
-            case 1:
-                ActiveStore activeStore = (ActiveStore) this.$destinationTitle;
-                Function0 clickAction2 = (Function0) this.$subtitle;
-                Function1 transform = (Function1) this.$content;
-                Composer composer2 = (Composer) obj;
-                obj3 = (Integer) obj2;
-                obj3.intValue();
-                // Kind 1 passes a fixed mask rather than one derived from $changed, because
-                // $changed goes through as a plain argument.
-                Animations.animate(activeStore, this.$generateThumbnail, this.$is_status, this.$changed, this.$default, this.$onClick, clickAction2, transform, composer2, RecomposeScopeImplKt.updateChangedFlags(12582913));
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                obj3 = (Integer) obj2;
-                obj3.intValue();
-                int update2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                Function0 clickAction3 = (Function0) this.$onClick;
-                VideoMetadataKt.TwoFieldRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, clickAction3, (Function0) this.$content, composer3, update2, this.$default);
-                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 obj3 = (Integer) obj2;
@@ -85,21 +50,6 @@ public final class ComposableLambda4 implements Function2 {
                 ComposeHelpersKt.MembershipScreen(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (MembershipCache) this.$content, composer4, update3);
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Builds kind 2, where $content holds a ClickAction, not a composable.
-     */
-    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, Function0 onClick, Function0 content, int changed, int defaultFlags) {
-        this.kind = 2;
-        this.$destinationTitle = destinationTitle;
-        this.$subtitle = subtitle;
-        this.$generateThumbnail = generateThumbnail;
-        this.$is_status = isStatus;
-        this.$onClick = onClick;
-        this.$content = content;
-        this.$changed = changed;
-        this.$default = defaultFlags;
     }
 
     /**
@@ -120,7 +70,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Builds kind 3, where $subtitle holds a session, not a string.
      */
-    public ComposableLambda4(boolean generateThumbnail, boolean isStatus, int changed, UserAccountSession subtitle, String destinationTitle, Function0 onClick, CleanupStack content, int defaultFlags) {
+    public ComposableLambda4(boolean generateThumbnail, boolean isStatus, int changed, UserAccountSession subtitle, String destinationTitle, Function0 onClick, MembershipCache content, int defaultFlags) {
         this.kind = 3;
         this.$generateThumbnail = generateThumbnail;
         this.$is_status = isStatus;

@@ -14,10 +14,11 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart block for a composable group; switchId picks which composable is re-invoked with the
- * captured arguments.
+ * Restart block for a composable group: switchIds 0 and 1 (ToggleContent and ItemContent, which no
+ * ComposableLambda has) and 3 (ExceptionUtils.BitmapFilePreview over the missing PreviewItem), which
+ * nothing in the tree builds; switchId 2 is in GroupRestartLambda. Kept out of the build.
  */
-public final class GroupRestartLambda implements Function2 {
+public final class GroupRestartLambdaRest implements Function2 {
     public final int switchId;
     public final Object receiver;
     public final Object firstArg;
@@ -26,17 +27,6 @@ public final class GroupRestartLambda implements Function2 {
     public final Object fourthArg;
     public final Object fifthArg;
     public final int changedFlags;
-
-    public GroupRestartLambda(Object receiver, Object firstArg, Object thirdArg, Object fourthArg, Object fifthArg, Object secondArg, int changedFlags, int switchId) {
-        this.switchId = switchId;
-        this.receiver = receiver;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.fourthArg = fourthArg;
-        this.fifthArg = fifthArg;
-        this.changedFlags = changedFlags;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -51,13 +41,6 @@ public final class GroupRestartLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ComposableLambda) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
-                MediaExportKt.renameBar((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -81,7 +64,7 @@ public final class GroupRestartLambda implements Function2 {
     /**
      * Gives switchId 0, so invoke calls ToggleContent.
      */
-    public GroupRestartLambda(ComposableLambda receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
+    public GroupRestartLambdaRest(ComposableLambda receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
         this.switchId = 0;
         this.receiver = receiver;
         this.firstArg = firstArg;
@@ -95,7 +78,7 @@ public final class GroupRestartLambda implements Function2 {
     /**
      * Gives switchId 3, the default branch; mask is not stored.
      */
-    public GroupRestartLambda(PreviewItem receiver, Bitmap bitmap, File file, int changedFlags, Function5 fiveArgFunction, Function0 clickAction, Function0 clickAction2, int mask) {
+    public GroupRestartLambdaRest(PreviewItem receiver, Bitmap bitmap, File file, int changedFlags, Function5 fiveArgFunction, Function0 clickAction, Function0 clickAction2, int mask) {
         this.switchId = 3;
         this.receiver = receiver;
         this.firstArg = bitmap;

@@ -1,0 +1,79 @@
+package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Cases 1, 3 and 4 of ComposableAction (ShareAndMotionUtils.ShareLinkEffect, MotionPhotoUtils.collectionCard and
+// visibilityLeftOut.StateSyncEffects, none in the tree), which nothing in the tree builds; kept out of the build.
+public final class ComposableActionRest implements Function2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    /**
+     * Generic constructor: caseIndex comes from i2, and i is not used.
+     */
+    public ComposableActionRest(Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
+        this.caseIndex = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+        this.third = obj3;
+    }
+
+    /**
+     * onFirst goes into third and onSecond into second; case 3 passes them back in that order.
+     */
+    public ComposableActionRest(BatchShareConfig config, boolean flag, Function0 onFirst, Function0 onSecond, int i) {
+        this.caseIndex = 3;
+        this.first = config;
+        this.flag = flag;
+        this.third = onFirst;
+        this.second = onSecond;
+    }
+
+    /**
+     * Here first holds the text and second holds the context, the reverse of case 1.
+     */
+    public ComposableActionRest(Context context, WorkspaceBadgeCache cache, String text, boolean flag, int i) {
+        this.caseIndex = 4;
+        this.second = context;
+        this.third = cache;
+        this.first = text;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Each case casts the fields back to the types its constructor stored. A mismatched
+        // constructor and caseIndex would throw ClassCastException.
+        switch (this.caseIndex) {
+            case 1:
+                Context context = (Context) this.first;
+                ExportItem exportItem = (ExportItem) this.second;
+                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 3:
+                MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Context context2 = (Context) this.second;
+                WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
+                visibilityLeftOut.StateSyncEffects(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
+                return Unit.INSTANCE;
+        }
+    }
+}
