@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The Live encoder's setup and its first cleanup entry: built, it opens the MP4 muxer (with the
- * rotation hint) and the encoder session; run on close, it releases the session, then stops and
- * releases the muxer.
+ * rotation hint) and the encoder session, and stacks their release steps (MuxerReleaseAction 1, 2, 0:
+ * on close the session is closed, then the muxer stopped if started and released).
  */
 public final class EncoderInitializer implements Function0 {
     public final LiveVideoEncoder encoder;
@@ -33,26 +33,13 @@ public final class EncoderInitializer implements Function0 {
             throw failure;
         }
         encoder.muxer = muxer;
+        encoder.cleanupStack.add(new MuxerReleaseAction(encoder, 1));
+        encoder.cleanupStack.add(new MuxerReleaseAction(encoder, 2));
+        encoder.cleanupStack.add(new MuxerReleaseAction(encoder, 0));
     }
 
     @Override
     public final Object invoke() {
-        EncoderSession session = this.encoder.session;
-        this.encoder.session = null;
-        try {
-            if (session != null) {
-                session.close();
-            }
-        } finally {
-            MediaMuxer muxer = this.encoder.muxer;
-            try {
-                if (this.encoder.muxerStarted) {
-                    muxer.stop();
-                }
-            } finally {
-                muxer.release();
-            }
-        }
         return Unit.INSTANCE;
     }
 }
