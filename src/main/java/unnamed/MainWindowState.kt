@@ -52,7 +52,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val launcher = context.getSharedPreferences("photo_watermark_map", 0).let { Launcher(1.0f, true, it.getInt("zoom_level", 13), it.getBoolean("labels_visible", true), it.getBoolean("satellite", false), 0.0f) }
     val photoRepository = AvatarLoader(services.accountServices, services.sessionSource)
     internal val dispatcher = WorkspaceBadgeCache(services.canvasContext, services.versionProvider)
-    val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)
+    val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, EditorTaskRegistry())
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
 
     init {

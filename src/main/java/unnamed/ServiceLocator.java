@@ -11,7 +11,6 @@ public final class ServiceLocator {
     public SessionSource sessionSource;
     public BadgeServices canvasContext;
     public Workspace versionProvider;
-    public EditorTaskRegistry taskRegistry;
     public LiveWidgetStore liveWidgetStore;
     public WatermarkConfigRenderer renderer;
     public IconAssetSource iconAssets;
@@ -29,7 +28,6 @@ public final class ServiceLocator {
         this.sessionSource = new SessionSource(applicationContext);
         this.canvasContext = new BadgeServices(this.currentToken, new ApiCallCoroutine(applicationContext, 3), null);
         this.versionProvider = this.currentToken;
-        this.taskRegistry = new EditorTaskRegistry();
         this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
         this.renderer = new WatermarkConfigRenderer(applicationContext);
         this.iconAssets = new IconAssetSource(applicationContext);

@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -263,6 +264,19 @@ public class PhotoWatermarkEditorTest {
         Bitmap other = decode(save(pick(putPhoto(camera("23127PN0CC", "0.0005", "1600")))));
         assertTrue(differing(out, other, H * 3 / 4, H) > 0);
         assertEquals(0, differing(out, other, 0, H / 4));
+    }
+
+    /** Rotation or a second main window: the recreated window saves as the first did (its registry is its own). */
+    @Test
+    public void aPhotoIsSavedAfterTheMainActivityIsRecreated() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(window.get(), AGREE);
+        MainActivity activity = window.recreate().get();
+        ShadowActivity.IntentForResult pick = openPhotoPicker(activity);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(putPhoto()));
+        await(() -> ScreenDriver.texts(activity).contains(SAVE));
+        save(activity);
     }
 
     @Test
