@@ -139,6 +139,8 @@ public class GlassPageTest {
         assertTrue(ScreenDriver.tapText(activity, "完成"));
         // The profile (the home page's name row), its stamp count, then the stamp book.
         assertTrue(ScreenDriver.tapText(activity, ""));
+        List<String> profile = ScreenDriver.texts(activity);
+        assertEquals(profile.toString(), "1", profile.get(profile.indexOf("印章数量") - 1));
         assertTrue(ScreenDriver.tapText(activity, "印章数量"));
         ScreenDriver.tapInDialog("查看印章图鉴");
         List<String> book = ScreenDriver.texts(activity);
