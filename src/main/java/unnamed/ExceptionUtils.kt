@@ -104,6 +104,7 @@ object ExceptionUtils {
     @JvmStatic fun logCancelled(message: String) { Log.i(TAG, message) }
     @JvmStatic fun logDebug(message: String) { Log.d(TAG, message) }
     @JvmStatic fun logWarning(message: String) { Log.w(TAG, message) }
+    @JvmStatic fun logWarning(message: String, error: Throwable?) { Log.w(TAG, message, error) }
     @JvmStatic fun logEvent(message: String, error: Throwable?) { Log.i(TAG, message, error) }
     @JvmStatic fun logError(message: String, error: Throwable?) { Log.e(TAG, message, error) }
     @JvmStatic fun logFailed(message: String, error: Throwable?) { Log.e(TAG, message, error) }

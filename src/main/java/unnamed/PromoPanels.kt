@@ -1,4 +1,4 @@
-// The home page (ProfileMode.Empty) that MainScreenContent draws: the header with the avatar, the promotion card and the creation entries wired to PanelActions.
+// The home page (ProfileMode.Empty) that MainScreenContent draws: the header with the avatar, the promotion card (PromoBanner's) and the creation entries wired to PanelActions.
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -61,13 +61,7 @@ object PromoPanels {
                 BasicText(state.profile?.let { it.displayName.ifEmpty { it.username } } ?: "登录 / 注册", Modifier.clickable { actions.onOpenProfile.invoke() }, text)
             }
             if (promo != null && (promo.placement == "home" || promo.placement == "both")) {
-                Column(Modifier.fillMaxWidth().clickable { onPromoAction.invoke(promo) }.padding(12.dp)) {
-                    if (promo.badge != null) BasicText(promo.badge, style = text)
-                    BasicText(promo.title ?: "", style = text)
-                    if (promo.subtitle != null) BasicText(promo.subtitle, style = text)
-                    if (promo.actionLabel != null) BasicText(promo.actionLabel, style = text)
-                    if (promo.dismissible) BasicText("×", Modifier.clickable { onPromoDismiss.invoke(promo) }, text)
-                }
+                PromoBanner.promoCard(promo, false, onPromoAction, onPromoDismiss, null, text)
             }
             // The home layout (主页风格): a list, or the waterfall's two columns of cards.
             if (waterfall) {

@@ -17,6 +17,7 @@ import java.net.URLConnection
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +49,12 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured = onStatus
     }
 
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        input = first
+        captured = second
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built for each call, so captured values are never shared between two
         // runs.
@@ -63,6 +70,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = c as Continuation<Any?>
         val captured = this.captured
         when (caseIndex) {
+            21 -> {
+                val task = SuspendTask2(input as PromoInfo?, captured as Context?, completion, 21)
+                task.pending = value
+                return task as Continuation<Unit>
+            }
             else -> return SuspendTask2(input as Function1<Any?, Any?>?, owner as LoginViewModel?, captured as Function2<Any?, Any?, Any?>?, completion) as Continuation<Unit>
         }
     }
@@ -72,6 +84,69 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
+            21 -> {
+                val banner = input as PromoInfo
+                var target: ProduceStateScope<Any?>
+                var bitmap: Bitmap? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = owner as ProduceStateScope<Any?>
+                    val saved = stash as ProduceStateScope<Any?>
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        bitmap = result as Bitmap?
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: IOException) {
+                        // On an I/O or security failure after resuming, the saved scope receives
+                        // null.
+                        target = saved
+                        ExceptionUtils.logWarning("promo banner image fetch failed", e)
+                    } catch (e: SecurityException) {
+                        target = saved
+                        ExceptionUtils.logWarning("promo banner image security error", e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    target = pending as ProduceStateScope<Any?>
+                    // A missing or blank URL clears the state at once without a fetch.
+                    if (StringUtils.isNullOrBlank(banner.imageUrl)) {
+                        target.value = null
+                        return done
+                    }
+                    val loaded: Any?
+                    try {
+                        val task = IoTask(captured as Context?, banner, null, 16)
+                        pending = null
+                        stash = target
+                        // Both stash and owner hold the scope; the resume reads target from owner
+                        // and uses stash after a failure.
+                        owner = target
+                        label = 1
+                        // The fetch runs on the IO dispatcher.
+                        loaded = CoroutineHelpers.withContext(Dispatchers.IO, task, this)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: IOException) {
+                        ExceptionUtils.logWarning("promo banner image fetch failed", e)
+                        target.value = bitmap
+                        return done
+                    } catch (e: SecurityException) {
+                        ExceptionUtils.logWarning("promo banner image security error", e)
+                        target.value = bitmap
+                        return done
+                    }
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                    bitmap = loaded as Bitmap?
+                }
+                target.value = bitmap
+                return done
+            }
             else -> {
                 val viewModel = owner as LoginViewModel
                 // Labels: 0 fetch, 1 after fetch, 2 after onStatus.

@@ -799,13 +799,8 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                 return task
             }
             19 -> return SuspendTask2Rest(pending as Bitmap?, stash as LruCache<*, *>?, owner as CacheKey?, input as MutableState<Any?>?, captured as BitmapFilter?, completion, 19)
-            20 -> {
-                val task = SuspendTask2Rest(owner as ImageInfo?, input as EditorViewModel?, captured as MutableState<Any?>?, completion, 20)
-                task.pending = value
-                return task
-            }
             else -> {
-                val task = SuspendTask2Rest(input as PromoBanner?, captured as Context?, completion, 21)
+                val task = SuspendTask2Rest(owner as ImageInfo?, input as EditorViewModel?, captured as MutableState<Any?>?, completion, 20)
                 task.pending = value
                 return task
             }
@@ -1278,70 +1273,7 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
             17 -> loadFile(result)
             18 -> resolveUri(result)
             19 -> cacheBitmap(result)
-            20 -> applyRecognition(result)
-            else -> {
-                val banner = input as PromoBanner
-                var target: ProduceStateScope
-                var bitmap: Bitmap? = null
-                if (label != 0) {
-                    if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = owner as ProduceStateScope
-                    val saved = stash as ProduceStateScope
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                        bitmap = result as Bitmap?
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: IOException) {
-                        // On an I/O or security failure after resuming, the saved scope receives
-                        // null.
-                        target = saved
-                        Utils.logWarning("promo banner image fetch failed", e)
-                    } catch (e: SecurityException) {
-                        target = saved
-                        Utils.logWarning("promo banner image security error", e)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    target = pending as ProduceStateScope
-                    // A missing or blank URL clears the state at once without a fetch.
-                    if (StringChecks.isNullOrBlank(banner.imageUrl)) {
-                        target.setValue(null)
-                        return done
-                    }
-                    val loaded: Any?
-                    try {
-                        val task = IoTask(captured as Context?, banner, null, 16)
-                        pending = null
-                        stash = target
-                        // Both stash and owner hold the scope; the resume reads target from owner
-                        // and uses stash after a failure.
-                        owner = target
-                        label = 1
-                        // The fetch runs on the IO dispatcher.
-                        loaded = AppHelpers.withContext(Dispatchers.IO, task, this)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: IOException) {
-                        Utils.logWarning("promo banner image fetch failed", e)
-                        target.setValue(bitmap)
-                        return done
-                    } catch (e: SecurityException) {
-                        Utils.logWarning("promo banner image security error", e)
-                        target.setValue(bitmap)
-                        return done
-                    }
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                    bitmap = loaded as Bitmap?
-                }
-                target.setValue(bitmap)
-                return done
-            }
+            else -> applyRecognition(result)
         }
     }
 }
