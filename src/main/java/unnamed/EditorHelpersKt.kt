@@ -5,11 +5,17 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -83,13 +89,14 @@ object EditorHelpersKt {
         val states = remember(glassStyle) { FilePickerState() }
         val quota = remember(glassStyle) { ScrollAnimationState() }
         val coordinator = remember(glassStyle, items) { MergeExportCoordinator(scope, items, states, quota, GlassPageExporter(context), ResultState(glassStyle, settings)) }
+        val music = if (glassStyle == GlassStyle.Music) remember(items) { PageStore(context, scope, states, items, settings) } else null
         val picker = LocalMediaPicker.current
         val selection = remember(picker, glassStyle) { SelectionState(picker, glassStyle) }
         val current = settings.value as LiquidMergeSettings
         val screen = MergeScreenState(current, glassStyle, null, false, false, glassStyle.label, null, false, 0, 0L, null, remember { PanelState() }, null, null, MenuMode.Style, emptyList<Any?>(), false, false)
         val optionRow = rememberComposableLambda(-1597032911, true, StylePickerContent(screen, callbacks, ArrayList<Any?>(), null, screen.renderFlags))
         val statusRow = rememberComposableLambda(-1597032912, true, ComposeLambda2(glassStyle, false, false, quota, states, { items.state.items.size }, selection, states.dismissed, coordinator, onDone, onOpenAccount, items, items))
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             BasicText("返回", Modifier.clickable(onClick = onBack).padding(8.dp))
             BasicText(glassStyle.label, Modifier.padding(8.dp))
             BoxWithConstraints(Modifier.fillMaxWidth()) {
@@ -100,6 +107,7 @@ object EditorHelpersKt {
                 BasicTextField(current.stampName, { name -> callbacks.set(LiquidMergeSettings.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, name, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131073, 3)) },
                     Modifier.fillMaxWidth().padding(8.dp), decorationBox = { field -> if (current.stampName.isEmpty()) BasicText("印章城市"); field() })
             }
+            if (music != null) Column { musicPanel(music, current) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (item in items.state.items as List<ExportItem>) {
                     item.thumbnail?.let { Image(it.asImageBitmap(), item.name, Modifier.size(64.dp)) }
@@ -107,6 +115,50 @@ object EditorHelpersKt {
             }
             statusRow.invoke(currentComposer, 0)
         }
+    }
+
+    /**
+     * The music style's song and lyrics (PageStore): the song and LRC pickers (ImageUriHandler), the lyrics panel
+     * (LyricsPanelContent) and the song's title, artist and lyrics, each edited in its own bar as SongInfoEditorContent does.
+     */
+    @Composable
+    private fun ColumnScope.musicPanel(store: PageStore, current: LiquidMergeSettings) {
+        val songPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> ImageUriHandler(store, 0).invoke(uri) }
+        val lyricsPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> ImageUriHandler(store, 1).invoke(uri) }
+        val editing = remember { mutableStateOf<String?>(null) }
+        val field = editing.value
+        val track = store.uiState.trackState.value
+        val busy = store.uiState.loading.value
+        val composer = currentComposer
+        if (field != null) {
+            val draft = remember(field) { mutableStateOf(if (field == "歌名") current.musicTitle else if (field == "歌手") current.musicArtist else current.musicLyrics) }
+            val value = draft.value
+            val done = {
+                editing.value = null
+                when (field) {
+                    "歌名" -> store.setSongInfo(value.ifBlank { track?.title?.ifBlank { track.name } ?: "" }, current.musicArtist, current.musicLyrics)
+                    "歌手" -> store.setSongInfo(current.musicTitle, value.ifBlank { track?.artist ?: "" }, current.musicLyrics)
+                    else -> if (LyricsParser.hasTimedLine(value)) store.openLrc(value) else store.setSongInfo(current.musicTitle, current.musicArtist, value)
+                }
+            }
+            when (field) {
+                "歌名" -> renameBar("歌名（留空显示原来的内容）", value, "例如：晴天", LyricsParser.validateLength(24, value), { draft.value = it }, done, composer, 390)
+                "歌手" -> renameBar("歌手（留空显示原来的内容）", value, "例如：周杰伦", LyricsParser.validateLength(24, value), { draft.value = it }, done, composer, 390)
+                else -> renameBar("歌词（每句用 / 分隔，最多 24 句）", value, "例如：第一句 / 第二句，也可粘贴 LRC", null, { draft.value = it }, done, composer, 384)
+            }
+            return
+        }
+        menuRow("歌名", current.musicTitle, !busy, false, null, { editing.value = "歌名" }, composer, 6, 24)
+        menuRow("歌手", current.musicArtist, !busy, false, null, { editing.value = "歌手" }, composer, 6, 24)
+        val lyricCount = current.musicLyrics.split(" / ").count { it.isNotBlank() }
+        val panel = LyricsPanelContent(
+            track, track?.durationMs ?: 0L, current.musicAudioStartMs, lyricCount, null, busy, { songPicker.launch(arrayOf("audio/*")) },
+            { store.releaseCurrent() }, { store.removeMusic() }, ThemeKt.themeColors.current as AppThemeColors,
+            { _: Any? -> }, { ms: Any? -> store.setStart(ms as Long); track?.let { store.play(it, ms, true, false) } },
+            0L, current.musicLyricStarts.isNotEmpty(), { store.pasteLyrics() }, { lyricsPicker.launch(arrayOf("*/*")) }, { editing.value = "歌词" },
+        )
+        // Composed again as a whole for another song, so its rows keep their order.
+        key(track) { panel.invoke(this, composer, 0) }
     }
 
     /** The HDR route of an export for the operation counters: none (no HDR step recorded), fallback-sdr or hdr. */

@@ -62,6 +62,14 @@ public final class DispatchFunction9Rest implements Function1 {
          // Every branch casts first, second and value without checking them, so a mismatched kind
          // or argument fails with ClassCastException.
          switch (this.kind) {
+            case 1: {
+               SavableStateHolder holder = (SavableStateHolder)this.first;
+               DisposableEffectScope scope = (DisposableEffectScope)value;
+               // Marks the key as in use while the effect is live. The returned disposer is built
+               // with the same holder and key.
+               holder.values.add(this.second);
+               return new EffectDisposer(5, holder, this.second);
+            }
             case 0: {
                GridLineProvider provider = (GridLineProvider)this.first;
                LineMeasurer measurer = (LineMeasurer)this.second;

@@ -1,11 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ContentUris;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.veltabex.mask.MainActivity;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The daylight watermark's sun: altitude and azimuth for Hangzhou at a known time, and the day's sunrise and sunset. */
+@RunWith(RobolectricTestRunner.class)
 public class DaylightTest {
     private static final double LAT = 30.259;
     private static final double LON = 120.13;
@@ -48,5 +64,40 @@ public class DaylightTest {
         // Hangzhou on 21 June: sunrise about 04:57, sunset about 19:03 (UTC+8).
         assertEquals(4 * 60 + 57, (day.sunriseMs - localMidnight) / 60000.0, 4);
         assertEquals(19 * 60 + 3, (day.sunsetMs - localMidnight) / 60000.0, 4);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoWithGpsAndTimeOnTheDaylightPageIsSavedWithItsDaysSunriseAndSunset() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new GlassPageTest().setUp();
+        Uri photo = new PhotoWatermarkEditorTest().putPhoto(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:06:21 12:00:00", ExifInterface.TAG_OFFSET_TIME_ORIGINAL, "+08:00",
+                ExifInterface.TAG_GPS_LATITUDE, "30/1,15/1,3240/100", ExifInterface.TAG_GPS_LATITUDE_REF, "N",
+                ExifInterface.TAG_GPS_LONGITUDE, "120/1,7/1,4800/100", ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+        MainActivity activity = GlassPageTest.page("日光水印");
+        GlassPageTest.pick(activity, photo, 1);
+        GlassPageTest.export(activity, "完成");
+
+        File copy = new File(app.getCacheDir(), "daylight-source.jpg");
+        try (InputStream in = app.getContentResolver().openInputStream(photo)) {
+            Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        float[] place = new float[2];
+        assertTrue(new ExifInterface(copy.getPath()).getLatLong(place));
+        LiquidDaylight day = MoonPhaseCalculator.calculateMoonInfo(place[0], place[1], JUNE_21_2026_0000_UTC + 4 * 3600000L, 480);
+        LiquidMergeSettings settings = ComposeHelpersKt.loadSettings(app, GlassStyle.Daylight);
+        Bitmap source = MusicImportTest.read(app, photo);
+        Bitmap saved = MusicImportTest.read(app, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2));
+        assertTrue(MusicImportTest.same(saved, jpeg(GlassPageExporter.drawGlass(source, settings, day))));
+        // The same day with sunrise and sunset an hour later draws other times.
+        LiquidDaylight later = new LiquidDaylight(day.shotMs, day.offsetMinutes, day.sun, day.sunriseMs + 3600000L, day.sunsetMs + 3600000L, day.noonMs, day.curve,
+                day.curveStartMs, day.curveEndMs, day.moonName, day.moonLit, day.moonWaxing);
+        assertFalse(MusicImportTest.same(saved, jpeg(GlassPageExporter.drawGlass(source, settings, later))));
+    }
+
+    private static Bitmap jpeg(Bitmap drawn) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        drawn.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return android.graphics.BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
     }
 }

@@ -74,7 +74,7 @@ public class GlassPageTest {
         }
     }
 
-    private static void await(Activity activity, String text) throws InterruptedException {
+    static void await(Activity activity, String text) throws InterruptedException {
         BooleanSupplier done = () -> ScreenDriver.texts(activity).stream().anyMatch(t -> t.contains(text));
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ScreenDriver.idle();
@@ -84,7 +84,7 @@ public class GlassPageTest {
     }
 
     /** From the home page, the glass card of the style. */
-    private static MainActivity page(String style) {
+    static MainActivity page(String style) {
         MainActivity activity = open(null);
         ScreenDriver.idle();
         assertTrue(ScreenDriver.tapText(activity, style));
@@ -92,7 +92,7 @@ public class GlassPageTest {
     }
 
     /** 添加照片: the system picker answers with the photo, which the page then shows. */
-    private static void pick(MainActivity activity, Uri photo, int count) throws InterruptedException {
+    static void pick(MainActivity activity, Uri photo, int count) throws InterruptedException {
         assertTrue(ScreenDriver.tapText(activity, "添加照片"));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
@@ -100,7 +100,7 @@ public class GlassPageTest {
         await(activity, "已选 " + count + " 张");
     }
 
-    private static void export(MainActivity activity, String message) throws InterruptedException {
+    static void export(MainActivity activity, String message) throws InterruptedException {
         assertTrue(ScreenDriver.tapText(activity, "导出"));
         await(activity, message);
     }

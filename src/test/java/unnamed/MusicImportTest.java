@@ -3,6 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.veltabex.mask.MainActivity;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -17,6 +33,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -148,5 +165,93 @@ public class MusicImportTest {
         } catch (IllegalArgumentException e) {
             assertEquals("文件太大，不像歌词文件", e.getMessage());
         }
+    }
+    /** From the music page: the song picker (导入本地音乐) or the LRC picker (导入 LRC) answers with the file. */
+    private static void choose(MainActivity activity, String button, Uri file) {
+        SemanticsNode node = exactly(ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), button);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ScreenDriver.idle();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    private static SemanticsNode exactly(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.size() == 1 && texts.get(0).getText().equals(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = exactly(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Bitmap jpeg(Bitmap drawn) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        drawn.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
+    }
+
+    static boolean same(Bitmap a, Bitmap b) {
+        int[] p = new int[a.getWidth() * a.getHeight()];
+        int[] q = new int[b.getWidth() * b.getHeight()];
+        a.getPixels(p, 0, a.getWidth(), 0, 0, a.getWidth(), a.getHeight());
+        b.getPixels(q, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return java.util.Arrays.equals(p, q);
+    }
+
+    static Bitmap read(Application app, Uri uri) throws IOException {
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSongWithAnLrcFileOnTheMusicPageEndsInASavedCoverWithItsTitleAndALyricLine() throws Exception {
+        new GlassPageTest().setUp();
+        Uri photo = new PhotoWatermarkEditorTest().putPhoto();
+        MainActivity activity = GlassPageTest.page("音乐封面");
+        choose(activity, "导入本地音乐", mp3("song.mp3", ""));
+        GlassPageTest.await(activity, "3:00");
+        choose(activity, "导入 LRC", file("night.lrc", "[00:05]Stars over the lake\n[00:09]Second line".getBytes(StandardCharsets.UTF_8)));
+        GlassPageTest.await(activity, "已填 2 句");
+        GlassPageTest.pick(activity, photo, 1);
+        assertTrue(ScreenDriver.tapText(activity, "导出"));
+        Uri savedUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2);
+        for (int i = 0; i < 400 && Collections.frequency(ScreenDriver.texts(activity), "完成") < 2; i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertEquals(ScreenDriver.texts(activity).toString(), 2, PhotoWatermarkEditorTest.Album.rows.size());
+
+        LiquidMergeSettings cover = ComposeHelpersKt.loadSettings(app, GlassStyle.Music);
+        assertEquals("夜曲", cover.musicTitle);
+        assertEquals("歌手", cover.musicArtist);
+        assertEquals("Stars over the lake / Second line", cover.musicLyrics);
+        Bitmap saved = read(app, savedUri);
+        Bitmap source = read(app, photo);
+        assertTrue(same(saved, jpeg(GlassPageExporter.drawGlass(source, cover, null))));
+        LiquidMergeSettings untitled = LiquidMergeSettings.copy(cover, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null,
+                "", null, null, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, ~32768, 3);
+        LiquidMergeSettings wordless = LiquidMergeSettings.copy(cover, null, null, null, null, null, null, null, null, false, null, "", null, null, 0L, null,
+                null, null, null, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, ~1024, 3);
+        assertFalse(same(saved, jpeg(GlassPageExporter.drawGlass(source, untitled, null))));
+        assertFalse(same(saved, jpeg(GlassPageExporter.drawGlass(source, wordless, null))));
+    }
+
+    @Test
+    public void aTextFilePickedAsTheSongOnTheMusicPageKeepsThePreviousTrackWithItsMessage() throws Exception {
+        new GlassPageTest().setUp();
+        MainActivity activity = GlassPageTest.page("音乐封面");
+        choose(activity, "导入本地音乐", mp3("first.mp3", ""));
+        GlassPageTest.await(activity, "3:00");
+        String kept = stored().revisionKey;
+        choose(activity, "更换音乐", file("notes.txt", "not audio".getBytes(StandardCharsets.UTF_8)));
+        GlassPageTest.await(activity, "无法读取这首音乐。请选择 MP3");
+        List<String> texts = ScreenDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("夜曲") && texts.contains("3:00"));
+        assertEquals(kept, stored().revisionKey);
     }
 }

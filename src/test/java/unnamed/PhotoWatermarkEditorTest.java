@@ -123,7 +123,7 @@ public class PhotoWatermarkEditorTest {
     }
 
     /** A JPEG put into MediaStore, with the given EXIF tags (name, value pairs). */
-    private Uri putPhoto(String... exif) throws Exception {
+    Uri putPhoto(String... exif) throws Exception {
         return putPhoto(W, H, exif);
     }
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun PageStore.audioImportCoroutine(
     txStartTime: Long,
     audioUri: Uri,
-    exportItem: ExportItem,
-    preview: PreviewSettings,
+    exportItem: ExportItem?,
+    preview: LiquidMergeSettings,
 ) {
     val tx = mutex
     val props = uiState
@@ -36,7 +36,7 @@ internal suspend fun PageStore.audioImportCoroutine(
             // if one existed then.
             if (isProcessing) {
                 withContext(Dispatchers.IO) {
-                    audioRepository.releaseCurrent()
+                    releaseCurrent()
                 }
             }
             currentCoroutineContext().ensureActive()
@@ -65,9 +65,9 @@ internal suspend fun PageStore.audioImportCoroutine(
             // IllegalArgumentException messages are shown as-is; any other exception gets the
             // fixed fallback text.
             val errorMessage = (e as? IllegalArgumentException)?.message ?: "无法使用这首音乐，请换一首"
-            messages.show(errorMessage)
+            filePicker.setErrorMessage(errorMessage)
         }
-        Logger.error("music audio import failed", e)
+        Logger2.logError("music audio import failed", e)
     } finally {
         // Only the current generation clears loading, so a stale import cannot hide a newer one's
         // spinner.

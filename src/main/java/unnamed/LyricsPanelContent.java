@@ -147,7 +147,7 @@ public final class LyricsPanelContent implements Function3 {
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
-            String startText = BuildersKt.formatSeconds(MathKt.roundToInt(start / 1000.0f));
+            String startText = AtomicOps.formatSeconds(MathKt.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();
             ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, songDurationMs / 1000.0f);
             boolean enabled = !this.busy;
@@ -172,7 +172,7 @@ public final class LyricsPanelContent implements Function3 {
             long videoDurationMs = this.videoDurationMs;
             // Video length is shown to one decimal place: 12345 ms becomes 123 tenths, which reads
             // as 12.3 seconds.
-            String str2 = BuildersKt.formatRange(start, videoDurationMs) + " · 视频 " + (MathKt.roundToInt(videoDurationMs / 100.0f) / 10.0f) + " 秒";
+            String str2 = AtomicOps.formatRange(start, videoDurationMs) + " · 视频 " + (MathKt.roundToInt(videoDurationMs / 100.0f) / 10.0f) + " 秒";
             SettingRows.hint(str2, null, false, null, composer, 0, 14);
             // Only one hint is shown: aligned lyrics take priority, then a blank embedded-lyrics
             // field, then the case where embedded lyrics exist but have no timed lines for this
@@ -206,7 +206,7 @@ public final class LyricsPanelContent implements Function3 {
         MediaExportKt.pageHeader("歌词", str4, false, composer, 6, 4);
         MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(1952549165, true, new LyricEditAction(this.busy, this.onPasteLyrics, this.onImportLyrics, lyricCount, this.onEditLyrics), composer, 54), composer, 48);
         // With no song, the primary button imports music; once a song exists, it finishes instead.
-        ObjectUtils.primaryButton(song == null ? "导入本地音乐" : "完成", !this.busy, false, false, false, false, song == null ? this.onImportSong : this.onDone, composer, 0, 60);
+        AppControls.button(song == null ? "导入本地音乐" : "完成", !this.busy, false, false, false, false, song == null ? this.onImportSong : this.onDone, composer, 0, 60);
         return Unit.INSTANCE;
     }
 }

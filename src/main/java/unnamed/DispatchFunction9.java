@@ -53,14 +53,6 @@ public final class DispatchFunction9 implements Function1 {
          // Every branch casts first, second and value without checking them, so a mismatched kind
          // or argument fails with ClassCastException.
          switch (this.kind) {
-            case 1: {
-               SavableStateHolder holder = (SavableStateHolder)this.first;
-               DisposableEffectScope scope = (DisposableEffectScope)value;
-               // Marks the key as in use while the effect is live. The returned disposer is built
-               // with the same holder and key.
-               holder.values.add(this.second);
-               return new EffectDisposer(5, holder, this.second);
-            }
             case 6: {
                Function1 callback = (Function1)this.first;
                MutableFloatState progress = (MutableFloatState)this.second;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageUriHandler implements Function1 {
     public final int caseIndex;
@@ -34,12 +36,12 @@ public final class ImageUriHandler implements Function1 {
                         // later results from older imports be recognized.
                         long generation = store.generation += 1L;
                         store.requestId += 1L;
-                        PageInfo page = store.currentPage();
-                        PageSettings settings = store.getState().settings;
-                        store.loadingFlag.set(true);
+                        ExportItem page = store.currentPage();
+                        LiquidMergeSettings settings = store.currentSettings();
+                        store.getUiState().setLoading(true);
                         filePickerState.setErrorMessage(null);
                         filePickerState.setSubtitle(null);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioImportCoroutine(store, generation, uri, page, settings, null));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> AudioImportCoroutineKt.audioImportCoroutine(store, generation, uri, page, settings, (Continuation) c));
                     }
                 }
                 return unit;
@@ -51,9 +53,9 @@ public final class ImageUriHandler implements Function1 {
                     // Unlike case 0, generation is read, not bumped; only requestId advances.
                     long generation = store2.generation;
                     long requestId = store2.requestId += 1L;
-                    PageInfo page = store2.currentPage();
-                    PageSettings settings = store2.getState().settings;
-                    BuildersKt.launch(store2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordFileLoader(store2, uri2, generation, requestId, page, settings, null));
+                    ExportItem page = store2.currentPage();
+                    LiquidMergeSettings settings = store2.currentSettings();
+                    BuildersKt.launch(store2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordFileLoader(store2, uri2, generation, requestId, page, settings));
                 }
                 return unit;
             }

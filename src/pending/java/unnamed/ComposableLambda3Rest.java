@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
  * five stored fields depends on kind.
  */
-public final class ComposableLambda3 implements Function3 {
+public final class ComposableLambda3Rest implements Function3 {
     public final int kind;
     public final Object state;
     public final Object firstList;
@@ -48,7 +48,7 @@ public final class ComposableLambda3 implements Function3 {
     /**
      * kind 0: the share summary header row, showing the count text and a refresh control.
      */
-    public ComposableLambda3(ShareSnapshot state, List callbacks, List enabledStates, boolean enabled, ComposeNode composable) {
+    public ComposableLambda3Rest(ShareSnapshot state, List callbacks, List enabledStates, boolean enabled, ComposeNode composable) {
         this.kind = 0;
         this.state = state;
         this.firstList = callbacks;
@@ -314,56 +314,6 @@ public final class ComposableLambda3 implements Function3 {
                 value = unusedUnit;
                 return value;
             }
-            // kind 2: music selection rows. Switch and remove rows appear only when a track is
-            // set.
-            case 2: {
-                MusicTrack currentItem = (MusicTrack) state;
-                Function0 onSwitch = (Function0) callbacks;
-                Function0 onRemove = (Function0) enabledStates;
-                AppThemeColors colors = (AppThemeColors) composable;
-                ColumnScope rowScope = (ColumnScope) p0;
-                Composer composer = (Composer) p1;
-                int mask2 = (Integer) p2;
-                rowScope.getClass();
-
-                if (composer.shouldExecute((mask2 & 0x11) != 16, mask2 & 1)) {
-                    String primaryText;
-                    if (currentItem == null) {
-                        primaryText = "未选择音乐";
-                    } else {
-                        primaryText = currentItem.title;
-                    }
-
-                    if (currentItem != null) {
-                        // The duration is cut to whole seconds; for example 125900 ms gives 125 s
-                        // before formatting.
-                        x0 = AtomicOps.formatSeconds((int) (currentItem.durationMs / 1000L));
-                        value = x0;
-                    }
-
-                    String secondaryText = x0;
-                    boolean canInteract = !enabled;
-                    boolean showRemoveText = false;
-                    MediaExportKt.menuRow(primaryText,
-                            secondaryText,
-                            canInteract,
-                            showRemoveText,
-                            ComposableLambdaKt.rememberComposableLambda(-911048638, true, new ThemedLambda(16, colors), composer, 54), onSwitch, composer, 24576, 8);
-
-                    if (currentItem != null) {
-                        composer.startReplaceGroup(1699435230);
-                        MediaExportKt.menuRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
-                        MediaExportKt.menuRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1699602444);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unusedUnit;
-            }
             // Any other kind: the bottom "apply this config" button, shown only on the Actions tab
             // with a non-null list.
             default: {
@@ -411,22 +361,9 @@ public final class ComposableLambda3 implements Function3 {
     }
 
     /**
-     * kind 2 constructor: firstList and secondList hold the two click actions, and callback holds
-     * the theme colours.
-     */
-    public ComposableLambda3(MusicTrack state, boolean enabled, Function0 onSwitch, Function0 onRemove, AppThemeColors colors) {
-        this.kind = 2;
-        this.state = state;
-        this.enabled = enabled;
-        this.firstList = onSwitch;
-        this.secondList = onRemove;
-        this.callback = colors;
-    }
-
-    /**
      * Generic constructor; p1 sets kind directly and so chooses the branch in invoke.
      */
-    public ComposableLambda3(Object state, Object callbacks, boolean enabled, Object enabledStates, Object composable, int p1) {
+    public ComposableLambda3Rest(Object state, Object callbacks, boolean enabled, Object enabledStates, Object composable, int p1) {
         this.kind = p1;
         this.state = state;
         this.firstList = callbacks;

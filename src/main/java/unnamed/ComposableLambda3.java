@@ -1,0 +1,133 @@
+package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import android.content.Context;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
+ * five stored fields depends on kind.
+ */
+public final class ComposableLambda3 implements Function3 {
+    public final int kind;
+    public final Object state;
+    public final Object firstList;
+    public final boolean enabled;
+    public final Object secondList;
+    public final Object callback;
+
+    // Dispatches on kind to one of four composable bodies.
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int k = this.kind;
+        Object emptySlot = Composer.Companion.getEmpty();
+        // Value 4 is ORed into the changed mask when the box scope has changed; value 2 is used
+        // when it is unchanged.
+        int mask = 4;
+        String x0 = null;
+        Object value = null;
+        Unit unusedUnit = Unit.INSTANCE;
+        Object composable = this.callback;
+        Object enabledStates = this.secondList;
+        boolean enabled = this.enabled;
+        Object callbacks = this.firstList;
+        Object state = this.state;
+        switch (k) {
+            // kind 2: music selection rows. Switch and remove rows appear only when a track is
+            // set.
+            case 2: {
+                MusicTrack currentItem = (MusicTrack) state;
+                Function0 onSwitch = (Function0) callbacks;
+                Function0 onRemove = (Function0) enabledStates;
+                AppThemeColors colors = (AppThemeColors) composable;
+                ColumnScope rowScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
+                int mask2 = (Integer) p2;
+                rowScope.getClass();
+
+                if (composer.shouldExecute((mask2 & 0x11) != 16, mask2 & 1)) {
+                    String primaryText;
+                    if (currentItem == null) {
+                        primaryText = "未选择音乐";
+                    } else {
+                        primaryText = currentItem.title;
+                    }
+
+                    if (currentItem != null) {
+                        // The duration is cut to whole seconds; for example 125900 ms gives 125 s
+                        // before formatting.
+                        x0 = AtomicOps.formatSeconds((int) (currentItem.durationMs / 1000L));
+                        value = x0;
+                    }
+
+                    String secondaryText = x0;
+                    boolean canInteract = !enabled;
+                    boolean showRemoveText = false;
+                    MediaExportKt.menuRow(primaryText,
+                            secondaryText,
+                            canInteract,
+                            showRemoveText,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-911048638, true, new ThemedLambda(16, colors), composer, 54), onSwitch, composer, 24576, 8);
+
+                    if (currentItem != null) {
+                        composer.startReplaceGroup(1699435230);
+                        MediaExportKt.menuRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
+                        MediaExportKt.menuRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1699602444);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unusedUnit;
+            }
+            default:
+                throw new IllegalStateException("kind " + k);
+        }
+    }
+
+    /**
+     * kind 2 constructor: firstList and secondList hold the two click actions, and callback holds
+     * the theme colours.
+     */
+    public ComposableLambda3(MusicTrack state, boolean enabled, Function0 onSwitch, Function0 onRemove, AppThemeColors colors) {
+        this.kind = 2;
+        this.state = state;
+        this.enabled = enabled;
+        this.firstList = onSwitch;
+        this.secondList = onRemove;
+        this.callback = colors;
+    }
+
+}
