@@ -95,6 +95,17 @@ public class DaylightTest {
         assertFalse(MusicImportTest.same(saved, jpeg(GlassPageExporter.drawGlass(source, settings, later))));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoWithoutPlaceOrTimeIsNotSavedOnTheDaylightPage() throws Exception {
+        new GlassPageTest().setUp();
+        Uri photo = new PhotoWatermarkEditorTest().putPhoto(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:06:21 12:00:00");
+        MainActivity activity = GlassPageTest.page("日光水印");
+        GlassPageTest.pick(activity, photo, 1);
+        GlassPageTest.export(activity, "这张照片没有位置信息或拍摄时间，算不出当时的日光");
+        assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
+    }
+
     private static Bitmap jpeg(Bitmap drawn) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         drawn.compress(Bitmap.CompressFormat.JPEG, 95, out);
