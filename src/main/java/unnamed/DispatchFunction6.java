@@ -41,6 +41,140 @@ public final class DispatchFunction6 implements Function2 {
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 8: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                // Changes one top-level float field; the mask differs from the nested-copy cases
+                // because a different parameter position is left open.
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                f,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -33554433,
+                                (int) 3
+                        );
+            }
+            case 10: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                f,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -67108865,
+                                (int) 3
+                        );
+            }
+            case 11: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                f,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -2097153,
+                                (int) 3
+                        );
+            }
             case 16: {
                 target = arguments0;
                 Object item = arguments1;

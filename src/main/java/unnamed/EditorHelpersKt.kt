@@ -103,6 +103,18 @@ object EditorHelpersKt {
                 val width = maxWidth
                 Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) { optionRow.invoke(Weights.INSTANCE, width, width, currentComposer, 0) }
             }
+            val entries = when (glassStyle) { GlassStyle.Stack -> listOf(SettingOption.Height); GlassStyle.Menu -> listOf(SettingOption.Width, SettingOption.Height); else -> emptyList() }
+            if (entries.isNotEmpty()) {
+                val picked = (callbacks.selectedEntry.value as Int?)?.let { entries.getOrNull(it) }
+                val menu = MergeScreenState(current, glassStyle, null, false, false, glassStyle.label, null, false, 0, 0L, null, screen.layout, null, null, MenuMode.Menu, emptyList<Any?>(), false, false)
+                val menuRow = rememberComposableLambda(-1597032913, true, StylePickerContent(menu, callbacks, ArrayList<Any?>(entries), picked, menu.renderFlags))
+                BoxWithConstraints(Modifier.fillMaxWidth()) {
+                    val width = maxWidth
+                    val tile = minOf(150.dp, (width - 7.dp * (entries.size - 1)) / entries.size)
+                    Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) { menuRow.invoke(Weights.INSTANCE, tile, width, currentComposer, 0) }
+                }
+                if (picked != null) settingSlider(picked, current, callbacks)
+            }
             if (glassStyle == GlassStyle.Stamp) {
                 BasicTextField(current.stampName, { name -> callbacks.set(LiquidMergeSettings.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, name, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131073, 3)) },
                     Modifier.fillMaxWidth().padding(8.dp), decorationBox = { field -> if (current.stampName.isEmpty()) BasicText("印章城市"); field() })
@@ -115,6 +127,21 @@ object EditorHelpersKt {
             }
             statusRow.invoke(currentComposer, 0)
         }
+    }
+
+    /**
+     * The editor of a settings entry picked in the menu row: a slider over the setting's range, set through
+     * DispatchFunction6 (11 stackHeight, 8 menuWidth, 10 menuHeight), its value shown as OperationDispatcher 10's percent.
+     */
+    @Composable
+    private fun settingSlider(entry: SettingOption, current: LiquidMergeSettings, callbacks: StyleCallbacks) {
+        val (value, range, kind) = when {
+            current.kind == MediaKind2.Stack -> Triple(current.stackHeight, STACK_HEIGHT_RANGE, 11)
+            entry == SettingOption.Width -> Triple(current.menuWidth, CameraLayoutUtils.scaleRange, 8)
+            else -> Triple(current.menuHeight, CameraLayoutUtils.ratioRange, 10)
+        }
+        ComponentsKt.sliderRow(entry.label, OperationDispatcher(10).invoke(value) as String, value, range, true, Modifier,
+            { f: Any? -> callbacks.update { DispatchFunction6(kind).invoke(it, f) } }, {}, 0f, currentComposer, 0, 0x100)
     }
 
     /**

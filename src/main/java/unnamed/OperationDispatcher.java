@@ -26,6 +26,10 @@ public final class OperationDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (this.variant) {
+            case 10:
+                // A fraction is shown as a rounded percentage; for example 0.456f gives 45.6,
+                // which rounds to 46, giving "46%".
+                return MathKt.roundToInt(((Float) p0).floatValue() * 100) + "%";
             case 20:
                 MarkerSpec markerSpec = (MarkerSpec) p0;
                 markerSpec.getClass();

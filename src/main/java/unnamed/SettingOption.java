@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** A setting entry of the glass page's settings menu (SectionVisibility.shouldShow, StylePickerContent), with its label and icon. */
+/** A setting entry of the glass page's settings menu (SectionVisibility.shouldShow, StylePickerContent), with its label and icon (the tree holds neither: its name, and the picker's default icon). */
 public enum SettingOption {
     Device,
     MergeDate,
@@ -18,5 +18,5 @@ public enum SettingOption {
     Height;
 
     public final String label = name();
-    public final ImageVector icon = null;
+    public final ImageVector icon = StyleIcons.calligraphyIcon();
 }

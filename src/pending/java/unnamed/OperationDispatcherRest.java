@@ -83,10 +83,6 @@ public final class OperationDispatcherRest implements Function1 {
                 Choice choice = (Choice) p0;
                 choice.getClass();
                 return choice.label;
-            case 10:
-                // A fraction is shown as a rounded percentage; for example 0.456f gives 45.6,
-                // which rounds to 46, giving "46%".
-                return LogBuilder.concat(MathKt.roundToInt(((Float) p0).floatValue() * 100), "%");
             case 11:
                 LiquidMergeSettings liquidMergeSettings10 = (LiquidMergeSettings) p0;
                 liquidMergeSettings10.getClass();
