@@ -1,4 +1,4 @@
-// The app's stroke icons (24-unit tabler-style paths from IconSupplier) as lazily built ImageVectors.
+// The app's stroke icons (24-unit tabler-style paths from IconSupplier, and plain shapes for the help sheet's rows) as lazily built ImageVectors.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -10,10 +10,12 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 object AppIcons {
-    private fun strokeIcon(name: String, kind: Int): ImageVector {
+    @Suppress("UNCHECKED_CAST")
+    private fun strokeIcon(name: String, kind: Int): ImageVector = strokeIcon(name, IconSupplier(kind).invoke() as List<String>)
+
+    private fun strokeIcon(name: String, paths: List<String>): ImageVector {
         val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-        @Suppress("UNCHECKED_CAST")
-        for (d in IconSupplier(kind).invoke() as List<String>) {
+        for (d in paths) {
             builder.addPath(
                 addPathNodes(d), stroke = BrushColor(Color.Black), strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round, strokeLineJoin = StrokeJoin.Round
@@ -27,4 +29,18 @@ object AppIcons {
 
     /** Chevron right. */
     @JvmField val collapsedArrow: Lazy<ImageVector> = lazy { strokeIcon("collapsedArrow", 26) }
+
+    /** An arrow up out of a photo frame (提交适配样本). */
+    @JvmField val uploadSampleIcon: Lazy<ImageVector> = lazy { strokeIcon("uploadSample", listOf("M4 8v11h16v-11", "M12 15v-11", "M8 8l4 -4l4 4")) }
+
+    private val diagnostics: ImageVector by lazy { strokeIcon("diagnostics", listOf("M3 12h4l3 -7l4 14l3 -7h4")) }
+
+    /** A pulse line (上传最近诊断). */
+    @JvmStatic fun diagnosticsIcon(): ImageVector = diagnostics
+
+    /** An arrow down into a tray (导出运行日志). */
+    @JvmField val exportIcon: Lazy<ImageVector> = lazy { strokeIcon("export", listOf("M12 4v11", "M8 11l4 4l4 -4", "M4 16v4h16v-4")) }
+
+    /** An arrow up out of a tray (上传运行日志). */
+    @JvmField val uploadLogIcon: Lazy<ImageVector> = lazy { strokeIcon("uploadLog", listOf("M12 15v-11", "M8 8l4 -4l4 4", "M4 16v4h16v-4")) }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A release bound to its object, pushed on a cleanup stack (kinds 11 and 12: the Live EGL context and window surface). */
+/** A call bound to its object: a release pushed on a cleanup stack (kinds 11 and 12: the Live EGL context and window surface), or a guide tab picking its category (29). */
 public final class BoundCall implements Function0 {
     public final int kind;
     public final Function1 release;

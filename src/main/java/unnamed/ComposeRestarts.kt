@@ -1,4 +1,4 @@
-// Restart lambdas of the composables in ColorUtils.kt, MotionPhotoUtils.kt, ComposeHelpersKt.kt, MediaExportKt.kt, AppUtils.kt: each re-runs its composable when its scope is invalidated.
+// Restart lambdas of the composables in ColorUtils.kt, MotionPhotoUtils.kt, ComposeHelpersKt.kt, MediaExportKt.kt, AppUtils.kt and of the help sheet in MediaUtilsKt: each re-runs its composable when its scope is invalidated.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
@@ -235,5 +235,22 @@ class WeChatResultRestart(@JvmField val orderNo: String, @JvmField val order: Or
 class PageHeaderRestart(@JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val topSpacing: Boolean) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         pageHeader(title, subtitle, topSpacing, composer, updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+/** Kind 0: MediaUtilsKt.TabRow(category, onSelect); kind 1: MediaUtilsKt.FaqItem(item, expanded, onToggle). */
+class GuideRestart(@JvmField val first: Any?, @JvmField val action: Any?, @JvmField val expanded: Boolean, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        if (kind == 0) {
+            MediaUtilsKt.TabRow(first as FilterCategory, action as Function1<*, *>, composer, updateChangedFlags(changed or 1))
+        } else {
+            MediaUtilsKt.FaqItem(first as ProfileGuideItem, expanded, action as Function0<*>, composer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+class FilterSectionRestart(@JvmField val primaryEnabled: Boolean, @JvmField val secondaryEnabled: Boolean, @JvmField val tertiaryEnabled: Boolean, @JvmField val onPrimaryClick: Function0<*>, @JvmField val onSecondaryClick: Function0<*>, @JvmField val onDismiss: Function0<*>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MediaUtilsKt.FilterSection(primaryEnabled, secondaryEnabled, tertiaryEnabled, onPrimaryClick, onSecondaryClick, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }

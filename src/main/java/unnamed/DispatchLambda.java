@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -236,6 +237,10 @@ public final class DispatchLambda implements Function3 {
                 return showStampUnlockCard(p1, p2, p3);
             case 19:
                 return copyToClipboard(p1, p2, p3);
+            case 21:
+                return showLabelText(p1, p2, p3);
+            case 22:
+                return showSelectableList(p1, p2, p3);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
@@ -246,6 +251,56 @@ public final class DispatchLambda implements Function3 {
         // the declared return type exists only so callers can write "throw".
         throw (T) thrown;
     }
+
+    private final Object showLabelText(Object p1, Object p2, Object p3) {
+        ProfileGuideItem item = (ProfileGuideItem) capturedFirst;
+        AppThemeColors theme = (AppThemeColors) capturedSecond;
+        AnimatedVisibilityScope column = (AnimatedVisibilityScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        column.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String description = item.answer;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            long color = theme.ripple2;
+            long textSize = TextUnitKt.getSp(14.5);
+            long lineHeight = TextUnitKt.getSp(22);
+            TextStyle style = TextStyleSpec.create(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
+            CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    private final Object showSelectableList(Object p1, Object p2, Object p3) {
+        List items = (List) capturedFirst;
+        MutableState selectedIds = (MutableState) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            for (ProfileGuideItem item : (List<ProfileGuideItem>) items) {
+                // A row is checked when its id a is in the selected set; its toggle is rebuilt
+                // whenever that state or the item changes.
+                boolean isChecked = ((Set) selectedIds.getValue()).contains(item.id);
+                boolean f = composer.changed(isChecked) | composer.changed(item);
+                Object objectLambda = composer.rememberedValue();
+                if (f || objectLambda == Composer.Companion.getEmpty()) {
+                    objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
+                    composer.updateRememberedValue(objectLambda);
+                }
+                MediaUtilsKt.FaqItem(item, isChecked, (Function0) objectLambda, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
 
     /**
      * Case 19 copies text to the clipboard and reports toastMessage through the view model; none

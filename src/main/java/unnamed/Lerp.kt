@@ -41,6 +41,8 @@ object Lerp {
                 revision.intValue++
             }
         }
+        val uploading = DiagnosticUploads.uploading.value
+        val hasLogs by produceState(false, uploading) { value = withContext(Dispatchers.IO) { FileLogger.readRecentLog() != null } }
         ProfileComponents.ProfileScreen(
             info?.let { it.displayName.ifEmpty { it.username } },
             { onEntry(SettingsEntry.Account) },
@@ -60,11 +62,11 @@ object Lerp {
             { onEntry(SettingsEntry.Configurations) },
             { onEntry(SettingsEntry.Shares) },
             { onEntry(SettingsEntry.ImportCode) },
-            { onEntry(SettingsEntry.UploadDiagnostics) },
-            promo.visible,
-            promo.premium,
-            promo.available,
             { onEntry(SettingsEntry.Samples) },
+            hasLogs,
+            uploading,
+            promo.available,
+            { onEntry(SettingsEntry.UploadDiagnostics) },
             profileId,
             { onEntry(SettingsEntry.Stamps) },
             owner.warning,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,6 +27,25 @@ import android.os.Environment;
 import android.text.Layout;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -49,6 +69,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.GeometryCollection;
 import org.maplibre.geojson.LineString;
@@ -68,6 +89,7 @@ import kotlin.collections.SetsKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.EmptyList;
@@ -103,6 +125,297 @@ public abstract class MediaUtilsKt {
             // The restart lambda captures the original changed mask so a recomposition from here
             // replays with the same flags.
             scope.updateScope(new ScreenContentLambda2(icon, iconTint, title, subtitle, showArrow, modifier, onClick, changed));
+        }
+    }
+
+    public static final void TabRow(FilterCategory selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1680460848);
+        int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeModifiers.fillMaxWidth(1.0F, modifier), ScrollModifiers.rememberScrollState(composer), true, null, false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowHash));
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            composer.startReplaceGroup(2120679020);
+            EnumEntries entries = FilterCategory.getEntries();
+            java.util.Iterator iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                FilterCategory category = (FilterCategory) iterator.next();
+                boolean isSelected = category == selected;
+                SurfaceKit.PressFeedback press = SurfaceKit.rememberPressFeedback(999.0F, composer, 6);
+                Modifier chipModifier = BackgroundModifiers.o(ClipKt.clip(SurfaceKit.applyPressFeedback(modifier, press.interactionSource, composer, 6), RoundedCornerShapeKt.getCircleShape()),
+                        isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+                MutableInteractionSource indication = press.interactionSource;
+                Indication interaction = press.indication;
+                Role role = RoleValue.box(0);
+                boolean categoryChanged = composer.changed(category.ordinal());
+                Object onChipClick = composer.rememberedValue();
+                // The click lambda is cached in the slot table and rebuilt only when the category
+                // changes or on first composition.
+                if (categoryChanged || onChipClick == Composer.Companion.getEmpty()) {
+                    onChipClick = new BoundCall(29, onSelect, category);
+                    composer.updateRememberedValue(onChipClick);
+                }
+                Modifier chipClickable = Animations.v0(ClickModifiers.clickable(chipModifier, indication, interaction, false, null, role,
+                        (Function0) onChipClick, 12), 14.0F, 7.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                String label = category.label;
+                long textColor = isSelected ? colors.onBackground : colors.link;
+                long fontSize = TextUnitKt.getSp(13);
+                FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+                Animations.text(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
+                        false, 1, 0, null, composer, 1572864, 954);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GuideRestart(selected, onSelect, false, changed, 0));
+        }
+    }
+
+    public static final void FaqItem(ProfileGuideItem item, boolean expanded, Function0 onToggle, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-105593614);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            float targetRotation = expanded ? 180.0F : 0.0F;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
+            State chevronRotation = AnimateAsStateKt.animateFloatAsState(targetRotation, AnimationSpecKt.tween(240, 0, easing), 0.01F, "faq-chevron", null, composer, 3072, 20);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, modifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setHash, composer, Integer.valueOf(columnHash));
+            Function1 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = Animations.v0(ClickModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
+                    RoleValue.box(0), onToggle, 11), 16.0F, 14.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, headerMaterialized);
+            String title = item.question;
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            long textColor = colors.ripple;
+            long fontSize = TextUnitKt.getSp(17);
+            long lineHeight = TextUnitKt.getSp(24);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            Animations.text(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
+                    0, false, 0, 0, null, composer, 0, 1016);
+            ImageVector chevron = (ImageVector) AppIcons.expandedArrow.getValue();
+            long chevronTint = colors.link;
+            boolean rotationChanged = composer.changed(chevronRotation);
+            Object rotateBlock = composer.rememberedValue();
+            if (rotationChanged || rotateBlock == Composer.Companion.getEmpty()) {
+                rotateBlock = new ChevronRotation(chevronRotation);
+                composer.updateRememberedValue(rotateBlock);
+            }
+            IconKit.icon(chevron, chevronTint, 18.0F, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rotateBlock), composer, 384, 0);
+            composer.endNode();
+            EnterTransition enter = EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(240, 0, easing), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) height -> 0);
+            FiniteAnimationSpec exitSpec = AnimationSpecKt.tween(240, 0, easing);
+            Alignment.Vertical shrinkTowards = Alignment.Companion.getBottom();
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, expanded, null, enter,
+                    EnterExitTransitionKt.shrinkVertically(exitSpec, shrinkTowards, true, (Function1<Integer, Integer>) height -> 0), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2141279004, true, new DispatchLambda(21, item, colors), composer, 54), composer, 0x180006 | dirty & 0x70, 18);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GuideRestart(item, onToggle, expanded, changed, 1));
+        }
+    }
+
+    public static final void FilterSection(boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(506730987);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(primaryEnabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(secondaryEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(tertiaryEnabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onPrimaryClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSecondaryClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Every remembered state below is created once on first composition and then read back
+            // from the same slot in the same order; reordering these calls would swap their
+            // values.
+            if (scopeSlot == empty) {
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object primaryFlagSlot = composer.rememberedValue();
+            if (primaryFlagSlot == empty) {
+                primaryFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(primaryFlagSlot);
+            }
+            MutableState primaryFlag = (MutableState) primaryFlagSlot;
+            Object secondaryFlagSlot = composer.rememberedValue();
+            if (secondaryFlagSlot == empty) {
+                secondaryFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(secondaryFlagSlot);
+            }
+            MutableState secondaryFlag = (MutableState) secondaryFlagSlot;
+            Object dismissFlagSlot = composer.rememberedValue();
+            if (dismissFlagSlot == empty) {
+                dismissFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dismissFlagSlot);
+            }
+            MutableState dismissFlag = (MutableState) dismissFlagSlot;
+            Object categorySlot = composer.rememberedValue();
+            FilterCategory all = FilterCategory.All;
+            if (categorySlot == empty) {
+                categorySlot = SnapshotStateKt.mutableStateOf(all, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(categorySlot);
+            }
+            MutableState selectedCategory = (MutableState) categorySlot;
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expandedIds = (MutableState) expandedSlot;
+            Object itemsSlot = composer.rememberedValue();
+            if (itemsSlot == empty) {
+                FilterCategory live;
+                itemsSlot = CollectionsKt.listOf(new ProfileGuideItem[]{new ProfileGuideItem("live_brands", live = FilterCategory.Live,
+                        "Live \u652f\u6301\u54ea\u4e9b\u673a\u578b\uff1f",
+                        "\u76ee\u524d\u5df2\u652f\u6301\u5c0f\u7c73 / Redmi\u3001OPPO / \u4e00\u52a0 / \u771f\u6211\u3001vivo / iQOO\u3001\u8363\u8000\u3001\u4e09\u661f\u4ee5\u53ca Google Pixel \u7b49\u673a\u578b\u539f\u76f8\u673a\u62cd\u6444\u7684\u5b9e\u51b5\u7167\u7247\u3002"),
+                        new ProfileGuideItem("live_watermarks", live,
+                        "\u54ea\u4e9b\u6c34\u5370\u652f\u6301\u5b9e\u51b5\u52a8\u6001\u5bfc\u51fa\uff1f",
+                        "\u7167\u7247\u6c34\u5370\u3001\u6d41\u4f53\u73bb\u7483\u3001\u878d\u5408\u73bb\u7483\u3001\u52a8\u611f\u5b9e\u51b5\u3001\u6d6e\u5149\u73bb\u7483\u3001\u97f3\u4e50\u5c01\u9762\u3001\u73bb\u7483\u5370\u7ae0\u3001\u65e5\u5149\u6c34\u5370\u4e0e\u5730\u56fe\u6a21\u677f\u5747\u652f\u6301\u5bfc\u5165\u5b9e\u51b5\u5e76\u4fdd\u7559\u52a8\u6001\u6548\u679c\u5bfc\u51fa\u3002"),
+                        new ProfileGuideItem("live_not_recognized", FilterCategory.Recognition,
+                        "\u4e3a\u4ec0\u4e48\u4fdd\u5b58\u540e\u76f8\u518c\u8bc6\u522b\u4e0d\u4e86 Live\uff1f",
+                        "1. \u56fe\u7247\u7ecf\u8fc7\u5fae\u4fe1 / QQ \u975e\u539f\u56fe\u8f6c\u53d1\u3001\u7f51\u7edc\u4e0b\u8f7d\u6216\u90e8\u5206\u4fee\u56fe\u8f6f\u4ef6\u4fdd\u5b58\u540e\uff0c\u52a8\u6001\u89c6\u9891\u4f1a\u88ab\u53bb\u6389\uff0c\u5bfc\u5165\u65f6\u53ea\u80fd\u4f5c\u4e3a\u666e\u901a\u9759\u6001\u7167\u7247\u3002\n2. \u4e0d\u540c\u54c1\u724c\u624b\u673a\u76f8\u518c\u5bf9\u5b9e\u51b5\u7167\u7247\u7684\u8bc6\u522b\u65b9\u5f0f\u4e0d\u5b8c\u5168\u4e92\u901a\uff0c\u5c06\u4e00\u53f0\u624b\u673a\u62cd\u6444\u7684\u5b9e\u51b5\u4f20\u7ed9\u53e6\u4e00\u54c1\u724c\u624b\u673a\u540e\uff0c\u5bf9\u65b9\u7cfb\u7edf\u76f8\u518c\u6709\u65f6\u53ea\u4f1a\u6309\u9759\u6001\u7167\u7247\u663e\u793a\u3002\n3. \u521a\u4fdd\u5b58\u5230\u76f8\u518c\u65f6\u7cfb\u7edf\u9700\u8981\u51e0\u79d2\u5237\u65b0\u5a92\u4f53\u5e93\u7d22\u5f15\uff0c\u82e5\u672a\u7acb\u5373\u51fa\u73b0\u5b9e\u51b5\u6807\u5fd7\uff0c\u53ef\u7a0d\u7b49\u6216\u9000\u51fa\u76f8\u518c\u91cd\u8fdb\u3002\n4. \u82e5\u672c\u673a\u539f\u76f8\u673a\u76f4\u51fa\u5b9e\u51b5\u5bfc\u51fa\u540e\u672c\u673a\u76f8\u518c\u4ecd\u65e0\u6cd5\u8bc6\u522b\uff0c\u53ef\u901a\u8fc7\u4e0a\u65b9\u300c\u63d0\u4ea4\u9002\u914d\u6837\u672c\u300d\u4e0a\u4f20\u4e00\u5f20\u539f\u56fe\u5e2e\u52a9\u6211\u4eec\u9002\u914d\u3002"),
+                        new ProfileGuideItem("exif_location_missing", FilterCategory.Metadata,
+                        "\u4e3a\u4ec0\u4e48\u7167\u7247\u53c2\u6570\u6216\u5b9a\u4f4d\u4fe1\u606f\u663e\u793a\u4e0d\u4e86\uff1f",
+                        "1. \u7cfb\u7edf\u76f8\u518c\u51fa\u4e8e\u9690\u79c1\u4fdd\u62a4\uff0c\u5728\u672a\u6388\u4e88\u8bfb\u53d6\u7167\u7247\u4f4d\u7f6e\u6743\u9650\u65f6\u4f1a\u9690\u85cf\u7ecf\u7eac\u5ea6\u4e0e\u90e8\u5206\u62cd\u6444\u53c2\u6570\uff1b\u9996\u6b21\u9009\u53d6\u7167\u7247\u65f6\u5efa\u8bae\u5141\u8bb8\u8bfb\u53d6\u7167\u7247\u4f4d\u7f6e\uff0c\u6216\u5728\u9009\u56fe\u5f39\u7a97\u6539\u7528\u300c\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe\u300d\u4fdd\u7559\u5b8c\u6574\u4fe1\u606f\u3002\n2. \u82e5\u6743\u9650\u5df2\u5173\u95ed\uff0c\u53ef\u524d\u5f80\u300c\u6211\u7684 \u2192 \u5173\u4e8e\u8f6f\u4ef6 \u2192 \u7cfb\u7edf\u6743\u9650\u7ba1\u7406\u300d\u6253\u5f00\u7167\u7247\u53ca\u7167\u7247\u4f4d\u7f6e\u6743\u9650\u3002\n3. \u622a\u5c4f\u3001\u7f51\u7edc\u4fdd\u5b58\u56fe\u3001\u62cd\u7167\u65f6\u672a\u5f00\u542f\u300c\u4fdd\u5b58\u5730\u7406\u4f4d\u7f6e\u300d\u6216\u5728\u5ba4\u5185\u672a\u641c\u5230\u5b9a\u4f4d\u4fe1\u53f7\u7684\u7167\u7247\uff0c\u539f\u6587\u4ef6\u672c\u8eab\u4e0d\u5305\u542b\u62cd\u6444\u53c2\u6570\u6216\u7ecf\u7eac\u5ea6\u4fe1\u606f\u3002")});
+                composer.updateRememberedValue(itemsSlot);
+            }
+            Iterable items = (List) itemsSlot;
+            FilterCategory category = (FilterCategory) selectedCategory.getValue();
+            boolean itemsChanged = composer.changed(items);
+            boolean invalid = composer.changed(category.ordinal()) | itemsChanged;
+            Object filteredSlot = composer.rememberedValue();
+            // The filtered list is recomputed only when the category or the item list changes; All
+            // keeps the full list.
+            if (invalid || filteredSlot == empty) {
+                if ((FilterCategory) selectedCategory.getValue() != all) {
+                    ArrayList matching = new ArrayList<>();
+                    for (Object entry : items) {
+                        if (((ProfileGuideItem) entry).category == (FilterCategory) selectedCategory.getValue()) {
+                            matching.add(entry);
+                        }
+                    }
+                    items = matching;
+                }
+                composer.updateRememberedValue(items);
+                filteredSlot = items;
+            }
+            List visibleItems = (List) filteredSlot;
+            // The dismiss lambda is rebuilt only when the caller reported a new onDismiss.
+            boolean dismissChanged = (dirty & 0x70000) == 131072;
+            Object onDismissRequest = composer.rememberedValue();
+            if (dismissChanged || onDismissRequest == empty) {
+                onDismissRequest = new DeferredAction(false, onDismiss, null, dismissFlag, 9);
+                composer.updateRememberedValue(onDismissRequest);
+            }
+            AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1175426178, true, new SupportSheetContent(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
+                            primaryFlag, secondaryFlag, selectedCategory, expandedIds, context, visibleItems,
+                            tertiaryEnabled, secondaryEnabled, primaryEnabled), composer, 54), composer,
+                    432, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FilterSectionRestart(primaryEnabled, secondaryEnabled, tertiaryEnabled, onPrimaryClick, onSecondaryClick,
+                    onDismiss, changed));
         }
     }
 

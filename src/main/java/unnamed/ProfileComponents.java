@@ -1072,7 +1072,7 @@ public abstract class ProfileComponents {
                 }
                 Function0 onDismissSupport = (Function0) rememberedDismiss;
                 int dirty2Shl3 = dirty2 << 3;
-                SupportSheet.show(onPromo, isPremium, isLive, onAbout, onSupport, onDismissSupport, composer,
+                MediaUtilsKt.FilterSection(onPromo, isPremium, isLive, onAbout, onSupport, onDismissSupport, composer,
                         dirty1Shift12 & 0xe000
                                 | (dirty1 >> 27 & 0xe | 0x30000 | dirty2Shl3 & 0x70 | dirty2Shl3 & 0x380
                                         | dirty2Shl3 & 0x1c00));

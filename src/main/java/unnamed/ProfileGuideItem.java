@@ -4,13 +4,13 @@ public final class ProfileGuideItem {
 
     public final String id;
 
-    public final GuideCategory category;
+    public final FilterCategory category;
 
     public final String question;
 
     public final String answer;
 
-    public ProfileGuideItem(String id, GuideCategory category, String question, String answer) {
+    public ProfileGuideItem(String id, FilterCategory category, String question, String answer) {
         this.id = id;
         this.category = category;
         this.question = question;

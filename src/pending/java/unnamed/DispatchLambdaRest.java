@@ -688,10 +688,6 @@ public final class DispatchLambdaRest implements Function3 {
             }
             case 20:
                 return showLogoutDialog(p1, p2, p3);
-            case 21:
-                return showLabelText(p1, p2, p3);
-            case 22:
-                return showSelectableList(p1, p2, p3);
             case 23:
                 return showActivityDetail(p1, p2, p3);
 
@@ -886,54 +882,6 @@ public final class DispatchLambdaRest implements Function3 {
                 composer.updateRememberedValue(objectLambda);
             }
             MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object showLabelText(Object p1, Object p2, Object p3) {
-        ProfileGuideItem item = (ProfileGuideItem) capturedFirst;
-        AppTheme theme = (AppTheme) capturedSecond;
-        CardScope column = (CardScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        column.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String description = item.d;
-            FontFamily fontFamily = FontFamily.Companion.getDefault();
-            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            long color = theme.m;
-            long textSize = TextUnitKt.getSp(14.5);
-            long lineHeight = TextUnitKt.getSp(22);
-            TextStyle style = TextStyleSpec.create(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
-            CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object showSelectableList(Object p1, Object p2, Object p3) {
-        List items = (List) capturedFirst;
-        MutableState selectedIds = (MutableState) capturedSecond;
-        ColumnScope contentScope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        contentScope.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            for (ProfileGuideItem item : (List<ProfileGuideItem>) items) {
-                // A row is checked when its id a is in the selected set; its toggle is rebuilt
-                // whenever that state or the item changes.
-                boolean isChecked = ((Set) selectedIds.getValue()).contains(item.a);
-                boolean f = composer.changed(isChecked) | composer.changed(item);
-                Object objectLambda = composer.rememberedValue();
-                if (f || objectLambda == Composer.Companion.getEmpty()) {
-                    objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
-                    composer.updateRememberedValue(objectLambda);
-                }
-                ArrayUtil.c(item, isChecked, (Function0) objectLambda, composer, 0);
-            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.StubServer;
 
-/** 诊断上传 (Profile → 帮助与反馈): the run log reaches the diagnostics host only when the user taps it with full consent; the accepted log is cleared on the device. */
+/** 诊断上传 (Profile → 帮助与反馈 → 上传最近诊断): the run log reaches the diagnostics host only when the user taps it with full consent; the accepted log is cleared on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticUploadTest {
     @Before
@@ -62,7 +62,7 @@ public class DiagnosticUploadTest {
     public void theRunLogIsUploadedOnlyWhenTheUserTapsDiagnosticUpload() throws Exception {
         startWithLog("\u540c\u610f\u5e76\u7ee7\u7eed");
         assertTrue(StubServer.exportLogs.isEmpty());
-        tapInDialog("\u8bca\u65ad\u4e0a\u4f20");
+        tapInDialog("\u4e0a\u4f20\u6700\u8fd1\u8bca\u65ad");
 
         assertEquals(1, StubServer.exportLogs.size());
         JSONObject sent = StubServer.exportLogs.get(0);
@@ -75,7 +75,7 @@ public class DiagnosticUploadTest {
     @Test
     public void inBasicModeTheTapSendsNothing() {
         startWithLog("\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd");
-        tapInDialog("\u8bca\u65ad\u4e0a\u4f20");
+        tapInDialog("\u4e0a\u4f20\u6700\u8fd1\u8bca\u65ad");
         assertTrue(StubServer.exportLogs.isEmpty());
     }
 }

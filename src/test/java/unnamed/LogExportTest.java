@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,22 +11,21 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import com.veltabex.mask.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import stubs.server.StubServer;
 
-/** 导出运行日志 (the diagnostics panel's StateLaunchAction 0): the recent run log becomes a file in Downloads. */
+/** 导出运行日志 (Profile → 帮助与反馈, the diagnostics panel's StateLaunchAction 0): the recent run log becomes a file in Downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class LogExportTest {
     /** MediaStore's Downloads collection, kept in memory: rows of values, each with its own file. */
@@ -91,14 +89,21 @@ public class LogExportTest {
         FileLogger.openLogFile(logs);
         FileLogger.logSync("I", "export started from the test", null);
 
-        MutableState<Object> exporting = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        new StateLaunchAction(CoroutineScopeKt.MainScope(), exporting, app, 0).invoke();
-        assertEquals(true, exporting.getValue());
-        for (int i = 0; i < 40 && (Boolean) exporting.getValue(); i++) {
+        ComposeFrames.resetMainDispatcher();
+        StubServer.start();
+        StubServer.trustTestCertificate();
+        StubServer.reset();
+        StubServer.promotionSlot = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed"));
+        assertTrue(ScreenDriver.tapText(activity, ""));
+        assertTrue(ScreenDriver.tapText(activity, "\u5e2e\u52a9\u4e0e\u53cd\u9988"));
+        ScreenDriver.tapInDialog("\u5bfc\u51fa\u8fd0\u884c\u65e5\u5fd7");
+        for (int i = 0; i < 40 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             ScreenDriver.idle();
         }
-        assertFalse((Boolean) exporting.getValue());
 
         assertEquals(1, Downloads.rows.size());
         ContentValues row = Downloads.rows.get(0);

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** 提交适配样本 (Profile → 帮助与反馈 → 常见问题 · 样本与诊断): a picked original is sent to the media-sample host after the user confirms; the sixth sample of a day is refused with its message. */
+/** 提交适配样本 (Profile → 帮助与反馈 → 提交适配样本): a picked original is sent to the media-sample host after the user confirms; the sixth sample of a day is refused with its message. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleSubmitTest {
     @Before
@@ -52,7 +52,7 @@ public class SampleSubmitTest {
         assertTrue(ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed"));
         assertTrue(ScreenDriver.tapText(activity, ""));
         assertTrue(ScreenDriver.tapText(activity, "\u5e2e\u52a9\u4e0e\u53cd\u9988"));
-        ScreenDriver.tapInDialog("\u5e38\u89c1\u95ee\u9898 \u00b7 \u6837\u672c\u4e0e\u8bca\u65ad");
+        ScreenDriver.tapInDialog("\u63d0\u4ea4\u9002\u914d\u6837\u672c");
 
         File original = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.JPG");
         byte[] bytes = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe1, 1, 2, 3, 4, (byte) 0xff, (byte) 0xd9};

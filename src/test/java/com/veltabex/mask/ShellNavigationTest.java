@@ -27,7 +27,7 @@ public class ShellNavigationTest {
     private static final String ACCOUNT_PAGE = "\u8d26\u53f7\u5bc6\u7801\u767b\u5f55";
     private static final String MAP = "\u5730\u56fe\u6c34\u5370";
     private static final String SUPPORT = "\u5e2e\u52a9\u4e0e\u53cd\u9988";
-    private static final String SAMPLES_ROW = "\u5e38\u89c1\u95ee\u9898 \u00b7 \u6837\u672c\u4e0e\u8bca\u65ad";
+    private static final String SAMPLES_ROW = "\u63d0\u4ea4\u9002\u914d\u6837\u672c";
     private static final String SAMPLES_PAGE = "\u63d0\u4ea4\u9002\u914d\u6837\u672c";
 
     @Before

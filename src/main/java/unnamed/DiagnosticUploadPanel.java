@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -175,7 +176,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          boolean exportInvalid = navigatorChanged | composer.changedInstance(context);
          Object exportAction = composer.rememberedValue();
          if(exportInvalid || exportAction == empty) {
-            exportAction = new StateLaunchAction(navigator, exportingLogs, context, 0);
+            exportAction = new StateLaunchAction(navigator, (MutableState) exportingLogs, context, 0);
             composer.updateRememberedValue(exportAction);
          }
 
@@ -191,7 +192,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          boolean uploadLogInvalid = composer.changedInstance(navigator) | composer.changedInstance(context);
          Object uploadLogAction = composer.rememberedValue();
          if(uploadLogInvalid || uploadLogAction == empty) {
-            uploadLogAction = new StateLaunchAction(navigator, uploadingLogs, context, 1);
+            uploadLogAction = new StateLaunchAction(navigator, (MutableState) uploadingLogs, context, 1);
             composer.updateRememberedValue(uploadLogAction);
          }
 
@@ -201,7 +202,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          MediaExportKt.sectionHint("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
          MediaExportKt.sectionTitle("常见问题", composer, 6);
          State faqState = this.faqState;
-         RcState faqValue = (RcState)faqState.getValue();
+         FilterCategory faqValue = (FilterCategory)faqState.getValue();
          Object faqAction = composer.rememberedValue();
          // Remembered once with no keys, so a new faqState instance would not replace the handler.
          if(faqAction == empty) {
