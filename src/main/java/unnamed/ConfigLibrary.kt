@@ -13,7 +13,7 @@ sealed interface ImportOutcome
 
 class ImportedConfig(val config: LogoDetail) : ImportOutcome
 
-/** A shared configuration whose name a different local configuration already has, or a bundle (ResolvedConfigurationBundle): nothing is applied until the user confirms. */
+/** A bundle (ResolvedConfigurationBundle), or a shared configuration whose name a different local configuration already has (a bundle of that one): nothing is imported until the user confirms. */
 class ImportNeedsConfirmation(val pending: Any) : ImportOutcome
 
 /** A bundle share code made by BundleShareUploader, and how many configurations it holds. */
@@ -29,7 +29,7 @@ class ConfigLibrary(private val worker: SyncWorker) {
             if (json.optString("kind") == "bundle") return@mapCatching ImportNeedsConfirmation(bundle(json))
             val config = ConfigParser.parse(json.getJSONObject("configuration"))
             val local = worker.items.value.firstOrNull { it.name == config.name }
-            if (local == null || local.config == config) ImportedConfig(config) else ImportNeedsConfirmation(config)
+            if (local == null || local.config == config) ImportedConfig(config) else ImportNeedsConfirmation(bundle(json))
         }
 
     /** The shared configuration behind a code. */
@@ -41,9 +41,9 @@ class ConfigLibrary(private val worker: SyncWorker) {
     private suspend fun detail(source: String): Result<JSONObject> =
         CloudApi.request(worker.context, "/v1/community/detail", JSONObject().put("shareCode", source).put("hdIcon", true))
 
-    /** A bundle answer: its code, name, author, date and items, each under its own share code. */
+    /** A bundle answer: its code, name, author, date and items, each under its own share code; a single answer is its only item. */
     private fun bundle(json: JSONObject): ResolvedConfigurationBundle {
-        val items = json.getJSONArray("items")
+        val items = json.optJSONArray("items") ?: JSONArray().put(json)
         return ResolvedConfigurationBundle(
             json.getString("shareCode"), json.optString("name"), json.optString("ownerName"), CloudRows.formatTime(json.optLong("createdAt")),
             List(items.length()) { ResolvedBundleItem(items.getJSONObject(it).getString("shareCode"), items.getJSONObject(it).getJSONObject("configuration").optString("name"), null, true) },
