@@ -12,16 +12,19 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 
 /** A new bitmap: [source] (scaled so its long side is at most [maxSide] when that is above 0) with the watermark of [item] drawn on it. */
@@ -68,6 +71,37 @@ object WatermarkStyleEditor {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, defaults: Int,
     ) {
         compose(composer) {
+            val menu = remember { mutableStateOf<OverflowAction?>(null) }
+            val restoring = remember { mutableStateOf(false) }
+            val naming = remember { mutableStateOf(false) }
+            val task = onSave as WatermarkTask
+            // 存为配置 keeps the watermark in the Configurations page's library, whose worker the page's route carries.
+            val worker = (onShare as? LayoutHandler)?.configurations
+            if (menu.value != null) {
+                val status = if (selected) UpdateStatus.Saving else UpdateStatus.Ready
+                val rows = PresetButtonsContent(status, onSave, task.controller.errorMessage, size, task::saveAll, worker?.let { { naming.value = true } },
+                    null, onPick, { menu.value = null }, menu, menu, restoring) as @Composable ColumnScope.() -> Unit
+                Card.card({ menu.value = null }) { AccountPageUi.card(null, rows) }
+            }
+            if (restoring.value) {
+                Card.card({ restoring.value = false }) {
+                    AccountPageUi.card {
+                        AppControls.bodyText("水印设置将恢复默认")
+                        AppControls.button("恢复默认", onClick = { restoring.value = false; onApply(defaultSettings()) })
+                        AppControls.button("取消", secondary = true, onClick = { restoring.value = false })
+                    }
+                }
+            }
+            if (naming.value && worker != null) {
+                val name = remember { mutableStateOf("") }
+                val onName: (String) -> Unit = { configName ->
+                    naming.value = false
+                    val block: suspend CoroutineScope.() -> Unit = { saveConfiguration(worker, configName) }
+                    worker.runTask("保存配置失败", true, block as (Any?, Any?) -> Any?)
+                }
+                val form = SaveOptionsContent(worker.isBusy(), onName, name, 1) as @Composable ColumnScope.() -> Unit
+                Card.card({ naming.value = false }) { AccountPageUi.card(null, form) }
+            }
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The preview shows the texts as the save will (WatermarkStateManager.resolveEditBitmap).
                 preview(item.copy(deviceName = buildWatermarkText(settings.deviceName, modelName, item.photoDeviceName, settings.useExifDevice), parameterSettings = settings.parameterSettings), settings.glassParams, label)
@@ -79,7 +113,9 @@ object WatermarkStyleEditor {
                     if (index > 0) AppControls.button("上一张", secondary = true, onClick = onPrevious)
                     if (index < size - 1) AppControls.button("下一张", secondary = true, onClick = onNext)
                 }
-                AppControls.button("保存", onClick = onSave)
+                // With more than one photo 保存 offers the current one or all (the menu's save mode); 更多 opens its other rows.
+                AppControls.button("保存", onClick = { if (size > 1) menu.value = OverflowAction.Save else onSave() })
+                AppControls.button("更多", secondary = true, onClick = remember(menu) { ToggleAction(StateSetter(menu, 29), menu, 2) } as () -> Unit)
                 AppControls.button("模板", secondary = true, onClick = onEdit)
                 AppControls.button("配置库与分享码", secondary = true, onClick = onShare)
                 parameterPanel(settings, onApply)
@@ -89,6 +125,9 @@ object WatermarkStyleEditor {
             }
         }
     }
+
+    /** The watermark settings before any choice (恢复默认): each field's preference default, no logo, the automatic device name. */
+    private fun defaultSettings() = WatermarkSettings(GlassParams(0f, 0f, 0f, 0f, 0f, 0f, ThemeStyle.CLASSIC, null, 0f, 511), ParameterSettings(31), "", null, parseIconPosition(null), 1.0f, 0.0f, false)
 
     /** The watermark's texts: the device name and where it comes from, the date and the place (the form of the location line). */
     @Composable

@@ -524,4 +524,79 @@ public abstract class ComponentsKt {
         }
     }
 
+    /**
+     * A menu row: an optional 20-size icon and the label in one colour, the whole row clickable. The defaults bits
+     * give no icon (2) and the theme's text colour (4).
+     */
+    public static final void iconLabelRow(String label, ImageVector icon, long color, Function0 onClick, Composer composer, int changed, int defaults) {
+        // Fails fast if label or onClick is null.
+        label.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1590123482);
+        int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
+        int iconDefault = defaults & 2;
+        if (iconDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(icon) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(color) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        ImageVector currentIcon = icon;
+        long currentColor = color;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (colorDefault != 0) {
+                currentColor = colors.onBackground;
+            }
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = MediaUiKit.padding(UiHelpers.clickable(Sizes.fillWidth(1.0F, emptyModifier), true, null, RoleValue.box(0), onClick, 10), 16.0F, 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // Both branches open a replace group with its own key, so the slots stay aligned when the icon comes or goes.
+            if (currentIcon != null) {
+                composer.startReplaceGroup(-1590101127);
+                AppControls.icon(currentIcon, currentColor, 20.0F, null, composer, 0, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1590098810);
+                composer.endReplaceGroup();
+            }
+            Animations.text(label, null, TextStyleSpec.create(currentColor, TextUnitKt.getSp(15), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                    dirty & 0xe, 938);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ResultLambda(label, currentIcon, currentColor, onClick, changed, defaults));
+        }
+    }
+
 }

@@ -59,6 +59,9 @@ class ConfigLibrary(private val worker: SyncWorker) {
         return kept to local.filter { it.name != kept.name } + ShareItem(kept.name, kept.name, kept, System.currentTimeMillis())
     }
 
+    /** A configuration kept over the same-named one and stored (ShareTaskCoroutine.saveConfiguration); the list after. */
+    fun saveConfiguration(config: LogoDetail): List<ShareItem> = save(config, true).second.also { WatermarkHelper.saveUserWatermarkConfigs(worker.context, it) }
+
     /** The share code kept for a configuration of an account (ShareCodeGenerator). */
     fun findShareCode(userId: String, name: String): String? = prefs.getString("share_code:$userId:$name", null)
 
@@ -107,6 +110,10 @@ suspend fun SyncWorker.activate(config: LogoDetail): String {
 /** Applies the configuration (WatermarkStateManager.saveAndRender); non-null when it had to be adjusted to fit the current photo. */
 @Suppress("UNCHECKED_CAST")
 suspend fun WorkspaceConfigurationEditor.applyCompat(config: LogoDetail): String? = (apply as suspend (LogoDetail) -> String?)(config)
+
+/** The editor's watermark as a configuration of that name (WatermarkStateManager.renderWatermark). */
+@Suppress("UNCHECKED_CAST")
+suspend fun WorkspaceConfigurationEditor.createConfiguration(name: String): LogoDetail = (capture as suspend (String) -> Any?)(name) as LogoDetail
 
 fun configKey(config: LogoDetail): String = config.name
 

@@ -23,6 +23,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
@@ -170,6 +171,8 @@ public class PhotoWatermarkEditorTest {
     private static final String FROM_FILES = "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe";
     private static final String SAVE = "\u4fdd\u5b58";
     private static final String DONE = "\u5b8c\u6210";
+    private static final String SAVE_CURRENT = "\u4fdd\u5b58\u5f53\u524d\u8fd9\u5f20";
+    private static final String MORE = "\u66f4\u591a";
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -220,11 +223,21 @@ public class PhotoWatermarkEditorTest {
 
     /** 保存 in the editor: the new album item. */
     private Uri save(MainActivity activity) throws InterruptedException {
+        return save(activity, null, 1);
+    }
+
+    /** 保存 and, with more than one photo, the menu's save row: the newest of the new album items. */
+    private Uri save(MainActivity activity, String row, int count) throws InterruptedException {
         int before = Album.rows.size();
         assertTrue(ScreenDriver.tapText(activity, SAVE));
+        if (row != null) ScreenDriver.tapInDialog(row);
         await(() -> ScreenDriver.texts(activity).contains(DONE));
-        assertEquals(before + 1, Album.rows.size());
+        assertEquals(before + count, Album.rows.size());
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Album.next - 1);
+    }
+
+    private static String model(Uri saved) throws Exception {
+        return new ExifInterface(Album.file(ContentUris.parseId(saved)).getPath()).getAttribute(ExifInterface.TAG_MODEL);
     }
 
     private Bitmap decode(Uri uri) throws Exception {
@@ -338,14 +351,14 @@ public class PhotoWatermarkEditorTest {
         MainActivity editor = pickAll(putPhoto(camera("MODEL-A", "0.008333", "100")), putPhoto(camera("MODEL-B", "0.008333", "100")));
         List<String> shown = ScreenDriver.texts(editor);
         assertTrue(shown.toString(), shown.contains("1 / 2") && !shown.contains("\u4e0a\u4e00\u5f20") && !shown.contains("main"));
-        Uri first = save(editor);
+        Uri first = save(editor, SAVE_CURRENT, 1);
         assertTrue(ScreenDriver.tapText(editor, DONE));
         assertTrue(ScreenDriver.tapText(editor, "\u4e0b\u4e00\u5f20"));
         await(() -> ScreenDriver.texts(editor).contains("2 / 2"));
         assertFalse(ScreenDriver.texts(editor).contains("\u4e0b\u4e00\u5f20"));
-        Uri second = save(editor);
-        assertEquals("MODEL-A", new ExifInterface(Album.file(ContentUris.parseId(first)).getPath()).getAttribute(ExifInterface.TAG_MODEL));
-        assertEquals("MODEL-B", new ExifInterface(Album.file(ContentUris.parseId(second)).getPath()).getAttribute(ExifInterface.TAG_MODEL));
+        Uri second = save(editor, SAVE_CURRENT, 1);
+        assertEquals("MODEL-A", model(first));
+        assertEquals("MODEL-B", model(second));
         // And back to the first.
         assertTrue(ScreenDriver.tapText(editor, DONE));
         assertTrue(ScreenDriver.tapText(editor, "\u4e0a\u4e00\u5f20"));
@@ -367,7 +380,11 @@ public class PhotoWatermarkEditorTest {
 
     /** Types the text into the screen's first text field. */
     private static void type(MainActivity activity, String text) {
-        SemanticsNode field = field(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode());
+        type(ScreenDriver.root(activity), text);
+    }
+
+    private static void type(RootForTest root, String text) {
+        SemanticsNode field = field(root.getSemanticsOwner().getRootSemanticsNode());
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         ScreenDriver.idle();
     }
@@ -413,6 +430,55 @@ public class PhotoWatermarkEditorTest {
         // A later start's editor saves the photo with the default.
         Bitmap set = decode(save(pick(photo)));
         assertTrue(differing(plain, set, H * 3 / 4, H) > 100);
+    }
+
+    @Test
+    public void saveAllFromTheMenuSavesEachPhotoOfThePick() throws Exception {
+        MainActivity editor = pickAll(putPhoto(camera("MODEL-A", "0.008333", "100")), putPhoto(camera("MODEL-B", "0.008333", "100")));
+        Uri last = save(editor, "\u4fdd\u5b58\u5168\u90e8 2 \u5f20", 2);
+        assertEquals("MODEL-A", model(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(last) - 1)));
+        assertEquals("MODEL-B", model(last));
+    }
+
+    @Test
+    public void saveAsConfigurationPutsTheWatermarkInTheConfigurationLibrary() throws Exception {
+        MainActivity editor = pick(putPhoto(camera("23127PN0CC", "0.008333", "100")));
+        type(editor, "NIGHT CAM");
+        assertTrue(ScreenDriver.tapText(editor, MORE));
+        ScreenDriver.tapInDialog("\u5b58\u4e3a\u914d\u7f6e");
+        type((RootForTest) ScreenDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "\u591c\u666f");
+        ScreenDriver.tapInDialog("\u4fdd\u5b58\u914d\u7f6e");
+        await(() -> WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(app).size() == 1);
+        ShareItem kept = WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(app).get(0);
+        assertEquals("\u591c\u666f", kept.name);
+        assertEquals("NIGHT CAM", kept.config.modelText);
+        assertTrue(ScreenDriver.tapText(editor, "\u914d\u7f6e\u5e93\u4e0e\u5206\u4eab\u7801"));
+        assertTrue(ScreenDriver.texts(editor).toString(), ScreenDriver.texts(editor).contains("\u591c\u666f"));
+    }
+
+    @Test
+    public void restoreDefaultPutsTheEditorsSettingsBack() throws Exception {
+        MainActivity editor = pick(putPhoto(camera("23127PN0CC", "0.008333", "100")));
+        type(editor, "TEST CAM 9");
+        assertTrue(ScreenDriver.tapText(editor, "\u65e5\u671f\uff1a\u663e\u793a"));
+        assertTrue(ScreenDriver.tapText(editor, MORE));
+        ScreenDriver.tapInDialog("\u6062\u590d\u9ed8\u8ba4");
+        ScreenDriver.tapInDialog("\u6062\u590d\u9ed8\u8ba4");
+        List<String> shown = ScreenDriver.texts(editor);
+        assertTrue(shown.toString(), shown.contains("\u65e5\u671f\uff1a\u663e\u793a") && !shown.contains("TEST CAM 9"));
+    }
+
+    @Test
+    public void replaceFromTheMenuPicksAgainAndEditsTheNewPhoto() throws Exception {
+        MainActivity editor = pick(putPhoto(camera("MODEL-A", "0.008333", "100")));
+        assertTrue(ScreenDriver.tapText(editor, MORE));
+        ScreenDriver.tapInDialog("\u66f4\u6362\u7d20\u6750");
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        // The new photo has no place: the editor asks for it.
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(putPhoto(ExifInterface.TAG_MODEL, "MODEL-B")));
+        await(() -> ScreenDriver.texts(editor).contains(FROM_FILES));
+        assertEquals("MODEL-B", model(save(editor)));
     }
 
     @Test

@@ -35,7 +35,7 @@ public final class ScreenDriver {
         return (RootForTest) v;
     }
 
-    private static View find(View v) {
+    static View find(View v) {
         if (v instanceof RootForTest) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

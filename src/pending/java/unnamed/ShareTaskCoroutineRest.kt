@@ -1,3 +1,4 @@
+// ShareTaskCoroutineRest: the functions of ShareTaskCoroutine.kt that nothing in the tree calls and that need what the tree does not hold (AccountRequestHook, ResetTarget, Downloader, MediaHandlers, CopyOptions, CacheStore, WatermarkSource, createWatermarkBitmap, CloudApi.sendRequest/confirmEmailFind, SyncWorker's share repository); saveConfiguration is in the build.
 package unnamed
 
 import android.content.Context
@@ -78,20 +79,4 @@ suspend fun generatePartialShare(cleaner: SyncWorker, shareName: String, manifes
     } finally {
         cleaner.setStatus(null)
     }
-}
-
-/** ShareTaskCoroutine: 保存配置。 */
-suspend fun saveConfiguration(cleaner: SyncWorker, configurationName: String) {
-    val payload = cleaner.configServices.get().builder.createConfiguration(configurationName)
-    cleaner.refresh()
-    val configStore = cleaner.configStore
-    // Disk writing runs on the IO dispatcher; the returned list replaces the one held in memory.
-    val configurations = withContext(Dispatchers.IO) { configStore.saveConfiguration(payload) }
-    cleaner.refresh()
-    cleaner.setConfigurations(configurations)
-    // Bumping the counter signals that a save finished, even when the list itself looks unchanged.
-    cleaner.saveCount.intValue = cleaner.saveCount.intValue + 1
-    cleaner.notices.post(Notice2("配置\u201C${payload.name}\u201D已保存"))
-    // Only the name's length is logged, not the name itself.
-    logEvent("configuration saved nameLength=" + payload.name.length, null)
 }
