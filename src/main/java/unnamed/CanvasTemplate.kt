@@ -81,7 +81,7 @@ object WatermarkStyleEditor {
                 val status = if (selected) UpdateStatus.Saving else UpdateStatus.Ready
                 val rows = PresetButtonsContent(status, onSave, task.controller.errorMessage, size, task::saveAll, worker?.let { { naming.value = true } },
                     null, onPick, { menu.value = null }, menu, menu, restoring) as @Composable ColumnScope.() -> Unit
-                Card.card({ menu.value = null }) { AccountPageUi.card(null, rows) }
+                Card.card({ menu.value = null }) { AccountPageUi.card { rows() } }
             }
             if (restoring.value) {
                 Card.card({ restoring.value = false }) {
@@ -100,7 +100,7 @@ object WatermarkStyleEditor {
                     worker.runTask("保存配置失败", true, block as (Any?, Any?) -> Any?)
                 }
                 val form = SaveOptionsContent(worker.isBusy(), onName, name, 1) as @Composable ColumnScope.() -> Unit
-                Card.card({ naming.value = false }) { AccountPageUi.card(null, form) }
+                Card.card({ naming.value = false }) { AccountPageUi.card { form() } }
             }
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The preview shows the texts as the save will (WatermarkStateManager.resolveEditBitmap).
@@ -169,12 +169,15 @@ object WatermarkStyleEditor {
         }
     }
 
-    /** The GlassSettings page (WatermarkRenderer.watermarkToolbarButton): the photo with the glass watermark, the template (classic glass or light), and done (back to the editor). Java passes the composer and one changed word. */
+    /** The GlassSettings page (WatermarkRenderer.watermarkToolbarButton): the photo with the glass watermark, its settings (LightSettingsPanel), the template (classic glass or light), and done (back to the editor). Java passes the composer and one changed word. */
     @JvmStatic
     fun WatermarkEditor(item: PhotoItem, glass: GlassParams, onDone: () -> Unit, onReset: () -> Unit, onGlassChange: (GlassParams) -> Unit, composer: Composer, changed: Int) {
         compose(composer) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 preview(item, glass, "")
+                // The glass settings at a glance, each tile's bar its share of the setting's range (normalizeGlassParams).
+                val summary = LightSettingsPanel(glass, ThemeKt.themeColors.current as AppThemeColors, glass.cornerRadius / 240f, glass.blurRadius / 20f, glass.distortion / 2f, glass.highlightStrength / 2f)
+                Column(verticalArrangement = Arrangement.spacedBy(10.dp), content = summary as @Composable ColumnScope.() -> Unit)
                 AppControls.button("经典玻璃水印", secondary = glass.template == ThemeStyle.LIGHT, onClick = { onGlassChange(glass.copy(template = ThemeStyle.CLASSIC)) })
                 AppControls.button("浅色水印", secondary = glass.template != ThemeStyle.LIGHT, onClick = { onGlassChange(glass.copy(template = ThemeStyle.LIGHT)) })
                 AppControls.button("完成", onClick = onDone)

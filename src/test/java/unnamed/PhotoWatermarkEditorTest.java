@@ -323,8 +323,10 @@ public class PhotoWatermarkEditorTest {
             ScreenDriver.idle();
             assertTrue(page[0] + " back " + ScreenDriver.texts(activity), ScreenDriver.texts(activity).contains(SAVE));
         }
-        // The template page's own 完成 goes back to the editor as well.
+        // The template page's own 完成 goes back to the editor as well; the page sums up the glass settings.
         assertTrue(ScreenDriver.tapText(activity, "\u6a21\u677f"));
+        List<String> glass = ScreenDriver.texts(activity);
+        assertTrue(glass.toString(), glass.contains("\u5706\u89d2\u534a\u5f84") && glass.contains("120 dp") && glass.contains("\u9ad8\u5149\u63cf\u8fb9") && glass.contains("100%"));
         assertTrue(ScreenDriver.tapText(activity, DONE));
         assertTrue(ScreenDriver.texts(activity).contains(SAVE));
     }

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -93,15 +95,15 @@ public final class LightSettingsPanel implements Function3 {
             GlassParams params = this.lightParams;
             // Ratios are shown as percentages: d of 0.25 and e of 1.5 give "色散 25% · 画幅 150×"
             // followed by f as a percent.
-            String str = TextUtils2.m(TextUtils2.r(MathKt.roundToInt(params.chromaticAberration * 100.0F), MathKt.roundToInt(params.widthScale * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.heightScale * 100.0F), "%");
-            Modifier labelModifier = ClipKt.clip(modifierCompanion, ObjectFactory.a);
+            String str = TextUtils2.appendIntSuffix(TextUtils2.newBuilderIntPair(MathKt.roundToInt(params.chromaticAberration * 100.0F), MathKt.roundToInt(params.widthScale * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.heightScale * 100.0F), "%");
+            Modifier labelModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
             AppThemeColors style = this.surfaceStyle;
-            Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, RectangleShapeKt.getRectangleShape()), 9.0F, 4.0F);
+            Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.tertiary, RectangleShapeKt.getRectangleShape()), 9.0F, 4.0F);
             TextStyle textStyleSpec = TextStyleSpec.create(
-                style.m,
+                style.selection,
                 TextUnitKt.getSp(11),
                 FontWeight.Companion.getMedium(),
-                FontFamilySpec.a,
+                FontFamily.Companion.getDefault(),
                 0L,
                 null,
                 0,
@@ -179,7 +181,7 @@ public final class LightSettingsPanel implements Function3 {
             composer.endNode();
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
-          MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(
+          composeStateHolder = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(10.0F, true, new AlignFunction(9)),
                 topAlignment,
                 composer,
