@@ -263,7 +263,7 @@ public final class DispatchLambda implements Function3 {
             String description = item.answer;
             FontFamily fontFamily = FontFamily.Companion.getDefault();
             Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            long color = theme.ripple2;
+            long color = theme.selection;
             long textSize = TextUnitKt.getSp(14.5);
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle style = TextStyleSpec.create(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
