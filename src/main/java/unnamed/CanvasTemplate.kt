@@ -84,13 +84,8 @@ object WatermarkStyleEditor {
                 Card.card({ menu.value = null }) { AccountPageUi.card { rows() } }
             }
             if (restoring.value) {
-                Card.card({ restoring.value = false }) {
-                    AccountPageUi.card {
-                        AppControls.bodyText("水印设置将恢复默认")
-                        AppControls.button("恢复默认", onClick = { restoring.value = false; onApply(defaultSettings()) })
-                        AppControls.button("取消", secondary = true, onClick = { restoring.value = false })
-                    }
-                }
+                val confirm = TrialEmailDialogAction({ restoring.value = false; onApply(Controller.defaultSettings()) }, { restoring.value = false }, 1) as @Composable ColumnScope.() -> Unit
+                Card.card({ restoring.value = false }) { AccountPageUi.card { confirm() } }
             }
             if (naming.value && worker != null) {
                 val name = remember { mutableStateOf("") }
@@ -125,9 +120,6 @@ object WatermarkStyleEditor {
             }
         }
     }
-
-    /** The watermark settings before any choice (恢复默认): each field's preference default, no logo, the automatic device name. */
-    private fun defaultSettings() = WatermarkSettings(GlassParams(0f, 0f, 0f, 0f, 0f, 0f, ThemeStyle.CLASSIC, null, 0f, 511), ParameterSettings(31), "", null, parseIconPosition(null), 1.0f, 0.0f, false)
 
     /** The watermark's texts: the device name and where it comes from, the date and the place (the form of the location line). */
     @Composable

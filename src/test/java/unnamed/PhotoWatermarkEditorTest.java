@@ -465,7 +465,7 @@ public class PhotoWatermarkEditorTest {
         assertTrue(ScreenDriver.tapText(editor, "\u65e5\u671f\uff1a\u663e\u793a"));
         assertTrue(ScreenDriver.tapText(editor, MORE));
         ScreenDriver.tapInDialog("\u6062\u590d\u9ed8\u8ba4");
-        ScreenDriver.tapInDialog("\u6062\u590d\u9ed8\u8ba4");
+        ScreenDriver.tapInDialog("\u786e\u8ba4\u6062\u590d\u9ed8\u8ba4");
         List<String> shown = ScreenDriver.texts(editor);
         assertTrue(shown.toString(), shown.contains("\u65e5\u671f\uff1a\u663e\u793a") && !shown.contains("TEST CAM 9"));
     }
