@@ -108,15 +108,13 @@ object StateHelper {
             val deleting = viewModel.cloudDelete.value as CloudConfigEntry?
             if (deleting != null) {
                 Card.card({ viewModel.cloudDelete.value = null }) {
-                    Animations.dialogHeader("删除云端备份？", "“${deleting.name}”的云端备份将被删除，无法撤销；本机配置保留。", currentComposer, 0)
-                    AppControls.button("确认删除", viewModel.syncBusy.value != true, destructive = true) {
+                    DeleteConfirmDialog(viewModel.syncBusy.value == true, {
                         Animations.runJob(
                             cloud, false, scope, viewModel.syncBusy, viewModel.restoreState, viewModel.cloudConfigState, viewModel.autoBackup, viewModel.cloudMessage,
                             viewModel.uploadAllowed, viewModel.restoreAllowed, viewModel.navigator, viewModel.importLocal, false,
                             deleteCloudBackup(deleting, viewModel.context, viewModel.navigator, cloud, viewModel.cloudDelete, viewModel.cloudMessage),
                         )
-                    }
-                    AppControls.button("取消", secondary = true) { viewModel.cloudDelete.value = null }
+                    }, { viewModel.cloudDelete.value = null }, "删除云端备份？", "“${deleting.name}”的云端备份将被删除，无法撤销。", "本机配置保留。", null, null).invoke(this, currentComposer, 0)
                 }
             }
             val cloudMessage = viewModel.cloudMessage.value as String?
