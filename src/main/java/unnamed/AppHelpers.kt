@@ -26,19 +26,15 @@ import androidx.compose.ui.unit.sp
 
 object AppHelpers {
     /**
-     * The extra export step of a map image published in the album (MediaExportCoroutine): its row gets the image's pixel size and the
-     * time the source photo was taken, so the album files it beside the photo. The video and its mime type, the scene's options and
-     * the Live flag are what this export's caller hands on; the map's photo row needs none of them.
+     * The extra export step of a map image published in the album (MediaExportCoroutine): its row gets the image's pixel size. The
+     * source, the video and its mime type, the scene's options and the Live flag are what this export's caller hands on; the map's
+     * photo row needs none of them.
      */
     @JvmStatic
     fun export(context: Context, output: Uri, source: Uri, width: Int, height: Int, videoUri: Uri?, videoMime: String?, options: Any?, live: Boolean) {
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.WIDTH, width)
         values.put(MediaStore.MediaColumns.HEIGHT, height)
-        context.contentResolver.query(source, arrayOf(MediaStore.MediaColumns.DATE_TAKEN), null, null, null)?.use {
-            val column = it.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN)
-            if (column >= 0 && it.moveToFirst() && !it.isNull(column)) values.put(MediaStore.MediaColumns.DATE_TAKEN, it.getLong(column))
-        }
         context.contentResolver.update(output, values, null, null)
     }
 
