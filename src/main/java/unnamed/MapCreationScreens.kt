@@ -167,7 +167,5 @@ object MapCreationScreens {
     @JvmStatic
     @Composable
     fun savedResultDialog(summary: ExportSummary, onDismiss: () -> Unit) {
-        // The controller's summary is set only by the editor's save, whose list item shows it with its actions
-        // (WatermarkRenderer → ExportSummaryLauncher: 开通会员 opens the membership page); a second dialog here covered that one.
     }
 }
