@@ -1,4 +1,4 @@
-// WatermarkHelper: the stored library of the user's watermark configurations (the Configurations page's local library, a ShareItem list), kept as JSON in files/user_watermark_configs.json; callers that read, change and save hold the helper's lock.
+// WatermarkHelper: the stored library of the user's watermark configurations (the Configurations page's local library, a ShareItem list), kept as JSON in files/user_watermark_configs.json.
 package unnamed
 
 import android.content.Context
