@@ -107,7 +107,6 @@ internal suspend fun saveMapWatermark(exporter: ExportController, context: Conte
         // The album copy commits the trial just before the new item is published.
         val commit: suspend () -> Unit = {
             ticket?.let {
-                // Written: from here on the trial is committed, never cancelled; a commit that fails is sent on the page's next visit.
                 ticket = null
                 val committed = it.copy(action = "commit")
                 markMapExportTicket(context, committed)

@@ -58,7 +58,6 @@ object PromoBanner {
         }
         if (dialogShown) {
             val close = { dialogShown = false }
-            // A composable lambda is a ComposableLambda already, as cardColumn takes its content.
             val body: @Composable ColumnScope.() -> Unit = {
                 if (!promo.dialogTitle.isNullOrBlank()) pageHeader(promo.dialogTitle, null, false, currentComposer, 0, 6)
                 if (!promo.dialogBody.isNullOrBlank()) AppControls.bodyText(promo.dialogBody)

@@ -109,7 +109,6 @@ public final class QqWechatLogin {
         this.loginAttempts++;
         // Clears any pending WeChat request so its result no longer reaches a callback.
         WeChatApiHolder.pendingAuth.pending = null;
-        // A tap while another authorization is pending keeps that one's id, so its result still counts.
         int requestId = QqSdk.store.current == null ? ++this.requestId : this.requestId;
         UserAccountSession account = this.accountStore.target.getAccount();
         // Captures the id and the account token at start, so the result can be checked against the
