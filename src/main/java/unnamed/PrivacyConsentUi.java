@@ -223,13 +223,23 @@ abstract public class PrivacyConsentUi {
                         c.updateRememberedValue( rememberedTask);
                     }
                     EffectsKt.LaunchedEffect(context, (Function2) rememberedTask, c, 0);
-                    // With full consent the last run's process exits are read (DiagnosticTask 7), then the saved error
-                    // reports (ActionTask 15) and the past days' operation counters (ActionTask 12) are sent.
-                    EffectsKt.LaunchedEffect(context, (Function2) new DiagnosticTask(context, null, 7), c, 0);
-                    EffectsKt.LaunchedEffect(context, (Function2) (scope, completion) -> {
-                        ExceptionUtils.runAll(null, new ActionTask(context, 15), new ActionTask(context, 12));
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    boolean exitsKeyChanged = c.changedInstance( context);
+                    Object rememberedExits = c.rememberedValue();
+                    if (exitsKeyChanged || rememberedExits == empty) {
+                        rememberedExits = new DiagnosticTask( context, null, 7);
+                        c.updateRememberedValue( rememberedExits);
+                    }
+                    EffectsKt.LaunchedEffect(context, (Function2) rememberedExits, c, 0);
+                    boolean reportsKeyChanged = c.changedInstance( context);
+                    Object rememberedReports = c.rememberedValue();
+                    if (reportsKeyChanged || rememberedReports == empty) {
+                        rememberedReports = (Function2) (scope, completion) -> {
+                            ExceptionUtils.runAll(null, new ActionTask( context, 15), new ActionTask( context, 12));
+                            return Unit.INSTANCE;
+                        };
+                        c.updateRememberedValue( rememberedReports);
+                    }
+                    EffectsKt.LaunchedEffect(context, (Function2) rememberedReports, c, 0);
                     Object rememberedAction = c.rememberedValue();
                     // This action has no keys, so it is created once and kept for the life of this
                     // slot.
