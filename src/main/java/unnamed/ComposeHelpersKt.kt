@@ -1100,29 +1100,6 @@ fun loadSettings(context: Context, kind: GlassStyle): LiquidMergeSettings? {
     return config
 }
 
-/** Saves a glass style's settings under its own key, the one loadSettings reads (as DispatchFunction9's settings saver, case 8, writes them). */
-fun saveSettings(context: Context, kind: GlassStyle, settings: LiquidMergeSettings) {
-    val key = listOf("last", "last_music", "last_stamp", "last_daylight", "last_param_frame", "last_stack", "last_menu", "last_glass_column", "last_signature")[kind.ordinal]
-    fun glassJson(glass: LiquidMergeGlass) = JSONObject().put("highlight", glass.highlight.toDouble()).put("blur", glass.blurDp.toDouble())
-        .put("distortion", glass.distortion.toDouble()).put("chromatic", glass.chromatic.toDouble()).put("glassStyle", glass.style.name)
-    val layout = settings.layout
-    val json = glassJson(settings.glass).put("ratio", settings.ratio.name).put("caption", settings.caption.name)
-    settings.otherGlass?.let { json.put("otherGlass", glassJson(it)) }
-    json.put("size", layout.size.toDouble()).put("width", layout.width.toDouble()).put("x", layout.x.toDouble()).put("y", layout.y.toDouble())
-        .put("textWeight", settings.textWeight.name).put("rhythm", settings.rhythm.name).put("kind", settings.kind.name)
-        .put("capsuleContent", settings.capsuleContent.name).put("customDevice", settings.customDevice).put("musicBigCover", settings.musicBigCover)
-        .put("musicLyrics", settings.musicLyrics).put("musicLyricEffect", settings.musicLyricEffect.name)
-        .put("musicLyricTimings", JSONArray(settings.musicLyricTimings)).put("musicAudioStartMs", settings.musicAudioStartMs)
-        .put("musicLyricStarts", JSONArray(settings.musicLyricStarts)).put("musicTitle", settings.musicTitle).put("musicArtist", settings.musicArtist)
-        .put("stampName", settings.stampName).put("paramLayout", settings.paramLayout.name).put("paramAnimate", settings.paramAnimate)
-        .put("stackHeight", settings.stackHeight.toDouble()).put("menuSections", JSONArray(settings.menuSections.map { (it as MenuSection).name }))
-        .put("menuText", settings.menuText).put("menuLogo", settings.menuLogo).put("menuWidth", settings.menuWidth.toDouble())
-        .put("menuHeight", settings.menuHeight.toDouble()).put("columnSweep", settings.columnSweep.name).put("columnLogo", settings.columnLogo)
-        .put("signatureFinish", settings.signatureFinish.name).put("mergeShowDate", settings.mergeShowDate).put("mergeCustomText", settings.mergeCustomText)
-        .put("paramSquareSideTiles", settings.paramSquareSideTiles).put("usePhotoDevice", settings.usePhotoDevice)
-    context.applicationContext.getSharedPreferences("liquid_merge_settings", 0).edit().putString(key, json.toString()).apply()
-}
-
 fun resetPlayback(player: MediaPlayer) {
     try {
         player.playbackParams = PlaybackParams().setSpeed(1.0f).setPitch(1.0f)

@@ -64,6 +64,117 @@ public final class DispatchFunction9 implements Function1 {
                callback.invoke((long)(millis >= 0 ? millis : 0));
                return Unit.INSTANCE;
             }
+            case 8: {
+               Context context = (Context)this.first;
+               GlassStyle mode = (GlassStyle)this.second;
+               LiquidMergeSettings settings = (LiquidMergeSettings)value;
+               settings.getClass();
+               context.getClass();
+               SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0).edit();
+               String key;
+               // Each merge mode saves under its own preferences key, so restoring one mode does
+               // not overwrite another. The switch follows ordinal order, so reordering GlassStyle
+               // changes which key is used.
+               switch (mode.ordinal()) {
+                  case 0:
+                     key = "last";
+                     break;
+                  case 1:
+                     key = "last_music";
+                     break;
+                  case 2:
+                     key = "last_stamp";
+                     break;
+                  case 3:
+                     key = "last_daylight";
+                     break;
+                  case 4:
+                     key = "last_param_frame";
+                     break;
+                  case 5:
+                     key = "last_stack";
+                     break;
+                  case 6:
+                     key = "last_menu";
+                     break;
+                  case 7:
+                     key = "last_glass_column";
+                     break;
+                  case 8:
+                     key = "last_signature";
+                     break;
+                  default:
+                     Failures.noBranch();
+                     return null;
+               }
+
+               LiquidMergeLayout layout = settings.layout;
+               JSONObject json = (new JSONObject())
+                  .put("ratio", settings.ratio.name())
+                  .put("caption", settings.caption.name());
+               LiquidMergeGlass glass = settings.glass;
+               json = json.put("highlight", glass.highlight)
+                  .put("blur", glass.blurDp)
+                  .put("distortion", glass.distortion)
+                  .put("chromatic", glass.chromatic)
+                  .put("glassStyle", glass.style.name());
+               LiquidMergeGlass otherGlass = settings.otherGlass;
+               // The otherGlass key is written only when a second glass is set.
+               if (otherGlass != null) {
+                  JSONObject other = (new JSONObject())
+                     .put("highlight", otherGlass.highlight)
+                     .put("blur", otherGlass.blurDp)
+                     .put("distortion", otherGlass.distortion)
+                     .put("chromatic", otherGlass.chromatic)
+                     .put("glassStyle", otherGlass.style.name());
+                  json.put("otherGlass", other);
+               }
+
+               json = json.put("size", layout.size)
+                  .put("width", layout.width)
+                  .put("x", layout.x)
+                  .put("y", layout.y)
+                  .put("textWeight", settings.textWeight.name())
+                  .put("rhythm", settings.rhythm.name())
+                  .put("kind", settings.kind.name())
+                  .put("capsuleContent", settings.capsuleContent.name())
+                  .put("customDevice", settings.customDevice)
+                  .put("musicBigCover", settings.musicBigCover)
+                  .put("musicLyrics", settings.musicLyrics)
+                  .put("musicLyricEffect", settings.musicLyricEffect.name())
+                  .put("musicLyricTimings", new JSONArray(settings.musicLyricTimings))
+                  .put("musicAudioStartMs", settings.musicAudioStartMs)
+                  .put("musicLyricStarts", new JSONArray(settings.musicLyricStarts))
+                  .put("musicTitle", settings.musicTitle)
+                  .put("musicArtist", settings.musicArtist)
+                  .put("stampName", settings.stampName)
+                  .put("paramLayout", settings.paramLayout.name())
+                  .put("paramAnimate", settings.paramAnimate)
+                  .put("stackHeight", settings.stackHeight);
+               Iterable sections = settings.menuSections;
+               ArrayList sectionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
+
+               for (MenuSection section : (Iterable<MenuSection>)sections) {
+                  sectionNames.add(section.name());
+               }
+
+               json = json.put("menuSections", new JSONArray(sectionNames))
+                  .put("menuText", settings.menuText)
+                  .put("menuLogo", settings.menuLogo)
+                  .put("menuWidth", settings.menuWidth)
+                  .put("menuHeight", settings.menuHeight)
+                  .put("columnSweep", settings.columnSweep.name())
+                  .put("columnLogo", settings.columnLogo)
+                  .put("signatureFinish", settings.signatureFinish.name())
+                  .put("mergeShowDate", settings.mergeShowDate)
+                  .put("mergeCustomText", settings.mergeCustomText)
+                  .put("paramSquareSideTiles", settings.paramSquareSideTiles)
+                  .put("usePhotoDevice", settings.usePhotoDevice);
+               // apply() writes the preferences asynchronously. JSONException from the put calls
+               // escapes unchecked through rethrow.
+               editor.putString(key, json.toString()).apply();
+               return Unit.INSTANCE;
+            }
             case 20: {
                Launcher launcher = (Launcher)this.first;
                Context context = (Context)this.second;

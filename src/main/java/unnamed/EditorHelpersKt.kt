@@ -82,7 +82,7 @@ object EditorHelpersKt {
             val saved = loadSettings(context, glassStyle) ?: LiquidMergeSettings()
             mutableStateOf<Any?>(glassStyle.key?.let { StyleProfiles.forKind(saved, it) } ?: saved)
         }
-        LaunchedEffect(glassStyle, settings.value) { saveSettings(context, glassStyle, settings.value as LiquidMergeSettings) }
+        LaunchedEffect(glassStyle, settings.value) { DispatchFunction9(8, context, glassStyle).invoke(settings.value) }
         val callbacks = remember(settings) { StyleCallbacks(settings, mutableStateOf<Any?>(null)) }
         val items = session as MediaPickerSession
         val scope = rememberCoroutineScope()

@@ -132,7 +132,7 @@ public class GlassPageTest {
     public void aStampExportShowsItsCityInTheStampBook() throws Exception {
         LiquidMergeSettings stamp = LiquidMergeSettings.copy(new LiquidMergeSettings(), null, null, null, null, null, null, MediaKind2.Stamp, null, false, null, null, null, null, 0L, null,
                 null, null, "杭州", null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131137, 3);
-        ComposeHelpersKt.saveSettings(app, GlassStyle.Stamp, stamp);
+        new DispatchFunction9(8, app, GlassStyle.Stamp).invoke(stamp);
         MainActivity activity = page("玻璃印章");
         pick(activity, put(Color.rgb(40, 120, 200)), 1);
         export(activity, "完成");
