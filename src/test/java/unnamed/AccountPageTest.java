@@ -200,7 +200,7 @@ public class AccountPageTest {
         assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
         waitFor(() -> !AccountBackend.INSTANCE.orders.isEmpty() && page().contains("支付宝订单："));
         assertTrue(AccountBackend.INSTANCE.markPaid(AccountBackend.INSTANCE.orders.keySet().iterator().next()));
-        waitFor(() -> page().contains("支付宝完成支付，正在刷新会员状态。"));
+        waitFor(() -> page().contains("支付宝完成支付，正在刷新会员状态。") && page().contains("续费月会员"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> viewModel.getScreen() == LoginStep.Profile && page().contains("会员"));

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -201,16 +200,6 @@ public class MembershipPurchaseTest {
         assertEquals("pending", AccountBackend.INSTANCE.orders.get(order.outTradeNo).state);
         assertNotNull(OrderRepository.getPendingOrder(app, userId));
         assertFalse(membership().active);
-    }
-
-    @Test
-    public void anOrderThatTheServerMarksPaidTurnsMembershipOn() throws Exception {
-        Order order = buyMonthWithAlipay();
-        assertTrue(AccountBackend.INSTANCE.markPaid(order.outTradeNo));
-        waitFor("paid", () -> shows("支付宝完成支付，正在刷新会员状态。"));
-        assertNull(OrderRepository.getPendingOrder(app, userId));
-        waitFor("membership reloaded", () -> membership().active);
-        assertEquals("month", membership().plan);
     }
 
     @Test

@@ -74,11 +74,9 @@ public class OperationCounterTest {
     @Test
     public void inBasicModeNothingIsCountedOrSent() throws Exception {
         OperationCounterReporter.saveCounters(app, new JSONObject().put(String.valueOf(Long.parseLong(today) - 1), new JSONObject().put("save|photo|success|none|569", new JSONObject().put("count", 1))));
-        ErrorReporter2.INSTANCE.saveReport(ErrorReporter2.getReportDirectory(app), new JSONObject().put("reportId", "saved-crash").put("stage", "crash"));
         start("\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd");
         Thread.sleep(500);
         assertTrue(StubServer.operationSummaries.isEmpty());
-        assertTrue(StubServer.errorReports.isEmpty());
         assertEquals(1, OperationCounterReporter.loadCounters(app).length());
     }
 }

@@ -17,11 +17,7 @@ import com.veltabex.mask.MainActivity;
 import com.veltabex.mask.account.QQAuthActivity;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +30,8 @@ import stubs.server.AccountBackend;
 import stubs.server.StubServer;
 
 /**
- * QQ login and binding from the account page: QqWechatLogin starts QQAuthActivity, whose (stub) QQ SDK hands back an auth
- * code, which goes to the stub server's qq-login (ThirdPartyLoginContinuation) or qq-bind (QqBindingAction).
+ * QQ login from the account page: QqWechatLogin starts QQAuthActivity, whose (stub) QQ SDK hands back an auth code, which
+ * goes to the stub server's qq-login (ThirdPartyLoginContinuation); AccountPageTest binds QQ through the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QqWechatLoginTest {
@@ -92,24 +88,6 @@ public class QqWechatLoginTest {
         Robolectric.buildActivity(QQAuthActivity.class, first).setup();
         waitFor(() -> AccountRepository.currentAccount() != null && !viewModel.isLoading());
         assertEquals(LoginStep.Profile, viewModel.getScreen());
-    }
-
-    @Test
-    public void aSignedInUserBindsQq() throws Exception {
-        LoginViewModel registering = new LoginViewModel(RuntimeEnvironment.getApplication());
-        registering.passwordInput$delegate.setValue("secret-pass1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new LoginRequest(registering, "register", "erin_01", null, 0).invoke((Continuation) cont));
-        String token = AccountRepository.currentAccount().token;
-        openAccountPage();
-        // What the QQ sheet's 绑定QQ button runs (AccountSheets.channelSheet with tag "qq").
-        new QqBindingAction(false, () -> Unit.INSTANCE, viewModel, 0).invoke();
-        answerQq();
-        waitFor(() -> !viewModel.isLoading() && viewModel.errorMessage$delegate.getValue() != null);
-        AccountBackend.Account account = AccountBackend.INSTANCE.accounts.values().iterator().next();
-        assertEquals("erin_01", account.username);
-        assertNotNull(account.qqOpenId);
-        assertEquals(token, AccountRepository.currentAccount().token);
-        assertEquals("已绑定 QQ，之后可直接用 QQ 登录。", viewModel.errorMessage$delegate.getValue());
     }
 
     /** Runs the QQAuthActivity the login started; the stub SDK answers with its auth code as after the user agrees. */
