@@ -35,9 +35,10 @@ import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
  * A footprint run started from the map page shows its visits and route there, and 保存足迹 → 动画视频 sends the route video's
- * frames to the encoder while the export keep-alive service runs. Robolectric's HardwareRenderer draws nothing onto a
- * SurfaceTexture, so the GPU exporter fails and the compatibility renderer's frames go to LiveVideoEncoder, whose codec
- * gives no output here: the run ends at its finish (Live 视频编码不完整).
+ * frames to the encoder while the export keep-alive service runs. The GPU exporter stops after its EGL and GL setup at
+ * HardwareRenderer.setSurface, which refuses the Surface over its output SurfaceTexture as invalid here, so the
+ * compatibility renderer's frames go to LiveVideoEncoder, whose codec gives no output here: the run ends at its finish
+ * (Live 视频编码不完整).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
