@@ -33,10 +33,10 @@ import org.json.JSONObject
 object AccountSheets {
     private fun packed(value: Long): Color = Color(value.toULong())
 
-    /** The nickname dialog opened from the header's name: 保存 sends it (CloudApi.updateDisplayName) and shows the stored account; 关闭 closes it. */
+    /** The dialog opened from the header's name (the first commit names it passwordDialog): the nickname; 保存 sends it (CloudApi.updateDisplayName) and shows the stored account; 关闭 closes it. */
     @JvmStatic
     @Composable
-    fun nicknameDialog(viewModel: LoginViewModel, onDismiss: () -> Unit) {
+    fun passwordDialog(viewModel: LoginViewModel, onDismiss: () -> Unit) {
         val name = remember { mutableStateOf(viewModel.account?.account?.optString("displayName").orEmpty()) }
         Card.card(onDismiss) {
             AccountPageUi.sectionTitle("修改昵称")

@@ -222,7 +222,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composeContent2);
                     textCodes = composeContent2;
                 }
-                AccountSheets.nicknameDialog(loginViewModel, (Function0) textCodes, composer, 56);
+                AccountSheets.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751782038);

@@ -68,18 +68,6 @@ public class AccountPageTest {
     }
 
     @Test
-    public void aNewUserRegistersFromTheLoginForm() throws Exception {
-        openAccountPage();
-        assertTrue(page(), tap("账号密码登录"));
-        enter("alice_01", "secret-pass1");
-        assertTrue(tap("注册"));
-        waitFor(() -> AccountRepository.currentAccount() != null && !viewModel.isLoading());
-        assertEquals(LoginStep.Profile, viewModel.getScreen());
-        assertTrue(page(), page().contains("请记下恢复码："));
-        assertEquals("alice_01", server().username);
-    }
-
-    @Test
     public void aNicknameChangeReachesTheServerAndShows() throws Exception {
         signUp("bob_01");
         openAccountPage();

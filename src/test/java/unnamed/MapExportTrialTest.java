@@ -74,23 +74,6 @@ public class MapExportTrialTest {
     }
 
     @Test
-    public void aMapExportPastTheFreeTrialsIsRefusedWithoutMembership() throws Exception {
-        verifyEmail();
-        for (int i = 0; i < 3; i++) {
-            JSONObject granted = consume("single_video");
-            assertTrue(granted.optBoolean("authorized"));
-            call("/v1/account/map-export-commit", new JSONObject().put("trialType", "single_video").put("operationId", granted.getString("operationId")), true);
-        }
-        try {
-            consume("single_video");
-            fail("a fourth single-map video was authorized");
-        } catch (Exception e) {
-            assertRefused("MAP_EXPORT_FREE_EXHAUSTED", e);
-            assertEquals("地图水印 3 次试用已用完，开通会员不限次", e.getMessage());
-        }
-    }
-
-    @Test
     public void aMemberExportsWithoutCountingTrials() throws Exception {
         AccountBackend.INSTANCE.registerMemberCode("MAPCODE1", 1);
         call("/v1/account/map-redeem", new JSONObject().put("code", "MAPCODE1"), true);

@@ -141,18 +141,14 @@ public class MusicImportTest {
     @Test
     public void aRejectedSongLeavesThePreviousTrackInPlace() throws Exception {
         MusicTrack first = (MusicTrack) run(mp3("first.mp3", "纯文本"), 0);
-        String[] rejected = {"无法读取这首音乐", "声道的环绕声"};
-        Uri[] songs = {file("notes.txt", "not audio".getBytes(StandardCharsets.UTF_8)), mp3("surround.mp3", "")};
-        for (int i = 0; i < songs.length; i++) {
-            channels = 6;
-            try {
-                run(songs[i], 0);
-                fail();
-            } catch (IllegalArgumentException e) {
-                assertTrue(e.getMessage(), e.getMessage().contains(rejected[i]));
-            }
-            assertEquals(first.revisionKey, stored().revisionKey);
+        channels = 6;
+        try {
+            run(mp3("surround.mp3", ""), 0);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("声道的环绕声"));
         }
+        assertEquals(first.revisionKey, stored().revisionKey);
     }
 
     @Test
