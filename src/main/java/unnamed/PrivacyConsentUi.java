@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -607,6 +608,7 @@ abstract public class PrivacyConsentUi {
                     };
                     c.updateRememberedValue( rememberedClose);
                 }
+                BackHandlerKt.BackHandler( true, (Function0) rememberedClose, c, 0, 0);
                 LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
                 c.endReplaceGroup();
             }
