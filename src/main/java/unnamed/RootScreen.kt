@@ -114,7 +114,7 @@ fun MainWindow() {
             Row(Modifier.fillMaxWidth().height(BAR_HEIGHT.dp).background(Color(colors.surface.toULong()))) {
                 for (tab in ProfileTabPolicy.visibleTabs) {
                     val color = if (ProfileTabPolicy.resolveTab(page, true, TabPlacement.HOME) == tab) colors.accent else colors.ripple
-                    Box(Modifier.weight(1.0f).fillMaxHeight().clickable { state.board.select(tab as ProfileMode) }, contentAlignment = Alignment.Center) {
+                    Box(Modifier.weight(1.0f).fillMaxHeight().clickable { if (!BackgroundModifier.isAllowed(context) && ProfileTabPolicy.isRestricted(tab as ProfileMode)) state.overlay.value = ProfileTabPolicy.titleFor(tab) else state.board.select(tab as ProfileMode) }, contentAlignment = Alignment.Center) {
                         BasicText(if (tab == ProfileMode.Empty) "首页" else if (tab == ProfileMode.Configurations) "配置库" else "我的", style = TextStyle(color = Color(color.toULong())))
                     }
                 }
