@@ -184,7 +184,7 @@ suspend fun resumeMapExportTickets(context: Context) {
     }
 }
 
-/** The photo with the map card over its lower right corner: a third of its width for the single map, half for the chapter, a full-width band for the magazine. */
+/** The photo with the map card over its lower right corner: a third of its width for the single map, half for the chapter, a full-width band for the magazine, no taller than half the photo (else narrowed to that height). */
 fun drawMapWatermark(photo: Bitmap, card: Bitmap, panorama: StreetPanorama): Bitmap {
     val out = if (photo.isMutable && photo.config == Bitmap.Config.ARGB_8888) photo else photo.copy(Bitmap.Config.ARGB_8888, true)
     Canvas(out).drawBitmap(card, null, mapCardBounds(out.width, out.height, card, panorama), Paint(Paint.FILTER_BITMAP_FLAG))
@@ -195,7 +195,7 @@ private fun mapCardBounds(width: Int, height: Int, card: Bitmap, panorama: Stree
     val share = when (panorama) {
         StreetPanorama.SINGLE -> 1f / 3f
         StreetPanorama.CHAPTER -> 0.5f
-        StreetPanorama.MAGAZINE -> 1f
+        StreetPanorama.MAGAZINE -> minOf(1f, height * 0.5f * card.width / card.height / width)
     }
     val margin = if (panorama == StreetPanorama.MAGAZINE) 0f else width * 0.04f
     val cardWidth = width * share
