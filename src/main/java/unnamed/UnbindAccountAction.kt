@@ -63,7 +63,6 @@ class UnbindAccountAction(
                         Result<Any?>(a)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
                         // The resumed value is the raw request result and is wrapped again.
                         Result<Any?>(result)
                     }
@@ -88,7 +87,6 @@ class UnbindAccountAction(
                         Result<Any?>(a)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
                         Result<Any?>(result)
                     }
                     else -> {
@@ -110,7 +108,6 @@ class UnbindAccountAction(
                         Result<Any?>(a)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
                         Result<Any?>(result)
                     }
                     else -> {
