@@ -49,7 +49,7 @@ object Lerp {
             { onEntry(SettingsEntry.About) },
             { onEntry(SettingsEntry.Theme) },
             { onEntry(SettingsEntry.Membership) },
-            promo.premium,
+            !promo.premium,
             avatars.getAvatar(),
             promo.premium,
             { onEntry(SettingsEntry.Labs) },
