@@ -173,11 +173,25 @@ public class AccountPageTest {
     }
 
     @Test
+    public void unbindingTheOnlyLoginMethodShowsTheServersReason() throws Exception {
+        openAccountPage();
+        assertTrue(page(), tap("QQ 登录"));
+        Robolectric.buildActivity(QQAuthActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor(() -> !viewModel.isLoading() && page().contains("QQ 已绑定"));
+        assertTrue(tap("QQ 已绑定"));
+        assertTrue(tap("解绑QQ"));
+        waitFor(() -> !viewModel.isLoading() && page().contains("请先设置密码或绑定其他登录方式"));
+        assertNotNull(server().qqOpenId);
+    }
+
+    @Test
     public void membershipCentreOpensTheMembershipPageAndAPaidOrderShowsTheMember() throws Exception {
         signUp("frank_01");
         openAccountPage();
         assertTrue(page(), tap("会员中心"));
-        waitFor(() -> page().contains("开通月会员"));
+        // The plans the Profile card read show at once; they can be bought once the page has read them again.
+        waitFor(() -> find(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains("开通月会员")) != null);
         assertEquals(LoginStep.Membership, viewModel.getScreen());
         assertTrue(ScreenDriver.tapText(activity, "开通月会员"));
         SemanticsNode agree = find(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode(),
@@ -194,6 +208,9 @@ public class AccountPageTest {
         waitFor(() -> viewModel.getScreen() == LoginStep.Profile && page().contains("会员"));
         assertTrue(AccountRepository.currentAccount().account.optBoolean("member"));
         assertTrue(page(), page().contains("会员有效期至"));
+        // Back on Profile, its 会员 card shows the member.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> page().contains("续费 ›"));
     }
 
     /** WeChat on the device: a package under WeChat's name and signature (the SDK's own check reads it), and its answer to the waiting SendAuth, as WXEntryActivity receives it. */

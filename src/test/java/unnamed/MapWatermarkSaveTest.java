@@ -183,6 +183,19 @@ public class MapWatermarkSaveTest {
         assertTrue(app.getSharedPreferences("map_export_tickets", 0).getAll().isEmpty());
     }
 
+    @Test
+    @Config(shadows = WestLakeGeocoder.class)
+    public void aMagazineMapStillKeepsThePhotoAboveItsCard() throws Exception {
+        MainActivity activity = mapPage();
+        assertTrue(ScreenDriver.tapText(activity, "杂志地图"));
+        saveChapterMap(activity);
+        assertTrue(ScreenDriver.texts(activity).toString(), waitFor(activity, "已保存到相册"));
+        Bitmap saved = BitmapFactory.decodeFile(PhotoWatermarkEditorTest.Album.file(2).getPath());
+        // The card takes the lower half of the landscape photo; its upper half is the photo as it was.
+        assertEquals(120, Color.green(saved.getPixel(W - 20, H / 2 - 20)), 6);
+        assertTrue(Math.abs(Color.green(saved.getPixel(W - 20, H - 20)) - 120) > 40);
+    }
+
     /** Picks a West Lake photo on the chapter map page, waits for its map and saves it as a still. */
     private void saveChapterMap(MainActivity activity) throws Exception {
         pick(activity, photo("30/1,15/1,0/1", "120/1,9/1,0/1"));

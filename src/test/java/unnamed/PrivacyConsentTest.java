@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,25 @@ public class PrivacyConsentTest {
 
         List<String> next = ScreenDriver.texts(start());
         assertTrue(next.toString(), next.contains("同意并继续"));
+    }
+
+    @Test
+    public void backOnTheGatesPolicyReturnsToTheGate() throws InterruptedException {
+        MainActivity activity = start();
+        assertTrue(tapLink(ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), "《隐私政策》"));
+        assertTrue(waitFor(activity, POLICY_ADDRESS).contains(POLICY_ADDRESS));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+        assertFalse(activity.isFinishing());
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("同意并继续"));
+    }
+
+    @Test
+    public void theConfigurationsTabInBasicModeShowsTheNotice() {
+        MainActivity activity = start();
+        assertTrue(ScreenDriver.tapText(activity, "仅使用基础功能"));
+        assertTrue(ScreenDriver.tapText(activity, "配置库"));
+        assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().contains("“配置库与分享码”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"));
     }
 
     @Test
