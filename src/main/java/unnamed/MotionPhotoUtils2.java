@@ -12,6 +12,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.collections.IntIterator;
@@ -38,4 +39,96 @@ public abstract class MotionPhotoUtils2 {
         return "PhotoWatermark_" + ts + suffix + ".jpg";
     }
 
+    /**
+     * Returns null when parsing fails, after handing the failure to onError; fatal throwables are
+     * rethrown instead.
+     */
+    public static final Document parseXml(String xml, Function1 onError) {
+        try {
+            xml.getClass();
+            Object result;
+            try {
+                DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+                // Namespace awareness is required for the getAttributeNS lookup in
+                // hasContainerItemSemantic.
+                factory.setNamespaceAware(true);
+                try {
+                    // Each hardening feature is set in its own try so a parser that lacks one
+                    // still gets the others; only fatal errors escape.
+                    factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                } catch (Throwable t) {
+                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
+                    if (fatalCause != null) {
+                        throw fatalCause;
+                    }
+                }
+                try {
+                    factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                } catch (Throwable t) {
+                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
+                    if (fatalCause != null) {
+                        throw fatalCause;
+                    }
+                }
+                try {
+                    factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                } catch (Throwable t) {
+                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
+                    if (fatalCause != null) {
+                        throw fatalCause;
+                    }
+                }
+                try {
+                    factory.setXIncludeAware(false);
+                } catch (Throwable t) {
+                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
+                    if (fatalCause != null) {
+                        throw fatalCause;
+                    }
+                }
+                // Keeps entity references unexpanded, in line with the disabled external entities
+                // above.
+                factory.setExpandEntityReferences(false);
+                DocumentBuilder builder = factory.newDocumentBuilder();
+                StringBuilder sb = new StringBuilder(xml.length());
+                int i = 0;
+                int length = xml.length();
+                // Keep only characters that XML 1.0 allows
+                while (i < length) {
+                    char c = xml.charAt(i);
+                    // Ranges skip the surrogate block and U+FFFE/U+FFFF; dropping such characters
+                    // lets a packet with stray control bytes still parse instead of failing
+                    // outright.
+                    if (c == '\t' || c == '\n' || c == '\r' || (' ' <= c && c < 55296) || (57344 <= c && c < 65534)) {
+                        sb.append(c);
+                    }
+                    i++;
+                }
+                String string = sb.toString();
+                result = builder.parse(new InputSource(new StringReader(string)));
+            } catch (Throwable th) {
+                Throwable fatalCause = ExceptionUtils.fatalCause(th);
+                if (fatalCause != null) {
+                    throw fatalCause;
+                }
+                result = new Result.Failure(th);
+            }
+            // onError is called before the null return, so callers see every failure exactly once.
+            Throwable exceptionOrNull = Results.exceptionOrNull(result);
+            if (exceptionOrNull != null) {
+                onError.invoke(exceptionOrNull);
+            }
+            if (result instanceof Result.Failure) {
+                return null;
+            }
+            return (Document) result;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,4 +1,4 @@
-// MotionPhotoUtils2LeftOut: members of MotionPhotoUtils2 that nothing calls (hasContainerItemSemantic, and parseXml with its rethrow helper, used only by it); kept out of the build.
+// MotionPhotoUtils2LeftOut: MotionPhotoUtils2.hasContainerItemSemantic, which nothing calls; its LongParser.matchesSemantic and its error handler DispatchFunction4 27 are in no file; kept out of the build.
 package unnamed;
 
 import java.io.StringReader;
@@ -55,98 +55,5 @@ public abstract class MotionPhotoUtils2LeftOut {
             }
         }
         return false;
-    }
-
-    /**
-     * Returns null when parsing fails, after handing the failure to onError; fatal throwables are
-     * rethrown instead.
-     */
-    public static final Document parseXml(String xml, Function1 onError) {
-        try {
-            xml.getClass();
-            Object result;
-            try {
-                DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-                // Namespace awareness is required for the getAttributeNS lookup in
-                // hasContainerItemSemantic.
-                factory.setNamespaceAware(true);
-                try {
-                    // Each hardening feature is set in its own try so a parser that lacks one
-                    // still gets the others; only fatal errors escape.
-                    factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                } catch (Throwable t) {
-                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
-                    if (fatalCause != null) {
-                        throw fatalCause;
-                    }
-                }
-                try {
-                    factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-                } catch (Throwable t) {
-                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
-                    if (fatalCause != null) {
-                        throw fatalCause;
-                    }
-                }
-                try {
-                    factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                } catch (Throwable t) {
-                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
-                    if (fatalCause != null) {
-                        throw fatalCause;
-                    }
-                }
-                try {
-                    factory.setXIncludeAware(false);
-                } catch (Throwable t) {
-                    Throwable fatalCause = ExceptionUtils.fatalCause(t);
-                    if (fatalCause != null) {
-                        throw fatalCause;
-                    }
-                }
-                // Keeps entity references unexpanded, in line with the disabled external entities
-                // above.
-                factory.setExpandEntityReferences(false);
-                DocumentBuilder builder = factory.newDocumentBuilder();
-                StringBuilder sb = new StringBuilder(xml.length());
-                int i = 0;
-                int length = xml.length();
-                // Keep only characters that XML 1.0 allows
-                while (i < length) {
-                    char c = xml.charAt(i);
-                    // Ranges skip the surrogate block and U+FFFE/U+FFFF; dropping such characters
-                    // lets a packet with stray control bytes still parse instead of failing
-                    // outright.
-                    if (c == '\t' || c == '\n' || c == '\r' || (' ' <= c && c < 55296) || (57344 <= c && c < 65534)) {
-                        sb.append(c);
-                    }
-                    i++;
-                }
-                String string = sb.toString();
-                result = builder.parse(new InputSource(new StringReader(string)));
-            } catch (Throwable th) {
-                Throwable fatalCause = ExceptionUtils.fatalCause(th);
-                if (fatalCause != null) {
-                    throw fatalCause;
-                }
-                result = new FailureValue(th);
-            }
-            // onError is called before the null return, so callers see every failure exactly once.
-            Throwable exceptionOrNull = Results.exceptionOrNull(result);
-            if (exceptionOrNull != null) {
-                onError.invoke(exceptionOrNull);
-            }
-            if (result instanceof FailureValue) {
-                return null;
-            }
-            return (Document) result;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    // Throws a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
