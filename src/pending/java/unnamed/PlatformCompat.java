@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
 
+import android.view.View;
+import android.window.OnBackInvokedCallback;
 /**
  * Wrappers around platform APIs that exist only on newer SDK levels; callers must check the SDK
  * level before calling them.
@@ -34,4 +36,32 @@ public abstract class PlatformCompat {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
+    public static Object getParcelableCompat(Bundle bundle, String key) {
+        return bundle.getParcelable(key, ParcelableEntry.class);
+    }
+
+    /**
+     * A null callback or a missing dispatcher makes this a no-op. The callback is registered at
+     * the system overlay priority, 1000000.
+     */
+    public static final void registerBackCallback(View composeView, OnBackInvokedCallback callback) {
+        if (callback != null) {
+            OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
+            if (findOnBackInvokedDispatcher != null) {
+                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+            }
+        }
+    }
+
+    /**
+     * Uses the same null guards as registerBackCallback, so the two stay paired.
+     */
+    public static final void unregisterBackCallback(View composeView, OnBackInvokedCallback callback) {
+        if (callback != null) {
+            OnBackInvokedDispatcher findOnBackInvokedDispatcher = composeView.findOnBackInvokedDispatcher();
+            if (findOnBackInvokedDispatcher != null) {
+                findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(callback);
+            }
+        }
+    }
 }
