@@ -316,19 +316,4 @@ public abstract class CameraLayoutUtilsLeftOut {
             arrayList.add(new Pair(pointX, pointY));
         }
     }
-
-    /**
-     * Step response of a damped oscillator, rising from 0 at dist 0 toward 1. Non-positive
-     * distances return 0.
-     */
-    public static float glowIntensity(float dist, float power) {
-        if (dist <= 0.0f) {
-            return 0.0f;
-        }
-        float freq = (float) Math.sqrt(0.48159998655319214) * power;
-        float decay = (float) Math.exp(-0.72f * power * dist);
-        double phase = dist * freq;
-        float cosVal = (float) Math.cos(phase);
-        return 1.0f - (0.72f * power / freq * (float) Math.sin(phase) + cosVal) * decay;
-    }
 }
