@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import com.google.common.base.Preconditions;
 
 /**
  * Vivo 图片/视频元数据复制及相关工具方法。
@@ -143,5 +144,79 @@ public abstract class ImageMetadataWriter {
 
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static byte checkedCast(long value) {
+        Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
+        return (byte) (int) value;
+    }
+
+    public static final int lineEndIndex(CharSequence text, int from) {
+        int length = text.length();
+        for (; from < length; from++) {
+            if (text.charAt(from) == '\n') {
+                return from;
+            }
+        }
+        return text.length();
+    }
+
+    public static final int lineStartIndex(CharSequence text, int from) {
+        for (; from > 0; from--) {
+            if (text.charAt(from - 1) == '\n') {
+                return from;
+            }
+        }
+        return 0;
+    }
+
+    /** 将打包在一个 long 中的两个 float 各自减半。 */
+    public static final long halvePackedFloats(long packed) {
+        float first = Float.intBitsToFloat((int) (packed >> 32)) / 2.0F;
+        float second = Float.intBitsToFloat((int) (packed & 0xFFFF_FFFFL)) / 2.0F;
+        long firstBits = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 0xFFFF_FFFFL | firstBits << 32;
+    }
+
+    /** 将单个位标志类型转换为其位序号。 */
+    public static int typeIndex(int type) {
+        switch (type) {
+            case 1:
+                return 0;
+            case 2:
+                return 1;
+            case 4:
+                return 2;
+            case 8:
+                return 3;
+            case 16:
+                return 4;
+            case 32:
+                return 5;
+            case 64:
+                return 6;
+            case 128:
+                return 7;
+            case 256:
+                return 8;
+            case 512:
+                return 9;
+            default:
+                Logger2.reportError("type needs to be >= FIRST and <= LAST, type=" + type);
+                return 0;
+        }
+    }
+
+    public static final String readText(Reader reader) {
+        try {
+            StringWriter writer = new StringWriter();
+            char[] buffer = new char[8192];
+            for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+                writer.write(buffer, 0, read);
+            }
+            return writer.toString();
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
     }
 }
