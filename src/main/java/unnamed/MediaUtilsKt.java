@@ -447,4 +447,270 @@ public abstract class MediaUtilsKt {
         }
         return SetsKt.emptySet();
     }
+
+    // Bounding box as {minLongitude, minLatitude, maxLongitude, maxLatitude}.
+    public static double[] bbox(Geometry geometry) {
+        if (geometry instanceof Point) {
+            Point point = (Point) geometry;
+            ArrayList points = new ArrayList<>();
+            points.add(point);
+            return bboxOfPoints(points);
+        }
+        if (geometry instanceof MultiPoint) {
+            MultiPoint multiPoint = (MultiPoint) geometry;
+            ArrayList points = new ArrayList<>();
+            points.addAll(multiPoint.coordinates());
+            return bboxOfPoints(points);
+        }
+        if (geometry instanceof LineString) {
+            LineString lineString = (LineString) geometry;
+            ArrayList points = new ArrayList<>();
+            points.addAll(lineString.coordinates());
+            return bboxOfPoints(points);
+        }
+        boolean isMultiLine = geometry instanceof MultiLineString;
+        int lineIndex = 0;
+        if (isMultiLine) {
+            MultiLineString multiLine = (MultiLineString) geometry;
+            ArrayList points = new ArrayList<>();
+            for (; lineIndex < multiLine.coordinates().size(); lineIndex++) {
+                points.addAll((Collection) multiLine.coordinates().get(lineIndex));
+            }
+            return bboxOfPoints(points);
+        }
+        if (geometry instanceof Polygon) {
+            Polygon polygon = (Polygon) geometry;
+            ArrayList points = new ArrayList<>();
+            // Every ring is included, holes too; holes lie inside the outer ring, so they do not
+            // widen the box.
+            for (int ring = 0; ring < polygon.coordinates().size(); ring++) {
+                for (int index = 0; index < ((List) polygon.coordinates().get(ring)).size(); index++) {
+                    points.add(((List) polygon.coordinates().get(ring)).get(index));
+                }
+            }
+            return bboxOfPoints(points);
+        }
+        if (geometry instanceof MultiPolygon) {
+            MultiPolygon multiPolygon = (MultiPolygon) geometry;
+            ArrayList points = new ArrayList<>();
+            for (int polygonIndex = 0; polygonIndex < multiPolygon.coordinates().size(); polygonIndex++) {
+                for (int ring = 0; ring < ((List) multiPolygon.coordinates().get(polygonIndex)).size(); ring++) {
+                    for (int index = 0; index < ((List) ((List) multiPolygon.coordinates().get(polygonIndex))
+                            .get(ring)).size(); index++) {
+                        points.add(((List) ((List) multiPolygon.coordinates().get(polygonIndex)).get(ring))
+                                .get(index));
+                    }
+                }
+            }
+            return bboxOfPoints(points);
+        }
+        if (!(geometry instanceof GeometryCollection)) {
+            // Any other Geometry subtype is rejected with an unchecked exception.
+            throw new RuntimeException("Unknown geometry class: " + String.valueOf(geometry.getClass()));
+        }
+        // Each child box is reduced to its four corners and merged, which gives the same result as
+        // merging the boxes directly.
+        ArrayList<Point> corners = new ArrayList<>();
+        for (Geometry child : ((GeometryCollection) geometry).geometries()) {
+            double[] childBox = bbox(child);
+            corners.add(Point.fromLngLat(childBox[0], childBox[1]));
+            corners.add(Point.fromLngLat(childBox[2], childBox[1]));
+            corners.add(Point.fromLngLat(childBox[2], childBox[3]));
+            corners.add(Point.fromLngLat(childBox[0], childBox[3]));
+        }
+        MultiPoint multiPoint = MultiPoint.fromLngLats(corners);
+        ArrayList points = new ArrayList<>();
+        points.addAll(multiPoint.coordinates());
+        return bboxOfPoints(points);
+    }
+
+    /**
+     * Expects Point elements; any other element type throws ClassCastException.
+     */
+    public static double[] bboxOfPoints(ArrayList points) {
+        double[] box = {Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY,
+                Double.NEGATIVE_INFINITY};
+        int size = points.size();
+        int index = 0;
+        while (index < size) {
+            Object entry = points.get(index);
+            index++;
+            Point point = (Point) entry;
+            if (box[0] > point.longitude()) {
+                box[0] = point.longitude();
+            }
+            if (box[1] > point.latitude()) {
+                box[1] = point.latitude();
+            }
+            if (box[2] < point.longitude()) {
+                box[2] = point.longitude();
+            }
+            if (box[3] < point.latitude()) {
+                box[3] = point.latitude();
+            }
+        }
+        return box;
+    }
+
+    public static final float rightEdge(int offset, int lineStart, float[] bounds) {
+        // Bounds holds two floats per character, left then right, indexed from the line start, so
+        // offset lineStart + 3 reads slot 7.
+        return bounds[(offset - lineStart) * 2 + 1];
+    }
+
+    // True when width x height fits inside maxWidth x maxHeight with the same orientation
+    // and an aspect ratio within 3%.
+    public static boolean fitsWithinSameAspect(int maxWidth, int maxHeight, int width, int height) {
+        // Any zero or negative dimension on either side means it does not fit.
+        if (maxWidth > 0 && maxHeight > 0 && width > 0 && height > 0) {
+            // An exact size match fits without checking the ratio.
+            if (width != maxWidth || height != maxHeight) {
+                // Orientation must match: a landscape max with a portrait candidate fails even if
+                // it is smaller.
+                if (width > maxWidth || height > maxHeight || (maxWidth > maxHeight) != (width > height)) {
+                    return false;
+                }
+                float maxRatio = (float) maxWidth / maxHeight;
+                // The ratio tolerance is relative to the max ratio: for a 1600x900 max (1.777),
+                // 1280x720 passes, while 1200x900 (1.333, about 25% off) fails.
+                if (!(Math.abs((float) width / height - maxRatio) / maxRatio <= 0.03F)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static LinkedHashSet minusElement(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
+        boolean removed = false;
+        for (Object item : set) {
+            boolean keep = true;
+            // Only the first element equal to the given one is skipped; since a set holds no
+            // duplicates, this removes at most one element.
+            if (!removed && Intrinsics.areEqual(item, element)) {
+                removed = true;
+                keep = false;
+            }
+            if (keep) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static Set minusAll(Set set, Iterable elements) {
+        Collection collection;
+        if (elements instanceof Collection) {
+            collection = (Collection) elements;
+        } else {
+            collection = CollectionsKt.toList(elements);
+        }
+        // Nothing to remove, so the result is a copy of the set.
+        if (collection.isEmpty()) {
+            return CollectionsKt.toSet((Iterable) set);
+        }
+        // A Set argument gets O(1) contains lookups, so filtering directly avoids removeAll, whose
+        // cost depends on which collection is larger.
+        if (collection instanceof Set) {
+            Iterable source = (Iterable) set;
+            LinkedHashSet result = new LinkedHashSet<>();
+            for (Object item : source) {
+                if (!((Set) collection).contains(item)) {
+                    result.add(item);
+                }
+            }
+            return result;
+        }
+        LinkedHashSet result = new LinkedHashSet<>((Collection) set);
+        result.removeAll(collection);
+        return result;
+    }
+
+    // Snaps an angle in degrees to the nearest of 0, 90, 180 or 270.
+    public static final int snapToRightAngle(int degrees) {
+        // Normalizes negatives into 0..359 before bucketing: -90 % 360 is -90, plus 360 gives 270,
+        // and % 360 keeps it at 270.
+        int normalized = (degrees % 360 + 360) % 360;
+        // Each bucket is half-open, so exactly 45 snaps to 90, and 315 through 359 wrap back to 0.
+        if (45 <= normalized && normalized < 135) {
+            return 90;
+        }
+        if (135 <= normalized && normalized < 225) {
+            return 180;
+        }
+        if (225 <= normalized && normalized < 315) {
+            return 270;
+        }
+        return 0;
+    }
+
+    public static LinkedHashSet plusAll(Set set, Iterable elements) {
+        Number count;
+        if (elements instanceof Collection) {
+            count = ((Collection) elements).size();
+        } else {
+            count = null;
+        }
+        int expectedSize;
+        if (count != null) {
+            int added = count.intValue();
+            expectedSize = set.size() + added;
+        } else {
+            // When the element count is unknown, capacity is guessed as twice the current size.
+            expectedSize = set.size() * 2;
+        }
+        int capacity = MapsKt.mapCapacity(expectedSize);
+        LinkedHashSet result = new LinkedHashSet<>(capacity);
+        result.addAll((Collection) set);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    // Uses the reported rate when valid, otherwise derives it from the first and last timestamps (microseconds).
+    public static final int resolveFrameRate(Double frameRate, ArrayList timestampsUs) {
+        // Rejects null, NaN, infinite and non-positive rates; NaN fails the comparisons and
+        // infinity fails the MAX_VALUE check, so both fall through to the timestamp path.
+        if (frameRate != null && Math.abs(frameRate.doubleValue()) <= Double.MAX_VALUE && frameRate > 0.0) {
+            return RangesKt.coerceIn(MathKt.roundToInt(frameRate), 1, 240);
+        }
+        long span;
+        if (timestampsUs.size() > 1) {
+            // The span is last minus first timestamp, so it assumes the list is in ascending
+            // order; an unordered list can give a span of zero or less and fall back to 30.
+            span = ((Number) CollectionsKt.last(timestampsUs)).longValue() - ((Number) CollectionsKt.first(timestampsUs)).longValue();
+        } else {
+            span = 0L;
+        }
+        if (span > 0L) {
+            return RangesKt.coerceIn(MathKt.roundToInt((timestampsUs.size() - 1) * 1E06 / span), 1, 240);
+        }
+        // With no usable rate and fewer than two timestamps, or a span of zero or less, the
+        // default is 30.
+        return 30;
+    }
+
+    public static final String horizontalOffsetLabel(float offset) {
+        // Rounds the magnitude to a whole percent; a magnitude under 0.5% rounds to 0 and gets the
+        // centered label.
+        int percent = MathKt.roundToInt(Math.abs(RangesKt.coerceIn(offset, -1.0F, 1.0F)) * 100.0F);
+        if (percent == 0) {
+            return "\u5c45\u4e2d";
+        }
+        return (offset < 0.0F ? "\u5de6" : "\u53f3") + " " + percent + "%";
+    }
+
+    public static final String verticalOffsetLabel(float offset) {
+        // Exactly 0% and exactly 100% get dedicated labels, and everything else gets a percentage
+        // label.
+        int percent = MathKt.roundToInt(RangesKt.coerceIn(offset, 0.0F, 1.0F) * 100.0F);
+        if (percent != 0) {
+            if (percent != 100) {
+                return TextUtils2.joinIntBetween(percent, "\u4e0a\u79fb ", "%");
+            }
+            return "\u9876\u90e8";
+        }
+        return "\u5e95\u90e8";
+    }
 }
