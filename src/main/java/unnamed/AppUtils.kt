@@ -255,3 +255,16 @@ fun checkMaxLength(maxLength: Int, value: String): String? =
     if (value.length > maxLength) "最多 $maxLength 个字" else null
 
 fun truncateValue(maxLength: Int, value: String): String = value.take(maxLength)
+
+fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
+    val w = paint.measureText(text)
+    var size = MediaHelper.sanitizeDimension(paint.textSize)
+    val measured = MediaHelper.sanitizeDimension(w)
+    val limit = MediaHelper.sanitizeDimension(maxWidth)
+    // Text is only shrunk, never enlarged. A zero size or zero width leaves the size unchanged.
+    if (size != 0.0f && measured != 0.0f && !(measured <= limit)) {
+        size *= (limit / measured).coerceIn(0.0f, 1.0f)
+    }
+    // The 0.01 floor keeps the paint from getting a zero or negative text size.
+    paint.textSize = if (size < 0.01f) 0.01f else size
+}

@@ -1,4 +1,4 @@
-// AppUtilsLeftOut: members of AppUtils.kt that nothing calls (gesture and selection loops of the text field, networkType, fitTextSize, hasLinkSpan), written against classes of another version that the program lacks; kept out of the build.
+// AppUtilsLeftOut: members of AppUtils.kt that nothing calls (library internals: Compose foundation's text-field gesture and selection loops, ui-text's hasLinkAnnotations over its internal annotation list, and networkType, the Alipay security SDK's network probe); kept out of the build.
 @file:JvmName("AppUtilsLeftOut")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -178,18 +178,6 @@ fun averageDistance(event: PointerEvent, flag: Boolean): Float {
     return s / dS
 }
 
-fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
-    val w = paint.measureText(text)
-    var size = MediaHelper.sanitize(paint.textSize)
-    val measured = MediaHelper.sanitize(w)
-    val limit = MediaHelper.sanitize(maxWidth)
-    // Text is only shrunk, never enlarged. A zero size or zero width leaves the size unchanged.
-    if (size != 0.0f && measured != 0.0f && !(measured <= limit)) {
-        size *= (limit / measured).coerceIn(0.0f, 1.0f)
-    }
-    // The 0.01 floor keeps the paint from getting a zero or negative text size.
-    paint.textSize = if (size < 0.01f) 0.01f else size
-}
 fun hasLinkSpan(text: AnnotatedString): Boolean {
     val length = text.text.length
     val list = text.ranges

@@ -1,15 +1,15 @@
-// BitmapLoader2LeftOut: the top-level loadBitmap of BitmapLoader2.kt (renders the static watermark into a cache state), which nothing calls, written against a cache class of another version; kept out of the build.
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 
 suspend fun loadBitmap(
     context: Context,
     currentBitmapState: PhotoItem,
     glassParamsState: GlassParams,
     watermarkSize: Int,
-    bitmapState: CacheStore,
+    bitmapState: MutableState<Bitmap?>,
 ): Bitmap? {
     // Writes the rendered bitmap into the cache state and returns that same value, so callers and
     // the cache hold one result.
@@ -19,7 +19,7 @@ suspend fun loadBitmap(
             currentBitmapState,
             currentBitmapState.bitmap,
             glassParamsState,
-            AppUtils.computeBrightness(currentBitmapState),
+            computeBrightness(currentBitmapState),
             watermarkSize,
             true
         )
