@@ -17,7 +17,7 @@ public final class ContentLambda3 implements Function2 {
     public final boolean $isChecked;
     public final String $title;
     public final String $subtitle;
-    public final ItemStyles $itemStyles;
+    public final SheetState $itemStyles;
     public final List $actionsList;
     public final int $selectedIndex;
     public final Function0 $onClick;
@@ -28,7 +28,7 @@ public final class ContentLambda3 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda3(List list, boolean z, String str, String str2, ItemStyles styles,
+    public ContentLambda3(List list, boolean z, String str, String str2, SheetState styles,
             List list2, int selectedIndex, Function0 onClick, Function2 composable,
             Function1 callback, Function1 confirm, Function1 cancel, int i, int i2) {
         this.$itemList = list;

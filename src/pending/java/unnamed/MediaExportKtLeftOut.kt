@@ -1,4 +1,4 @@
-// MediaExportKtLeftOut: members of MediaExportKt.kt that nothing calls (or only their restart classes call), written against export-pipeline and cloud classes the program lacks; kept out of the build.
+// MediaExportKtLeftOut: members of MediaExportKt.kt that nothing calls, written against export-pipeline and cloud classes of another version that no file holds (exportLegacyVendorSdr, exportWithFallbacks, runGpuMerge, applyColorPlan, validateVendorOutput, validateStandardOutput, loadCloudData, isStillCurrent), slotContent (a composable lambda over SlotContent kind 8, which no file holds) and library internals (lineForOffset, Compose ui-text's line search over its line-end array; appendPassiveElement, a modifier element the tree lacks); kept out of the build.
 @file:JvmName("MediaExportKtLeftOut")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
@@ -529,94 +529,6 @@ fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
     error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
 }
 
-fun pickerSheet(
-    entries: List<PickerEntry>,
-    expanded: Boolean,
-    query: String?,
-    hint: String?,
-    sheetState: SheetState,
-    options: List<*>,
-    selectedIndex: Int,
-    onDismiss: () -> Unit,
-    footer: ((Composer, Int) -> Unit)?,
-    onSelect: (Any?) -> Unit,
-    onQueryChange: (Any?) -> Unit,
-    onConfirm: (Any?) -> Unit,
-    composer: Composer,
-    changed: Int,
-    changed1: Int
-) {
-    composer.startRestartGroup(-24504434)
-    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changed(expanded)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(query)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(hint)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(sheetState)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.changed(options) else composer.changedInstance(options)) 131072 else 65536)
-    }
-    // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
-    // when the composer reports a new value, and the other bit means "same".
-    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changed(selectedIndex)) 1048576 else 524288) else dirty) or
-        (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
-    val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
-        (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onQueryChange)) 4 else 2) else changed1
-    val flags1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onConfirm)) 32 else 16) else dirty1
-    val one = 1
-    if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
-        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
-        var searchText = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (searchText === empty) {
-            searchText = mutableStateOf("")
-            composer.updateRememberedValue(searchText)
-        }
-        val searchState = searchText as MutableState<Any?>
-        // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
-        // ids is rebuilt only then.
-        val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
-        var recentIds = composer.rememberedValue()
-        if (entriesChanged != 0 || recentIds === empty) {
-            // take(10) keeps the first ten entries, and the set drops duplicate ids.
-            recentIds = mutableStateOf(entries.take(10).map { it.id }.toSet())
-            composer.updateRememberedValue(recentIds)
-        }
-        val recentState = recentIds as MutableState<Any?>
-        val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
-        var dismiss = composer.rememberedValue()
-        if (dismissChanged != 0 || dismiss === empty) {
-            dismiss = SheetDismiss(expanded, onDismiss, 0)
-            composer.updateRememberedValue(dismiss)
-        }
-        SurfaceKit.bottomSheet(
-            dismiss as () -> Unit,
-            LambdaCache.composableLambda(
-                1107611901,
-                PickerSheetContent(
-                    sheetState, palette, onQueryChange, onConfirm, onDismiss, expanded, query, options, hint,
-                    selectedIndex, onSelect, entries, footer, recentState, searchState
-                ),
-                composer
-            ),
-            composer, 48
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    composer.endRestartGroup()?.let {
-        it.block = PickerSheetRestart(
-            entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect,
-            onQueryChange, onConfirm, changed, changed1
-        )
-    }
-}
-
 /**
  * Re-checks after each suspension that the page and session are still current and that the stored
  * account has not changed. Each stale or mismatched case cancels through Interrupts.cancel instead
@@ -696,9 +608,3 @@ suspend fun loadCloudData(
  */
 fun isStillCurrent(isActive: () -> Boolean, page: CloudPage, session: CloudSession): Boolean =
     isActive() && page.isCurrent(session)
-
-class PickerSheetRestart(@JvmField val entries: List<PickerEntry>, @JvmField val expanded: Boolean, @JvmField val query: String?, @JvmField val hint: String?, @JvmField val sheetState: SheetState, @JvmField val options: List<*>, @JvmField val selectedIndex: Int, @JvmField val onDismiss: () -> Unit, @JvmField val footer: ((Composer, Int) -> Unit)?, @JvmField val onSelect: (Any?) -> Unit, @JvmField val onQueryChange: (Any?) -> Unit, @JvmField val onConfirm: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        pickerSheet(entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect, onQueryChange, onConfirm, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
