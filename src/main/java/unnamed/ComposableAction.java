@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Cases 1, 3 and 4 (ShareLinkEffect, collectionCard, StateSyncEffects, none in the tree), which nothing
-// builds, wait in ComposableActionRest.
+// Cases 1 and 4 (ShareLinkEffect, StateSyncEffects, none in the tree), which nothing builds, wait in
+// ComposableActionRest.
 public final class ComposableAction implements Function2 {
     public final int caseIndex;
     public final Object first;
@@ -32,6 +32,17 @@ public final class ComposableAction implements Function2 {
         this.second = obj2;
         this.flag = z;
         this.third = obj3;
+    }
+
+    /**
+     * onFirst goes into third and onSecond into second; case 3 passes them back in that order.
+     */
+    public ComposableAction(BatchShareConfig config, boolean flag, Function0 onFirst, Function0 onSecond, int i) {
+        this.caseIndex = 3;
+        this.first = config;
+        this.flag = flag;
+        this.third = onFirst;
+        this.second = onSecond;
     }
 
     public ComposableAction(Density installRequest, boolean flag, Function1 transform, MutableState state) {
@@ -65,6 +76,9 @@ public final class ComposableAction implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            case 3:
+                MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

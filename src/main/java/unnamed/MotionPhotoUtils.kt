@@ -68,6 +68,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.semantics.Role
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * 动态照片（Motion Photo）相关工具函数。
@@ -754,5 +755,477 @@ object MotionPhotoUtils {
             info.put("header", "unreadable:" + failure.javaClass.simpleName)
         }
         return info
+    }
+
+    /** CAM16 RGB 转 XYZ 矩阵。 */
+    @JvmField
+    val CAM16_INVERSE: Array<FloatArray> = arrayOf(
+        floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+        floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+        floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
+    )
+
+    /** 空 long 数组。 */
+    @JvmField
+    val EMPTY_LONG_ARRAY: LongArray = LongArray(0)
+
+    @JvmStatic
+    fun elementForKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
+        if (element.key == key) {
+            return element
+        }
+        return null
+    }
+
+    /** 是否为标点类字符（连接、破折、起止、引号及其他标点）。 */
+    @JvmStatic
+    fun isPunctuation(codePoint: Int): Boolean {
+        val type = Character.getType(codePoint)
+        // These Character categories are connector, dash, start, end, initial-quote, final-quote
+        // and other punctuation.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    }
+
+    @JvmStatic
+    fun isWhitespaceOrNbsp(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 160
+
+    /** 行内空白：不含换行与行/段分隔符。 */
+    @JvmStatic
+    fun isInlineWhitespace(codePoint: Int): Boolean {
+        if (isWhitespaceOrNbsp(codePoint)) {
+            val type = Character.getType(codePoint)
+            // Line separators (13), paragraph separators (14) and '\n' are excluded.
+            if (type != 14 && type != 13 && codePoint != 10) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun layoutModifier(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
+        modifier.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
+
+    /** 规范化到 0-1。 */
+    @JvmStatic
+    fun normalizeRange(f: Float, f1: Float, f2: Float): Float =
+        ((f - f1) / (f2 - f1)).coerceIn(0.0f, 1.0f)
+
+    /** 带回弹的缓出曲线：y = 1 + 2.15(x-1)³ + 1.15(x-1)²。 */
+    @JvmStatic
+    fun easeOutCubic(f: Float): Float {
+        // Exact 0 and 1 return unchanged. Otherwise the curve can overshoot 1 just before the end.
+        if (f == 0.0f || f == 1.0f) return f
+        val x = f - 1.0f
+        return (x.pow(3) * 2.15f) + 1.0f + (x.pow(2) * 1.15f)
+    }
+
+    @JvmStatic
+    fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+        if (element.key == key) EmptyCoroutineContext else element
+
+    @JvmStatic
+    fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
+        if (context === EmptyCoroutineContext) {
+            return element
+        }
+        return element.plus(context)
+    }
+
+    @JvmStatic
+    fun createDeferred(): CompletableDeferred<Any?> {
+        val deferred = CompletableDeferred<Any?>()
+        return deferred
+    }
+
+    @JvmStatic
+    fun toPackedRect(rect: Rect): IntRect =
+        IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
+
+    @JvmStatic
+    suspend fun fadeInWithDuration(animator: Animatable<Float, AnimationVector1D>, durationMs: Long) {
+        val enabled = ValueAnimator.areAnimatorsEnabled()
+        val duration = if (enabled) ((1.0f - (animator.value as Number).toFloat()) * durationMs).toInt() else 0
+        animator.animateTo(1.0f, tween(duration, easing = FastOutSlowInEasing))
+    }
+
+    /** PointF → Long（高 32 位 = x，低 32 位 = y）。 */
+    @JvmStatic
+    fun packPoint(f: PointF): Long =
+        (java.lang.Float.floatToRawIntBits(f.x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(f.y).toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun verifyStaticImageReadback(context: Context, uri: Uri) {
+        val startedAt = SystemClock.uptimeMillis()
+        val file = File.createTempFile("media_store_verification", ".jpg", context.cacheDir)
+        try {
+            MediaFileUtils.copyToFile(context, uri, file)
+            if (file.length() <= 0L) {
+                throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684\u9759\u6001\u7167\u7247\u4e3a\u7a7a")
+            }
+            val options = BitmapFactory.Options()
+            // Only bounds are decoded, so the check costs no pixel memory.
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(file.absolutePath, options)
+            if (options.outWidth <= 0 || options.outHeight <= 0) {
+                throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684\u9759\u6001\u7167\u7247\u65e0\u6cd5\u89e3\u7801")
+            }
+            LogUtil.d(
+                "stage=media-store-readback complete kind=static-image bytes=" + file.length() + " size=" + options.outWidth +
+                    "x" + options.outHeight + " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
+            )
+        } finally {
+            try {
+                file.delete()
+            } catch (ignored: Throwable) {
+            }
+        }
+    }
+
+    @JvmStatic
+    fun templateEffects(
+        image: ExportItem?, style: MediaKind2, visible: Boolean, expanded: Boolean, ready: Boolean, autoPlay: Boolean,
+        controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>, fadeOut: Animatable<Float, AnimationVector1D>, composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(-1096809223)
+        val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changed(style.ordinal)) 32 else 16) or
+            (if (composer.changed(visible)) 256 else 128) or (if (composer.changed(expanded)) 2048 else 1024) or
+            (if (composer.changed(ready)) 16384 else 8192) or (if (composer.changed(autoPlay)) 131072 else 65536) or
+            (if (composer.changedInstance(controller)) 1048576 else 524288) or (if (composer.changedInstance(fadeIn)) 8388608 else 4194304) or
+            (if (composer.changedInstance(fadeOut)) 67108864 else 33554432)
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+            val music = style == MediaKind2.Music
+            val menu = style == MediaKind2.Menu
+            val stacked = style == MediaKind2.Chat || style == MediaKind2.Stack || menu
+            val capsule = style == MediaKind2.LogoCapsule || music
+            val framed = music || style == MediaKind2.Stamp || style == MediaKind2.Daylight || style == MediaKind2.ParamFrame ||
+                style == MediaKind2.GlassColumn || style == MediaKind2.Signature
+            val keys = arrayOf<Any?>(controller, visible, expanded, ready, style, autoPlay, controller.session.revision())
+            val flagsChanged = ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
+            val keysChanged = flagsChanged or ((0x380000 and dirty) == 1048576 || composer.changedInstance(controller)) or
+                composer.changed(stacked) or ((0x1c00000 and dirty) == 8388608 || composer.changedInstance(fadeIn)) or
+                ((0xe000000 and dirty) == 67108864 || composer.changedInstance(fadeOut)) or composer.changedInstance(image) or
+                composer.changed(menu) or ((dirty and 0x380) == 256) or composer.changed(capsule) or
+                composer.changed(framed) or ((0x70000 and dirty) == 131072)
+            var holder = composer.rememberedValue()
+            if (keysChanged || holder === Composer.Empty) {
+                val task = TemplateSyncTask(expanded, ready, controller, stacked, fadeIn, fadeOut, image, visible, capsule, framed, autoPlay, menu, null)
+                composer.updateRememberedValue(task)
+                holder = task
+            }
+            LaunchedEffect(keys, holder as (Any?, Any?) -> Any?, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = TemplateEffectsRestart(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, changed)
+        }
+    }
+
+    @JvmStatic
+    fun previewVisibilityEffect(
+        visible: Boolean, selected: Boolean, loaded: Boolean, playable: Boolean, autoPlay: Boolean,
+        controller: ImmersiveSession, composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(1397842746)
+        val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+            (if (composer.changed(loaded)) 256 else 128) or (if (composer.changed(playable)) 2048 else 1024) or
+            (if (composer.changed(autoPlay)) 16384 else 8192) or (if (composer.changedInstance(controller)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val readyState = rememberUpdatedState(loaded && playable, composer)
+            val autoPlayState = rememberUpdatedState(autoPlay, composer)
+            val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
+                ((dirty and 0x70000) == 131072 || composer.changedInstance(controller)) or
+                composer.changed(readyState) or composer.changed(autoPlayState)
+            var holder = composer.rememberedValue()
+            if (keysChanged || holder === Composer.Empty) {
+                holder = VisibilitySyncTask(visible, selected, controller, readyState, autoPlayState, null)
+                composer.updateRememberedValue(holder)
+            }
+            LaunchedEffect(arrayOf<Any?>(controller, visible, selected), holder as (Any?, Any?) -> Any?, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = VisibilityEffectRestart(visible, selected, loaded, playable, autoPlay, controller, changed)
+        }
+    }
+
+    @JvmStatic
+    fun playbackEffect(playing: Boolean, onFinished: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-2127932242)
+        val dirty = (if (composer.changed(playing)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val onFinishedState = rememberUpdatedState(onFinished, composer)
+            val playingChanged = (dirty and 0xe) == 4
+            val keysChanged = composer.changed(onFinishedState) or playingChanged
+            var holder = composer.rememberedValue()
+            if (keysChanged || holder === Composer.Empty) {
+                holder = PlaybackTask(playing, onFinishedState, null)
+                composer.updateRememberedValue(holder)
+            }
+            LaunchedEffect(arrayOf<Any?>(playing), holder as (Any?, Any?) -> Any?, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = PlaybackEffectRestart(playing, onFinished, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun previewLoaderEffect(context: Context, image: ExportItem?, enabled: Boolean, sink: PreviewSink, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1697141117)
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(context)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changedInstance(image)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changed(sink)) 2048 else 1024)
+        }
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val keys = arrayOf<Any?>(image?.uri, image?.previewBitmap, image?.version, enabled)
+            val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(image) or composer.changedInstance(context) or
+                ((dirty and 0x1c00) == 2048)
+            var holder = composer.rememberedValue()
+            if (keysChanged || holder === Composer.Empty) {
+                val task = LoadPreviewTask(image, enabled, context, sink, null)
+                composer.updateRememberedValue(task)
+                holder = task
+            }
+            LaunchedEffect(keys, holder as (Any?, Any?) -> Any?, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = PreviewLoaderRestart(context, image, enabled, sink, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun motionPreview(
+        context: Context, image: ExportItem?, playing: Boolean, controller: ImmersiveSession, fadeIn: Animatable<Float, AnimationVector1D>,
+        fadeOut: Animatable<Float, AnimationVector1D>, onError: (Any?) -> Unit, onDone: () -> Unit, loader: ((Any?, Any?) -> Any?)?,
+        composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(-909863299)
+        val dirty = changed or (if (composer.changedInstance(context)) 4 else 2) or (if (composer.changedInstance(image)) 32 else 16) or
+            (if (composer.changed(playing)) 256 else 128) or (if (composer.changedInstance(controller)) 2048 else 1024) or
+            (if (composer.changedInstance(fadeIn)) 16384 else 8192) or (if (composer.changedInstance(fadeOut)) 131072 else 65536) or
+            (if (composer.changedInstance(onDone)) 8388608 else 4194304) or 0x2000000
+        val resolvedLoader: ((Any?, Any?) -> Any?)?
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+            composer.startDefaults()
+            val empty = Composer.Empty
+            val dirtyMasked: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+                dirtyMasked = dirty and 0xf1ffffff.toInt()
+                resolvedLoader = loader
+            } else {
+                val contextChanged = composer.changedInstance(context)
+                var loaderHolder = composer.rememberedValue()
+                if (contextChanged || loaderHolder === empty) {
+                    loaderHolder = LoadPreviewFrames(context, null, 1)
+                    composer.updateRememberedValue(loaderHolder)
+                }
+                resolvedLoader = loaderHolder as (Any?, Any?) -> Any?
+                dirtyMasked = dirty and 0xf1ffffff.toInt()
+            }
+            composer.endDefaults()
+            val playingState = rememberUpdatedState(playing, composer)
+            val onErrorState = rememberUpdatedState(onError, composer)
+            val onDoneState = rememberUpdatedState(onDone, composer)
+            val loaderState = rememberUpdatedState(resolvedLoader, composer)
+            val controllerBits = dirtyMasked and 0x1c00
+            val controllerChanged = controllerBits == 2048 || composer.changedInstance(controller)
+            var resetHolder = composer.rememberedValue()
+            if (controllerChanged || resetHolder === empty) {
+                resetHolder = ResetPreviewAction(1, controller)
+                composer.updateRememberedValue(resetHolder)
+            }
+            DisposableEffect(controller, resetHolder as (Any?) -> Any?, composer)
+            val uri = image?.uri
+            val preview = image?.previewBitmap
+            val sourceInfo = image?.source
+            val useRendered = image?.useRendered
+            val renderedBitmap = image?.renderResult?.bitmap
+            val cacheChanged = composer.changed(uri) or composer.changed(preview) or composer.changed(sourceInfo) or
+                composer.changed(useRendered) or composer.changed(renderedBitmap)
+            var cacheHolder = composer.rememberedValue()
+            if (cacheChanged || cacheHolder === empty) {
+                cacheHolder = PreviewCache(context.cacheDir)
+                composer.updateRememberedValue(cacheHolder)
+            }
+            val cache = cacheHolder as PreviewCache
+            val bindChanged = (controllerBits == 2048 || composer.changedInstance(controller)) or composer.changedInstance(cache)
+            var bindHolder = composer.rememberedValue()
+            if (bindChanged || bindHolder === empty) {
+                bindHolder = BindPreviewCache(7, controller, cache)
+                composer.updateRememberedValue(bindHolder)
+            }
+            DisposableEffect(controller, cache, bindHolder as (Any?) -> Any?, composer)
+            val runChanged = (controllerBits == 2048 || composer.changedInstance(controller)) or composer.changedInstance(image) or
+                composer.changedInstance(cache) or composer.changed(onErrorState) or composer.changed(playingState) or
+                ((dirtyMasked and 0xe000) == 16384 || composer.changedInstance(fadeIn)) or
+                ((dirtyMasked and 0x70000) == 131072 || composer.changedInstance(fadeOut)) or
+                composer.changed(loaderState) or composer.changed(onDoneState)
+            var runHolder = composer.rememberedValue()
+            if (runChanged || runHolder === empty) {
+                val task = PreviewPlaybackTask(controller, image, cache, fadeIn, fadeOut, onErrorState, playingState, loaderState, onDoneState, null)
+                composer.updateRememberedValue(task)
+                runHolder = task
+            }
+            LaunchedEffect(arrayOf<Any?>(controller, cache), runHolder as (Any?, Any?) -> Any?, composer)
+        } else {
+            composer.skipToGroupEnd()
+            resolvedLoader = loader
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = MotionPreviewRestart(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, resolvedLoader, changed)
+        }
+    }
+
+    @JvmStatic
+    fun collectionCard(collection: BatchShareConfig, enabled: Boolean, onCopy: () -> Unit, onUndo: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1629740148)
+        val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+            (if (composer.changedInstance(onCopy)) 256 else 128) or (if (composer.changedInstance(onUndo)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
+            val title = collection.title
+            val names = collection.names
+            val count = collection.count
+            val heading = if (title.isBlank()) "\u6279\u91cf\u914d\u7f6e\u5408\u96c6" else title
+            val summary = if (names.isEmpty()) {
+                "$count \u4e2a\u914d\u7f6e"
+            } else if (names.size <= 3) {
+                names.joinToString(" \u00b7 ")
+            } else {
+                names.take(3).joinToString(" \u00b7 ") + " \u7b49 " + count + " \u9879"
+            }
+            val available = collection.availableCount
+            val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
+            val root = Modifier
+            val cardModifier = Animations.paddingSymmetric(
+                BackgroundModifier.border(
+                    Backgrounds.background(RoundedCorners.clip(20.0f, root.fillMaxWidth(1.0f)), colors.divider, RectangleShape),
+                    0.75f, SolidColor.withAlpha(0.55f, colors.border), RoundedShape(20.0f)
+                ),
+                15.0f, 13.0f
+            )
+            val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.Start, composer, 6)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = materializeModifier(composer, cardModifier)
+            val factory = NodeConstructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = SetMeasurePolicy
+            setNodeValue(setMeasurePolicy, composer, columnPolicy)
+            val setLocalMap = SetCompositionLocalMap
+            setNodeValue(setLocalMap, composer, columnLocals)
+            val setKeyHash = SetCompositeKeyHash
+            setNodeValue(setKeyHash, composer, columnHash)
+            val applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
+            applyNodeHook(composer, applyKeyHash)
+            val setModifier = SetModifier
+            setNodeValue(setModifier, composer, columnModifier)
+            val rowModifier = root.fillMaxWidth(1.0f)
+            val rowPolicy = rowPolicy(SpacedArrangement(8.0f, true, AlignFunction(9)), Alignment.CenterVertically, composer, 54)
+            val rowHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = materializeModifier(composer, rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            setNodeValue(setMeasurePolicy, composer, rowPolicy)
+            setNodeValue(setLocalMap, composer, rowLocals)
+            Updater.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash)
+            setNodeValue(setModifier, composer, rowMaterialized)
+            val badgeModifier = Animations.paddingSymmetric(
+                Backgrounds.background(root.clip(CircleShape), colors.tertiary, RectangleShape), 9.0f, 3.0f
+            )
+            val medium = FontWeights.medium
+            val fontFamily = FontFamily.Default
+            Animations.text(
+                badge, badgeModifier,
+                TextStyleSpec.create(colors.selection, Units.sp(11), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                0, false, 1, 0, null, composer, 1572864, 952
+            )
+            Animations.text(
+                CloudRows.formatTime(collection.createdAt), LayoutWeightElement(1.0f, true),
+                TextStyleSpec.create(colors.ripple, Units.sp(14), FontWeights.semiBold, fontFamily, Units.em(0.6), null, 0, 0L, 16777048),
+                0, false, 1, 0, null, composer, 1572864, 952
+            )
+            val chipFlags = (dirty and 0x70) or 0x186
+            actionChip("\u590d\u5236", enabled, false, onCopy, composer, chipFlags or (dirty shl 3 and 0x1c00))
+            actionChip("\u64a4\u56de", enabled, true, onUndo, composer, chipFlags or (dirty and 0x1c00))
+            composer.endNode()
+            Animations.text(
+                heading, null,
+                TextStyleSpec.create(colors.ripple, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
+                2, false, 1, 0, null, composer, 1597440, 938
+            )
+            Animations.text(
+                summary, null,
+                TextStyleSpec.create(colors.selection, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
+                2, false, 2, 0, null, composer, 1597440, 938
+            )
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ComposableAction(collection, enabled, onCopy, onUndo, changed) as (Composer, Int) -> Unit
+        }
+    }
+}
+
+
+class TemplateEffectsRestart(@JvmField val image: ExportItem?, @JvmField val style: MediaKind2, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.templateEffects(image, style, visible, expanded, ready, autoPlay, controller, fadeIn, fadeOut, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class VisibilityEffectRestart(@JvmField val visible: Boolean, @JvmField val selected: Boolean, @JvmField val loaded: Boolean, @JvmField val playable: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.previewVisibilityEffect(visible, selected, loaded, playable, autoPlay, controller, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class PlaybackEffectRestart(@JvmField val playing: Boolean, @JvmField val onFinished: () -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.playbackEffect(playing, onFinished, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class PreviewLoaderRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val enabled: Boolean, @JvmField val sink: PreviewSink, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.previewLoaderEffect(context, image, enabled, sink, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class MotionPreviewRestart(@JvmField val context: Context, @JvmField val image: ExportItem?, @JvmField val playing: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val onError: (Any?) -> Unit, @JvmField val onDone: () -> Unit, @JvmField val loader: ((Any?, Any?) -> Any?)?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MotionPhotoUtils.motionPreview(context, image, playing, controller, fadeIn, fadeOut, onError, onDone, loader, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Cases 1, 3 and 4 of ComposableAction (ShareAndMotionUtils.ShareLinkEffect, MotionPhotoUtils.collectionCard and
-// visibilityLeftOut.StateSyncEffects, none in the tree), which nothing in the tree builds; kept out of the build.
+// Cases 1 and 4 of ComposableAction (ShareAndMotionUtils.ShareLinkEffect and visibilityLeftOut.StateSyncEffects,
+// none in the tree), which nothing in the tree builds; kept out of the build.
 public final class ComposableActionRest implements Function2 {
     public final int caseIndex;
     public final Object first;
@@ -32,17 +32,6 @@ public final class ComposableActionRest implements Function2 {
         this.second = obj2;
         this.flag = z;
         this.third = obj3;
-    }
-
-    /**
-     * onFirst goes into third and onSecond into second; case 3 passes them back in that order.
-     */
-    public ComposableActionRest(BatchShareConfig config, boolean flag, Function0 onFirst, Function0 onSecond, int i) {
-        this.caseIndex = 3;
-        this.first = config;
-        this.flag = flag;
-        this.third = onFirst;
-        this.second = onSecond;
     }
 
     /**
@@ -65,9 +54,6 @@ public final class ComposableActionRest implements Function2 {
                 Context context = (Context) this.first;
                 ExportItem exportItem = (ExportItem) this.second;
                 ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 3:
-                MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.second;
