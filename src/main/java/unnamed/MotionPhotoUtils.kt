@@ -1197,8 +1197,27 @@ object MotionPhotoUtils {
             scope.block = ComposableAction(collection, enabled, onCopy, onUndo, changed) as (Composer, Int) -> Unit
         }
     }
-}
 
+    /** 分页统计社区作品数量（偏移超过 10000 时停止），并读取云端列表数量。 */
+    @JvmStatic
+    suspend fun fetchAccountUsage(api: suspend (String, JSONObject) -> Any?): AccountUsage {
+        var communityCount = 0
+        var offset: Int? = 0
+        while (offset != null) {
+            val page = api("/v1/community/mine", JSONObject().put("offset", offset.toInt())) as JSONObject
+            communityCount += page.getJSONArray("items").length()
+            // Paging stops when nextOffset is null or above 10000, so very large lists are
+            // undercounted.
+            offset = if (!page.isNull("nextOffset")) {
+                page.getInt("nextOffset").takeIf { it <= 10000 }
+            } else {
+                null
+            }
+        }
+        val cloud = api("/v1/account/cloud-list", JSONObject()) as JSONObject
+        return AccountUsage(communityCount, cloud.getJSONArray("items").length())
+    }
+}
 
 class TemplateEffectsRestart(@JvmField val image: ExportItem?, @JvmField val style: MediaKind2, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -1,4 +1,4 @@
-// MotionPhotoUtilsLeftOut: members of MotionPhotoUtils.kt that stay aside. Library internals: lineIndexAt, rangeForRect, offsetAtPosition, rangeBetween, isBidiBoundary and isPointInsideRange (Compose foundation's text selection over its internal layout and node classes), lazyList with LazyListRestart (Compose foundation's LazyColumn over its internal item provider, semantics and measure policy), recordBiz, recordFailure, recordBizFailure, recordPair, recordError, stashStatistics and stashStatisticsSync (the Alipay SDK's statistics recorder). Members that nothing calls, written against classes of another version that no file holds: UNIT_SCALE (ScalePair), simulateAnimationTrack (AnimationTrack, TimelineEvent and its actions), fetchAccountUsage (CloudApiCall, AccountUsage), buildExifInfo (ExifSummary, ExifTokens, ExifParam), exportMotionVideo (MotionProject, MotionEncoder, ColorProbe, GainMath, GainReencodeTask), buildAdaptationSettingsJson and submitAdaptationSample (ImageSource, DescriptionRules, SubmitSampleTask), verifyEmbeddedMotionReadback, verifyMediaStoreReadback and verifyVivoReadback (MotionWriteSpec, MotionProbe, XiaomiRules, SamsungSeft, PlatformHelpers), rebuildOplusMotionPhoto (OplusMetadata, OplusJxrs, JpegLayouts, OplusSpliceWriter), loadEditorBitmap (SourcePermissions, DecodeEditorBitmapTask); kept out of the build.
+// MotionPhotoUtilsLeftOut: members of MotionPhotoUtils.kt that stay aside. Library internals: lineIndexAt, rangeForRect, offsetAtPosition, rangeBetween, isBidiBoundary and isPointInsideRange (Compose foundation's text selection over its internal layout and node classes), lazyList with LazyListRestart (Compose foundation's LazyColumn over its internal item provider, semantics and measure policy), recordBiz, recordFailure, recordBizFailure, recordPair, recordError, stashStatistics and stashStatisticsSync (the Alipay SDK's statistics recorder). Members that nothing calls, written against classes of another version that no file holds: UNIT_SCALE (ScalePair), simulateAnimationTrack (AnimationTrack, TimelineEvent and its actions), buildExifInfo (ExifSummary, ExifTokens, ExifParam), exportMotionVideo (MotionProject, MotionEncoder, ColorProbe, GainMath, GainReencodeTask), buildAdaptationSettingsJson and submitAdaptationSample (ImageSource, DescriptionRules, SubmitSampleTask), verifyEmbeddedMotionReadback, verifyMediaStoreReadback and verifyVivoReadback (MotionWriteSpec, MotionProbe, XiaomiRules, SamsungSeft, PlatformHelpers), rebuildOplusMotionPhoto (OplusMetadata, OplusJxrs, JpegLayouts, OplusSpliceWriter), loadEditorBitmap (SourcePermissions, DecodeEditorBitmapTask); kept out of the build.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
@@ -193,26 +193,6 @@ object MotionPhotoUtilsLeftOut {
             }
         }
         return AnimationTrack(spinValues, spinVelocities, revealValues, fadeValues, markTimes, endTime + 0.08f, levelValues, fusionMarkTimes)
-    }
-
-    /** 分页统计社区作品数量（偏移超过 10000 时停止），并读取云端列表数量。 */
-    @JvmStatic
-    suspend fun fetchAccountUsage(api: CloudApiCall): AccountUsage {
-        var communityCount = 0
-        var offset: Int? = 0
-        while (offset != null) {
-            val page = api("/v1/community/mine", JSONObject().put("offset", offset.toInt())) as JSONObject
-            communityCount += page.getJSONArray("items").length()
-            // Paging stops when nextOffset is null or above 10000, so very large lists are
-            // undercounted.
-            offset = if (!page.isNull("nextOffset")) {
-                page.getInt("nextOffset").takeIf { it <= 10000 }
-            } else {
-                null
-            }
-        }
-        val cloud = api("/v1/account/cloud-list", JSONObject()) as JSONObject
-        return AccountUsage(communityCount, cloud.getJSONArray("items").length())
     }
 
     /** 返回位置所在行；超出行范围（含触摸容差）时返回 -1。 */
