@@ -1,5 +1,5 @@
 package unnamed;
-// Members of CameraLayoutUtils that nothing in the tree calls (code from other versions); kept out of the build.
+// Members of CameraLayoutUtils that nothing in the tree calls, written against classes of another version that no file holds: timingFor (TimingSpec), layoutBlocks, createCameraInfo and fromParams (CameraInfo, InfoKind, CameraMeta, BlockFactory, RowBlockFactory, LayoutBlock), ringPoints (ChatItem); kept out of the build.
 
 import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;

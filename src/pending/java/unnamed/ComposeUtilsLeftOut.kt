@@ -1,4 +1,4 @@
-// ComposeUtilsLeftOut: members of ComposeUtils.kt that nothing calls; kept out of the build.
+// ComposeUtilsLeftOut: members of ComposeUtils.kt that nothing calls, library internals of Compose foundation's text selection: SelectorField (its text-field selection handle, over the selection manager's drag observer and handle classes the tree lacks), resetSelection and computeOffset (over its resolveOffset, which no file holds); kept out of the build.
 @file:JvmName("ComposeUtilsLeftOut")
 
 package unnamed

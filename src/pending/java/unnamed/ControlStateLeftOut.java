@@ -1,4 +1,4 @@
-// ControlStateLeftOut: members of ControlState that nothing calls (currentItem; matches, whose one caller, ImageRenderJob, nothing references, passes another type), written against classes the program lacks; kept out of the build.
+// ControlStateLeftOut: members of ControlState that nothing calls (currentItem; matches, whose one caller, ImageRenderJob, nothing references, passes another type), written against Item and Query, which no file holds (nothing sets ControlState.currentItem); kept out of the build.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

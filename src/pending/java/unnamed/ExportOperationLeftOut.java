@@ -31,7 +31,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-// ExportOperation.captureFailure, which nothing in the tree calls; kept out of the build.
+// ExportOperation.captureFailure, which nothing in the tree calls; its capture step, DeferredAction kind 0, is in no file (the build's DeferredAction is the help sheet's closing action); kept out of the build.
 public final class ExportOperationLeftOut {
     public static void captureFailure(ExportOperation owner, Throwable error, boolean settingsProvided, File additionalOutput, int flags) {
         // Bit 2 forces includeSourceOnSuccess to true; bit 4 drops the additional output.

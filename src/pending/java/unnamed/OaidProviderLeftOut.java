@@ -1,4 +1,4 @@
-// OaidProviderLeftOut: members of OaidProvider that nothing calls; kept out of the build.
+// OaidProviderLeftOut: members of OaidProvider that nothing calls, library internals of Compose foundation's WindowInsetsHolder (its remembered per-view holder, through the holder's private constructor and view map, and its value and typed insets); kept out of the build.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;

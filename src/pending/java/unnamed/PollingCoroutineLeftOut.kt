@@ -1,4 +1,4 @@
-// PollingCoroutineLeftOut: functions of PollingCoroutine.kt that nothing calls; kept out of the build.
+// PollingCoroutineLeftOut: functions of PollingCoroutine.kt that nothing calls, library internals of Compose foundation (an interaction's start and end emitted after a job, text classification, a fling step over ComposeContent2 12, which waits in ComposeContent2Rest, and a gesture dispatch) over classes the tree lacks; kept out of the build.
 @file:JvmName("PollingCoroutineLeftOut")
 
 package unnamed

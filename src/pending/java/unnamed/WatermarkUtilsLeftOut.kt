@@ -1,4 +1,4 @@
-// WatermarkUtilsLeftOut: members of WatermarkUtils that nothing calls, written against snapshot internals and vivo save classes the program lacks; kept out of the build.
+// WatermarkUtilsLeftOut: members of WatermarkUtils that nothing calls: currentSnapshot, reuseSnapshot, runInSnapshot and swapSnapshot (Compose runtime's private snapshot machinery) and saveVivoWatermarkedPhoto (a vivo Live save written against about thirty members of another version that no file holds: readLiveId, inspectSource, writeImageMetadata, ...); kept out of the build.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package unnamed
 
