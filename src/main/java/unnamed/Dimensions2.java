@@ -13,13 +13,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Window setup, view-model scope, scrolling, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
+/** Window setup, view-model scope, scrolling, a menu action's icon, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
 public final class Dimensions2 {
     public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
@@ -52,6 +53,10 @@ public final class Dimensions2 {
 
     public static final CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static final void icon(MenuAction action, long tint, float size, Composer composer, int changed, int defaults) {
+        IconKit.icon((ImageVector) MenuIcons.saveConfigIcon.getValue(), tint, size, null, composer, changed, defaults | 8);
     }
 
     public static final float lerp(float start, float stop, float fraction) {

@@ -57,10 +57,12 @@ object StateHelper {
                     AppControls.button("生成分享码", !viewModel.isLocked, secondary = true, compact = true) { viewModel.shareConfiguration(item) }
                 }
             }
-            // An empty library: the first configuration is made on 水印设置 (the waiting SharesContentBuilder's empty item, StampContent's default variant).
+            // An empty library: SharesContentBuilder's empty item (StampContent's default variant), whose 新建配置 and 水印设置 open the 水印设置 page.
             if (library.isEmpty()) {
-                AppControls.hintText("保存你的第一份水印配置")
-                AppControls.button("水印设置", !viewModel.isLocked, secondary = true) { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE) }
+                val codeTab = remember(configurations) { mutableStateOf<Any?>(false) }
+                LazyColumn(Modifier.requiredHeightIn(max = 280.dp)) {
+                    item("empty") { StampContent(viewModel.isLocked, { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE) }, codeTab, codeTab, 2).invoke(this, currentComposer, 0) }
+                }
             }
             if (batch.value == true) {
                 AppControls.button("生成合集分享码（${chosen.size}）", !viewModel.isLocked) { shareBundle.invoke(chosen, "") }
