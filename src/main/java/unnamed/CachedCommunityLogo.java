@@ -1,16 +1,17 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cached community logo preview, when it was loaded, and an optional detail.
  */
 public final class CachedCommunityLogo {
-    public final PreviewImage preview;
+    public final Bitmap preview;
     public final long loadedAt;
     public final LogoDetail detail;
 
-    public CachedCommunityLogo(PreviewImage preview, long loadedAt, LogoDetail logoDetail) {
+    public CachedCommunityLogo(Bitmap preview, long loadedAt, LogoDetail logoDetail) {
         this.preview = preview;
         this.loadedAt = loadedAt;
         this.detail = logoDetail;

@@ -1,0 +1,5 @@
+// BackdropSettings: the glass backdrop drawn over a video export's frames (VideoExportRequest.watermark).
+package unnamed;
+
+public final class BackdropSettings {
+}
