@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -58,7 +64,7 @@ public final class ComposeBlockRenderer implements Function3 {
         switch (variant) {
             case 0: {
                 Iterable iterable = (List) content;
-                IndexState selection = (IndexState) extra;
+                MutableIntState selection = (MutableIntState) extra;
                 BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -73,7 +79,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, ConstraintsScope.maxWidth(itemScope), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
-                    ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
+                    TextStyle chipStyle = OptionChips.DEFAULT_STYLE;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignFunction(11)), Alignment.Companion.getTop(), composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
@@ -126,7 +132,7 @@ public final class ComposeBlockRenderer implements Function3 {
                             remembered = new IndexSelectAction(index, selection, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onClick = (ClickHandler) remembered;
+                        Function0 onClick = (Function0) remembered;
                         OptionChips.optionChip(label, icon, selected, this.enabled, badge, 66.0F, null, onClick, composer, 196608, 64);
                         index = nextIndex;
                     }
@@ -157,7 +163,7 @@ public final class ComposeBlockRenderer implements Function3 {
                         emailHandler = new FormInputAction(form, 0);
                         composer.updateRememberedValue(emailHandler);
                     }
-                    FormFields.labeledField("\u90ae\u7bb1", email, (Function1) emailHandler, "\u5df2\u7ed1\u5b9a\u90ae\u7bb1\u5730\u5740", !viewModel.isBusy(),
+                    FormFields.labeledField("\u90ae\u7bb1", email, (Function1) emailHandler, "\u5df2\u7ed1\u5b9a\u90ae\u7bb1\u5730\u5740", !viewModel.isLoading(),
                             false, "\u627e\u56de\u8d26\u53f7\u90ae\u7bb1", KeyboardOptionsCompat.ofType(6), null, composer, 14158854, 288);
                     String code = (String) form.codeInput.getValue();
                     boolean codeChanged = composer.changedInstance(form);
@@ -169,7 +175,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // The code field stays disabled while the view model is busy or while no
                     // target email is set, so a code cannot be typed before an address exists.
                     FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (Function1) codeHandler, "6 \u4f4d\u6570\u5b57",
-                            !viewModel.isBusy() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
+                            !viewModel.isLoading() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
                             KeyboardOptionsCompat.ofType(8), ComposableLambdaKt.rememberComposableLambda(3534719, true, new SendCodeButton(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,17 +183,17 @@ public final class ComposeBlockRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                ShareCodeState shareState = (ShareCodeState) content;
-                ClickHandler onLogin = (ClickHandler) extra;
-                ListItemScopeHandle itemScope = (ListItemScopeHandle) scope;
+                ShareSnapshot shareState = (ShareSnapshot) content;
+                Function0 onLogin = (Function0) extra;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This case nests three layout nodes (card row, text column, button box); each
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.themeColors);
+                    AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                     Modifier cardBase = RoundedCorners.clip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
-                    long cardBackground = colors.cardBackground;
+                    long cardBackground = colors.divider;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -232,27 +238,27 @@ public final class ComposeBlockRenderer implements Function3 {
                     // same two steps written out separately for the outer row.
                     Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
                     Updater.set(setModifier, composer, columnMaterialized);
-                    long titleColor = colors.textPrimary;
+                    long titleColor = colors.ripple;
                     long titleSize = TextUnitKt.getSp(15);
                     FontWeight titleWeight = FontWeight.Companion.getBold();
                     FontFamily fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
                     // styles, so this call must come before them.
                     LayoutHelpers.showText("\u767b\u5f55\u540e\u96c6\u4e2d\u7ba1\u7406\u5206\u4eab\u7801", null,
-                            TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
+                            TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                             1018);
-                    long hintColor = colors.textSecondary;
+                    long hintColor = colors.selection;
                     long hintSize = TextUnitKt.getSp(12);
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
                             null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
                     composer.endNode();
-                    Modifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
+                    Modifier buttonBase = ClipKt.clip(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape());
                     boolean signedIn = shareState.signedIn;
                     // The button is clickable and uses the primary color only when not signed in
                     // and enabled; otherwise it is drawn with the disabled background and ignores
                     // clicks.
-                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, RoleValue.box(0), onLogin,
+                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.ripple : colors.hint, rectangle), !signedIn && enabled, null, RoleValue.box(0), onLogin,
                             10), 14.0F, 8.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -268,7 +274,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     Updater.set(setLocalMap, composer, boxLocalMap);
                     Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
                     Updater.set(setModifier, composer, boxMaterialized);
-                    long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
+                    long labelColor = !signedIn && enabled ? colors.primary : colors.link;
                     long labelSize = TextUnitKt.getSp(12.5);
                     FontWeight labelWeight = FontWeight.Companion.getMedium();
                     LayoutHelpers.showText("\u53bb\u767b\u5f55", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
@@ -282,7 +288,7 @@ public final class ComposeBlockRenderer implements Function3 {
             }
             case 3: {
                 LoginViewModel viewModel = (LoginViewModel) content;
-                ClickHandler onFollow = (ClickHandler) extra;
+                Function0 onFollow = (Function0) extra;
                 ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -293,14 +299,14 @@ public final class ComposeBlockRenderer implements Function3 {
                     ItemGroupKt.settingRow("\u540c\u65f6\u767b\u5f55\u8bbe\u5907\u4e0a\u9650",
                             enabled ? "2 \u53f0\uff08\u4f1a\u5458\u4e13\u5c5e\uff09" : "1 \u53f0", false, false, null,
                             null, composer, 196614, 28);
-                    boolean rowEnabled = !viewModel.isBusy();
+                    boolean rowEnabled = !viewModel.isLoading();
                     boolean handlerChanged = composer.changed(onFollow);
                     Object followHandler = composer.rememberedValue();
                     if (handlerChanged || followHandler == empty) {
                         followHandler = new ClickForwarder(onFollow, 12);
                         composer.updateRememberedValue(followHandler);
                     }
-                    ItemGroupKt.settingRow("\u5173\u6ce8\u4f5c\u8005", null, rowEnabled, false, null, (ClickHandler) followHandler, composer, 6, 26);
+                    ItemGroupKt.settingRow("\u5173\u6ce8\u4f5c\u8005", null, rowEnabled, false, null, (Function0) followHandler, composer, 6, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,16 +334,16 @@ public final class ComposeBlockRenderer implements Function3 {
                 return unit;
             }
             default: {
-                PhotoImportModel importModel = (PhotoImportModel) content;
-                PhotoImportRequest request = (PhotoImportRequest) extra;
+                MutableState importModel = (MutableState) content;
+                Function1 request = (Function1) extra;
                 ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ItemGroupKt.sectionTitle("\u539f\u56fe\u4f4d\u7f6e\u6743\u9650", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("\u539f\u56fe\u4f4d\u7f6e\u6743\u9650", null, false, composer, 6, 6);
                     // enabled picks one of two hint texts and one of two secondary button labels
                     // below; the three buttons' actions are always the same.
-                    FormFields.hint(enabled ? "\u9700\u8981\u6240\u9009\u7167\u7247\u548c\u7167\u7247\u4f4d\u7f6e\u6743\u9650\uff0c\u8bfb\u53d6\u539f\u56fe\u8bb0\u5f55\u7684\u5750\u6807\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002\u53ef\u53ea\u6388\u6743\u8981\u5bfc\u5165\u7684\u7167\u7247\uff1bLive \u8fd8\u9700\u914d\u5957\u89c6\u9891\u3002\u62d2\u7edd\u540e\u7cfb\u7edf\u53ef\u80fd\u9690\u85cf\u4f4d\u7f6e\uff0c\u65e0\u6cd5\u52a0\u5165\u8def\u7ebf\uff1b\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e \u2192 \u5e94\u7528 \u2192 \u5149\u523b\u5370\u8bb0 \u2192 \u6743\u9650\u4e2d\u8c03\u6574\u3002"
+                    AppControls.hintText(enabled ? "\u9700\u8981\u6240\u9009\u7167\u7247\u548c\u7167\u7247\u4f4d\u7f6e\u6743\u9650\uff0c\u8bfb\u53d6\u539f\u56fe\u8bb0\u5f55\u7684\u5750\u6807\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002\u53ef\u53ea\u6388\u6743\u8981\u5bfc\u5165\u7684\u7167\u7247\uff1bLive \u8fd8\u9700\u914d\u5957\u89c6\u9891\u3002\u62d2\u7edd\u540e\u7cfb\u7edf\u53ef\u80fd\u9690\u85cf\u4f4d\u7f6e\uff0c\u65e0\u6cd5\u52a0\u5165\u8def\u7ebf\uff1b\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e \u2192 \u5e94\u7528 \u2192 \u5149\u523b\u5370\u8bb0 \u2192 \u6743\u9650\u4e2d\u8c03\u6574\u3002"
                             : "\u9700\u8981\u6240\u9009\u7167\u7247\u7684\u8bbf\u95ee\u6743\u9650\u548c\u7167\u7247\u4f4d\u7f6e\u6743\u9650\uff0c\u8bfb\u53d6\u539f\u56fe\u8bb0\u5f55\u7684\u5750\u6807\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002\u53ef\u53ea\u6388\u6743\u8981\u5bfc\u5165\u7684\u7167\u7247\uff1b\u62d2\u7edd\u540e\u4ecd\u53ef\u5bfc\u5165\u4e0d\u542b\u4f4d\u7f6e\u7684\u56fe\u7247\u3002",
                             false, composer, 0, 2);
                     // Every button handler is keyed on both the import model and the request; a
@@ -349,8 +355,8 @@ public final class ComposeBlockRenderer implements Function3 {
                         allowHandler = new LocationPromptAction(importModel, request, 0);
                         composer.updateRememberedValue(allowHandler);
                     }
-                    FormFields.dialogButton("\u5141\u8bb8\u8bfb\u53d6\u7167\u7247\u4f4d\u7f6e", false, false, false, false, false,
-                            (ClickHandler) allowHandler, composer, 6, 62);
+                    AppControls.button("\u5141\u8bb8\u8bfb\u53d6\u7167\u7247\u4f4d\u7f6e", false, false, false, false, false,
+                            (Function0) allowHandler, composer, 6, 62);
                     String secondaryLabel = enabled ? "\u7ee7\u7eed\u9009\u62e9\u539f\u56fe" : "\u4ec5\u5bfc\u5165\u56fe\u7247";
                     boolean continueChanged = composer.changed(importModel) | composer.changedInstance(request);
                     Object continueHandler = composer.rememberedValue();
@@ -358,14 +364,14 @@ public final class ComposeBlockRenderer implements Function3 {
                         continueHandler = new LocationPromptAction(importModel, request, 1);
                         composer.updateRememberedValue(continueHandler);
                     }
-                    FormFields.dialogButton(secondaryLabel, false, true, false, false, false, (ClickHandler) continueHandler, composer, 384, 58);
+                    AppControls.button(secondaryLabel, false, true, false, false, false, (Function0) continueHandler, composer, 384, 58);
                     boolean cancelChanged = composer.changed(importModel) | composer.changedInstance(request);
                     Object cancelHandler = composer.rememberedValue();
                     if (cancelChanged || cancelHandler == empty) {
                         cancelHandler = new LocationPromptAction(importModel, request, 2);
                         composer.updateRememberedValue(cancelHandler);
                     }
-                    FormFields.dialogButton("\u53d6\u6d88", false, true, false, false, false, (ClickHandler) cancelHandler, composer, 390, 58);
+                    AppControls.button("\u53d6\u6d88", false, true, false, false, false, (Function0) cancelHandler, composer, 390, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,9 +18,10 @@ import androidx.compose.ui.util.MathHelpersKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Window setup, view-model scope, scrolling, a menu action's icon, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
+/** Window setup, view-model scope, scrolling, a menu action's icon, a configuration row, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
 public final class Dimensions2 {
     public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
@@ -57,6 +58,10 @@ public final class Dimensions2 {
 
     public static final void icon(MenuAction action, long tint, float size, Composer composer, int changed, int defaults) {
         IconKit.icon((ImageVector) MenuIcons.saveConfigIcon.getValue(), tint, size, null, composer, changed, defaults | 8);
+    }
+
+    public static final void ShareItemRow(ShareItem item, boolean forward, boolean first, boolean last, Function0 onSelect, Function0 onLongPress, boolean expanded, Function0 onMenu, Composer composer, int changed) {
+        ShareBlocks.configurationRow(item, expanded, onSelect, onLongPress, onMenu, composer, 0);
     }
 
     public static final float lerp(float start, float stop, float fraction) {

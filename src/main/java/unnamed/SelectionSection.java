@@ -96,7 +96,7 @@ public final class SelectionSection implements Function3 {
             this.background.invoke(rowScope, composer, rowFlags);
             composer.endNode();
 
-            Modifier columnModifier = Animations.paddingEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier columnModifier = Animations.paddingEdges(SettingsUI.fillWidth(1.0F, base).then(SizeModifiers.FILL_SIZE), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

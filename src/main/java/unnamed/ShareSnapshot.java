@@ -1,0 +1,13 @@
+// ShareSnapshot: where a share stands (started, finished), which FlagGatedRunner reads before it stops it; and whether its account is signed in (ComposeBlockRenderer 2).
+package unnamed;
+
+public final class ShareSnapshot {
+    public final boolean started;
+    public final boolean finished;
+    public boolean signedIn;
+
+    public ShareSnapshot(boolean started, boolean finished) {
+        this.started = started;
+        this.finished = finished;
+    }
+}
