@@ -560,7 +560,7 @@ fun ThemedPanel(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = ThemedPanelRestart(onBack, autoLiveVideoEnabled, onImportThemePack, changed, 2)
+    composer.endRestartGroup()?.block = ContentLambda2(autoLiveVideoEnabled, onBack, onImportThemePack, 2) as (Composer, Int) -> Unit
 }
 
 // Packs a color into a Long: 8-bit ARGB for sRGB, otherwise three half floats, a 10-bit alpha and the color space id.

@@ -221,12 +221,6 @@ class TextRestart(@JvmField val text: String, @JvmField val changed: Int, @JvmFi
     }
 }
 
-class ThemedPanelRestart(@JvmField val onBack: () -> Unit, @JvmField val autoLiveVideoEnabled: Boolean, @JvmField val onImportThemePack: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ThemedPanel(onBack, autoLiveVideoEnabled, onImportThemePack, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 class WeChatResultRestart(@JvmField val orderNo: String, @JvmField val order: Order?, @JvmField val onDone: () -> Any?, @JvmField val onError: (Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         WeChatResultEffect(orderNo, order, onDone, onError, composer, updateChangedFlags(changed or 1))

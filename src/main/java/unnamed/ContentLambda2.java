@@ -143,6 +143,12 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            case 2:
+                Function0 function0 = (Function0) obj4;
+                Function1 function02 = (Function1) obj3;
+                Composer composer3 = (Composer) obj;
+                ColorUtils.ThemedPanel(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 3:
                 ControlState uz1 = (ControlState) obj4;
                 ControlState uz2 = (ControlState) obj3;

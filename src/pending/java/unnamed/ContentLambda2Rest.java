@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Variants of ContentLambda2 that nothing live constructs (1, 2, 5-8 and default by no file; 3 is in ContentLambda2, for BackupSettingsContent, and 4, the map page's save sheet), with their constructors; kept out of the build.
+// Variants of ContentLambda2 that nothing live constructs (1, 5-8 and default by no file; 2 is in ContentLambda2, ThemedPanel's restart; 3 is in ContentLambda2, for BackupSettingsContent, and 4, the map page's save sheet), with their constructors; kept out of the build.
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
  * second and flag are cast to that body's own types.
@@ -113,12 +113,6 @@ public final class ContentLambda2Rest implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
-            case 2:
-                Function0 function0 = (Function0) obj4;
-                Function1 function02 = (Function1) obj3;
-                Composer composer3 = (Composer) obj;
-                ColorUtils.ThemedPanel(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 ViewModel0 vm0 = (ViewModel0) obj4;
