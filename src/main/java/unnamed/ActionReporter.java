@@ -20,25 +20,25 @@ public final class ActionReporter implements Function0 {
         CanvasContext canvasContext = this.owner;
         switch (i) {
             case 0:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Stamp);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.Stamp);
                 return unit;
             case 1:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Lyrics);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.Lyrics);
                 return unit;
             case 2:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Title);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.Title);
                 return unit;
             case 3:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Artist);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.Artist);
                 return unit;
             case 4:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Device);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.Device);
                 return unit;
             case 5:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.MergeCustom);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.MergeCustom);
                 return unit;
             default:
-                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.MenuText);
+                ((FieldResetAction) canvasContext.resetAction).invoke(FieldKind.MenuText);
                 return unit;
         }
     }

@@ -250,8 +250,8 @@ fun ease(t: Float): Float {
     return 1.0f - inv * inv * inv
 }
 
-// Null when the text fits in maxLength characters, otherwise the message to show.
-fun checkMaxLength(maxLength: Int, value: String): String? =
-    if (value.length > maxLength) "最多 $maxLength 个字" else null
+// Null when the lyrics (lines joined by " / ") fit in maxLines lines, otherwise the message to show.
+fun checkMaxLength(maxLines: Int, value: String): String? =
+    if (value.split("/").count { it.isNotBlank() } > maxLines) "最多 $maxLines 句" else null
 
-fun truncateValue(maxLength: Int, value: String): String = value.take(maxLength)
+fun truncateValue(maxLines: Int, value: String): String = LyricClipper.clip(maxLines, value)

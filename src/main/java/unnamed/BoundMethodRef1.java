@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** One-argument bound method reference on SelectedPhotosViewModel, picked by kind: 9 updateAspect, 10 selectItem, 11 toggleLoopAll. */
+/** One-argument bound method reference, picked by kind: on SelectedPhotosViewModel 9 updateAspect, 10 selectItem, 11 toggleLoopAll; 8 PageStore.openLrc. */
 public final class BoundMethodRef1 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -15,6 +15,10 @@ public final class BoundMethodRef1 extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object p1) {
+        if (this.kind == 8) {
+            ((PageStore) this.receiver).openLrc((String) p1);
+            return Unit.INSTANCE;
+        }
         SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.receiver;
         switch (this.kind) {
             case 9:

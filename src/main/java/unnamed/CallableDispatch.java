@@ -21,6 +21,21 @@ public final class CallableDispatch extends Lambda implements Function0 {
             case 13:
                 ((MergeExportCoordinator) this.receiver).exportAll();
                 return Unit.INSTANCE;
+            case 14:
+                ((NavigationController) this.receiver).resetLogo();
+                return Unit.INSTANCE;
+            case 15:
+                ((PageStore) this.receiver).pasteLyrics();
+                return Unit.INSTANCE;
+            case 16:
+                ((PageStore) this.receiver).removeMusic();
+                return Unit.INSTANCE;
+            case 17:
+                ((LiquidMergeAttachment) this.receiver).undo();
+                return Unit.INSTANCE;
+            case 18:
+                ((LiquidMergeAttachment) this.receiver).redo();
+                return Unit.INSTANCE;
             case 20:
                 ((android.media.MediaPlayer) this.receiver).release();
                 return Unit.INSTANCE;

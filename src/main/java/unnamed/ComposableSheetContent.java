@@ -60,7 +60,7 @@ public final class ComposableSheetContent implements Function3 {
         // Mask 19 covers the scope bits plus bit 16; the body runs unless those read exactly 18,
         // meaning nothing changed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            LiquidMergeSettings settings = this.resources.settings.load();
+            LiquidMergeSettings settings = this.resources.history.current();
             MediaPickerSession mediaPickerSession = this.viewModel;
             boolean empty = mediaPickerSession.getState().items.isEmpty();
             FilePickerState filePickerState = this.userInfo;
@@ -84,7 +84,7 @@ public final class ComposableSheetContent implements Function3 {
             Object obj4 = Composer.Companion.getEmpty();
             // Remembered once per composition slot; this action never depends on later inputs.
             if (rememberedValue == obj4) {
-                rememberedValue = new ResultState(mutableState2, 15);
+                rememberedValue = new StateSetter(mutableState2, 15);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 clickAction = (Function0) rememberedValue;

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -25,6 +26,13 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 object CoverFiles {
+    /** The liquid-merge screen's sheet (ComposableSheetContent), which the first commit lacks: the item's name, a tap on it runs the sheet's action. */
+    @JvmStatic
+    @Composable
+    fun ColumnScope.showSheet(state: SheetUiState, onToggle: () -> Any?, onClick: () -> Any?, onPick: (Any?) -> Any?) {
+        BasicText(state.item?.name ?: "", Modifier.clickable(enabled = state.enabled) { onToggle() }.padding(8.dp))
+    }
+
     @JvmStatic
     @Composable
     fun showCover(onBack: () -> Unit) {

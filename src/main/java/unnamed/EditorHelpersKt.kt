@@ -188,6 +188,21 @@ object EditorHelpersKt {
         key(track) { panel.invoke(this, composer, 0) }
     }
 
+    /** Applies a change to the liquid-merge settings as one undo step (the first commit's LiquidMergeScreen update), clearing the page's message. */
+    @JvmStatic
+    fun update(work: MediaPickerSession, exportState: FilePickerState, logoState: LiquidMergeLogoState, attachment: LiquidMergeAttachment, change: Function1<Any?, Any?>) {
+        exportState.setErrorMessage(null)
+        attachment.history.push(change.invoke(attachment.history.current()) as LiquidMergeSettings)
+    }
+
+    /** Applies a change within the running adjustment of the liquid-merge settings where the screen allows it (LiquidMergeScreen adjust). */
+    @JvmStatic
+    fun initIfNeeded(canAdjust: Boolean, attachment: LiquidMergeAttachment, change: Function1<Any?, Any?>) {
+        if (canAdjust) {
+            attachment.history.adjust(change.invoke(attachment.history.current()) as LiquidMergeSettings)
+        }
+    }
+
     /** The HDR route of an export for the operation counters: none (no HDR step recorded), fallback-sdr or hdr. */
     @JvmStatic
     fun describeHdrRoute(liveStructure: JSONObject?): String {

@@ -39,6 +39,9 @@ public final class ExportItem {
     /** MergeScreenState's reads of the item (lyrics shown, lyrics enabled): no item of this version carries lyrics. */
     public final boolean enabled = false;
 
+    /** The place text SongInfoEditorContent reads for its chapter placeholder: no item of this version carries one. */
+    public final String location = null;
+
     public final boolean hasLyrics() {
         return false;
     }

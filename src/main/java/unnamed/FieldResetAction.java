@@ -53,11 +53,11 @@ public final class FieldResetAction implements Function1 {
                 String value$iv$iv = (String) $this$asProperty$iv$iv.getValue();
                 // A null validator result means the value is valid; invalid or null input leaves
                 // the field untouched.
-                if (value$iv$iv != null && NameRules.validateName(value$iv$iv) == null) {
+                if (value$iv$iv != null && DeviceWatermarkUtils.validateModelName(value$iv$iv) == null) {
                     // The pending value is cleared before it is forwarded, so a repeat call for
                     // the same kind does nothing until new text is entered.
                     $this$asProperty$iv$iv.setValue(null);
-                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv, 17));
+                    EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv, 17));
                     break;
                 }
                 break;
@@ -72,10 +72,10 @@ public final class FieldResetAction implements Function1 {
                         $this$asProperty$iv$iv2.setValue(null);
                         // Commit runs only when the truncated value differs from the current
                         // template value, avoiding a redundant commit for unchanged text.
-                        if (!AppUtils.truncateValue(maxLength, value$iv$iv2).equals(this.$selectedTemplate.state.current().value)) {
+                        if (!AppUtils.truncateValue(maxLength, value$iv$iv2).equals(this.$selectedTemplate.history.current().musicLyrics)) {
                             this.$onBack.commit(null, null);
                         }
-                        EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new FieldValueCheck(value$iv$iv2, maxLength, 2));
+                        EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new FieldValueCheck(value$iv$iv2, maxLength, 2));
                         break;
                     }
                 }
@@ -89,7 +89,7 @@ public final class FieldResetAction implements Function1 {
                     $this$asProperty$iv$iv3.setValue(null);
                     // The second SessionStateCheck argument differs per field, from 16 to 21, and
                     // must stay paired with its field.
-                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv3, 19));
+                    EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv3, 19));
                     break;
                 }
                 break;
@@ -98,16 +98,16 @@ public final class FieldResetAction implements Function1 {
                 String value$iv$iv4 = (String) $this$asProperty$iv$iv4.getValue();
                 if (value$iv$iv4 != null && LyricsParser.validateLength(24, value$iv$iv4) == null) {
                     $this$asProperty$iv$iv4.setValue(null);
-                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv4, 20));
+                    EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv4, 20));
                     break;
                 }
                 break;
             case 4:
                 MutableState $this$asProperty$iv$iv5 = this.$zipField$delegate;
                 String value$iv$iv5 = (String) $this$asProperty$iv$iv5.getValue();
-                if (value$iv$iv5 != null && ZipValidator.validate(value$iv$iv5) == null) {
+                if (value$iv$iv5 != null && LyricsParser.validateLength(12, value$iv$iv5) == null) {
                     $this$asProperty$iv$iv5.setValue(null);
-                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv5, 18));
+                    EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv5, 18));
                     break;
                 }
                 break;
@@ -116,7 +116,7 @@ public final class FieldResetAction implements Function1 {
                 String value$iv$iv6 = (String) $this$asProperty$iv$iv6.getValue();
                 if (value$iv$iv6 != null && LyricsParser.validateLength(16, value$iv$iv6) == null) {
                     $this$asProperty$iv$iv6.setValue(null);
-                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv6, 21));
+                    EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv6, 21));
                     break;
                 }
                 break;
@@ -125,7 +125,7 @@ public final class FieldResetAction implements Function1 {
                 String value$iv$iv7 = (String) $this$asProperty$iv$iv7.getValue();
                 if (value$iv$iv7 != null && LyricsParser.validateLength(24, value$iv$iv7) == null) {
                     $this$asProperty$iv$iv7.setValue(null);
-                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv7, 16));
+                    EditorHelpersKt.update(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv7, 16));
                     break;
                 }
                 break;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Equality and hash follow the URI list, so the order of its elements matters.
  */
-public final class ImportPhotosAction implements ImportAction {
+public final class ImportPhotosAction implements ConsentKey {
     public final List uris;
 
     public ImportPhotosAction(List uris) {

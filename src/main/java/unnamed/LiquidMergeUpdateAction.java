@@ -19,7 +19,7 @@ public final class LiquidMergeUpdateAction extends FunctionReferenceImpl impleme
     public final Object logoState;
     public final Object attachment;
 
-    public LiquidMergeUpdateAction(LiquidMergeWork liquidMergeWork, LiquidMergeExportState liquidMergeExportState, LiquidMergeLogoState liquidMergeLogoState, LiquidMergeAttachment liquidMergeAttachment, int i) {
+    public LiquidMergeUpdateAction(MediaPickerSession liquidMergeWork, FilePickerState liquidMergeExportState, LiquidMergeLogoState liquidMergeLogoState, LiquidMergeAttachment liquidMergeAttachment, int i) {
         super(1, ApiHelper.class, "update", "LiquidMergeScreen$update(Lcom/veltabex/mask/live/LiquidMergeWork;Lcom/veltabex/mask/ui/LiquidMergeExportState;Lcom/veltabex/mask/ui/LiquidMergeLogoState;Lcom/veltabex/mask/live/LiquidMergeEditSession$Attachment;Lkotlin/jvm/functions/Function1;)V", 0);
         this.mode = i;
         this.work = liquidMergeWork;
@@ -55,7 +55,7 @@ public final class LiquidMergeUpdateAction extends FunctionReferenceImpl impleme
             case 2:
                 Function1 kVar = (Function1) obj;
                 kVar.getClass();
-                EditorHelpersKt.update((LiquidMergeWork) obj5, (LiquidMergeExportState) obj4, (LiquidMergeLogoState) obj3, (LiquidMergeAttachment) obj2, kVar);
+                EditorHelpersKt.update((MediaPickerSession) obj5, (FilePickerState) obj4, (LiquidMergeLogoState) obj3, (LiquidMergeAttachment) obj2, kVar);
                 return unit;
             // The failure is posted to the handler rather than run inline, so FailRunnable runs on
             // the handler's thread.

@@ -45,6 +45,29 @@ public final class LiveWidgetStore {
         this.context = context;
     }
 
+    /** The liquid-merge screen's logo from a configuration of the library: its icon (the large one where it has one). */
+    public final Bitmap importMedia(LogoDetail detail, boolean cacheable) {
+        String data = detail.largeIconData != null ? detail.largeIconData : detail.iconData;
+        if (data == null) {
+            throw new IllegalStateException("no logo in " + detail.name);
+        }
+        byte[] bytes = java.util.Base64.getDecoder().decode(data);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            throw new IllegalStateException("logo of " + detail.name + " unreadable");
+        }
+        return bitmap;
+    }
+
+    /** The liquid-merge screen's logo from a picked image. */
+    public final Bitmap importUri(Uri uri, boolean cacheable) {
+        return DeviceWatermarkUtils.loadIconBitmap(this.context, uri);
+    }
+
+    public final void loadLogoFallback(Uri uri, Exception error) {
+        LogUtil.w("logo import failed: " + uri, error);
+    }
+
     public final SharedPreferences prefs() {
         return this.context.getSharedPreferences(PREFS, 0);
     }

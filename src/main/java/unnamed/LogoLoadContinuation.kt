@@ -35,11 +35,11 @@ class LogoLoadContinuation(
         } catch (e: Exception) {
             // Only an IllegalArgumentException message reaches the picker; any other failure shows
             // the fixed fallback text.
-            owner.picker.setErrorMessage((e as? IllegalArgumentException)?.message ?: "无法使用这个 Logo，请换一个")
+            owner.navigator.setErrorMessage((e as? IllegalArgumentException)?.message ?: "无法使用这个 Logo，请换一个")
             ExceptionUtils.logError("liquid merge library logo failed", e)
         } finally {
             // Runs on success, failure and cancellation, so the busy flag is always cleared.
-            owner.state.setBusy(false)
+            owner.state.setLoading(false)
         }
     }
 
@@ -54,13 +54,13 @@ class LogoLoadContinuation(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            owner.picker.setErrorMessage((e as? IllegalArgumentException)?.message ?: "无法读取这张图片，请换一张 Logo")
+            owner.navigator.setErrorMessage((e as? IllegalArgumentException)?.message ?: "无法读取这张图片，请换一张 Logo")
             ExceptionUtils.logError("liquid merge logo import failed", e)
             // The fallback load runs only after the error is shown and logged, and only for
             // non-cancellation failures.
             store.loadLogoFallback(uri, e)
         } finally {
-            state.setBusy(false)
+            state.setLoading(false)
         }
     }
 

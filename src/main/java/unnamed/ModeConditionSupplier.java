@@ -20,22 +20,22 @@ public final class ModeConditionSupplier implements Function0 {
         LiquidMergeAttachment source = this.source;
         switch (kind) {
             case 0 -> {
-                return source.modeState.current().mode;
+                return source.history.current().kind;
             }
             case 1 -> {
-                return source.modeState.current();
+                return source.history.current();
             }
             case 2 -> {
-                return source.modeState.current();
+                return source.history.current();
             }
             case 3 -> {
-                return source.modeState.current().mode == MediaKind2.Music;
+                return source.history.current().kind == MediaKind2.Music;
             }
             case 4 -> {
-                return source.modeState.current().mode == MediaKind2.Menu;
+                return source.history.current().kind == MediaKind2.Menu;
             }
             default -> {
-                return source.modeState.current().mode == MediaKind2.GlassColumn;
+                return source.history.current().kind == MediaKind2.GlassColumn;
             }
         }
 

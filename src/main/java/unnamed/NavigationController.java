@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 /**
  * Starts logo loads from a URI and applies their results to the shared logo state.
@@ -14,9 +15,9 @@ public final class NavigationController {
     public final LiquidMergeLogoState state;
     public final FilePickerState navigator;
     public final LiveWidgetStore eventSink;
-    public final ResultState preferences;
+    public final State preferences;
 
-    public NavigationController(Dispatcher dispatcher, LiquidMergeLogoState state, FilePickerState navigator, LiveWidgetStore eventSink, ResultState preferences) {
+    public NavigationController(CoroutineScope dispatcher, LiquidMergeLogoState state, FilePickerState navigator, LiveWidgetStore eventSink, State preferences) {
         // These calls only fail fast with a NullPointerException on null arguments.
         dispatcher.getClass();
         state.getClass();
@@ -29,9 +30,9 @@ public final class NavigationController {
     }
 
     // Applies the loaded result only if the mode has not changed since the load started
-    public static final void applyState(NavigationController controller, ExportSession session, boolean mode, boolean applyFirst, boolean applySecond) {
+    public static final void applyState(NavigationController controller, Object session, boolean mode, boolean applyFirst, boolean applySecond) {
         LiquidMergeLogoState logoState = controller.state;
-        LogoCallbacks callbacks = (LogoCallbacks) controller.preferences.get();
+        LogoCallbacks callbacks = (LogoCallbacks) controller.preferences.getValue();
         if (((Boolean) callbacks.mode.invoke()).booleanValue() == mode) {
             logoState.logo.setValue(session);
             callbacks.onApplied.invoke(Boolean.TRUE);
@@ -45,9 +46,16 @@ public final class NavigationController {
         }
     }
 
+    public final void resetLogo() {
+        LiquidMergeLogoState logoState = this.state;
+        logoState.logo.setValue(null);
+        logoState.firstApplied.setValue(Boolean.FALSE);
+        logoState.secondApplied.setValue(Boolean.FALSE);
+    }
+
     public final void navigate(Uri uri) {
         uri.getClass();
-        LogoCallbacks callbacks = (LogoCallbacks) this.preferences.get();
+        LogoCallbacks callbacks = (LogoCallbacks) this.preferences.getValue();
         // A load already in progress causes the request to be ignored, not queued.
         if (((Boolean) callbacks.isBusy.invoke()).booleanValue()) {
             return;
@@ -63,7 +71,7 @@ public final class NavigationController {
         // visible.
         filePickerState.setErrorMessage(null);
         filePickerState.setSubtitle(null);
-        LogoLoadContinuation continuation = new LogoLoadContinuation(this, uri, mode, applyFirst, applySecond, null, 1);
+        LogoLoadContinuation continuation = new LogoLoadContinuation(1, this, uri, mode, applyFirst, applySecond);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }
 }

@@ -57,6 +57,13 @@ class PageStore(
         settings.value = withMusic(current, alignment.lyrics, alignment.starts, current.musicTitle, current.musicArtist, current.musicAudioStartMs)
     }
 
+    /** Typed lyrics replace what a running song or LRC read would bring: its result no longer applies. */
+    fun commit(item: ExportItem?, preview: LiquidMergeSettings?) {
+        generation += 1L
+        lastExportItem = item
+        lastPreview = preview
+    }
+
     fun pasteLyrics() {
         val clipboard = audioRepository.context.getSystemService(ClipboardManager::class.java)
         val text = clipboard?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(audioRepository.context)?.toString()

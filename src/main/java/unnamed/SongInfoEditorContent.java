@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +123,7 @@ public final class SongInfoEditorContent implements Function3 {
             composer.updateRememberedValue(fieldStates);
             rememberedStates = fieldStates;
          }
-         BinaryAction statesContent = (BinaryAction) rememberedStates;
+         Function2 statesContent = (Function2) rememberedStates;
          MediaPickerSession pickerState = this.pickerState;
          FilePickerState presetStore = this.presetStore;
          LiquidMergeLogoState previewState = this.previewState;
@@ -131,11 +133,11 @@ public final class SongInfoEditorContent implements Function3 {
          LiquidMergeAttachment historyEditor = this.historyEditor;
          // Not remembered, so it is rebuilt on every pass; canvas therefore compares unequal each
          // time unless CanvasContext defines equality.
-         FieldUpdateHandler updateHandler = new FieldUpdateHandler(modelName, pickerState, presetStore, previewState, undoManager, maxLyricLines, lyricsEditor, lyrics, historyEditor, songName, artistName, chapterName, customText, customContent);
+         FieldResetAction updateHandler = new FieldResetAction(modelName, pickerState, presetStore, previewState, undoManager, maxLyricLines, lyricsEditor, lyrics, historyEditor, songName, artistName, chapterName, customText, customContent);
          boolean editorChanged = composer.changedInstance(lyricsEditor);
          Object rememberedOpenLrc = composer.rememberedValue();
          if (editorChanged || rememberedOpenLrc == emptySlot) {
-            rememberedOpenLrc = new UnaryCallableDispatch(1, lyricsEditor, PageStore.class, "openLrc", "openLrc(Ljava/lang/String;)V", 0, 0, 8);
+            rememberedOpenLrc = new BoundMethodRef1(1, lyricsEditor, PageStore.class, "openLrc", "openLrc(Ljava/lang/String;)V", 0, 0, 8);
             composer.updateRememberedValue(rememberedOpenLrc);
          }
          Function openLrc = (Function) rememberedOpenLrc;
@@ -151,12 +153,12 @@ public final class SongInfoEditorContent implements Function3 {
          // when out of range, which falls back to defaultModelName.
          ExportItem selectedItem = (ExportItem) CollectionsKt.getOrNull(this.leftPicker.getState().items, this.rightPicker.getState().selectedIndex);
          String modelPlaceholder;
-         if (selectedItem == null || (modelPlaceholder = selectedItem.displayName) == null) {
+         if (selectedItem == null || (modelPlaceholder = selectedItem.name) == null) {
             modelPlaceholder = this.defaultModelName;
          }
          ExportItem currentSong = this.currentSong;
          String location = currentSong != null ? currentSong.location : null;
-         boolean hasLyrics = currentSong != null && currentSong.hasLyrics;
+         boolean hasLyrics = currentSong != null && currentSong.hasLyrics();
          modelPlaceholder.getClass();
          // Each branch opens its group with its own key and closes it with p(false). The early
          // returns close both the branch group and this outer group, so every path must keep the
@@ -171,7 +173,7 @@ public final class SongInfoEditorContent implements Function3 {
                writer = new TextFieldWriter(canvas, 0);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -197,7 +199,7 @@ public final class SongInfoEditorContent implements Function3 {
                writer = new TextFieldWriter(canvas, 4);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -220,7 +222,7 @@ public final class SongInfoEditorContent implements Function3 {
                writer = new TextFieldWriter(canvas, 5);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -240,14 +242,14 @@ public final class SongInfoEditorContent implements Function3 {
             // city is blank or there is no song.
             CharSequence city = (CharSequence) AddressParser.parse(location).city;
             String placeholder = (String) (StringsKt.isBlank(city) ? "例如：西湖" : city);
-            String error = ChapterNames.validate(chapterNameValue);
+            String error = LyricsParser.validateLength(12, chapterNameValue);
             boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 1);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -264,7 +266,7 @@ public final class SongInfoEditorContent implements Function3 {
          if (lyricsValue != null) {
             composer.startReplaceGroup(-524469710);
             String label = "歌词（每句用 / 分隔，最多 " + maxLyricLines + " 句）";
-            String error = LyricsLimits.validateLines(maxLyricLines, lyricsValue);
+            String error = AppUtils.checkMaxLength(maxLyricLines, lyricsValue);
             // The lyrics writer also captures hasLyrics, so it is rebuilt when that flag flips as
             // well as when canvas changes.
             boolean writerChanged = composer.changed(canvas) | composer.changed(hasLyrics);
@@ -273,7 +275,7 @@ public final class SongInfoEditorContent implements Function3 {
                writer = new LyricsFieldWriter(canvas, hasLyrics, 2);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -296,7 +298,7 @@ public final class SongInfoEditorContent implements Function3 {
                writer = new TextFieldWriter(canvas, 2);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -319,7 +321,7 @@ public final class SongInfoEditorContent implements Function3 {
                writer = new TextFieldWriter(canvas, 3);
                composer.updateRememberedValue(writer);
             }
-            Function onValueChange = (Function) writer;
+            Function1 onValueChange = (Function1) writer;
             boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
@@ -336,17 +338,17 @@ public final class SongInfoEditorContent implements Function3 {
          composer.endReplaceGroup();
          // Reached only when no field is being edited; closes the outer group opened before the
          // field checks.
-         EditorDocument document = historyEditor.history.current();
+         LiquidMergeSettings document = historyEditor.history.current();
          boolean flagValue = (Boolean) this.flagState.getValue();
          String selectedName = (String) presetStore.selectedName.getValue();
          MutableState cityField = this.cityField;
-         PlaceInfo place = (PlaceInfo) cityField.getValue();
+         MenuMode place = (MenuMode) cityField.getValue();
          MutableState tagsField = this.tagsField;
          List tags = (List) tagsField.getValue();
          ActiveStore sourceHolder = this.sourceHolder;
          // Only emptiness is passed on, not the lists themselves.
-         boolean hasPrimaryItems = !((StateItemList) sourceHolder.primaryItems).isEmpty();
-         boolean hasSecondaryItems = !((StateItemList) sourceHolder.secondaryItems).isEmpty();
+         boolean hasPrimaryItems = !((List) sourceHolder.primaryItems).isEmpty();
+         boolean hasSecondaryItems = !((List) sourceHolder.secondaryItems).isEmpty();
          GlassStyle lyricsStyle = this.lyricsStyle;
          boolean allowEdit = this.allowEdit;
          boolean autoSave = this.autoSave;
@@ -412,7 +414,7 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedCanvasAction = new SwitchLambda2(17, canvas);
             composer.updateRememberedValue(rememberedCanvasAction);
          }
-         BinaryAction onCanvasAction = (BinaryAction) rememberedCanvasAction;
+         Function2 onCanvasAction = (Function2) rememberedCanvasAction;
          boolean firstFlagChanged = composer.changedInstance(previewState);
          Object rememberedFirstFlag = composer.rememberedValue();
          if (firstFlagChanged || rememberedFirstFlag == emptySlot) {
@@ -446,7 +448,7 @@ public final class SongInfoEditorContent implements Function3 {
          boolean shareChanged = composer.changedInstance(musicRemover) | composer.changedInstance(presetStore);
          Object rememberedShare = composer.rememberedValue();
          if (shareChanged || rememberedShare == emptySlot) {
-            rememberedShare = new IndexedDispatch(9, musicRemover, presetStore);
+            rememberedShare = new LauncherAction(9, musicRemover, presetStore);
             composer.updateRememberedValue(rememberedShare);
          }
          Function0 onShare = (Function0) rememberedShare;
@@ -454,7 +456,7 @@ public final class SongInfoEditorContent implements Function3 {
          boolean coverChanged = composer.changed(coverField);
          Object rememberedCover = composer.rememberedValue();
          if (coverChanged || rememberedCover == emptySlot) {
-            rememberedCover = new LiquidMergeLogoStateResult(coverField, 13);
+            rememberedCover = new StateSetter(coverField, 13);
             composer.updateRememberedValue(rememberedCover);
          }
          Function0 onCover = (Function0) rememberedCover;

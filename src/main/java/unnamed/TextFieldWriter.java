@@ -29,32 +29,32 @@ public final class TextFieldWriter implements Function1 {
                 str.getClass();
                 Function2 suspendFunction2 = (Function2) canvasContext.sink;
                 // Truncation counts code points, so a surrogate pair is never split.
-                suspendFunction2.invoke(TextFieldKind.Device, DeviceWatermarkUtils.truncateCodePoints(20, str));
+                suspendFunction2.invoke(FieldKind.Device, DeviceWatermarkUtils.truncateCodePoints(20, str));
                 return unit;
             case 1:
                 str.getClass();
                 Function2 suspendFunction22 = (Function2) canvasContext.sink;
-                suspendFunction22.invoke(TextFieldKind.Stamp, DeviceWatermarkUtils.truncateCodePoints(12, str));
+                suspendFunction22.invoke(FieldKind.Stamp, DeviceWatermarkUtils.truncateCodePoints(12, str));
                 return unit;
             case 2:
                 str.getClass();
                 Function2 suspendFunction23 = (Function2) canvasContext.sink;
-                suspendFunction23.invoke(TextFieldKind.Title, DeviceWatermarkUtils.truncateCodePoints(48, str));
+                suspendFunction23.invoke(FieldKind.Title, DeviceWatermarkUtils.truncateCodePoints(48, str));
                 return unit;
             case 3:
                 str.getClass();
                 Function2 suspendFunction24 = (Function2) canvasContext.sink;
-                suspendFunction24.invoke(TextFieldKind.Artist, DeviceWatermarkUtils.truncateCodePoints(48, str));
+                suspendFunction24.invoke(FieldKind.Artist, DeviceWatermarkUtils.truncateCodePoints(48, str));
                 return unit;
             case 4:
                 str.getClass();
                 Function2 suspendFunction25 = (Function2) canvasContext.sink;
-                suspendFunction25.invoke(TextFieldKind.MergeCustom, DeviceWatermarkUtils.truncateCodePoints(48, str));
+                suspendFunction25.invoke(FieldKind.MergeCustom, DeviceWatermarkUtils.truncateCodePoints(48, str));
                 return unit;
             default:
                 str.getClass();
                 Function2 suspendFunction26 = (Function2) canvasContext.sink;
-                suspendFunction26.invoke(TextFieldKind.MenuText, DeviceWatermarkUtils.truncateCodePoints(32, str));
+                suspendFunction26.invoke(FieldKind.MenuText, DeviceWatermarkUtils.truncateCodePoints(32, str));
                 return unit;
         }
     }

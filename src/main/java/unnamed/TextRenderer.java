@@ -44,8 +44,8 @@ public final class TextRenderer {
         textRenderer.drawText(str, f, f2, f3, i, typeface, align, f4, (i2 & 256) != 0 ? false : z);
     }
 
-    public PaintSpec getPaint() {
-        return (PaintSpec) this.paint;
+    public Paint getPaint() {
+        return (Paint) this.paint;
     }
 
     public void drawText(String str, float f, float f2, float f3, int i, Typeface typeface, Paint.Align align, float f4, boolean z) {
@@ -84,7 +84,7 @@ public final class TextRenderer {
     /**
      * In this form, getPaint works but drawText would fail the Canvas cast.
      */
-    public TextRenderer(String str, PaintSpec paintSpec, float f, Bitmap bitmap, StyleSpec styleSpec, LayoutSpec layoutSpec) {
+    public TextRenderer(String str, Paint paintSpec, float f, Bitmap bitmap, Object styleSpec, Object layoutSpec) {
         str.getClass();
         styleSpec.getClass();
         this.canvas = str;
