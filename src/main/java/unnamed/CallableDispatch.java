@@ -18,6 +18,9 @@ public final class CallableDispatch extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                ((MediaPickerSession) this.receiver).close();
+                return Unit.INSTANCE;
             case 13:
                 ((MergeExportCoordinator) this.receiver).exportAll();
                 return Unit.INSTANCE;

@@ -12,6 +12,8 @@ public final class FilePickerState {
   public final MutableState selectedPath;
   public final MutableState dismissed;
   public final MutableState busy;
+  /** The page's permission hint shows (video permission denied, partial photo access, a place stripped by the picker). */
+  public final MutableState permissionDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
   public final MutableState resultPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
   /**

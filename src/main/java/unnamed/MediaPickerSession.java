@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ public final class MediaPickerSession implements AutoCloseable {
     public final PickerRequestQueue queue;
     public final MutableState stateFlow;
     public final MutableIntState counter;
+    public final MutableState notice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public MediaPickerSession() {
         PickerRequestQueue requestQueue = new PickerRequestQueue();
@@ -105,6 +107,42 @@ public final class MediaPickerSession implements AutoCloseable {
     /** A picked item's picker session is held (its load has not been handed on yet). */
     public final boolean hasSelection() {
         return pending != null;
+    }
+
+    /** A Uri's load that the session asked for is running or done (ImportState.importRequest). */
+    public final boolean hasAsset() {
+        return getState().importRequest != null;
+    }
+
+    public final boolean isCurrent(ImportRequest request) {
+        return !closed && getState().importRequest == request;
+    }
+
+    /** The loaded photo of the current request joins the items; the request is done. */
+    public final void addNode(PhotoItem photo, Uri uri, boolean isLive) {
+        Bitmap bitmap = photo.bitmap;
+        Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap, 160, Math.max(1, 160 * bitmap.getHeight() / bitmap.getWidth()), true);
+        ExportItem item = new ExportItem(uri, uri.getLastPathSegment(), MediaKind.Photo, bitmap, null, null, photo, null, false, null, System.nanoTime(), thumbnail, photo.isLivePhoto || isLive);
+        ImportState state = getState();
+        publish(ImportState.copy(state, CollectionsKt.plus((java.util.Collection) state.items, item), null, null, 10));
+    }
+
+    /** The Uri's load failed: the session keeps it with its error for the page to show (notice). */
+    public final void markFailed(Uri uri, Throwable error) {
+        if (!closed) {
+            notice.setValue(new Pair(uri, error));
+            setState(ImportState.copy(getState(), null, null, null, 11));
+        }
+    }
+
+    public final void pickUri(Uri uri, Throwable error) {
+        markFailed(uri, error);
+    }
+
+    public final void showNotice(Uri uri, Object message) {
+        if (!closed) {
+            notice.setValue(new Pair(uri, message));
+        }
     }
 
     public final int getCount() {

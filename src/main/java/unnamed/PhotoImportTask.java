@@ -56,7 +56,7 @@ public final class PhotoImportTask implements Function0 {
         this.first = context;
     }
 
-    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Ref.BooleanRef structure, Function1 request) {
+    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, MediaPickerSession editorSession, Ref.BooleanRef structure, Function1 request) {
         this.mode = 1;
         this.first = context;
         this.second = photoUri;
@@ -91,14 +91,14 @@ public final class PhotoImportTask implements Function0 {
                     Context ctx = (Context) context;
                     // Does nothing unless this task's owner still owns the session, so a stale tap
                     // cannot act on another selection.
-                    if (session.getState().owner == owner) {
+                    if (session.pending == owner) {
                         if (!pickerState.isBusy() && !isWide) {
                             // The permission request is made only when the launcher can start and
                             // its session has the same owner. pendingOwner is set first so the
                             // result can be matched to this owner.
-                            if (RequestChecks.canLaunch(permissionRequest.launcher)
-                                    && permissionRequest.session.getState().owner == owner) {
-                                permissionRequest.pendingOwner = owner;
+                            if (permissionRequest.launcher != null
+                                    && permissionRequest.loader.pending == owner) {
+                                permissionRequest.pending = owner;
                                 // API 33 and later split media permissions, so the video
                                 // permission is requested there and storage access below that.
                                 config.invoke(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
@@ -108,8 +108,8 @@ public final class PhotoImportTask implements Function0 {
                             // The notice is shown only in the flag case. A busy picker goes
                             // straight to settings with no notice.
                             if (isWide) {
-                                pickerState.permissionPromptShown.setValue(Boolean.TRUE);
-                                session.showNotice(uri, new NoticeMessage("\u4f60\u53ea\u5141\u8bb8\u4e86\u8bbf\u95ee\u90e8\u5206\u7167\u7247\uff0c\u8bfb\u53d6\u5b9e\u51b5\u7684\u914d\u5957\u89c6\u9891\u9700\u8981\u5230\u7cfb\u7edf\u8bbe\u7f6e\u628a\u7167\u7247\u548c\u89c6\u9891\u6743\u9650\u6539\u4e3a\u201c\u5168\u90e8\u5141\u8bb8\u201d\uff0c\u56de\u6765\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed\uff1b\u4e5f\u53ef\u4ee5\u6309\u9759\u6001\u56fe\u6253\u5f00\u3002",
+                                pickerState.permissionDenied.setValue(Boolean.TRUE);
+                                session.showNotice(uri, new ServiceException("\u4f60\u53ea\u5141\u8bb8\u4e86\u8bbf\u95ee\u90e8\u5206\u7167\u7247\uff0c\u8bfb\u53d6\u5b9e\u51b5\u7684\u914d\u5957\u89c6\u9891\u9700\u8981\u5230\u7cfb\u7edf\u8bbe\u7f6e\u628a\u7167\u7247\u548c\u89c6\u9891\u6743\u9650\u6539\u4e3a\u201c\u5168\u90e8\u5141\u8bb8\u201d\uff0c\u56de\u6765\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed\uff1b\u4e5f\u53ef\u4ee5\u6309\u9759\u6001\u56fe\u6253\u5f00\u3002",
                                         true));
                             }
                             try {
@@ -131,26 +131,26 @@ public final class PhotoImportTask implements Function0 {
                     Uri photoUri = (Uri) imageUri;
                     Uri livePhotoUri = (Uri) item;
                     MediaImporter importer = (MediaImporter) layoutState;
-                    EditorSession editorSession = (EditorSession) fifthValue;
+                    MediaPickerSession editorSession = (MediaPickerSession) fifthValue;
                     Ref.BooleanRef importedFlag = (Ref.BooleanRef) sixthValue;
                     // Reads the photo and the optional paired video before any cache copying. A
                     // failure here happens before the try, so no cleanup runs.
-                    ImportedMedia media = ThrowableUtils.readMedia(ctx, photoUri, livePhotoUri, isWide);
-                    ResourceCloser closer = new ResourceCloser(0);
+                    PhotoItem media = ThrowableUtils.readMedia(ctx, photoUri, livePhotoUri, isWide);
+                    Ref.ObjectRef closer = new Ref.ObjectRef();
                     try {
-                        Uri cachedImage = ThrowableUtils.copyToCache(importer, media.imageUri, ".jpg");
+                        Uri cachedImage = ThrowableUtils.copyToCache(importer, media.uri, ".jpg");
                         ImportCache cache = importer.cache;
                         AbstractCollection cachedFiles = cache.cachedFiles;
-                        Uri videoUri = media.videoUri;
+                        Uri videoUri = media.liveVideoUri;
                         // The video is copied only when one was found. Otherwise the copy keeps a
                         // null video.
-                        ImportedMedia copied = ImportedMedia.copy(media, cachedImage, null,
+                        PhotoItem copied = PhotoItem.copy(media, cachedImage, null,
                                 videoUri != null ? ThrowableUtils.copyToCache(importer, videoUri, ".mp4") : null, null, null,
-                                null, null, null, 0.0F, 0.0F, null, (Pair) importer.pairLookup.get(media.kind), photoUri,
+                                null, null, null, 0.0F, 0.0F, null, (Pair) importer.pairLookup.get(media.sourceKind), photoUri,
                                 null, null, null, null, null, 66322426);
-                        String path = copied.imageUri.getPath();
+                        String path = copied.uri.getPath();
                         File imageFile = path != null ? new File(path) : null;
-                        Uri copiedVideo = copied.videoUri;
+                        Uri copiedVideo = copied.liveVideoUri;
                         String videoPath;
                         File videoFile;
                         // A copied URI without a path adds no file, so the list below may hold 0,
@@ -161,7 +161,7 @@ public final class PhotoImportTask implements Function0 {
                             videoFile = null;
                         }
                         ArrayList files = (ArrayList) CollectionsKt.listOfNotNull(new File[]{imageFile, videoFile});
-                        Object unusedDefault = CacheLease.DEFAULT;
+                        Object unusedDefault = ItemSource.companion;
                         ArrayList cachedCopies = new ArrayList<>();
                         int size = files.size();
                         int index = 0;
@@ -175,8 +175,8 @@ public final class PhotoImportTask implements Function0 {
                         }
                         // The flag is true exactly when a lease was acquired. The lease is also
                         // kept in closer so cleanup can release it if a later step fails.
-                        importedFlag.element = (closer.value = CacheLeases.acquire(cachedCopies, files,
-                                new BoundFunctionRef(0, editorSession, EditorSession.class, "close", "close()V", 0, 0, 4)))
+                        importedFlag.element = (closer.element = AndroidCompat.reserveFiles(cachedCopies, files,
+                                new CallableDispatch(0, editorSession, MediaPickerSession.class, "close", "close()V", 0, 0, 4)))
                                 != null;
                         if (config != null) {
                             ArrayList reported = new ArrayList<>();
@@ -198,8 +198,8 @@ public final class PhotoImportTask implements Function0 {
                         LogUtil.d("import cache copies=" + cache.copies.size() + " bytes=" + cache.totalBytes);
                         // The lease is attached to the returned media, so the caller takes
                         // ownership of it on success.
-                        return ImportedMedia.copy(copied, null, null, null, null, null, null, null, null, 0.0F, 0.0F,
-                                null, null, null, null, null, null, null, (CacheLease) closer.value, 50331647);
+                        return PhotoItem.copy(copied, null, null, null, null, null, null, null, null, 0.0F, 0.0F,
+                                null, null, null, null, null, null, null, (ItemSource) closer.element, 50331647);
                     } catch (Throwable failure) {
                         Throwable rethrown = null;
                         try {
@@ -214,7 +214,7 @@ public final class PhotoImportTask implements Function0 {
                                     // Runs cleanup for the lease and the read media. The original
                                     // failure is always rethrown, with any cleanup error added as
                                     // suppressed.
-                                    LogUtil.runCleanups(rethrown, new RefCallback(closer, 18), new MediaCallback(media, 4));
+                                    LogUtil.runCleanups(rethrown, new ResourceCloser(closer, 18), new MediaCallback(media, 4));
                                 } catch (Throwable cleanupFailure) {
                                     Throwable suppressed = cleanupFailure;
                                     Throwable fatal = LogUtil.fatalCause(suppressed);

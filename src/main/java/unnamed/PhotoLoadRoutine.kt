@@ -3,10 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 internal class PhotoLoadRoutine(
     private val handler: UriRequestHandler,
-    private val canvas: CanvasHandle,
+    private val canvas: ImportRequest,
     private val sourceUri: Uri,
     private val isLive: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,29 +18,29 @@ internal class PhotoLoadRoutine(
 
     private suspend fun run(scope: CoroutineScope) {
         var closed = false
-        var loaded: ExportItem? = null
+        var loaded: PhotoItem? = null
         var failure: Throwable? = null
         var thrown: Throwable? = null
         val loaderLocal = handler
-        loaderLocal.uiState.setStatus("正在读取…")
+        loaderLocal.uiState.setSubtitle("正在读取…")
         val canvasLocal = canvas
         val uri = sourceUri
         val live = isLive
         try {
             try {
-                val device = loaderLocal.settings
-                val item = PhotoItem.load(device.uri, uri, live)
+                val device = loaderLocal.prefs
+                val item = PhotoImport.load(device.context, uri) ?: throw java.io.IOException("unreadable " + uri)
                 loaded = item
                 val q = item
-                ExceptionUtils.requireNonNull(scope.coroutineContext)
-                val b = loaderLocal.scope
+                scope.coroutineContext.ensureActive()
+                val b = loaderLocal.loader
                 val c = loaderLocal.uiState
                 // A stale canvas means a newer load replaced this one, so the result is dropped
                 // instead of added.
                 val handled = if (!b.isCurrent(canvasLocal)) {
                     0
                 } else {
-                    b.addNode(ItemSource.of(b.getCount(), PreviewFactory.from(q), null, null, 4))
+                    b.addNode(q, uri, live)
                     1
                 }
                 // Once the item is added to the scope it owns the item, so cleanup must skip
@@ -50,24 +51,24 @@ internal class PhotoLoadRoutine(
                 } else return
                 // In Daylight mode an item without a usable location cannot give the light at
                 // capture time, so the user is told why.
-                if (loaderLocal.prefs.get().kind.get() == MediaKind.Daylight && ThrowableUtils.check(q) == null) {
+                if ((loaderLocal.settings.value as ModifierHolder).modeConditionSupplier.invoke() == MediaKind2.Daylight && (q.location == null || q.dateTime == null)) {
                     if (q.location == null) {
                         val authority = uri.authority
                         val pathSegments = uri.pathSegments
-                        val last = CollectionUtils.lastOf(pathSegments)
+                        val last = pathSegments.lastOrNull()
                         if (authority == null) {
                             // no-op
                         } else if (authority == "media") {
                             // Media and picker URIs may have had their location stripped by the
                             // system, so the error flag is set instead of the message.
-                            if (BackgroundModifier.check(authority, last)) {
-                                c.errorHolder.value = true
+                            if (pathSegments.contains("picker") || last == "picker") {
+                                c.permissionDenied.value = true
                                 return
                             }
-                        } else if (LongParser.endsWith(authority, ".documents", false)) {
+                        } else if (authority.endsWith(".documents", false)) {
                             // no-op
-                        } else if (StringUtils.contains(authority, "picker", true)) {
-                            c.errorHolder.value = true
+                        } else if (authority.contains("picker", true)) {
+                            c.permissionDenied.value = true
                             return
                         }
                     }
@@ -79,27 +80,27 @@ internal class PhotoLoadRoutine(
                 // Wrapped exceptions that unwrap to an inner cause are rethrown rather than
                 // reported as a read failure.
                 LogUtil.fatalCause(e)?.let { throw it }
-                if (!loaderLocal.scope.isCurrent(canvasLocal)) {
+                if (!loaderLocal.loader.isCurrent(canvasLocal)) {
                     return
                 }
-                if (e is SessionError) {
-                    val b = loaderLocal.scope
+                if (e is ServiceException) {
+                    val b = loaderLocal.loader
                     if (!b.isCurrent(canvasLocal)) {
                         return
                     }
-                    b.markFailed(canvasLocal.source as Uri, e)
+                    b.markFailed(canvasLocal.uri, e)
                     return
                 }
                 val message = e.message
                 // Messages naming video or "only supported" are shown as they are; any other
                 // failure gets the generic prompt to pick another photo, Live or video.
-                val text = if (message != null && (StringUtils.contains(message, "视频", false) || StringUtils.contains(message, "仅支持", false))) {
+                val text = if (message != null && (message.contains("视频", false) || message.contains("仅支持", false))) {
                     message
                 } else {
                     "读取失败，请换一张照片、Live 或视频"
                 }
                 handler.uiState.setErrorMessage(text)
-                PhotoItem.log(handler.settings.uri, uri, e)
+                LogUtil.w("photo load failed: " + uri, e)
             }
         } catch (e: Throwable) {
             val primary = LogUtil.fatalCause(e) ?: e
@@ -132,10 +133,10 @@ internal class PhotoLoadRoutine(
 
     companion object {
         // The item's resources are released only when it was not handed over to the scope.
-        fun releaseStream(closed: Boolean, loaded: ExportItem?) {
+        fun releaseStream(closed: Boolean, loaded: PhotoItem?) {
             if (!closed) {
                 val item = loaded ?: return
-                val source = item.photo?.source ?: return
+                val source = item.sourceLease ?: return
                 // When the photo's source is the lease itself, it is left for closeStream so it is
                 // not closed twice.
                 if (source === item.sourceLease) {
@@ -145,17 +146,17 @@ internal class PhotoLoadRoutine(
             }
         }
 
-        fun closeStream(closed: Boolean, loaded: ExportItem?) {
+        fun closeStream(closed: Boolean, loaded: PhotoItem?) {
             if (!closed) {
                 val item = loaded ?: return
                 item.sourceLease?.close()
             }
         }
 
-        fun recycleBitmap(closed: Boolean, loaded: ExportItem?) {
+        fun recycleBitmap(closed: Boolean, loaded: PhotoItem?) {
             if (!closed) {
                 val item = loaded ?: return
-                val bitmap: Bitmap = item.photo?.bitmap ?: return
+                val bitmap: Bitmap = item.bitmap ?: return
                 // Recycling is skipped for a bitmap already recycled elsewhere.
                 if (!bitmap.isRecycled) {
                     bitmap.recycle()
@@ -163,10 +164,10 @@ internal class PhotoLoadRoutine(
             }
         }
 
-        fun recycleThumbnail(closed: Boolean, loaded: ExportItem?) {
+        fun recycleThumbnail(closed: Boolean, loaded: PhotoItem?) {
             if (!closed) {
                 val item = loaded ?: return
-                val bitmap: Bitmap = item.thumbnail
+                val bitmap: Bitmap = item.customIcon ?: return
                 if (!bitmap.isRecycled) {
                     bitmap.recycle()
                 }

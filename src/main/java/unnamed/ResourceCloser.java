@@ -53,6 +53,13 @@ public final class ResourceCloser implements Function0
                     this.holder.element = null;
                     return Unit.INSTANCE;
                 }
+                case 18: {
+                    final ItemSource itemSource2 = (ItemSource)this.holder.element;
+                    if (itemSource2 != null) {
+                        itemSource2.close();
+                    }
+                    return Unit.INSTANCE;
+                }
                 default: {
                     // The holder's codec (MediaUtils) is released.
                     final Object value = this.holder.element;

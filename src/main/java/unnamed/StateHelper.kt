@@ -16,6 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object StateHelper {
+    /** After a share item's action the share page shows its list again (PhotoImportTask 2): the layout goes back to mode, the open item's settings close, and a narrow page leaves its detail. */
+    @JvmStatic
+    fun applyLayout(isWide: Boolean, layout: androidx.compose.runtime.MutableState<Any?>, settings: androidx.compose.runtime.MutableState<Any?>, onShare: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>, mode: LayoutMode) {
+        layout.value = mode
+        settings.value = null
+        if (!isWide) onClose.invoke(null)
+    }
+
     @JvmStatic
     @Composable
     fun showConfigurations(configurations: SyncWorker, avatars: AvatarLoader, showAccount: Boolean, premium: Boolean) {

@@ -14,9 +14,9 @@ public final class UriCallback implements Function1 {
     public final Context context;
     public final UriRequestHandler store;
     public final Function0 onEmpty;
-    public final Closeable11 viewModel;
+    public final MediaPickerSession viewModel;
 
-    public UriCallback(Context context, UriRequestHandler store, Function0 onEmpty, Closeable11 viewModel, int kind) {
+    public UriCallback(Context context, UriRequestHandler store, Function0 onEmpty, MediaPickerSession viewModel, int kind) {
         this.kind = kind;
         this.context = context;
         this.store = store;
@@ -28,7 +28,7 @@ public final class UriCallback implements Function1 {
     public final Object invoke(Object object) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Closeable11 viewModel = this.viewModel;
+        MediaPickerSession viewModel = this.viewModel;
         Function0 onEmpty = this.onEmpty;
         UriRequestHandler uriRequestStore = this.store;
         Context context = this.context;

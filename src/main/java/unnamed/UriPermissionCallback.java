@@ -35,15 +35,15 @@ public final class UriPermissionCallback implements Function1 {
             default:
                 boolean granted = ((Boolean) obj).booleanValue();
                 MediaPickerSession mediaPickerSession = uriRequestHandler.loader;
-                Pair pair2 = uriRequestHandler.job;
+                Pair pair2 = uriRequestHandler.pending;
                 if (pair2 != null) {
                     Object pendingUri = pair2.getFirst();
                     // The pending job is cleared before checking scope or state, so a stale or
                     // cancelled request is dropped and never retried.
-                    uriRequestHandler.job = null;
+                    uriRequestHandler.pending = null;
                     // Acts only while the scope is active and the session still holds this exact
                     // request, compared by identity.
-                    if (CoroutineScopeKt.isActive(uriRequestHandler.scope) && mediaPickerSession.currentState().pendingRequest == pair2) {
+                    if (CoroutineScopeKt.isActive(uriRequestHandler.scope) && mediaPickerSession.pending == pair2) {
                         if (granted) {
                             uriRequestHandler.handleUri(false, (Uri) pendingUri);
                         } else {

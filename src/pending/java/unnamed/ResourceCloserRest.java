@@ -172,13 +172,6 @@ public final class ResourceCloserRest implements Function0
                     MediaExportKt.releaseResources(this.holder);
                     return Unit.INSTANCE;
                 }
-                case 18: {
-                    final ItemSource itemSource2 = (ItemSource)this.holder.element;
-                    if (itemSource2 != null) {
-                        itemSource2.close();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 19: {
                     final MediaMetadataRetriever mediaMetadataRetriever2 = (MediaMetadataRetriever)this.holder.element;
                     if (mediaMetadataRetriever2 != null) {

@@ -1,0 +1,29 @@
+// ThrowableUtils: the reads of PhotoImportTask's cache import: the picked photo with its Live video, and a copy of a Uri in the importer's cache.
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import java.io.IOException
+import java.util.UUID
+
+object ThrowableUtils {
+    @JvmStatic
+    fun readMedia(context: Context, photoUri: Uri, liveUri: Uri?, readExif: Boolean): PhotoItem {
+        val photo = PhotoImport.load(context, photoUri) ?: throw IOException("读取失败，请换一张照片、Live 或视频")
+        return if (liveUri == null) photo else PhotoItem.copy(photo, null, null, liveUri, null, null, null, null, null, 0f, 0f, null, null, null, null, null, null, null, null, 0x1fffffb)
+    }
+
+    @JvmStatic
+    fun copyToCache(importer: MediaImporter, uri: Uri, extension: String): Uri {
+        val cache = importer.cache
+        cache.dir.mkdirs()
+        val file = File(cache.dir, UUID.randomUUID().toString() + extension)
+        val input = importer.context.contentResolver.openInputStream(uri) ?: throw IOException("无法读取 $uri")
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        cache.cachedFiles.add(file)
+        cache.copies.add(file)
+        cache.totalBytes += file.length()
+        return Uri.fromFile(file)
+    }
+}
