@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -27,6 +29,14 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object Animations {
+    /** An item card's cover (UiHelpersKt.renderItemCard): the loaded picture (background's Bitmap) filling the cover box, cropped. */
+    @Composable
+    @JvmStatic
+    fun renderCardBody(model: ItemModel, background: State<*>, emphasized: Boolean, border: Any?) {
+        val picture = background.value as? android.graphics.Bitmap ?: return
+        androidx.compose.foundation.Image(picture.asImageBitmap(), model.label, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit)(composer, 1)

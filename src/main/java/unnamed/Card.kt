@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
@@ -15,6 +22,23 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 object Card {
+    /** An item card's press state (UiHelpersKt.renderItemCard): its interaction source and the indication drawn on press. */
+    @Composable
+    @JvmStatic
+    fun rememberCardPadding(radius: Float): Pair<MutableInteractionSource, Indication> {
+        val source = remember { MutableInteractionSource() }
+        return source to LocalIndication.current
+    }
+
+    /** An item card shrinks a little while pressed. */
+    @Composable
+    @JvmStatic
+    fun cardModifier(modifier: Modifier, source: MutableInteractionSource): Modifier {
+        val pressed by source.collectIsPressedAsState()
+        val scale = if (pressed) 0.98f else 1f
+        return modifier.graphicsLayer(scaleX = scale, scaleY = scale)
+    }
+
     @JvmField
     val enabledLocal: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
 

@@ -4,6 +4,13 @@ package unnamed
 import android.content.Context
 
 object ImageSizes {
+    /** The membership tier a status badge's text names (UiHelpersKt.renderStatusBadge): 会员 a member, 免费 free, any other a quota. */
+    @JvmStatic fun parseTier(badge: String): MembershipTier = when {
+        badge.contains("会员") -> MembershipTier.Member
+        badge.contains("免费") -> MembershipTier.Free
+        else -> MembershipTier.Quota
+    }
+
     /** The watermark's horizontal offset setting as a bias from the centre, -1 (left) to 1 (right). */
     @JvmStatic fun horizontalBias(offset: Float): Float = if (offset.isNaN()) 0.0f else offset.coerceIn(-1.0f, 1.0f)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.text.selection.Direction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Brush;
@@ -114,7 +115,7 @@ public abstract class UiHelpersKt {
                 Object rememberedValue = composer.rememberedValue();
                 Object sentinel = Composer.Companion.getEmpty();
                 if (rememberedValue == sentinel) {
-                    rememberedValue = PlatformAdapter.createDefaultFlow(ArraysKt.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
+                    rememberedValue = GradientBrushes.linearGradient(ArraysKt.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Brush dragHandler = (Brush) rememberedValue;
@@ -276,7 +277,7 @@ public abstract class UiHelpersKt {
         if (composer.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // glowColor is always overwritten with the base color on the drawing path, so the
             // value passed in is not used for drawing.
-            glowColor = SolidColor.BASE_COLOR;
+            glowColor = SolidColor.white;
             if (detail == null) {
                 composer.startReplaceableGroup(-1129992448);
                 // With no detail the caption is drawn alone and uses the caller's modifier
@@ -336,7 +337,7 @@ public abstract class UiHelpersKt {
      * Draws a clickable card: a cover box with an optional shade and status badge, then a footer
      * with a title row and an optional subtitle.
      */
-    public static final void renderItemCard(ItemModel model, boolean active, boolean emphasized, State background, Modifier accent, ActionSpec border, Composer composer, int changed) {
+    public static final void renderItemCard(ItemModel model, boolean active, boolean emphasized, State background, Modifier accent, Object border, Composer composer, int changed) {
         String badgeUrl = model.badgeText;
         composer.startRestartGroup(844998558);
         int changed2;
@@ -371,7 +372,7 @@ public abstract class UiHelpersKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ThemeSpec theme = (ThemeSpec) composer.consume(ThemeKt.themeColors);
+            AppThemeColors theme = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             // The corner shape is rebuilt only when the radius changes or the slot is empty.
             boolean radiusChanged = composer.changed(18.0f);
             Object rememberedValue = composer.rememberedValue();
@@ -398,28 +399,28 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(rememberedBrush);
             }
             Brush accentBrush = (Brush) rememberedBrush;
-            BoundPair contentPadding = Card.rememberCardPadding(18.0f, composer, 0);
+            Pair contentPadding = Card.rememberCardPadding(18.0f, composer, 0);
             // The border tint is a little stronger in dark theme, with alpha 0.62 against 0.58.
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
-            Modifier size2 = ClipKt.clip(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
+            Modifier size2 = ClipKt.clip(Card.cardModifier(accent, (MutableInteractionSource) contentPadding.getFirst(), composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
             Shape pairPool = RectangleShapeKt.getRectangleShape();
-            Modifier combinedClickable = ElevationUtils.clipWithElevation(BackgroundModifier.border(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
-            MutableInteractionSource flowSource = contentPadding.first;
+            Modifier combinedClickable = ElevationUtils.clipWithElevation(BackgroundModifier.border(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), (MutableInteractionSource) contentPadding.getFirst(), (Indication) contentPadding.getSecond());
+            MutableInteractionSource flowSource = (MutableInteractionSource) contentPadding.getFirst();
             // The open label combines a fixed prefix with the item label, for the click action's
             // description.
             String openLabel = EaseUtil.formatLabel("\u6253\u5f00", model.label);
             Function0 action = model.onClick;
-            Modifier combined = EditorHelpersKt.attachJob(combinedClickable, flowSource, null, active, openLabel, new JobSpec(0), action);
+            Modifier combined = EditorHelpersKt.attachJob(combinedClickable, flowSource, null, active, openLabel, null, action);
             int modelBits = changed2 & 14;
             // A model-changed bit of 4 forces a new handler so it never holds a stale model.
             boolean modelChanged = modelBits == 4;
             Object handler = composer.rememberedValue();
             if (modelChanged || handler == sentinel) {
-                handler = new ViewModelRef(0, model);
+                handler = new SessionStateCheck(model.label, 8);
                 composer.updateRememberedValue(handler);
             }
-            Modifier handled = InputModifiers.withHandler(combined, (Function1) handler);
+            Modifier handled = SemanticsModifiers.semantics(combined, (Function1) handler);
 
             // Card column: cover box on top, text footer below
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -520,7 +521,7 @@ public abstract class UiHelpersKt {
             Updater.set(setModifier, composer, rowMaterialized);
             String title = model.label;
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            long titleColor = theme.textColor;
+            long titleColor = theme.primary;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(19);
             FontWeight titleWeight = FontWeight.Companion.getMedium();
@@ -529,7 +530,7 @@ public abstract class UiHelpersKt {
             // Title takes the remaining row width through weight 1.0, so the status dot stays at
             // the end.
             Animations.drawText(title, weight, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, titleSpacing, null, 0, titleLineHeight, 16645976), 2, false, 1, 0, null, composer, 1597440, 936);
-            if (ImageSizes.isSet(model.status)) {
+            if (Animations.isSet(model.status)) {
                 composer.startReplaceableGroup(-1717731299);
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
                 // 0.36.
@@ -543,7 +544,7 @@ public abstract class UiHelpersKt {
             if (!StringsKt.isBlank(model.subtitle)) {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
-                long subtitleColor = theme.subtleTextColor;
+                long subtitleColor = theme.secondary;
                 long subtitleSize = TextUnitKt.getSp(11);
                 long subtitleLineHeight = TextUnitKt.getSp(15);
                 FontWeight subtitleWeight = FontWeight.Companion.getLight();
@@ -566,99 +567,6 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Decodes an encoded string into a drawable, scaled as if the source were 480 dpi to the
-     * device density. Returns null on any decode failure.
-     */
-    public static BitmapDrawable decodeBitmapDrawable(Context context, String str) {
-        ByteArrayInputStream inputStream = null;
-        BitmapDrawable bitmapDrawable;
-        try {
-            inputStream = new ByteArrayInputStream(ByteCodec.decodeToBytes(str));
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inDensity = 480;
-            options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-            // decodeStream may return null for unreadable data; the drawable is still built around
-            // whatever bitmap comes back.
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-            bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
-        } catch (Throwable th) {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (Throwable th2) {
-                }
-            }
-            return null;
-        }
-        try {
-            inputStream.close();
-        } catch (Throwable th3) {
-        }
-        return bitmapDrawable;
-    }
-
-    /**
-     * Parses text as a JSON array or object by its outer brackets after trimming; anything else
-     * goes to the plain parser. Null or empty input returns null.
-     */
-    public static final Object parseJsonString(String input, Type type) throws IllegalAccessException, InstantiationException, JSONException {
-        ArrayList defaultList = JsonParser.DEFAULT_LIST;
-        if (input == null || input.length() == 0) {
-            return null;
-        }
-        String trimmed = input.trim();
-        // Both ends must match. Text such as "[1} " is not treated as an array.
-        if (trimmed.startsWith("[")
-                && trimmed.endsWith("]")) {
-            return JsonParser.parseObject((Object) new org.json.alipay.a(trimmed), type);
-        }
-        if (trimmed.startsWith("{")
-                && trimmed.endsWith("}")) {
-            return JsonParser.parseObject((Object) new org.json.alipay.b(trimmed), type);
-        }
-        return JsonParser.parseObject(trimmed, type);
-    }
-
-    /**
-     * Serializes a simple value, Collection or Map to JSON text. Null gives null; any other type
-     * throws IllegalArgumentException.
-     */
-    public static String toJsonString(Object obj) throws IllegalAccessException {
-        Object values = obj;
-        if (values == null) {
-            ArrayList emptyList = ValueUnwrapper.EMPTY_LIST;
-            return null;
-        }
-        Object values2 = ValueUnwrapper.unwrap(values);
-        // Simple types go through the quoting helper rather than plain toString.
-        if (WatermarkUtils.isSimpleType(values2.getClass())) {
-            return org.json.alipay.b.d(values2.toString());
-        }
-        if (Collection.class.isAssignableFrom(values2.getClass())) {
-            return new org.json.alipay.a((List) values2).toString();
-        }
-        if (Map.class.isAssignableFrom(values2.getClass())) {
-            return new org.json.alipay.b((Map) values2).toString();
-        }
-        throw new IllegalArgumentException("Unsupported Class : " + values2.getClass());
-    }
-
-    /**
-     * Replaces any same-class span that has exactly this range and flag 33, then sets the new
-     * span, so repeated calls never stack duplicates.
-     */
-    public static void setExclusiveSpan(SpannableStringBuilder spanBuilder, Object span, int spanStart, int spanEnd) {
-        for (Object existingSpan : spanBuilder.getSpans(spanStart, spanEnd, span.getClass())) {
-            if (spanBuilder.getSpanStart(existingSpan) == spanStart && spanBuilder.getSpanEnd(existingSpan) == spanEnd && spanBuilder.getSpanFlags(existingSpan) == 33) {
-                spanBuilder.removeSpan(existingSpan);
-            }
-        }
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
-        // the span.
-        spanBuilder.setSpan(span, spanStart, spanEnd, 33);
-    }
-
-    /**
      * Rounds up to an int. For example, 2.1 gives 3 and -2.7 gives -2. Values beyond int range
      * saturate through Math.round.
      */
@@ -666,44 +574,4 @@ public abstract class UiHelpersKt {
         return Math.round((float) Math.ceil((double) f));
     }
 
-    /**
-     * The source inset decides first: ordinal 0 gives BEFORE, 2 gives AFTER, and 1 defers to the
-     * orientation's own position.
-     */
-    public static final Direction resolveOrientation(Direction orientation, Direction sourceInset) {
-        int ordinal = sourceInset.ordinal();
-        if (ordinal == 0) {
-            return Direction.BEFORE;
-        }
-        if (ordinal == 1) {
-            int ordinal2 = orientation.ordinal();
-            if (ordinal2 == 0) {
-                return Direction.BEFORE;
-            }
-            if (ordinal2 == 1) {
-                return Direction.ON;
-            }
-            if (ordinal2 == 2) {
-                return Direction.AFTER;
-            }
-            Diagnostics.fail();
-            return null;
-        } else if (ordinal != 2) {
-            Diagnostics.fail();
-            return null;
-        } else {
-            return Direction.AFTER;
-        }
-    }
-
-    /**
-     * Writes the session id into the format only when it is not the "none" id, so the key is
-     * absent by default.
-     */
-    public static void setLogSessionId(MediaFormat format, LogSessionId logSessionId) {
-        LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
-        if (!LogSessionUtils.isNone(logSessionId)) {
-            format.setString("log-session-id", logSessionId.getStringId());
-        }
-    }
 }
