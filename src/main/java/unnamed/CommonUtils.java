@@ -20,4 +20,13 @@ public final class CommonUtils {
         double phi = Math.toRadians(RangesKt.coerceIn(latitude, -85.05112878, 85.05112878));
         return (1.0 - Math.log(Math.tan(phi) + 1.0 / Math.cos(phi)) / Math.PI) / 2.0;
     }
+
+    /** Opens a link of a notice in the browser (Dispatcher7 case 7); without an app for it nothing opens. */
+    public static void openUrl(android.content.Context context, String url) {
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            LogUtil.w("no app for " + url, e);
+        }
+    }
 }

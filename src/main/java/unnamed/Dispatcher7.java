@@ -23,6 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
@@ -37,20 +41,223 @@ public final class Dispatcher7 implements Function1 {
     public final Object fifth;
     public final Object third;
 
+
+    /**
+     * Elapsed-time tracker for an immersive session; note batchingState goes into fourth and
+     * trackingState into fifth, matching the casts in case 4.
+     */
+    public Dispatcher7(Ref.LongRef clock, ImmersiveSession immersiveSession, Ref.LongRef clock2, MutableState trackingState, MutableState batchingState) {
+        this.kind = 4;
+        this.first = clock;
+        this.second = immersiveSession;
+        this.third = clock2;
+        this.fifth = trackingState;
+        this.fourth = batchingState;
+    }
+
+
+    public Dispatcher7(Dispatcher2 viewModel, MutableState modeState, MutableState styleState, MutableState messageState, MutableState consentState) {
+        this.kind = 6;
+        this.first = viewModel;
+        this.fifth = modeState;
+        this.second = styleState;
+        this.third = messageState;
+        this.fourth = consentState;
+    }
+
     @Override
     public final Object invoke(Object object) {
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        ProfileMode watermarkSettings = ProfileMode.WatermarkSettings;
+        ProfileMode mapWatermark = ProfileMode.MapWatermark;
+        boolean z = true;
+        DisposableHandle completionHandle = null;
+        TextMeasurer textMeasurer = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 4: {
+                Ref.LongRef clock = (Ref.LongRef) this.first;
+                ImmersiveSession immersiveSession = (ImmersiveSession) this.second;
+                Ref.LongRef pending = (Ref.LongRef) third;
+                State trackingState = (MutableState) fifth;
+                State batchingState = (MutableState) fourth;
+                long now = (Long) object;
+                // nanoseconds to milliseconds
+                long elapsed = (now - clock.element) / 1000000L;
+                MutableLongState lastOpenTime = immersiveSession.lastOpenTime;
+                MutableLongState lastSyncTime = immersiveSession.lastSyncTime;
+                // Open time always grows by the full elapsed value, whether or not tracking is on.
+                lastOpenTime.setLongValue(lastOpenTime.getLongValue() + elapsed);
+                if ((Boolean) trackingState.getValue()) {
+                    if ((Boolean) batchingState.getValue()) {
+                        // add to the sync time only in steps of at least 16 ms
+                        pending.element += elapsed;
+                        // Example: frames of 7 ms and 8 ms stay pending at 15; a further 7 ms
+                        // makes 22, which is added in one step and the pending total resets to 0.
+                        if (pending.element >= 16L) {
+                            lastSyncTime.setLongValue(lastSyncTime.getLongValue() + pending.element);
+                            pending.element = 0L;
+                        }
+                    } else {
+                        lastSyncTime.setLongValue(lastSyncTime.getLongValue() + elapsed);
+                    }
+                }
+                // The baseline is moved even when nothing was added, so paused time is never
+                // counted later.
+                clock.element = now;
+                return unit;
+            }
+            case 5: {
+                MediaPickerSession session = (MediaPickerSession) this.first;
+                GlassStyle style = (GlassStyle) this.second;
+                Lease lease = (Lease) third;
+                LiquidMergeAttachment attachment = (LiquidMergeAttachment) fourth;
+                ImmersiveSession immersiveSession = (ImmersiveSession) fifth;
+                ((DisposableEffectScope) object).getClass();
+                lease.getClass();
+                // A disposed session closes the incoming lease at once instead of keeping it.
+                if (session.closed) {
+                    lease.close();
+                } else {
+                    Pair current = session.current;
+                    // The stored pair is replaced only when the lease or the style differs; the
+                    // previous lease is closed first so only one stays open.
+                    if ((current != null ? (Lease) current.getSecond() : null) != lease || (current != null ? (GlassStyle) current.getFirst() : null) != style) {
+                        if (current != null) {
+                            Lease previous = (Lease) current.getSecond();
+                            if (previous != null) {
+                                previous.close();
+                            }
+                        }
+                        session.current = new Pair(style, lease);
+                    }
+                }
+                Lease attachmentLease = attachment.lease;
+                if (!attachment.finished) {
+                    Job work = (Job) attachment.host.getCoroutineContext().get(Job.Key);
+                    // A released lease, or a job that is no longer active, closes the attachment
+                    // instead of attaching it.
+                    if (!attachmentLease.released && (work == null || work.isActive())) {
+                        LiquidMergeAttachment active = attachmentLease.attachment;
+                        // Attaching again to the same attachment does nothing; a different active
+                        // one is closed before this one takes its place.
+                        if (active != attachment) {
+                            if (active != null) {
+                                active.close();
+                            }
+                            if (work != null) {
+                                completionHandle = work.invokeOnCompletion(new ReadOnlyCallback(28, attachment));
+                                result = completionHandle;
+                            }
+                            attachment.completionHandle = completionHandle;
+                            // The job may finish between the first check and registering the
+                            // completion callback, so it is checked again before attaching.
+                            if (work != null && !work.isActive()) {
+                                attachment.close();
+                            } else {
+                                attachmentLease.attachment = attachment;
+                                attachment.attach();
+                            }
+                        }
+                    } else {
+                        attachment.close();
+                    }
+                }
+                return new Dispatcher2Call(8, attachment, immersiveSession);
+            }
+            case 6: {
+                Dispatcher2 viewModel = (Dispatcher2) this.first;
+                State modeState = (MutableState) fifth;
+                MutableState styleState = (MutableState) this.second;
+                MutableState messageState = (MutableState) third;
+                MutableState consentState = (MutableState) fourth;
+                ConsentKey pickerAction = (ConsentKey) object;
+                pickerAction.getClass();
+                if (pickerAction instanceof ImportPhotosAction) {
+                    List uris = ((ImportPhotosAction) pickerAction).uris;
+                    ProfileMode mode = (ProfileMode) modeState.getValue();
+                    List visibleTabs = ProfileTabPolicy.visibleTabs;
+                    mode.getClass();
+                    int ordinal = mode.ordinal();
+                    // Mode ordinal 3 opens map watermark, ordinal 4 opens watermark settings, and
+                    // any other ordinal opens the editor.
+                    Dispatcher2.openPhotos(viewModel, uris, null, null, ordinal != 3 ? ordinal != 4 ? ProfileMode.Editor : watermarkSettings : mapWatermark, 14);
+                } else if (pickerAction instanceof ImportSingleAction) {
+                    ImportSingleAction picker = (ImportSingleAction) pickerAction;
+                    GlassStyle pickedStyle = picker.style;
+                    styleState.setValue(pickedStyle);
+                    Uri uri = picker.uri;
+                    pickedStyle.getClass();
+                    viewModel.runKeyed(pickedStyle.label, 1, null, new UriLoader2(viewModel, uri, pickedStyle, null, 2));
+                } else if (pickerAction instanceof ImportBusyAction) {
+                    messageState.setValue("正在编辑中：请先保存或返回首页，再从相册分享照片");
+                } else {
+                    // Every picker action type needs a branch here; any other type reaches
+                    // unreachable.
+                    if (!(pickerAction instanceof Consent)) {
+                        Diagnostics.unreachable();
+                        return result;
+                    }
+                    consentState.setValue(((Consent) pickerAction).feature);
+                }
+                result = unit;
+                return result;
+            }
             case 7: {
                 BoardController board = (BoardController) this.first;
+                Owner editorViewModel = (Owner) this.second;
+                AvatarLoader cameraLauncher = (AvatarLoader) third;
+                Context context = (Context) fourth;
+                MediaQueue cropViewModel = (MediaQueue) fifth;
                 NoticeItem shareEvent = (NoticeItem) object;
                 shareEvent.getClass();
+                boolean accountSwitch = shareEvent instanceof AccountSwitchEvent;
                 ProfileMode configurations = ProfileMode.Configurations;
-                if (shareEvent.equals(ProfileSwitchEvent.INSTANCE)) {
-                    board.moveTo(ProfileMode.WatermarkSettings, configurations);
+                if (accountSwitch) {
+                    board.moveTo(ProfileMode.Account, configurations);
+                } else if (shareEvent.equals(ClearEvent.INSTANCE)) {
+                    board.select(configurations);
+                } else if (shareEvent.equals(ProfileSwitchEvent.INSTANCE)) {
+                    board.moveTo(watermarkSettings, configurations);
+                } else if (shareEvent.equals(ModeEvent.INSTANCE)) {
+                    ProfileMode visibleProfiles = board.resolveNext(configurations);
+                    // hasCurrent is true only when the crop state holds a value.
+                    boolean hasCurrent = cropViewModel.getState().current == null ? false : z;
+                    visibleProfiles.getClass();
+                    // The route kind is looked up by the profile name, so each ProfileMode used
+                    // here needs a RouteKind with the same name.
+                    board.select(visibleProfiles);
+                } else if (shareEvent.equals(EmptyEvent.INSTANCE)) {
+                    board.select(ProfileMode.Empty);
+                } else if (shareEvent.equals(ConfirmEvent.INSTANCE)) {
+                    // Confirm does nothing while loading or when the current identity has no
+                    // owner.
+                    if (!editorViewModel.isLoading) {
+                        WorkspaceProfileIdentity identity = editorViewModel.currentIdentity();
+                        if (identity != null) {
+                            result = identity.owner;
+                        }
+                        if (result != null) {
+                            editorViewModel.tool = true;
+                            editorViewModel.commit();
+                        }
+                    }
+                } else if (shareEvent.equals(RefreshEvent.INSTANCE)) {
+                    cameraLauncher.retain();
                 } else {
-                    Diagnostics.unreachable();
+                    // Every share event type needs a branch here; any other type reaches
+                    // unreachable.
+                    if (!(shareEvent instanceof Notice2)) {
+                        Diagnostics.unreachable();
+                        return result;
+                    }
+                    CommonUtils.openUrl(context, ((Notice2) shareEvent).message);
                 }
-                return Unit.INSTANCE;
+                result = unit;
+                return result;
             }
             default:
                 throw new IllegalStateException("kind " + this.kind);

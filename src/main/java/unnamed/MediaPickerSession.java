@@ -20,6 +20,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class MediaPickerSession implements AutoCloseable {
     public boolean closed;
     public Pair pending;
+    /** The glass style whose liquid-merge screen holds the session, with its lease (Dispatcher7 case 5). */
+    public Pair current;
     public final PickerRequestQueue queue;
     public final MutableState stateFlow;
     public final MutableIntState counter;

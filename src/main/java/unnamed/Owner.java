@@ -65,4 +65,12 @@ public final class Owner {
             Diagnostics.logMessage("Workspace profile changed");
         }
     }
+
+    /** The loaded profile becomes the synced one (Dispatcher7 case 7's ConfirmEvent). */
+    public final void commit() {
+        WorkspaceProfileIdentity identity = currentIdentity();
+        if (identity != null) {
+            onIdentity(identity, true);
+        }
+    }
 }

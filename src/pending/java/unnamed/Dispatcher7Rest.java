@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-// Cases of Dispatcher7 that nothing in the tree constructs; kept out of the build.
+// Cases of Dispatcher7 kept out of the build: 0 (androidx.activity's result-launcher registration), 1, 8 and 9 (Compose foundation text field and drag internals) copy library internals; 2, 3 and the chapter default need another version's classes (LabelStyle, Mode, TextChecks, PhotoOptions, FrameConfig, Trigger, ChapterState, ProviderHolder, ChapterKind...) that no line here shapes enough.
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
  * stored objects to its own types, so a constructor must store them in the slots that branch
@@ -38,19 +38,6 @@ public final class Dispatcher7Rest implements Function1 {
     public final Object fourth;
     public final Object fifth;
     public final Object third;
-
-    /**
-     * Elapsed-time tracker for an immersive session; note batchingState goes into fourth and
-     * trackingState into fifth, matching the casts in case 4.
-     */
-    public Dispatcher7Rest(Ref.LongRef clock, ImmersiveSession immersiveSession, Ref.LongRef clock2, MutableState trackingState, MutableState batchingState) {
-        this.kind = 4;
-        this.first = clock;
-        this.second = immersiveSession;
-        this.third = clock2;
-        this.fifth = trackingState;
-        this.fourth = batchingState;
-    }
 
     @Override
     public final Object invoke(Object object) {
@@ -191,187 +178,6 @@ public final class Dispatcher7Rest implements Function1 {
                 FrameSettings frameSettings = frameConfig.settings;
                 Animations.applyFrame(context, uri, sourceUri, width, height, frameSettings.primaryOption, name, frameSettings.secondaryOption, true);
                 return unit;
-            }
-            case 4: {
-                Ref.LongRef clock = (Ref.LongRef) this.first;
-                ImmersiveSession immersiveSession = (ImmersiveSession) this.second;
-                Ref.LongRef pending = (Ref.LongRef) third;
-                State trackingState = (MutableState) fifth;
-                State batchingState = (MutableState) fourth;
-                long now = (Long) object;
-                // nanoseconds to milliseconds
-                long elapsed = (now - clock.element) / 1000000L;
-                LongCell lastOpenTime = immersiveSession.lastOpenTime;
-                LongCell lastSyncTime = immersiveSession.lastSyncTime;
-                // Open time always grows by the full elapsed value, whether or not tracking is on.
-                lastOpenTime.setLong(lastOpenTime.getLong() + elapsed);
-                if ((Boolean) trackingState.getValue()) {
-                    if ((Boolean) batchingState.getValue()) {
-                        // add to the sync time only in steps of at least 16 ms
-                        pending.element += elapsed;
-                        // Example: frames of 7 ms and 8 ms stay pending at 15; a further 7 ms
-                        // makes 22, which is added in one step and the pending total resets to 0.
-                        if (pending.element >= 16L) {
-                            lastSyncTime.setLong(lastSyncTime.getLong() + pending.element);
-                            pending.element = 0L;
-                        }
-                    } else {
-                        lastSyncTime.setLong(lastSyncTime.getLong() + elapsed);
-                    }
-                }
-                // The baseline is moved even when nothing was added, so paused time is never
-                // counted later.
-                clock.element = now;
-                return unit;
-            }
-            case 5: {
-                MediaPickerSession session = (MediaPickerSession) this.first;
-                GlassStyle style = (GlassStyle) this.second;
-                Lease lease = (Lease) third;
-                LiquidMergeAttachment attachment = (LiquidMergeAttachment) fourth;
-                ImmersiveSession immersiveSession = (ImmersiveSession) fifth;
-                ((ActionEvent) object).getClass();
-                lease.getClass();
-                // A disposed session closes the incoming lease at once instead of keeping it.
-                if (session.disposed) {
-                    lease.close();
-                } else {
-                    Pair current = session.current;
-                    // The stored pair is replaced only when the lease or the style differs; the
-                    // previous lease is closed first so only one stays open.
-                    if ((current != null ? (Lease) current.getSecond() : null) != lease || (current != null ? (GlassStyle) current.getFirst() : null) != style) {
-                        if (current != null) {
-                            Lease previous = (Lease) current.getSecond();
-                            if (previous != null) {
-                                previous.close();
-                            }
-                        }
-                        session.current = new Pair(style, lease);
-                    }
-                }
-                Lease attachmentLease = attachment.lease;
-                if (!attachment.finished) {
-                    WorkHandle work = (WorkHandle) attachment.host.getServices().getService(SpacingTokens.jobKey);
-                    // A released lease, or a job that is no longer active, closes the attachment
-                    // instead of attaching it.
-                    if (!attachmentLease.released && (work == null || work.isActive())) {
-                        LiquidMergeAttachment active = attachmentLease.attachment;
-                        // Attaching again to the same attachment does nothing; a different active
-                        // one is closed before this one takes its place.
-                        if (active != attachment) {
-                            if (active != null) {
-                                active.close();
-                            }
-                            if (work != null) {
-                                completionHandle = work.onCompletion(new ReadOnlyCallback(28, attachment));
-                                result = completionHandle;
-                            }
-                            attachment.completionHandle = completionHandle;
-                            // The job may finish between the first check and registering the
-                            // completion callback, so it is checked again before attaching.
-                            if (work != null && !work.isActive()) {
-                                attachment.close();
-                            } else {
-                                attachmentLease.attachment = attachment;
-                                attachment.attach();
-                            }
-                        }
-                    } else {
-                        attachment.close();
-                    }
-                }
-                return new Dispatcher2Call(8, attachment, immersiveSession);
-            }
-            case 6: {
-                Dispatcher2 viewModel = (Dispatcher2) this.first;
-                State modeState = (MutableState) fifth;
-                MutableState styleState = (MutableState) this.second;
-                MutableState messageState = (MutableState) third;
-                MutableState consentState = (MutableState) fourth;
-                PickerAction pickerAction = (PickerAction) object;
-                pickerAction.getClass();
-                if (pickerAction instanceof ImportPhotosAction) {
-                    List uris = ((ImportPhotosAction) pickerAction).uris;
-                    ProfileMode mode = (ProfileMode) modeState.getValue();
-                    List visibleTabs = ProfileTabPolicy.visibleTabs;
-                    mode.getClass();
-                    int ordinal = mode.ordinal();
-                    // Mode ordinal 3 opens map watermark, ordinal 4 opens watermark settings, and
-                    // any other ordinal opens the editor.
-                    Dispatcher2.openPhotos(viewModel, uris, null, null, ordinal != 3 ? ordinal != 4 ? ProfileMode.Editor : watermarkSettings : mapWatermark, 14);
-                } else if (pickerAction instanceof ImportSingleAction) {
-                    ImportSingleAction picker = (ImportSingleAction) pickerAction;
-                    GlassStyle pickedStyle = picker.style;
-                    styleState.setValue(pickedStyle);
-                    Uri uri = picker.uri;
-                    pickedStyle.getClass();
-                    viewModel.runKeyed(pickedStyle.id, 1, null, new UriLoader2(viewModel, uri, pickedStyle, null, 2));
-                } else if (pickerAction instanceof ImportBusyAction) {
-                    messageState.setValue("正在编辑中：请先保存或返回首页，再从相册分享照片");
-                } else {
-                    // Every picker action type needs a branch here; any other type reaches
-                    // unreachable.
-                    if (!(pickerAction instanceof Consent)) {
-                        Diagnostics.unreachable();
-                        return result;
-                    }
-                    consentState.setValue(((Consent) pickerAction).feature);
-                }
-                result = unit;
-                return result;
-            }
-            case 7: {
-                BoardController board = (BoardController) this.first;
-                Owner editorViewModel = (Owner) this.second;
-                AvatarLoader cameraLauncher = (AvatarLoader) third;
-                Context context = (Context) fourth;
-                MediaQueue cropViewModel = (MediaQueue) fifth;
-                ShareEvent shareEvent = (ShareEvent) object;
-                shareEvent.getClass();
-                boolean accountSwitch = shareEvent instanceof AccountSwitchEvent;
-                ProfileMode configurations = ProfileMode.Configurations;
-                if (accountSwitch) {
-                    board.moveTo(ProfileMode.Account, configurations);
-                } else if (shareEvent.equals(ClearEvent.INSTANCE)) {
-                    board.select(configurations);
-                } else if (shareEvent.equals(ProfileSwitchEvent.INSTANCE)) {
-                    board.moveTo(watermarkSettings, configurations);
-                } else if (shareEvent.equals(ModeEvent.INSTANCE)) {
-                    ProfileMode visibleProfiles = board.visibleProfiles(configurations);
-                    // hasCurrent is true only when the crop state holds a value.
-                    boolean hasCurrent = cropViewModel.getState().current == null ? false : z;
-                    visibleProfiles.getClass();
-                    // The route kind is looked up by the profile name, so each ProfileMode used
-                    // here needs a RouteKind with the same name.
-                    board.setState(Editor1.withSelection(board.buildState().push(RouteKind.valueOf(visibleProfiles.name())).setParent(board.currentEntry()), hasCurrent));
-                } else if (shareEvent.equals(EmptyEvent.INSTANCE)) {
-                    board.select(ProfileMode.Empty);
-                } else if (shareEvent.equals(ConfirmEvent.INSTANCE)) {
-                    // Confirm does nothing while loading or when the current identity has no
-                    // owner.
-                    if (!editorViewModel.isLoading) {
-                        WorkspaceProfileIdentity identity = editorViewModel.currentIdentity();
-                        if (identity != null) {
-                            result = identity.owner;
-                        }
-                        if (result != null) {
-                            editorViewModel.tool = true;
-                            editorViewModel.commit();
-                        }
-                    }
-                } else if (shareEvent.equals(RefreshEvent.INSTANCE)) {
-                    cameraLauncher.retain();
-                } else {
-                    // Every share event type needs a branch here; any other type reaches
-                    // unreachable.
-                    if (!(shareEvent instanceof Notice2)) {
-                        Diagnostics.unreachable();
-                        return result;
-                    }
-                    CommonUtils.openUrl(context, ((Notice2) shareEvent).message);
-                }
-                result = unit;
-                return result;
             }
             case 8: {
                 DragState dragState = (DragState) this.first;
@@ -514,15 +320,6 @@ public final class Dispatcher7Rest implements Function1 {
                 return unit;
             }
         }
-    }
-
-    public Dispatcher7Rest(Dispatcher2 viewModel, MutableState modeState, MutableState styleState, MutableState messageState, MutableState consentState) {
-        this.kind = 6;
-        this.first = viewModel;
-        this.fifth = modeState;
-        this.second = styleState;
-        this.third = messageState;
-        this.fourth = consentState;
     }
 
     public Dispatcher7Rest(Context context, PhotoOptions options, Bitmap bitmap, FrameConfig frameConfig, String name) {
