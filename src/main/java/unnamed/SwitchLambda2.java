@@ -117,6 +117,142 @@ public final class SwitchLambda2 implements Function2 {
                login.loginCallback.invoke(new ProcessMailbox(login, address, invokeWithInputParameter, null, 1), new ThirdPartyLoginContinuation(login, null, 0));
                return Unit.INSTANCE;
             }
+            case 5: {
+               AnnotatedString text = (AnnotatedString) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               AppControls.richText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
+            case 11: {
+               FloatValue target = (FloatValue) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               float value = ((Float) obj2).floatValue();
+               change.consume();
+               target.value = value;
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               Composer composer = (Composer) obj;
+               int invokeWithArguments = ((Integer) obj2).intValue();
+               if (composer.shouldExecute((invokeWithArguments & 3) != 2, invokeWithArguments & 1)) {
+                  throw null;
+               }
+
+               composer.skipToGroupEnd();
+               return Unit.INSTANCE;
+            }
+            case 17: {
+               CanvasContext context = (CanvasContext) this.capture;
+               FieldKind label = (FieldKind) obj;
+               String invokeWithSessionLabel = (String) obj2;
+               label.getClass();
+               invokeWithSessionLabel.getClass();
+               ((Function2) context.sink).invoke(label, invokeWithSessionLabel);
+               return Unit.INSTANCE;
+            }
+            case 21: {
+               Ref.ObjectRef store = (Ref.ObjectRef) this.capture;
+               Uri workerStatus = (Uri) obj;
+               store.element = (Uri) obj2;
+               return Unit.INSTANCE;
+            }
+            case 24: {
+               RandomAccessFile localMedia = (RandomAccessFile) this.capture;
+               long sizeBytes = ((Long) obj).longValue();
+               long thisLength = ((Long) obj2).longValue();
+               long share = localMedia.length();
+               // Rejects a negative start, a range shorter than 16 bytes, a start past the end of
+               // the file, and a length that runs past the end; the length test is written as a
+               // subtraction so start plus length cannot overflow.
+               if (sizeBytes < 0L || thisLength < 16L || sizeBytes > share || thisLength > share - sizeBytes) {
+                  return false;
+               }
+
+               // Walks the MP4 boxes of the range: ftyp must come first, moov and mdat must both appear
+               long ignoreParentSettings = sizeBytes;
+               long decoyMode = thisLength + sizeBytes;
+               boolean optString = true;
+               boolean manualSyncRequested = false;
+               boolean deletedMessageCount = false;
+
+               while (true) {
+                  // Each pass reads one box header at the current offset; the loop stops on the
+                  // first box that cannot be read or fails a check, and only then are the three
+                  // flags judged.
+                  long remaining = decoyMode - ignoreParentSettings;
+                  long headerSize = 8L;
+                  scan: {
+                     if (remaining >= 8L) {
+                        localMedia.seek(ignoreParentSettings);
+                        long enabled = localMedia.readInt() & 0xffffffffL;
+                        byte[] vehicles = new byte[4];
+                        localMedia.readFully(vehicles);
+
+                        for (int index = 0; index < 4; ++index) {
+                           int character = vehicles[index] & 0xff;
+                           // A box type must be four printable ASCII bytes, 0x20 through 0x7E;
+                           // anything else ends the scan, so random data is not taken for a box.
+                           if (32 > character || character >= 127) {
+                              break scan;
+                           }
+                        }
+
+                        String str = new String(vehicles, Charsets.UTF_8);
+                        // A size of 0 means the box runs to the end of the range.
+                        if (enabled == 0L) {
+                           enabled = remaining;
+                        } else if (enabled == 1L) {
+                           if (remaining < 16L) {
+                              break scan;
+                           }
+
+                           enabled = localMedia.readLong();
+                           headerSize = 16L;
+                        }
+
+                        // A box must be at least as long as its own header, at most
+                        // Integer.MAX_VALUE, and must fit in what is left; for example a box of
+                        // size 24 at offset 0 in a 100-byte range moves the offset to 24.
+                        if (enabled >= headerSize && enabled <= 2147483647L && enabled <= remaining) {
+                           if (optString) {
+                              // The first box must be ftyp; if not, the scan ends at once and
+                              // false is returned.
+                              if (!str.equals("ftyp")) {
+                                 break;
+                              }
+
+                              optString = false;
+                           }
+
+                           if (str.equals("moov")) {
+                              manualSyncRequested = true;
+                           }
+
+                           if (str.equals("mdat")) {
+                              deletedMessageCount = true;
+                           }
+
+                           // A size-0 box moves the offset exactly to the end, so the next pass
+                           // sees fewer than 8 bytes left and leaves the loop.
+                           ignoreParentSettings += enabled;
+                           continue;
+                        }
+                     }
+                  }
+
+                  // True only if ftyp came first and both moov and mdat were seen before the scan
+                  // stopped; a trailing box that cannot be parsed does not undo boxes already
+                  // found.
+                  if (!optString && manualSyncRequested && deletedMessageCount) {
+                     return true;
+                  }
+
+                  break;
+               }
+
+               return false;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
          }
