@@ -277,46 +277,6 @@ public final class LambdaDispatcherRest implements Function2 {
                     v11.skipToGroupEnd();
                 }
                 return unit;
-            case 15:
-                FilePickerState filePickerState = (FilePickerState) obj4;
-                Function0 clickAction4 = (Function0) obj3;
-                Composer v12 = (Composer) obj;
-                int i3 = (Integer) obj2;
-                if (v12.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1447521599, true, new DispatchLambda(7, filePickerState, clickAction4), v12, 54), v12, 48, 1);
-                } else {
-                    v12.skipToGroupEnd();
-                }
-                return unit;
-            case 16:
-                LiquidMergeLogoState liquidController = (LiquidMergeLogoState) obj4;
-                NavigationController navigator = (NavigationController) obj3;
-                List uris = (List) obj;
-                MediaKind kind = (MediaKind) obj2;
-                uris.getClass();
-                kind.getClass();
-                // The picker is closed before navigation; only the first picked URI is used, and
-                // an empty list just closes it.
-                liquidController.pickerOpen.setValue(Boolean.FALSE);
-                Uri uri = (Uri) CollectionsKt.firstOrNull(uris);
-                if (uri != null) {
-                    navigator.navigate(uri);
-                }
-                return unit;
-            case 17:
-                Function0 onDismiss = (Function0) obj4;
-                UriRequestHandler uriHandler = (UriRequestHandler) obj3;
-                List uris2 = (List) obj;
-                MediaKind kind2 = (MediaKind) obj2;
-                uris2.getClass();
-                kind2.getClass();
-                // Dismiss runs first, even when the list is empty and nothing is handled.
-                onDismiss.invoke();
-                Uri uri2 = (Uri) CollectionsKt.firstOrNull(uris2);
-                if (uri2 != null) {
-                    uriHandler.handleUri(false, uri2);
-                }
-                return unit;
             case 18:
                 LiquidMergeLogoState liquidController2 = (LiquidMergeLogoState) obj4;
                 Function1 dismissal = (Function1) obj3;
@@ -384,17 +344,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 float drag = value2 - floatValue.value;
                 float value3 = flingDecay.scroller.scrollBy(drag);
                 floatValue.value += value3;
-                return unit;
-
-            case 27:
-                Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
-                Function2 callback2 = (Function2) obj3;
-                Uri uri3 = (Uri) obj;
-                Uri thumbnailUri = (Uri) obj2;
-                // The pair is stored before the callback runs, so the callback and anyone after it
-                // see the latest pair.
-                cacheStore.element = new Pair(uri3, thumbnailUri);
-                callback2.invoke(uri3, thumbnailUri);
                 return unit;
 
             case 28:
