@@ -22,7 +22,7 @@ public final class AppUpdateReporter extends FunctionReferenceImpl implements Fu
     public AppUpdateReporter(Function1 onProgress) {
         super(
             2,
-            BitmapScaler.class,
+            UpdateDownloader.class,
             "report",
             "invokeSuspend$report(Lkotlin/jvm/functions/Function1;Lcom/veltabex/mask/config/AppUpdateProgress;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             0
@@ -34,7 +34,7 @@ public final class AppUpdateReporter extends FunctionReferenceImpl implements Fu
     public AppUpdateReporter(SnapshotStateMap motionMap) {
         super(
             2,
-            BitmapScaler.class,
+            MediaPickerState.class,
             "rememberMotion",
             "LocalMediaPicker$rememberMotion(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lcom/veltabex/mask/editor/PickerMedia;Lcom/veltabex/mask/editor/PickerMotion;)V",
             0

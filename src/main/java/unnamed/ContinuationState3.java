@@ -11,7 +11,7 @@ public final class ContinuationState3 extends ContinuationImpl {
 
     public AutoCloseable resource;
 
-    public FlowHandle flow;
+    public PreparedConfig flow;
 
     public Object result;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a TabLabelStyle either to a label (caseIndex non-zero) or to a Boolean flag (caseIndex 0).
+ * Maps a OverlaySlot either to a label (caseIndex non-zero) or to a Boolean flag (caseIndex 0).
  */
 public final class LabelResolver implements Function1 {
     public final int caseIndex;
@@ -18,19 +18,19 @@ public final class LabelResolver implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         boolean z = true;
-        TabLabelStyle tabLabelStyle = (TabLabelStyle) obj;
+        OverlaySlot tabLabelStyle = (OverlaySlot) obj;
 
         if (caseIndex != 0) {
             tabLabelStyle.getClass();
             MergeScreenState mergeScreenState = this.owner;
             // In the menu the Text style shows "内容" instead of its own label.
-            return (mergeScreenState.isMenu && tabLabelStyle == TabLabelStyle.Text) ? "内容" : tabLabelStyle.label;
+            return (mergeScreenState.isMenu && tabLabelStyle == OverlaySlot.Text) ? "内容" : tabLabelStyle.label;
         }
 
         tabLabelStyle.getClass();
         // True for Logo outside compact and menu modes, or for Text in daylight; false otherwise.
-        if (tabLabelStyle != TabLabelStyle.Logo || this.owner.isCompact || this.owner.isMenu) {
-            if (tabLabelStyle != TabLabelStyle.Text || !this.owner.isDaylight) {
+        if (tabLabelStyle != OverlaySlot.Logo || this.owner.isCompact || this.owner.isMenu) {
+            if (tabLabelStyle != OverlaySlot.Text || !this.owner.isDaylight) {
                 z = false;
             }
         }

@@ -53,7 +53,7 @@ public final class ListItemContent implements Function5 {
                 if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
                     // Keeps the list and index bits and shifts the onSelect bits up one slot,
                     // since listItem takes an extra boolean before onSelect.
-                    ComponentsKt.listItem(list, index, !mergeScreenState.isPrimary, onSelect, composer, (changedFlags & 126) | ((changedFlags << 3) & 7168));
+                    ComponentsKt.optionSelector(list, index, !mergeScreenState.isPrimary, onSelect, composer, (changedFlags & 126) | ((changedFlags << 3) & 7168));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ListItemContent implements Function5 {
                 }
                 int changedFlags2 = changed2;
                 if (composer2.shouldExecute((changedFlags2 & 1171) != 1170, changedFlags2 & 1)) {
-                    ComponentsKt.listItem(list2, index2, !mergeScreenState.isPrimary, onSelect2, composer2, (changedFlags2 & 126) | ((changedFlags2 << 3) & 7168));
+                    ComponentsKt.optionSelector(list2, index2, !mergeScreenState.isPrimary, onSelect2, composer2, (changedFlags2 & 126) | ((changedFlags2 << 3) & 7168));
                 } else {
                     composer2.skipToGroupEnd();
                 }
