@@ -22,6 +22,21 @@ public final class StateCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                this.target.invoke((String) this.state.getValue());
+                return Unit.INSTANCE;
+            case 1:
+                this.target.invoke((MediaKind) this.state.getValue());
+                return Unit.INSTANCE;
+            case 2:
+                this.target.invoke((MediaKind) this.state.getValue());
+                return Unit.INSTANCE;
+            case 3:
+                // Kind 3 calls target before clearing the flag; kinds 4 and above clear the flag
+                // first, then pass a fixed LiveMode.
+                this.target.invoke(null);
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 this.target.invoke(LiveMode.Live);
