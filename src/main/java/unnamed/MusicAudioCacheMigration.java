@@ -29,9 +29,20 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
         this.cacheHolder = cacheHolder;
     }
 
+    public MusicAudioCacheMigration(Ref.ObjectRef cacheHolder, Context appContext, Continuation completion) {
+        super(2, completion);
+        this.state = 0;
+        this.cacheHolder = cacheHolder;
+        this.appContext = appContext;
+    }
+
     @Override 
     public final Object invoke(Object scope, Object completion) {
         switch (state) {
+            case 0:
+                // Each call builds a fresh copy through create, so one instance can be invoked
+                // repeatedly without sharing coroutine progress.
+                return ((MusicAudioCacheMigration) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MusicAudioCacheMigration) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -40,6 +51,10 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation prompt) {
         switch (state) {
+            case 0:
+                // The argument order picks the constructor, and with it the state; swapping these
+                // arguments would change which body runs.
+                return new MusicAudioCacheMigration(cacheHolder, appContext, prompt);
             default:
                 return new MusicAudioCacheMigration(appContext, cacheHolder, prompt);
         }
@@ -48,6 +63,22 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
     @Override 
     public final Object invokeSuspend(Object result) {
         switch (state) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                CoroutineContext modifier = getContext();
+                modifier.getClass();
+                ExceptionHandler drawCallback = new ExceptionHandler(10, modifier);
+                Context appContext = this.appContext;
+                appContext.getClass();
+                File base = appContext.getFilesDir();
+                LinkedHashMap locks = FileLocks.locks;
+                // The lock key is files/liquid_merge/music_audio, so every opener of this cache
+                // directory is serialised on the same path.
+                File dir = new File(new File(base, "liquid_merge"), "music_audio");
+                // The opened resource is handed to the caller through cacheHolder rather than as
+                // the return value.
+                cacheHolder.element = (CloseableResource) FileLocks.callLocked(dir, new StateTask(drawCallback, appContext, null));
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
                 Context context = this.appContext;
