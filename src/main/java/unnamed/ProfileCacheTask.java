@@ -41,6 +41,14 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation producerNode = (Continuation) obj2;
         switch (i) {
+            case 0:
+                // Each call builds a fresh copy through create so repeated invocations share no
+                // coroutine state.
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
+            case 1:
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
+            case 2:
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 3:
                 return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 5:
@@ -57,6 +65,12 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
+            case 0:
+                return new ProfileCacheTask(context, str, producerNode, 0);
+            case 1:
+                return new ProfileCacheTask(context, str, producerNode, 1);
+            case 2:
+                return new ProfileCacheTask(context, str, producerNode, 2);
             case 3:
                 return new ProfileCacheTask(context, str, producerNode, 3);
             case 5:
@@ -76,6 +90,15 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                return WatermarkHelper.INSTANCE.load(context, str);
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                return WatermarkHelper.INSTANCE.load(context, str);
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                return WatermarkHelper.INSTANCE.load(context, str);
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 Object counts;

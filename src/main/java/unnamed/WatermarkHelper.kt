@@ -22,6 +22,8 @@ object WatermarkHelper {
         }
     }
 
+    fun load(context: Context, profileId: String?): List<ShareItem> = loadUserWatermarkConfigs(context)
+
     @JvmStatic
     fun saveUserWatermarkConfigs(context: Context, configs: List<ShareItem>) {
         val array = JSONArray()
