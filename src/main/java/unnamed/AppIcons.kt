@@ -43,4 +43,13 @@ object AppIcons {
 
     /** An arrow up out of a tray (上传运行日志). */
     @JvmField val uploadLogIcon: Lazy<ImageVector> = lazy { strokeIcon("uploadLog", listOf("M12 15v-11", "M8 8l4 -4l4 4", "M4 16v4h16v-4")) }
+
+    /** A person in a circle (the account's first sign-in row). */
+    @JvmField val primaryIcon: Lazy<ImageVector> = lazy { strokeIcon("primary", listOf("M12 12m-9 0a9 9 0 1 0 18 0a9 9 0 1 0 -18 0", "M12 10m-3 0a3 3 0 1 0 6 0a3 3 0 1 0 -6 0", "M6.2 18.8a6 6 0 0 1 11.6 0")) }
+
+    /** A key (the account's second sign-in row). */
+    @JvmField val secondaryIcon: Lazy<ImageVector> = lazy { strokeIcon("secondary", listOf("M8 15m-4 0a4 4 0 1 0 8 0a4 4 0 1 0 -8 0", "M10.8 12.2l8.2 -8.2", "M16 7l2 2")) }
+
+    /** A check mark (a badge's mark). */
+    @JvmField val badgeIcon: Lazy<ImageVector> = lazy { strokeIcon("badge", listOf("M5 12l5 5l10 -10")) }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
-// Cases of ComposeLambdaImpl that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of ComposeLambdaImpl kept out of the build: 0-3 and 6, previews of composables no file holds (ComposableUtils.passwordLoginPreview, recoveryPreview, changePasswordPreview, ColorInjection.preview, LayoutInfo.preview); 19, 23, 27 and the default, library internals (kotlin CoroutineContext.plus with its CombinedContext, Compose savers of a slider-like state, LazyListScrollPosition and SaveableStateHolder).
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
  * each selector value picks one case of invoke, and any value above 28 falls through to the
@@ -79,170 +79,10 @@ public final class ComposeLambdaImplRest implements Function2 {
                 ColorInjection.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
-            case 4: {
-                SaverScope value1 = (SaverScope) arg1;
-                ValueEnum it = (ValueEnum) arg2;
-                value1.getClass();
-                it.getClass();
-                return it.name();
-            }
-            case 5: {
-                String acc = (String) arg1;
-                CoroutineContext.Element value1 = (CoroutineContext.Element) arg2;
-                acc.getClass();
-                value1.getClass();
-                // Joins items with ", ", and the empty-string test keeps a separator from leading
-                // the first item; for example "" then a gives "a", and "a" then b gives "a, b".
-                return acc.length() == 0 ? value1.toString() : acc + ", " + value1;
-            }
             case 6: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 LayoutInfo.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
-            case 7: {
-                ((Integer) arg1).getClass();
-                List products = (List) arg2;
-                products.getClass();
-                // Throws if the product list is empty, because the first element is read
-                // unconditionally.
-                return ((ProductEntry) CollectionsKt.first(products)).key;
-            }
-            // The shouldRun checks below test bit 0 of changed and whether the low two bits equal
-            // 2; when they do, the body is skipped and the group is skipped so the composer stays
-            // in step.
-            case 8: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    CoreUtils.tintedIcon((ImageVector) AppIcons.primaryIcon.getValue(), ColorKt.Color(4280968944L), composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Painter painter1 = PainterResources_androidKt.painterResource(R.drawable.ic_qq_login, composer, 0);
-                    Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
-                    HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_wechat_login, composer, 0);
-                    Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
-                    HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    CoreUtils.tintedIcon((ImageVector) AppIcons.secondaryIcon.getValue(), ColorKt.Color(4285421280L), composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    CommonWidgets.divider(((AppTheme) composer.consume(ThemeKt.themeColors)).outline, false, 0.0F, null, composer, 0, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                // These cases draw nothing, but the skipGroup call is still needed on the skip
-                // path to keep the composer's group structure balanced.
-                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorKt.Color(4281040361L), ColorValues.defaultShape);
-                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int j = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Node emission order matters: startNode, then create or reuse depending on
-                    // inserting, then the setters, then the child content, and endGroup(true) last
-                    // to close the node.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxWithConstraintsMeasurePolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    // The key hash is boxed here so the same value can be handed to the generic
-                    // setter.
-                    Integer value1 = j;
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value1);
-                    Updater.reconcile(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fillMaxSize);
-                    FlagUtils.drawIcon((ImageVector) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CommonWidgets.loadingIndicator(0, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 17: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 18: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             // Folds one element into an accumulated context; the entry under interceptorKey is
@@ -274,17 +114,6 @@ public final class ComposeLambdaImplRest implements Function2 {
                 }
                 return nextElement1;
             }
-            case 20:
-                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
-            case 21:
-                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
-            case 22: {
-                // Returns the accumulator unchanged and ignores the element.
-                Boolean acc = (Boolean) arg1;
-                acc.booleanValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                return acc;
-            }
             case 23: {
                 SaverScope value1 = (SaverScope) arg1;
                 Object[] values = new Object[3];
@@ -296,33 +125,12 @@ public final class ComposeLambdaImplRest implements Function2 {
                 values[2] = controller2.getEnd();
                 return CollectionsKt.listOf(values);
             }
-            case 24: {
-                Canvas value1 = (Canvas) arg1;
-                Function1 fn = (Function1) arg2;
-                value1.getClass();
-                fn.getClass();
-                fn.invoke(value1);
-                return unit;
-            }
-            case 25: {
-                ((Integer) arg1).intValue();
-                ((int[]) arg2).getClass();
-                return unit;
-            }
             case 27: {
                 SaverScope value1 = (SaverScope) arg1;
                 Integer[] values = new Integer[2];
                 ListScrollState value2 = (ListScrollState) arg2;
                 values[0] = value2.position.index.intValue();
                 values[1] = value2.position.offset.intValue();
-                return CollectionsKt.listOf(values);
-            }
-            case 28: {
-                SaverScope value1 = (SaverScope) arg1;
-                Integer[] values = new Integer[2];
-                LazyListState value2 = (LazyListState) arg2;
-                values[0] = value2.getFirstVisibleItemIndex();
-                values[1] = value2.getFirstVisibleItemScrollOffset();
                 return CollectionsKt.listOf(values);
             }
             default: {
