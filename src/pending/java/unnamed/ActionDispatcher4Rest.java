@@ -36,7 +36,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Cases of ActionDispatcher4 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Case 2 of ActionDispatcher4, kept out of the build: a library copy, Compose foundation Pager accessibility (pageUp/pageDown/pageLeft/pageRight actions over the pager state and its scope: ScrollableTarget, ActionScope, PageScrollAction, SemanticsDelegates).
 /**
  * One function object whose behaviour is picked by kind; target, extra and preview are read
  * differently by each case, so the constructor used must match the case.
@@ -49,17 +49,6 @@ public final class ActionDispatcher4Rest implements Function1 {
     public final Object extra;
 
     public final boolean preview;
-
-    /**
-     * Always builds the encoder-configure case (kind 3), where preview means HDR output is
-     * required.
-     */
-    public ActionDispatcher4Rest(MediaFormat format, VideoEncoderSession session, boolean requireHdr) {
-        this.kind = 3;
-        this.target = format;
-        this.extra = session;
-        this.preview = requireHdr;
-    }
 
     /**
      * Two general constructors differ only in argument order; both store table or self as kind
@@ -83,49 +72,6 @@ public final class ActionDispatcher4Rest implements Function1 {
     public final Object invoke(Object coroutine) {
         try {
             switch (this.kind) {
-                case 1: {
-                    LongHolder changedAt = (LongHolder) this.target;
-                    Ref.ObjectRef currentSlide = (Ref.ObjectRef) this.extra;
-                    SlideshowState state = (SlideshowState) coroutine;
-                    long lastChangedAt = state.lastChangedAt;
-                    int index = state.index;
-                    List slides = state.slides;
-                    // With no slides there is no index to clamp into, so nothing is updated.
-                    if (slides.isEmpty()) {
-                        return null;
-                    }
-                    // Steps forward and wraps only in preview with looping on and more than one
-                    // slide; otherwise the current index is clamped, e.g. index 7 with 3 slides
-                    // gives 2.
-                    int next = this.preview && slides.size() > 1 && state.loop
-                            ? (index + 1) % slides.size()
-                            : RangesKt.coerceIn(index, 0, slides.size() - 1);
-                    Slide slide = (Slide) slides.get(next);
-                    long now = SystemClock.elapsedRealtime();
-                    // Time is kept at 1 or above so a stored timestamp is never 0.
-                    if (now < 1L) {
-                        now = 1L;
-                    }
-                    // Hold time is the slide duration clamped to 1 to 6 seconds plus 600 ms, e.g.
-                    // 8000 gives 6600.
-                    long holdMillis = Ranges.clampLong(slide.durationMillis, 1000L, 6000L) + 600L;
-                    if (!this.preview && state.autoAdvance) {
-                        long elapsed = now - lastChangedAt;
-                        // A negative elapsed time is not treated as still holding, so the slide
-                        // advances.
-                        if (0L <= elapsed && elapsed <= holdMillis) {
-                            return null;
-                        }
-                    }
-                    // Moving the stamp by one keeps it different from the last change time, so
-                    // every accepted change yields a new value.
-                    if (now == lastChangedAt) {
-                        now += 1L;
-                    }
-                    changedAt.value = now;
-                    currentSlide.element = slide;
-                    return SlideshowState.copyWith(state, null, next, true, now, 5);
-                }
                 case 2: {
                     ScrollableTarget scrollTarget = (ScrollableTarget) this.target;
                     ActionScope scope = (ActionScope) this.extra;
@@ -144,141 +90,6 @@ public final class ActionDispatcher4Rest implements Function1 {
                         semantics.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, pageLeft));
                         PageScrollAction pageRight = new PageScrollAction(scrollTarget, scope, 3);
                         semantics.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, pageRight));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    MediaFormat mediaFormat = (MediaFormat) this.target;
-                    VideoEncoderSession session = (VideoEncoderSession) this.extra;
-                    MediaCodec mediaCodec = (MediaCodec) coroutine;
-                    // The codec must be configured before its input format shows the resolved
-                    // transfer request.
-                    mediaCodec.configure(mediaFormat, session.surface, null, 0);
-                    MediaFormat inputFormat = mediaCodec.getInputFormat();
-                    int integer = inputFormat.getInteger("color-transfer-request", -1);
-                    // HDR was required but the codec did not take transfer value 3, so encoding is
-                    // rejected.
-                    if (this.preview && integer != 3) {
-                        throw new HdrNotSupportedException();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    Iterable shapes = (List) this.target;
-                    AnimatedProgress progress = (AnimatedProgress) this.extra;
-                    DrawScope scope = (DrawScope) coroutine;
-                    // Preview draws the shapes on a 600 by 800 design canvas scaled to cover the
-                    // area and centred; e.g. 1200 by 800 gives scale 2 and offsets 0 and -400.
-                    if (this.preview) {
-                        float phase = progress.current();
-                        // The size packs width in the high 32 bits and height in the low 32 bits,
-                        // each as float bits.
-                        float scale = Math.max(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 600.0F,
-                                Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) / 800.0F);
-                        float offsetX = (Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - 600.0F * scale) / 2.0F;
-                        float offsetY = (Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) - 800.0F * scale) / 2.0F;
-                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(offsetX, offsetY);
-                        try {
-                            DrawingContext drawContext = scope.getDrawContext();
-                            long savedSize = drawContext.getSize();
-                            drawContext.getCanvas().save();
-                            try {
-                                ((DrawTransform) drawContext.transform).scale(scale, scale, 0L);
-                                Iterator iterator = shapes.iterator();
-                                while (iterator.hasNext()) {
-                                    FloatingShape shape = (FloatingShape) iterator.next();
-                                    // Wave runs from 0 to 1 along a cosine, shifted per shape by
-                                    // one eighth of its phase.
-                                    float wave = (1.0F - (float) Math.cos((phase - shape.phase / 8.0F) * 2.0F * 3.1415927F))
-                                            * 0.5F;
-                                    Pair alphaRange = shape.alphaRange;
-                                    float alpha;
-                                    if (alphaRange == null) {
-                                        alpha = shape.alpha;
-                                    } else {
-                                        float from = ((Number) alphaRange.getFirst()).floatValue();
-                                        float to = ((Number) alphaRange.getSecond()).floatValue();
-                                        alpha = MathUtils.mix(to, from, wave, from);
-                                    }
-                                    float strokeWidth = shape.strokeWidth;
-                                    PaintStyle style = strokeWidth > 0.0F
-                                            ? StrokeStyle.create(strokeWidth, 0.0F, 1, 1, null, 18)
-                                            : FillStyles.FILL;
-                                    float dx = Float.intBitsToFloat((int) (shape.offset >> 32)) * wave;
-                                    float dy = Float.intBitsToFloat((int) (shape.offset & 0xffffffffL)) * wave;
-                                    ((DrawTransform) scope.getDrawContext().getTransform()).translate(dx, dy);
-                                    // Each shape's translate is undone in finally so a failed draw
-                                    // does not move the shapes after it.
-                                    try {
-                                        PaintBrush brush = shape.brush;
-                                        if (brush != null) {
-                                            DrawScopes.drawPathWithBrush(scope, shape.path, brush, alpha, style, 48);
-                                        } else {
-                                            DrawScopes.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
-                                        }
-                                    } finally {
-                                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(-dx, -dy);
-                                    }
-                                }
-                            } finally {
-                                // Restores canvas and size in reverse of the save, before the
-                                // outer translate is undone.
-                                drawContext.getCanvas().restore();
-                                drawContext.setSize(savedSize);
-                            }
-                        } finally {
-                            ((DrawTransform) scope.getDrawContext().getTransform()).translate(-offsetX, -offsetY);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    // The non-preview path draws a scene of sky, sun, hills, water and moving
-                    // lines in proportion to the current size.
-                    float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
-                    float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL));
-                    float sway = (float) Math.sin(progress.current() * 2.0F * 3.1415927F);
-                    Color[] skyColors = new Color[3];
-                    skyColors[0] = SolidColor.box(ColorKt.Color(4286822088L));
-                    skyColors[1] = SolidColor.box(ColorKt.Color(4294105519L));
-                    skyColors[2] = SolidColor.box(ColorKt.Color(4283009172L));
-                    DrawScopes.drawRectWithBrush(scope,
-                            GradientBrushes.createFlowWithParams(CollectionsKt.listOf(skyColors), 0.0F, 0.0F, 14),
-                            0L, 0L, 0.0F, null, 0, 126);
-                    DrawScopes.drawCircle(scope, ColorKt.Color(4294963134L), width * 0.09F,
-                            (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
-                            | Float.floatToRawIntBits(0.25F * height) & 0xffffffffL, 0.0F, null, 120);
-                    Path hills = ShapePaths.create();
-                    hills.moveTo(0.0F, 0.58F * height);
-                    hills.lineTo(0.0F, 0.46F * height);
-                    float ridgeY = height * 0.6F;
-                    hills.cubicTo(width * 0.18F, height * 0.12F, width * 0.35F, ridgeY,
-                            width * 0.6F, height * 0.39F);
-                    hills.cubicTo(width * 0.8F, height * 0.21F, width * 0.9F,
-                            height * 0.4F, width, height * 0.34F);
-                    hills.lineTo(width, ridgeY);
-                    hills.close();
-                    DrawScopes.drawPathWithColor(scope, hills, ColorKt.Color(4284319112L), 0.0F, null, 60);
-                    Color[] waterColors = new Color[2];
-                    waterColors[0] = SolidColor.box(ColorKt.Color(4285767071L));
-                    waterColors[1] = SolidColor.box(ColorKt.Color(4279517008L));
-                    List waterList = CollectionsKt.listOf(waterColors);
-                    float waterTop = 0.56F * height;
-                    DrawScopes.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
-                            (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(width) << 32
-                            | Float.floatToRawIntBits(0.44F * height) & 0xffffffffL, 0.0F, null, 0, 120);
-                    // 19 water lines, each with a phase 0.75 apart so they sway out of step; alpha
-                    // cycles through 0.2, 0.3 and 0.4.
-                    for (int i = 0; i < 19; i++) {
-                        float row = i;
-                        float y = MathUtils.affineScale(row, 0.022F, 0.59F, height);
-                        float shift = (float) Math.sin((float) (progress.current() * 2.0F * 3.141592653589793 + row * 0.75F))
-                                * width * 0.07F;
-                        long lineColor = ColorKt.Color(4292861632L);
-                        DrawScopes.drawLine(scope, SolidColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
-                                (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
-                                | Float.floatToRawIntBits(y) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(0.87F * width + shift) << 32
-                                | Float.floatToRawIntBits(y) & 0xffffffffL, DrawScopes.toPx(scope, 1.5F), 0.0F, 496);
                     }
                     return Unit.INSTANCE;
                 }
