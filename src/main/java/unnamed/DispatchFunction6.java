@@ -41,6 +41,478 @@ public final class DispatchFunction6 implements Function2 {
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 0: {
+                ((Uri) arguments0).getClass();
+                return unit;
+            }
+            case 1: {
+                ((Uri) arguments0).getClass();
+                return unit;
+            }
+            case 2: {
+                ((Uri) arguments0).getClass();
+                return unit;
+            }
+            case 3: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                // Each of cases 3 to 13 returns a new settings object with one float changed; the
+                // trailing integer masks tell copy which parameters to take from the arguments and
+                // which to keep from target, so a value must sit in the position the mask leaves
+                // open.
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        0.0f,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        29
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 4: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        0.0f,
+                                        27
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 5: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        23
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 6: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                LiquidMergeGlass.copy(
+                                        ((LiquidMergeSettings) target).glass,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        30
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -5,
+                                (int) 3
+                        );
+            }
+            case 7: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        14
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 9: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                float size = ((LiquidMergeSettings) target).layout.size;
+                // The layout size is capped at the scale computed from the new value; for a size
+                // of 10 and a computed scale of 6, the stored size becomes 6.
+                float offset = MotionUtils.computeScale(f);
+                // keeps the current size unless it exceeds the computed scale
+                if (!(size > offset)) {
+                    offset = size;
+                }
+                // Writes the possibly reduced size together with f into the layout in one copy so
+                // both fields stay consistent.
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        offset,
+                                        f,
+                                        0.0f,
+                                        0.0f,
+                                        12
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 12: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        0.0f,
+                                        11
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 13: {
+                target = arguments0;
+                float f = (Float) arguments1;
+                ((LiquidMergeSettings) target).getClass();
+                return LiquidMergeSettings.copy(
+                                (LiquidMergeSettings) target,
+                                null,
+                                null,
+                                null,
+                                LiquidMergeLayout.copy(
+                                        ((LiquidMergeSettings) target).layout,
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        f,
+                                        7
+                                ),
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                null,
+                                null,
+                                false,
+                                0,
+                                0,
+                                null,
+                                false,
+                                null,
+                                false,
+                                null,
+                                false,
+                                false,
+                                (int) -9,
+                                (int) 3
+                        );
+            }
+            case 15: {
+                target = arguments0;
+                Object selector = arguments1;
+                ((SaverScope) target).getClass();
+                ((MediaSelector) selector).getClass();
+                // Each media item is flattened into seven strings in a fixed order: id, uri, type
+                // name, display name, size, mime type and duration; any reader of this list must
+                // use the same order.
+                Iterable iterable = ((MediaSelector) selector).getSelectedItems();
+                ArrayList list = new ArrayList<>();
+                for (Object item : iterable) {
+                    CollectionsKt.addAll(
+                            list,
+                            CollectionsKt.listOf(
+                                    new String[]{
+                                            String.valueOf(((MediaItem) item).id),
+                                            ((MediaItem) item).uri.toString(),
+                                            ((MediaItem) item).kind.name(),
+                                            ((MediaItem) item).displayName,
+                                            String.valueOf(((MediaItem) item).dateAdded),
+                                            ((MediaItem) item).version,
+                                            String.valueOf(((MediaItem) item).duration)
+                                    }
+                            )
+                    );
+                }
+                return list;
+            }
+            case 23: {
+                // Returns the count plus one; the second argument is ignored.
+                int count = (Integer) arguments0;
+                return count + 1;
+            }
+            case 25: {
+                // Returns the second argument unchanged, so saving a value yields the value
+                // itself.
+                return arguments1;
+            }
             case 8: {
                 target = arguments0;
                 float f = (Float) arguments1;
