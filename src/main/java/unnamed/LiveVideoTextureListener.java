@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.io.CloseableKt;
@@ -35,7 +36,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableState playerFlow;
 
-    public final ErrorCallback errorCallback;
+    public final Function0 errorCallback;
 
     public final MutableState messageFlow;
 
@@ -57,7 +58,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableIntState frameCounter;
 
-    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleRegistry lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
+    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, Function0 errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleRegistry lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
         this.sourceState = playbackState;
         this.surfaceHolder = cacheStore;
         this.mediaSource = itemMetadata2;
@@ -156,7 +157,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             MediaCompletionListener completionListener = new MediaCompletionListener(cacheStore, completionRelease, 1);
             player.setOnCompletionListener(completionListener);
 
-            ErrorCallback errorCb = this.errorCallback;
+            Function0 errorCb = this.errorCallback;
             ErrorListener errorListener = new ErrorListener(cacheStore, cacheStore2, playbackState, messageFlow, stateHolder5, errorCb);
             player.setOnErrorListener(errorListener);
 
