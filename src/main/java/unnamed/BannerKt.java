@@ -149,7 +149,6 @@ public abstract class BannerKt
             if (secondaryDefault != 0) {
                 secondary = false;
             }
-            final WeakHashMap holders = rw4.w;
             final AndroidWindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getIme();
             final Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             // While the bottom inset is positive the banner draws nothing and only records its
