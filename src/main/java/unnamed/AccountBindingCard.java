@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -62,10 +64,10 @@ public final class AccountBindingCard implements Function3 {
         }
         String title = TextUtils2.concat3("暂不支持通过", providerName, "注册登录");
         String message = TextUtils2.concat5("近期该", providerName, "已绑定【", notice.accountHint, "】并解绑，请输入账号密码重新登录后再绑定。");
-        BackgroundValue icon = (BackgroundValue) AppIcons.warningIcon.getValue();
+        ImageVector icon = (ImageVector) AppIcons.warningIcon.getValue();
         long accentColor = this.accentColor;
         // The header background is the accent colour at 12% alpha.
-        ButtonHelpers.noticeHeader(title, message, icon, accentColor, ColorAlpha.copy(0.12f, accentColor), true, composer, 224256, 0);
+        ButtonHelpers.noticeHeader(title, message, icon, accentColor, SolidColor.withAlpha(0.12f, accentColor), true, composer, 224256, 0);
         Modifier cardModifier = RoundedCorners.clip(14.0f, SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion));
         AppThemeColors colors = this.colors;
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.divider, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
@@ -93,8 +95,8 @@ public final class AccountBindingCard implements Function3 {
         Animations.text("此前绑定的账号", null, TextStyleSpec.create(secondaryColor, labelSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
         long primaryColor = colors.ripple;
         long valueSize = TextUnitKt.getSp(18);
-        ColorPalette strong = ColorPalette.STRONG;
-        TextStyle valueStyle = TextStyleSpec.create(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
+        FontWeight strong = FontWeight.Companion.getBold();
+        TextStyle valueStyle = TextStyleSpec.create(primaryColor, valueSize, strong, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);
         composer.endNode();
         Function1 onFillAccount = this.onFillAccount;
@@ -117,7 +119,7 @@ public final class AccountBindingCard implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1169047133);
-            ObjectUtils.primaryButton("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
+            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

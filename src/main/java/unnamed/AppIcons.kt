@@ -52,4 +52,7 @@ object AppIcons {
 
     /** A check mark (a badge's mark). */
     @JvmField val badgeIcon: Lazy<ImageVector> = lazy { strokeIcon("badge", listOf("M5 12l5 5l10 -10")) }
+
+    /** A triangle with an exclamation mark (a notice's warning). */
+    @JvmField val warningIcon: Lazy<ImageVector> = lazy { strokeIcon("warning", listOf("M12 9v4", "M10.363 3.591l-8.106 13.534a1.914 1.914 0 0 0 1.636 2.871h16.214a1.914 1.914 0 0 0 1.636 -2.87l-8.106 -13.536a1.914 1.914 0 0 0 -3.274 0z", "M12 16h.01")) }
 }

@@ -72,6 +72,14 @@ public abstract class TextUtils2 {
     return RoundedCorners.clip(f, modifier);
   }
 
+  public static String concat3(String a, String b, String c) {
+    return a + b + c;
+  }
+
+  public static String concat5(String a, String b, String c, String d, String e) {
+    return a + b + c + d + e;
+  }
+
   public static String joinLongSuffix(long j, String str) {
     return new StringBuilder(str).append(j).toString();
   }
