@@ -26,7 +26,7 @@ public final class BitmapDrawAction implements Function6 {
         Dispatcher6 timing = this.timing;
         // The lowest four flag bits from the caller are passed through; the other bits are fixed
         // for this call.
-        ComposableLambdas.drawBitmap(bitmap, 0, title, MotionUtils.progressFor(timing, positionMs), positionMs, options.startOffset, positionMs, options.endOffset, SizeModifiers.BothFill, options.alignment, timing, MotionUtils.alphaFor(timing, positionMs), composer, (flags & 14) | 0x6000030, 8, 0);
+        ComposableLambdas.drawBitmap(bitmap, 0, title, MotionUtils.progressFor(timing, positionMs), positionMs, options.startOffset, positionMs, options.endOffset, SizeModifiers.FILL_SIZE, options.alignment, timing, MotionUtils.alphaFor(timing, positionMs), composer, (flags & 14) | 0x6000030, 8, 0);
         return Unit.INSTANCE;
     }
 
