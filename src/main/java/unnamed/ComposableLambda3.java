@@ -112,6 +112,47 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 return unusedUnit;
             }
+            case 3: {
+                ShareItem list = (ShareItem) state;
+                ThrottledRenderer state2 = (ThrottledRenderer) callbacks;
+                Function1 callback = (Function1) enabledStates;
+                State holder = (MutableState) composable;
+                BoxScope boxScope = (BoxScope) p0;
+                Composer composer = (Composer) p1;
+                int mask3 = (Integer) p2;
+                boxScope.getClass();
+
+                // The scope's changed bits are computed only when the caller left bits 1–2 unset.
+                if ((mask3 & 6) == 0) {
+                    mask3 |= !composer.changed(boxScope) ? 2 : mask;
+                }
+
+                if (composer.shouldExecute((mask3 & 0x13) != 18, mask3 & 1)) {
+                    if ((ChangeKind) holder.getValue() == ChangeKind.Actions && list != null) {
+                        composer.startReplaceGroup(-1112731228);
+                        boolean actionEnabled = !enabled;
+                        // The click action is cached in the slot and rebuilt only when the
+                        // callback or the list changes.
+                        boolean needsRecompose = composer.changed(callback) | composer.changedInstance(list);
+                        Object next = composer.rememberedValue();
+                        if (needsRecompose || next == emptySlot) {
+                            next = new ValueDispatcher(callback, list, 1);
+                            composer.updateRememberedValue(next);
+                        }
+                        Function0 action = (Function0) next;
+                        // The box scope's changed bits (mask & 0xe) are passed on, together with
+                        // 0x30 for the label argument.
+                        BannerKt.Banner(boxScope, "应用此配置", state2, actionEnabled, action, composer, mask3 & 0xe | 0x30);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1112625518);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unusedUnit;
+            }
             default:
                 throw new IllegalStateException("kind " + k);
         }
@@ -130,4 +171,16 @@ public final class ComposableLambda3 implements Function3 {
         this.callback = colors;
     }
 
+
+    /**
+     * Generic constructor; p1 sets kind directly and so chooses the branch in invoke.
+     */
+    public ComposableLambda3(Object state, Object callbacks, boolean enabled, Object enabledStates, Object composable, int p1) {
+        this.kind = p1;
+        this.state = state;
+        this.firstList = callbacks;
+        this.enabled = enabled;
+        this.secondList = enabledStates;
+        this.callback = composable;
+    }
 }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+// Kinds 0 and 1 of ComposableLambda3 (a community share summary row and a shared configuration's detail), which nothing constructs; they need another version's community classes (ShareSnapshot.loggedIn/page, ComposeNode.onRefresh, CommunityPage, CommunityWidgets, DetailAction, RefreshAction, ByteMatcher.detailPreview, Animations.trackDetail). Kept out of the build.
 /**
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
  * five stored fields depends on kind.
@@ -316,47 +317,6 @@ public final class ComposableLambda3Rest implements Function3 {
             }
             // Any other kind: the bottom "apply this config" button, shown only on the Actions tab
             // with a non-null list.
-            default: {
-                AbstractReadOnlyCollection list = (AbstractReadOnlyCollection) state;
-                ButtonIcon state2 = (ButtonIcon) callbacks;
-                Function1 callback = (Function1) enabledStates;
-                State holder = (MutableState) composable;
-                BoxScope boxScope = (BoxScope) p0;
-                Composer composer = (Composer) p1;
-                int mask3 = (Integer) p2;
-                boxScope.getClass();
-
-                // The scope's changed bits are computed only when the caller left bits 1–2 unset.
-                if ((mask3 & 6) == 0) {
-                    mask3 |= !composer.changed(boxScope) ? 2 : mask;
-                }
-
-                if (composer.shouldExecute((mask3 & 0x13) != 18, mask3 & 1)) {
-                    if ((ChangeKind) holder.getValue() == ChangeKind.Actions && list != null) {
-                        composer.startReplaceGroup(-1112731228);
-                        boolean actionEnabled = !enabled;
-                        // The click action is cached in the slot and rebuilt only when the
-                        // callback or the list changes.
-                        boolean needsRecompose = composer.changed(callback) | composer.changedInstance(list);
-                        Object next = composer.rememberedValue();
-                        if (needsRecompose || next == emptySlot) {
-                            next = new ValueDispatcher(callback, list, 1);
-                            composer.updateRememberedValue(next);
-                        }
-                        Function0 action = (Function0) next;
-                        // The box scope's changed bits (mask & 0xe) are passed on, together with
-                        // 0x30 for the label argument.
-                        BannerKt.bottomAction(boxScope, "应用此配置", state2, actionEnabled, action, composer, mask3 & 0xe | 0x30);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1112625518);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unusedUnit;
-            }
         }
     }
 
