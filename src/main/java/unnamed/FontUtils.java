@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Typeface;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.PathParser;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.math.MathKt;
@@ -42,5 +44,23 @@ public abstract class FontUtils {
     public static final int alphaColor(final float n) {
         final float alpha = Color.alpha(1075854152);
         return Color.argb(MathKt.roundToInt(RangesKt.coerceIn(n, 0.0f, 1.0f) * alpha), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152));
+    }
+
+    /**
+     * Parses each path data string separately and merges them into one Path. Passing no strings
+     * returns an empty Path.
+     */
+    public static final Path buildPath(final String... original) {
+        final Path path = new Path();
+        final int length = original.length;
+        int i = 0;
+        while (i < length) {
+            final String s = original[i];
+            final PathParser multiHolder = new PathParser();
+            multiHolder.parsePathString(s);
+            path.addPath(AndroidPath_androidKt.asAndroidPath(multiHolder.toPath(AndroidPath_androidKt.Path())));
+            ++i;
+        }
+        return path;
     }
 }
