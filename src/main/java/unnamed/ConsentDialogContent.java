@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -100,9 +101,9 @@ public final class ConsentDialogContent implements Function3 {
                     MeasurePolicy remember = ColumnKt.columnMeasurePolicy(createShape, Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = MathUtils.resolve(composer3, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     int intValue4 = hashCode;
-                    NodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // When S is set, a new node is inserted with the factory; otherwise the
                     // existing node is reused. The slot writes that follow must come after this
@@ -124,7 +125,7 @@ public final class ConsentDialogContent implements Function3 {
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     Object object4 = composer3.rememberedValue();
                     if (object4 == composeEmpty) {
-                        object4 = new StateHandler(mutableState, 19);
+                        object4 = new FrameCallback(mutableState, 19);
                         composer3.updateRememberedValue(object4);
                     }
                     AccountKeys.ThemeSwitchRow(booleanValue, (Function1) object4, composer3, 390);

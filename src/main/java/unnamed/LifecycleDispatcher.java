@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.window.OnBackInvokedDispatcher;
@@ -34,14 +35,14 @@ public final class LifecycleDispatcher implements Dispatcher5 {
         try {
         switch (this.kind) {
             case 0: {
-                BackInvokedHandler backInvokedHandler = (BackInvokedHandler) this.receiver;
+                OnBackPressedDispatcher backInvokedHandler = (OnBackPressedDispatcher) this.receiver;
                 Activity activity = (ComponentActivity) this.captured;
                 // Callbacks are registered only once, on ON_CREATE; later events are ignored.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     // Fails fast on a null dispatcher before callbacks are registered.
                     onBackInvokedDispatcher.getClass();
-                    backInvokedHandler.registerCallbacks(onBackInvokedDispatcher);
+                    backInvokedHandler.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
                 }
                 break;
             }
