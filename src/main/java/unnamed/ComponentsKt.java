@@ -401,6 +401,18 @@ public abstract class ComponentsKt {
         }
     }
 
+    /** A save row: its label on a button, enabled or not (AppControls.button). */
+    public static final void statusRow(String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        AppControls.button(label, enabled, false, false, false, false, onClick, composer, 0, 60);
+    }
+
+    /** The value snapped to the nearest step from the range's start, kept within the range; a step of 0 or less keeps the value. */
+    public static final float snapToStep(float value, float step, ClosedFloatingPointRange range) {
+        float start = ((Number) range.getStart()).floatValue();
+        float snapped = step > 0.0F ? start + Math.round((value - start) / step) * step : value;
+        return Math.min(Math.max(snapped, start), ((Number) range.getEndInclusive()).floatValue());
+    }
+
     /** A muted caption line (AppControls.hintText). */
     public static final void caption(String text, Composer composer, int changed) {
         AppControls.hintText(text, true, composer, changed & 0xe, 0);

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 /**
  * Pointer input handler that drives drag-to-scroll and its settle animation through shared float
@@ -44,15 +46,15 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         float px = pointerScope.getDensity() * 8.0F;
         // These two values and the counter are shared by the progress calculator and the animation
         // model, so both see the same drag state.
-        FloatValue floatValue = new FloatValue();
-        FloatValue floatValue2 = new FloatValue();
-        Counter counter = new Counter(0);
+        Ref.FloatRef floatValue = new Ref.FloatRef();
+        Ref.FloatRef floatValue2 = new Ref.FloatRef();
+        Ref.IntRef counter = new Ref.IntRef();
         StepProgressCalculator stepProgressCalculator = new StepProgressCalculator(floatValue, this.minSize, this.orientation, floatValue2, counter, this.offsetState, this.maxSize);
         // Two result states on the same scroll state, told apart by tag 1 and 2.
-        ResultState resultState = new ResultState(this.scrollState, 1);
-        ResultState resultState2 = new ResultState(this.scrollState, 2);
+        SupplierRef resultState = new SupplierRef(this.scrollState, 0);
+        SupplierRef resultState2 = new SupplierRef(this.scrollState, 10);
         AnimationStepModel animationStepModel = new AnimationStepModel(floatValue2, floatValue, px, this.orientation, this.minSize, counter, this.animation, this.maxSize, this.clipState);
-        Object result = ApiHelper.withScope(pointerScope, new ScrollAnimationBlock(stepProgressCalculator, animationStepModel, resultState, resultState2, null, 1), continuation);
+        Object result = DragGestureDetectorKt.detectHorizontalDragGestures(pointerScope, stepProgressCalculator, resultState, resultState2, animationStepModel, continuation);
         // Suspension is passed straight back so the coroutine can resume; any other result
         // completes with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
