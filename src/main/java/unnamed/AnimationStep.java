@@ -52,13 +52,7 @@ public final class AnimationStep implements Function1 {
                 canvas2.setAlpha(((PhotoItem) stateHolder5.getValue()) != null ? ((Number) animatedValue2.getValue()).floatValue() : 1.0f);
                 return unit;
             default:
-                long longValue = ((Long) obj).longValue();
-                Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
-                Object obj5 = cacheStore.element;
-                // The cached track must already be set; null throws here.
-                obj5.getClass();
-                StateHelper.advance((AnimationTrack) obj5, longValue, this.factor, (EasingHolder) obj3, (FlagHolder) observableState, (Function1) obj2);
-                return unit;
+                throw new IllegalStateException("variant " + i);
         }
     }
 }
