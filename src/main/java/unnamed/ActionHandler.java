@@ -2,15 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Reacts to a chosen StreetPanorama: kind 0 passes it to the layout listener, and kind 1 applies
  * it unless it is blocked.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Function1, LifecycleObserver {
     public final int kind;
     public final Options options;
     public final Presenter owner;
+    public MutableState first;
+    public MutableState second;
 
     public ActionHandler(Presenter presenter, Options options) {
         this.kind = 0;
@@ -59,5 +64,13 @@ public final class ActionHandler implements Function1 {
         this.kind = 1;
         this.options = options;
         this.owner = presenter;
+    }
+
+    public ActionHandler(Lifecycle host, MutableState first, MutableState second, int kind) {
+        this.kind = kind;
+        this.options = null;
+        this.owner = null;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -15,12 +15,13 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undo action chosen by kind; each case removes the registration of arg from target that a
  * matching setup made.
  */
-public final class CleanupTask implements ActionTask {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object arg;
     public final Object target;
@@ -35,90 +36,14 @@ public final class CleanupTask implements ActionTask {
      * Checked exceptions from close() are rethrown unchanged through the unchecked helper.
      */
     @Override
-    public final void run() {
+    public final void dispose() {
         try {
             switch (this.kind) {
                 case 0:
-                    ((Lifecycle) this.target).removeObserver((Observer) this.arg);
+                    ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 1:
                     ((SharedPreferences) this.target).unregisterOnSharedPreferenceChangeListener((PrefsListener) this.arg);
-                    return;
-                case 2:
-                    ListenerHolder listenerHolder = (ListenerHolder) this.target;
-                    BackCallbackController backCallbackController = (BackCallbackController) this.arg;
-                    OnBackCallback onBackCallback = listenerHolder.callback;
-                    // With a back callback set, only its handle is released and the group
-                    // resources stay open.
-                    if (onBackCallback != null) {
-                        backCallbackController.handle.release();
-                        return;
-                    }
-                    if (listenerHolder.fallback != null) {
-                        CallbackGroup callbackGroup = backCallbackController.callbackGroup;
-                        ArrayList arrayList = callbackGroup.callbacks;
-                        CopyOnWriteArrayList copyOnWriteArrayList = callbackGroup.closeables;
-                        Iterator it = copyOnWriteArrayList.iterator();
-                        boolean z2;
-                        while (true) {
-                            boolean zHasNext = it.hasNext();
-                            z2 = false;
-                            if (!zHasNext) {
-                                break;
-                            }
-                            AutoCloseable autoCloseable = (AutoCloseable) it.next();
-                            // Every element is an AutoCloseable, so this branch always runs and
-                            // the executor and TypedArray branches are never taken.
-                            if (autoCloseable instanceof AutoCloseable) {
-                                autoCloseable.close();
-                            } else if (autoCloseable instanceof ExecutorService) {
-                                ExecutorService executorService = (ExecutorService) autoCloseable;
-                                // The common pool must never be shut down, since other code shares
-                                // it.
-                                if (executorService != ForkJoinPool.commonPool()) {
-                                    boolean zIsTerminated = executorService.isTerminated();
-                                    if (!zIsTerminated) {
-                                        executorService.shutdown();
-                                        while (!zIsTerminated) {
-                                            try {
-                                                // Waits with no real limit; an interrupt switches
-                                                // once to shutdownNow and the wait keeps going.
-                                                zIsTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
-                                            } catch (InterruptedException unused) {
-                                                if (!z2) {
-                                                    executorService.shutdownNow();
-                                                    z2 = true;
-                                                }
-                                            }
-                                        }
-                                        // Restores the interrupt that was swallowed while waiting,
-                                        // so callers still see it.
-                                        if (z2) {
-                                            Thread.currentThread().interrupt();
-                                        }
-                                    }
-                                }
-                            } else if (autoCloseable instanceof TypedArray) {
-                                ((TypedArray) autoCloseable).recycle();
-                            } else {
-                                // Any unsupported resource type stops cleanup here, leaving the
-                                // lists uncleared.
-                                ThrowHelpers.throwIllegalArgument();
-                                return;
-                            }
-                        }
-                        // Closeables are cleared before the releasables run, and each list is
-                        // cleared only once all its entries are done.
-                        copyOnWriteArrayList.clear();
-                        int size = arrayList.size();
-                        for (int i = 0; i < size; i++) {
-                            ((Releasable) arrayList.get(i)).release();
-                        }
-                        arrayList.clear();
-                        return;
-                    }
-                    // Neither a callback nor a fallback should be present at this point.
-                    Logger2.error("Unreachable");
                     return;
                 case 3:
                     ((ControlState) this.target).release();
@@ -127,11 +52,8 @@ public final class CleanupTask implements ActionTask {
                 case 4:
                     ((Registry) this.target).entries.unregister((Entry) this.arg);
                     return;
-                case 5:
-                    ((SavableStateHolder) this.target).values.remove(this.arg);
-                    return;
                 case 6:
-                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Subscriber) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 7:
                     ImmersiveSession immersiveSession = (ImmersiveSession) this.target;
@@ -158,28 +80,28 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 case 9:
-                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((StateObserver) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 10:
                     ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 11:
-                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Subscriber) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 12:
-                    ((Lifecycle) this.target).removeObserver((Observer) this.arg);
+                    ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 13:
                     ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 14:
-                    ((Lifecycle) this.target).removeObserver((Observer) this.arg);
+                    ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 15:
                     ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 16:
-                    ((Lifecycle) this.target).removeObserver((Observer2) this.arg);
+                    ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 17:
                     Request request = (Request) this.target;
@@ -194,13 +116,10 @@ public final class CleanupTask implements ActionTask {
                     ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 19:
-                    ((Lifecycle) this.target).removeObserver((Subscriber) this.arg);
+                    ((Lifecycle) this.target).removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 20:
-                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((Observer2) this.arg);
-                    return;
-                case 21:
-                    ((SegmentListController) this.target).measureCache.remove((Function1) this.arg);
+                    ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.arg);
                     return;
                 case 22:
                     Relay relay = (Relay) this.target;
@@ -235,21 +154,11 @@ public final class CleanupTask implements ActionTask {
                 case 26:
                     ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
+                case 2:
+                case 5:
+                case 21:
                 case 27:
-                    Binder2 binder2 = (Binder2) this.target;
-                    View view = (View) this.arg;
-                    // Counts attaches; listeners and inset callbacks come off only when the last
-                    // holder detaches, e.g. going from 2 to 1 keeps them.
-                    int i2 = binder2.attachCount - 1;
-                    binder2.attachCount = i2;
-                    if (i2 == 0) {
-                        int flags = ViewCompatHelper.NO_FLAGS;
-                        ViewCompatImpl.setCallback(view, null);
-                        ViewCompatHelper.setWindowInsetsAnimationCallback(view, null);
-                        view.removeOnAttachStateChangeListener(binder2.attachListener);
-                        return;
-                    }
-                    return;
+                    throw new IllegalStateException("kind " + this.kind);
                 default:
                     ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.arg);
                     return;

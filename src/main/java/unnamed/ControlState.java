@@ -67,6 +67,10 @@ public final class ControlState {
       this.pendingConfirm.setValue(null);
    }
 
+   public final void release() {
+      ++this.generation;
+   }
+
    public final void setPendingCloud(CloudConfigEntry entry) {
       this.pendingCloud.setValue(entry);
    }

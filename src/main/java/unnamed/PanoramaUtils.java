@@ -6,4 +6,8 @@ public final class PanoramaUtils {
         kind.getClass();
         return false;
     }
+
+    public static final boolean isSupported(StreetPanorama kind) {
+        return isPanorama(kind);
+    }
 }

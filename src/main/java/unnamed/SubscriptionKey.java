@@ -1,0 +1,5 @@
+// SubscriptionKey: the key a Relay files a subscription under.
+package unnamed;
+
+public final class SubscriptionKey {
+}
