@@ -73,4 +73,12 @@ public final class ActionHandler implements Function1, LifecycleObserver {
         this.first = first;
         this.second = second;
     }
+
+    public final void run() {
+        this.owner.reset.run();
+    }
+
+    public final void handle(Object value) {
+        invoke(value);
+    }
 }
