@@ -81,7 +81,7 @@ public abstract class MediaHelper {
             if (changed0 || callback0 == empty) {
                 // The third argument is the handler index; it must stay equal to the launcher's
                 // position so results are routed to the matching branch.
-                callback0 = new LauncherResultCallback(pendingMap, state, 0);
+                callback0 = new MediaPickResultHandler(pendingMap, state, 0);
                 composer.updateRememberedValue(callback0);
             }
             ManagedActivityResultLauncher launcher0 = ComposeHelpersKt.rememberResultLauncher(contract0, (Function1) callback0, composer, 8);
@@ -89,7 +89,7 @@ public abstract class MediaHelper {
             boolean changed1 = composer.changed(pendingMap) | stateBits == 4;
             Object callback1 = composer.rememberedValue();
             if (changed1 || callback1 == empty) {
-                callback1 = new LauncherResultCallback(pendingMap, state, 1);
+                callback1 = new MediaPickResultHandler(pendingMap, state, 1);
                 composer.updateRememberedValue(callback1);
             }
             ManagedActivityResultLauncher launcher1 = ComposeHelpersKt.rememberResultLauncher(contract1, (Function1) callback1, composer, 8);
@@ -97,7 +97,7 @@ public abstract class MediaHelper {
             boolean changed2 = composer.changed(pendingMap) | stateBits == 4;
             Object callback2 = composer.rememberedValue();
             if (changed2 || callback2 == empty) {
-                callback2 = new LauncherResultCallback(pendingMap, state, 2);
+                callback2 = new MediaPickResultHandler(pendingMap, state, 2);
                 composer.updateRememberedValue(callback2);
             }
             ManagedActivityResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract2, (Function1) callback2, composer, 8);
@@ -105,7 +105,7 @@ public abstract class MediaHelper {
             boolean changed3 = composer.changed(pendingMap) | stateBits == 4;
             Object callback3 = composer.rememberedValue();
             if (changed3 || callback3 == empty) {
-                callback3 = new LauncherResultCallback(pendingMap, state, 3);
+                callback3 = new MediaPickResultHandler(pendingMap, state, 3);
                 composer.updateRememberedValue(callback3);
             }
             ManagedActivityResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract3, (Function1) callback3, composer, 8);
@@ -113,7 +113,7 @@ public abstract class MediaHelper {
             boolean changed4 = composer.changed(pendingMap) | stateBits == 4;
             Object callback4 = composer.rememberedValue();
             if (changed4 || callback4 == empty) {
-                callback4 = new LauncherResultCallback(pendingMap, state, 4);
+                callback4 = new MediaPickResultHandler(pendingMap, state, 4);
                 composer.updateRememberedValue(callback4);
             }
             // Launchers built from IntentResultContract pass 0 as the last argument, while content
@@ -123,7 +123,7 @@ public abstract class MediaHelper {
             boolean changed5 = composer.changed(pendingMap) | stateBits == 4;
             Object callback5 = composer.rememberedValue();
             if (changed5 || callback5 == empty) {
-                callback5 = new LauncherResultCallback(pendingMap, state, 5);
+                callback5 = new MediaPickResultHandler(pendingMap, state, 5);
                 composer.updateRememberedValue(callback5);
             }
             ManagedActivityResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract5, (Function1) callback5, composer, 0);
@@ -131,7 +131,7 @@ public abstract class MediaHelper {
             boolean changed6 = stateBits == 4 | composer.changed(pendingMap);
             Object callback6 = composer.rememberedValue();
             if (changed6 || callback6 == empty) {
-                callback6 = new LauncherResultCallback(pendingMap, state, 6);
+                callback6 = new MediaPickResultHandler(pendingMap, state, 6);
                 composer.updateRememberedValue(callback6);
             }
             ManagedActivityResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract6, (Function1) callback6, composer, 8);
@@ -139,7 +139,7 @@ public abstract class MediaHelper {
             boolean changed7 = composer.changed(pendingMap) | stateBits == 4;
             Object callback7 = composer.rememberedValue();
             if (changed7 || callback7 == empty) {
-                callback7 = new LauncherResultCallback(pendingMap, state, 7);
+                callback7 = new MediaPickResultHandler(pendingMap, state, 7);
                 composer.updateRememberedValue(callback7);
             }
             ManagedActivityResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract7, (Function1) callback7, composer, 0);
@@ -147,7 +147,7 @@ public abstract class MediaHelper {
             boolean changed8 = composer.changed(pendingMap) | stateBits == 4;
             Object callback8 = composer.rememberedValue();
             if (changed8 || callback8 == empty) {
-                callback8 = new LauncherResultCallback(pendingMap, state, 8);
+                callback8 = new MediaPickResultHandler(pendingMap, state, 8);
                 composer.updateRememberedValue(callback8);
             }
             ManagedActivityResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract8, (Function1) callback8, composer, 0);
@@ -155,7 +155,7 @@ public abstract class MediaHelper {
             boolean changed9 = composer.changed(pendingMap) | stateBits == 4;
             Object callback9 = composer.rememberedValue();
             if (changed9 || callback9 == empty) {
-                callback9 = new LauncherResultCallback(pendingMap, state, 9);
+                callback9 = new MediaPickResultHandler(pendingMap, state, 9);
                 composer.updateRememberedValue(callback9);
             }
             ManagedActivityResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract9, (Function1) callback9, composer, 0);
@@ -163,7 +163,7 @@ public abstract class MediaHelper {
             boolean changed10 = composer.changed(pendingMap) | stateBits == 4;
             Object callback10 = composer.rememberedValue();
             if (changed10 || callback10 == empty) {
-                callback10 = new LauncherResultCallback(pendingMap, state, 10);
+                callback10 = new MediaPickResultHandler(pendingMap, state, 10);
                 composer.updateRememberedValue(callback10);
             }
             ManagedActivityResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract10, (Function1) callback10, composer, 0);
@@ -171,7 +171,7 @@ public abstract class MediaHelper {
             boolean changed11 = composer.changed(pendingMap) | stateBits == 4;
             Object callback11 = composer.rememberedValue();
             if (changed11 || callback11 == empty) {
-                callback11 = new LauncherResultCallback(pendingMap, state, 11);
+                callback11 = new MediaPickResultHandler(pendingMap, state, 11);
                 composer.updateRememberedValue(callback11);
             }
             ManagedActivityResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract11, (Function1) callback11, composer, 0);
@@ -179,7 +179,7 @@ public abstract class MediaHelper {
             boolean changed12 = composer.changed(pendingMap) | stateBits == 4;
             Object callback12 = composer.rememberedValue();
             if (changed12 || callback12 == empty) {
-                callback12 = new LauncherResultCallback(pendingMap, state, 12);
+                callback12 = new MediaPickResultHandler(pendingMap, state, 12);
                 composer.updateRememberedValue(callback12);
             }
             ManagedActivityResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract12, (Function1) callback12, composer, 0);
@@ -187,7 +187,7 @@ public abstract class MediaHelper {
             boolean changed13 = composer.changed(pendingMap) | stateBits == 4;
             Object callback13 = composer.rememberedValue();
             if (changed13 || callback13 == empty) {
-                callback13 = new LauncherResultCallback(pendingMap, state, 13);
+                callback13 = new MediaPickResultHandler(pendingMap, state, 13);
                 composer.updateRememberedValue(callback13);
             }
             ManagedActivityResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract13, (Function1) callback13, composer, 0);
@@ -195,7 +195,7 @@ public abstract class MediaHelper {
             boolean changed14 = composer.changed(pendingMap) | stateBits == 4;
             Object callback14 = composer.rememberedValue();
             if (changed14 || callback14 == empty) {
-                callback14 = new LauncherResultCallback(pendingMap, state, 14);
+                callback14 = new MediaPickResultHandler(pendingMap, state, 14);
                 composer.updateRememberedValue(callback14);
             }
             ManagedActivityResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract14, (Function1) callback14, composer, 0);
@@ -203,7 +203,7 @@ public abstract class MediaHelper {
             boolean changed15 = composer.changed(pendingMap) | stateBits == 4;
             Object callback15 = composer.rememberedValue();
             if (changed15 || callback15 == empty) {
-                callback15 = new LauncherResultCallback(pendingMap, state, 15);
+                callback15 = new MediaPickResultHandler(pendingMap, state, 15);
                 composer.updateRememberedValue(callback15);
             }
             ManagedActivityResultLauncher launcher15 = ComposeHelpersKt.rememberResultLauncher(contract15, (Function1) callback15, composer, 8);
@@ -211,7 +211,7 @@ public abstract class MediaHelper {
             boolean changed16 = composer.changed(pendingMap) | stateBits == 4;
             Object callback16 = composer.rememberedValue();
             if (changed16 || callback16 == empty) {
-                callback16 = new LauncherResultCallback(pendingMap, state, 16);
+                callback16 = new MediaPickResultHandler(pendingMap, state, 16);
                 composer.updateRememberedValue(callback16);
             }
             ManagedActivityResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher((ActivityResultContract) contract16, (Function1) callback16, composer, 0);

@@ -34,44 +34,44 @@ public final class MediaPickResultHandler implements Function1 {
             case 0:
                 // Single-pick results may be null when the pick is cancelled; listOfNullable then
                 // passes an empty list instead of failing.
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 1:
                 List<Uri> list1 = (List) obj;
                 // Multi-pick results must be non-null lists; a null fails here before any request
                 // is discarded.
                 list1.getClass();
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Photos, list1);
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.Photos, list1);
                 return unit;
             case 2:
                 List<Uri> list = (List) obj;
                 list.getClass();
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.FootprintDocuments, list);
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.FootprintDocuments, list);
                 return unit;
             case 3:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 4:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 5:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 6:
                 List<Uri> list2 = (List) obj;
                 list2.getClass();
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Documents, list2);
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.Documents, list2);
                 return unit;
             case 7:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 8:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 9:
                 List<Uri> list3 = (List) obj;
                 list3.getClass();
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Contents, list3);
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.Contents, list3);
                 return unit;
             case 10:
                 ((Map) obj).getClass();
@@ -79,7 +79,7 @@ public final class MediaPickResultHandler implements Function1 {
                 // result finds nothing and is ignored.
                 PreviewSpec previewSpec = (PreviewSpec) snapshotStateMap.remove(ImportMode.OriginalPermissions);
                 if (previewSpec != null) {
-                    listener.updatePermission(previewSpec, false);
+                    listener.onFinished(previewSpec, false);
                 }
                 return unit;
             case 11:
@@ -87,27 +87,27 @@ public final class MediaPickResultHandler implements Function1 {
                 boolean granted = ((Boolean) obj).booleanValue();
                 PreviewSpec previewSpec2 = (PreviewSpec) snapshotStateMap.remove(ImportMode.VivoBatchPermission);
                 if (previewSpec2 != null) {
-                    listener.updatePermission(previewSpec2, granted);
+                    listener.onFinished(previewSpec2, granted);
                 }
                 return unit;
             case 12:
                 boolean granted2 = ((Boolean) obj).booleanValue();
                 PreviewSpec previewSpec3 = (PreviewSpec) snapshotStateMap.remove(ImportMode.VivoRecoveryPermission);
                 if (previewSpec3 != null) {
-                    listener.updatePermission(previewSpec3, granted2);
+                    listener.onFinished(previewSpec3, granted2);
                 }
                 return unit;
             case 13:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 14:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 15:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             default:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionsKt.listOfNotNull((Uri) obj));
+                MediaHelper.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
         }
     }
