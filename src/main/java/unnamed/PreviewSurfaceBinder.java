@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Transform with two modes. Variant 0 binds a TextureView preview for a bitmap. Variant 1 records
@@ -59,7 +60,7 @@ public final class PreviewSurfaceBinder implements Function1
                 final Bitmap bitmap = (Bitmap)capturedFirst;
                 final ItemMetadata2 itemMetadata2 = (ItemMetadata2)capturedThird;
                 final MutableState stateHolder5 = (MutableState)capturedSecond;
-                ((ErrorCallback)o).getClass();
+                ((DisposableEffectScope)o).getClass();
                 final Object value = firstState.getValue();
                 final Ref.ObjectRef cacheStore = new Ref.ObjectRef();
                 final Ref.ObjectRef cacheStore2 = new Ref.ObjectRef();
