@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-/** The picker's helpers: its motion map (g4) and the selection commit. */
+/** The picker's helpers: its motion map and the selection commit. */
 public abstract class FlagUtils {
     /** The picker's selection is committed when its sheet closes (PreviewSurfaceBinder 1): selection mode ends and the frame counter moves on. */
     public static final void commitSelection(Context context, MediaSelector selector, MediaPathChecker checker, MutableState selecting, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableIntState frameCounter) {
