@@ -28,21 +28,6 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object $title;
     public final Object $topbarContent;
 
-    public ScreenContentLambda4(ItemMetadata2 itemMetadata2, Bitmap bitmap, boolean enabled,
-            Function1 transform, Function1 transform2, Modifier modifier, Function1 transform3, Function0 clickAction, int flags) {
-        // Variant 1 feeds renderBitmap; the flags argument is ignored and a changed mask of 1 is
-        // passed instead.
-        this.variant = 1;
-        this.$config = itemMetadata2;
-        this.$image = bitmap;
-        this.$enabled = enabled;
-        this.$onClick = transform;
-        this.$onLongClick = transform2;
-        this.$style = modifier;
-        this.$topbarContent = transform3;
-        this.$title = clickAction;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
@@ -67,13 +52,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Passes RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming flags, so the callee
-                // always recomposes its parameters as changed.
-                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Function1) this.$onClick, (Function1) this.$onLongClick, (Modifier) this.$style, (Function1) this.$topbarContent, (Function0) this.$title, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 2: {
                 String image = (String) this.$image;
                 Function0 titleAction = (Function0) this.$title;
@@ -112,26 +90,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Function1) this.$onClick, (Function1) this.$onLongClick, (Function2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("variant " + this.variant);
         }
-    }
-
-    /**
-     * Variant 3 falls through to the default case, which calls profileContent.
-     */
-    public ScreenContentLambda4(ProfileMode profileMode, boolean enabled, DrawModifier drawModifier, Modifier modifier, Function1 transform, Function1 transform2, Function2 suspendFunction2, PlayerStateHandler playerStateHandler, int flags) {
-        this.variant = 3;
-        this.$title = profileMode;
-        this.$enabled = enabled;
-        this.$config = drawModifier;
-        this.$image = modifier;
-        this.$onClick = transform;
-        this.$onLongClick = transform2;
-        this.$topbarContent = suspendFunction2;
-        this.$style = playerStateHandler;
     }
 
     public ScreenContentLambda4(String image, boolean enabled, Function0 titleAction, ComposableLambda composableLambda2, MutableState stateHolder5, String label, AppThemeColors appThemeColors, Function0 configAction) {
