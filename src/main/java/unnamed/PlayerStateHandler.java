@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -53,43 +54,6 @@ public final class PlayerStateHandler implements Function1 {
         // The variant value is fixed by the constructor, so each instance always runs the same
         // branch.
         switch (this.variant) {
-            case 0:
-                TextLayout layout = (TextLayout) this.first;
-                Coordinator stateHolder = (Coordinator) this.second;
-                EditEntry context = (EditEntry) this.third;
-                Session path = (Session) this.fourth;
-                Observer surpressLayout = (Observer) this.fifth;
-                LayoutState errorCallback = (LayoutState) this.sixth;
-                CoroutineScope errorHandlingScope = (CoroutineScope) this.seventh;
-                AsyncTaskList drawableCache = (AsyncTaskList) this.eighth;
-                ToggleEvent mediaController = (ToggleEvent) obj;
-                // Nothing happens unless the incoming toggle differs from the layout's current
-                // toggle, so repeating the same event is a no-op.
-                if (layout.isToggled() != mediaController.isToggled()) {
-                    boolean value = mediaController.isToggled();
-                    layout.toggledState.setValue(value);
-                    // The background is applied only when the new state is toggled and the flag is
-                    // set; otherwise it is cleared.
-                    if (!layout.isToggled() || !this.flag) {
-                        BackgroundModifier.clear(layout);
-                    } else {
-                        BackgroundModifier.apply(stateHolder, layout, context, path, surpressLayout);
-                    }
-                    // The async task is launched only when toggling on and a current layout result
-                    // exists; a null result skips it.
-                    if (mediaController.isToggled()) {
-                        qf4 textLayoutResult = layout.currentResult();
-                        if (textLayoutResult != null) {
-                            BuildersKt.launch(errorHandlingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2Rest(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4));
-                        }
-                    }
-                    // Turning off resets the layout state to null after the background was cleared
-                    // above.
-                    if (!mediaController.isToggled()) {
-                        errorCallback.update(null);
-                    }
-                }
-                return Unit.INSTANCE;
             case 1:
                 LifecycleOwner errorHandling = (LifecycleOwner) this.first;
                 MutableState mediaModifier = (MutableState) this.second;
@@ -99,18 +63,18 @@ public final class PlayerStateHandler implements Function1 {
                 MutableState errorState = (MutableState) this.sixth;
                 MutableState currentMedia = (MutableState) this.seventh;
                 MutableIntState scope = (MutableIntState) this.eighth;
-                ErrorCallback controller = (ErrorCallback) obj;
+                DisposableEffectScope controller = (DisposableEffectScope) obj;
                 TextureView up = (TextureView) mediaModifier.getValue();
                 // With no texture view yet, or with the flag set, no player is created and an
                 // empty result is returned.
                 if (up == null || this.flag) {
-                    return new EmptyResult(6);
+                    return new DisposableResult(6);
                 }
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 Ref.ObjectRef mediaItemChannel = new Ref.ObjectRef();
                 Ref.BooleanRef builder = new Ref.BooleanRef();
                 Ref.LongRef suppressedMediaPlayer = new Ref.LongRef();
-                CleanupTask currentVideoSizeSurface = new CleanupTask(2, builder, mediaPlayer);
+                LifecycleDispatcher currentVideoSizeSurface = new LifecycleDispatcher(2, builder, mediaPlayer);
                 VideoSurfaceListener videoSurfaceListener = new VideoSurfaceListener(
                         mediaItemChannel,
                         mediaPlayer,
@@ -168,7 +132,7 @@ public final class PlayerStateHandler implements Function1 {
                     if (drawableCache2.isActive() && errorCallback2.current().value == null) {
                         return Unit.INSTANCE;
                     }
-                    if (viewModel.taskRegistry.isEmpty()) {
+                    if (!viewModel.getTaskRegistry().isActive()) {
                         return Unit.INSTANCE;
                     }
                     if (syncWorker.isReady()) {
@@ -184,7 +148,7 @@ public final class PlayerStateHandler implements Function1 {
                     // change.
                     if (newState == ProfileMode.Configurations && !syncWorker.locked) {
                         syncWorker.clearQueue(null);
-                        syncWorker.selectionState.setValue(ValueEnum.Configurations);
+                        syncWorker.selectionState.setValue(SettingsTab.Configurations);
                         MutableIntState frameCounter = syncWorker.processorQueue;
                         frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         syncWorker.eventSink.dismiss();
@@ -192,7 +156,7 @@ public final class PlayerStateHandler implements Function1 {
                     boardController.getClass();
                     boardController.source.setValue(ProfileMode.Empty);
                     Destination emptyDestination = Destination.Empty;
-                    Route pageStack = MediaFileUtils.createDefaultStack(emptyDestination);
+                    NavigationStack pageStack = MediaFileUtils.createDefaultStack(emptyDestination);
                     // The destination is looked up by the mode's name, so every mode reached here
                     // needs a destination constant with the same name or valueOf throws.
                     PageBase newPageActions = MediaFileUtils.createSwitchAction(Destination.valueOf(newState.name()), emptyDestination);
@@ -218,18 +182,5 @@ public final class PlayerStateHandler implements Function1 {
         this.sixth = closeable;
         this.seventh = exportController;
         this.eighth = watermarkDispatcher;
-    }
-
-    public PlayerStateHandler(TextLayout textLayout, boolean flag, Coordinator coordinator, EditEntry editEntry, Session session, Observer observer, LayoutState layoutState, CoroutineScope scope, AsyncTaskList asyncTaskList) {
-        this.variant = 0;
-        this.first = textLayout;
-        this.flag = flag;
-        this.second = coordinator;
-        this.third = editEntry;
-        this.fourth = session;
-        this.fifth = observer;
-        this.sixth = layoutState;
-        this.seventh = scope;
-        this.eighth = asyncTaskList;
     }
 }

@@ -42,6 +42,8 @@ public final class SyncWorker {
     public final MutableIntState revision = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableIntState processorQueue = this.revision;
     public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The page's event sink is the worker itself: dismiss clears the shown failure message. */
+    public final SyncWorker eventSink = this;
     public Job pendingJob;
     public Job uploadJob;
     public boolean busy;
@@ -203,5 +205,9 @@ public final class SyncWorker {
             }
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    public final void dismiss() {
+        this.errorMessage.setValue(null);
     }
 }
