@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
- * draws a save button (in UpdateDialogContentRest). The two constructors reuse the same fields for different types, so each
+ * draws a save button. The two constructors reuse the same fields for different types, so each
  * case casts them back itself.
  */
 public final class UpdateDialogContent implements Function2 {
@@ -63,6 +63,22 @@ public final class UpdateDialogContent implements Function2 {
         this.activity = authActivity;
         this.onLater = onLater;
         this.onConfirm = onConfirm;
+    }
+
+    /**
+     * Used for the save-button case. forceUpdate holds the "saving" flag, and the state holders
+     * are stored in errorMessage and activity.
+     */
+    public UpdateDialogContent(boolean saving, Function5 fiveArgFunction, UpdateStatus updateStatus, Function0 clickAction, boolean enabled, Function0 clickAction2, MutableState errorState, MutableState updateCheckStateHolder) {
+        this.caseIndex = 1;
+        this.forceUpdate = saving;
+        this.updateInfo = fiveArgFunction;
+        this.downloadTask = updateStatus;
+        this.onLater = clickAction;
+        this.inBackground = enabled;
+        this.onConfirm = clickAction2;
+        this.errorMessage = errorState;
+        this.activity = updateCheckStateHolder;
     }
 
     @Override
@@ -276,6 +292,43 @@ public final class UpdateDialogContent implements Function2 {
                         return unit;
                     }
                     composer2.skipToGroupEnd();
+                    return unit;
+                }
+            case 1:
+                {
+                    Function5 saveAction = (Function5) this.updateInfo;
+                    UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
+                    State errorState = (MutableState) this.errorMessage;
+                    MutableState resultState = (MutableState) this.activity;
+                    Composer composer = (Composer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        String label = this.forceUpdate ? "\u4fdd\u5b58\u4e2d" : "\u4fdd\u5b58";
+                        boolean enabled = true;
+                        // The button is disabled while saving, while an error is set, or when
+                        // there is no save action and the status is not Ready.
+                        if (this.forceUpdate || errorState.getValue() != null || saveAction == null && updateStatus != UpdateStatus.Ready) {
+                            enabled = false;
+                        }
+                        boolean actionChanged = composer.changed(saveAction);
+                        Function0 later = this.onLater;
+                        boolean laterChanged = actionChanged | composer.changed(later);
+                        boolean flag = this.inBackground;
+                        boolean flagChanged = laterChanged | composer.changed(flag);
+                        Function0 confirm = this.onConfirm;
+                        boolean invalid = flagChanged | composer.changed(confirm);
+                        Object handler = composer.rememberedValue();
+                        // The click handler is rebuilt whenever any captured input changes, so it
+                        // never runs with stale callbacks.
+                        if (invalid || handler == empty) {
+                            SaveClickHandler clickHandler = new SaveClickHandler(saveAction, later, flag, confirm, resultState);
+                            composer.updateRememberedValue(clickHandler);
+                            handler = clickHandler;
+                        }
+                        ComponentsKt.statusRow(label, enabled, (Function0) handler, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             default:
