@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -92,5 +95,10 @@ public final class Dimensions2 {
 
     public static final RoundRect roundRect(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         return RoundRectKt.RoundRect(left, top, right, bottom, radiusX, radiusY);
+    }
+
+    /** A frame (WidgetLambda 3): the bitmap drawn into the frame's rect on the canvas. */
+    public static final void drawFrame(Canvas canvas, RectF rect, SharedState state, float threshold, float width, Bitmap bitmap) {
+        canvas.drawBitmap(bitmap, null, rect, null);
     }
 }
