@@ -59,7 +59,15 @@ public final class ConfigSaveAction implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default -> throw new IllegalStateException("mode " + mode);
+            // The listener is registered before the first load, so a change between the two is not
+            // lost; the returned Unsubscriber undoes the registration.
+            default -> {
+                SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("veltabex_workspace_home", 0);
+                WorkspacePrefsListener listener = new WorkspacePrefsListener(context, state);
+                preferences.registerOnSharedPreferenceChangeListener(listener);
+                state.setValue(ImageSizes.getLayoutMode(context));
+                return new Unsubscriber(1, preferences, listener);
+            }
         }
     }
 }
