@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object AppHelpers {
+    /** The settings as the template [kind]'s (DispatchFunction2 16 gives reset settings back their kind). */
+    @JvmStatic fun applyLayerStyle(settings: LiquidMergeSettings, kind: MediaKind2): LiquidMergeSettings =
+        LiquidMergeSettings.copy(settings, null, null, null, null, null, null, kind, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, 64.inv(), -1)
+
     /**
      * The extra export step of a map image published in the album (MediaExportCoroutine): its row gets the image's pixel size. The
      * source, the video and its mime type, the scene's options and the Live flag are what this export's caller hands on; the map's

@@ -101,4 +101,9 @@ public final class Dimensions2 {
     public static final void drawFrame(Canvas canvas, RectF rect, SharedState state, float threshold, float width, Bitmap bitmap) {
         canvas.drawBitmap(bitmap, null, rect, null);
     }
+
+    /** A glass effect's rounded corners (DispatchFunction2 14): the chain keeps the corner radius. */
+    public static final void applyCorners(EffectTarget target, float radiusX, float radiusY, int defaults) {
+        target.cornerRadius = Math.max(radiusX, radiusY);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-// Cases of DispatchFunction2 that nothing in the tree constructs; kept out of the build.
+// Cases of DispatchFunction2 that copy Compose internals, kept out of the build: 0 (a semantics block over ScreenActionsKt.configure) and 1 (Closeable2, the library copies' name for a Compose node, released), 2 to 5 (LazyListState's saver and list defaults: IntPair, ListStateSpec, ListStateDefaults), 13 (a graphics layer reset through GraphicsLayerScope.setOffset, which the real scope lacks).
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
  * default branch.
@@ -73,43 +73,6 @@ public final class DispatchFunction2Rest implements Function1 {
                 List num = (List) object;
                 return new LazyListState(((Number) num.get(0)).intValue(), ((Number) num.get(1)).intValue());
             }
-            case 6: {
-                PendingItem item = (PendingItem) object;
-                return unit;
-            }
-            case 7: {
-                EditEntry entry = (EditEntry) object;
-                return unit;
-            }
-            case 8: {
-                List num = (List) object;
-                return unit;
-            }
-            case 9: {
-                Holder holder = (Holder) object;
-                return unit;
-            }
-            case 10: {
-                Pair pair = (Pair) object;
-                pair.getClass();
-                return (CharSequence) pair.getFirst();
-            }
-            case 11: {
-                Object[] objArr = new Object[1];
-                // Masking with 0xFF makes a negative byte unsigned, so -1 formats as "ff" and 10
-                // as "0a".
-                byte value = (Byte) object;
-                Locale locale = Locale.US;
-                objArr[0] = Integer.valueOf(value & 0xFF);
-                return String.format(locale, "%02x", Arrays.copyOf(objArr, 1));
-            }
-            case 12: {
-                Object[] objArr = new Object[1];
-                byte value = (Byte) object;
-                Locale locale = Locale.US;
-                objArr[0] = Integer.valueOf(value & 0xFF);
-                return String.format(locale, "%02x", Arrays.copyOf(objArr, 1));
-            }
             case 13: {
                 GraphicsLayerScope canvas = (GraphicsLayerScope) object;
                 canvas.getClass();
@@ -120,101 +83,8 @@ public final class DispatchFunction2Rest implements Function1 {
                 canvas.setAlpha(1.0f);
                 return unit;
             }
-            case 14: {
-                EffectTarget effectTarget = (EffectTarget) object;
-                effectTarget.getClass();
-                EffectSetup.prepare(effectTarget);
-                // The stroke width is twice the scale and each corner radius is 24 times it; at
-                // scale 1.5 that gives 3.0 and 36.0.
-                MediaExportKt.addBlur(effectTarget, effectTarget.scale * 2.0f, 0);
-                float f = effectTarget.scale;
-                Dimensions2.applyCorners(effectTarget, f * 24.0f, f * 24.0f, 12);
-                return unit;
-            }
-            case 15: {
-                ((SemanticsPropertyReceiver) object).getClass();
-                return unit;
-            }
-            case 16: {
-                LiquidMergeSettings settings = (LiquidMergeSettings) object;
-                settings.getClass();
-                LiquidMergeSettings mergeSettings = new LiquidMergeSettings();
-                LiquidRatio ratio = settings.ratio;
-                BlendMode2 style = settings.glass.style;
-                style.getClass();
-                int ordinal = style.ordinal();
-                LiquidMergeGlass liquidMergeGlass;
-                // Ordinals 0 and 1 are handled here; any other ordinal reports an unmatched branch
-                // and returns null.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        Diagnostics.noWhenBranchMatched();
-                        return result;
-                    }
-                    liquidMergeGlass = new LiquidMergeGlass(style, 8);
-                } else {
-                    liquidMergeGlass = new LiquidMergeGlass(null, 31);
-                }
-                return AppHelpers.applyLayerStyle(LiquidMergeSettings.copy(mergeSettings, ratio, null, liquidMergeGlass, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -6, 3), settings.kind);
-            }
-            case 17: {
-                Throwable error = (Throwable) object;
-                error.getClass();
-                Throwable cause = error.getCause();
-                // Returns null when the cause is the error itself, so a self-referencing cause
-                // does not loop.
-                return cause != error ? cause : result;
-            }
-            case 18: {
-                StackTraceElement stackTraceElement = (StackTraceElement) object;
-                String className = stackTraceElement.getClassName();
-                className.getClass();
-                // Produces "SimpleName.method:line"; for a class name without a dot, the whole
-                // name is kept.
-                return StringsKt.substringAfterLast(className, '.', className) + "." + stackTraceElement.getMethodName() + ":" + stackTraceElement.getLineNumber();
-            }
-            case 19: {
-                String name = ((MediaCodecInfo) object).getName();
-                name.getClass();
-                return name;
-            }
-            case 22:
-                return new FloatConstraint(((Float) object).floatValue());
-            case 23:
-                return new FloatValue2(((Float) object).floatValue());
-            case 24:
-                return new FloatSizeValue(((Float) object).floatValue());
-            case 25:
-                return new FloatValue3(((Float) object).floatValue());
-            case 27:
-                Failure failure = (Failure) object;
-                failure.getClass();
-                Throwable failureCause = failure.error;
-                ExceptionUtils.logError("liquid merge vendor motion save failed", failureCause);
-                // Logs the cause and returns it; the failure is not rethrown.
-                return failureCause;
-            case 28:
-                HdrState state = (HdrState) object;
-                state.getClass();
-                EncodeSettings hdrSettings = state.settings;
-                if (hdrSettings != null) {
-                    eligible = true;
-                }
-                boolean sourceHdr = state.sourceHdr;
-                boolean oplus = state.oplus;
-                Object limit = "none";
-                // The limit shows as "none" both when settings are absent and when settings have
-                // no limit.
-                if (hdrSettings != null && (limit = hdrSettings.limit) == null) {
-                    limit = "none";
-                }
-                ExceptionUtils.livePhotoLog("liquid merge hdr eligible=" + eligible + " sourceHdr=" + sourceHdr + " oplus=" + oplus + " limit=" + limit);
-                return unit;
-            default: {
-                LiquidMergeSettings settings = (LiquidMergeSettings) object;
-                settings.getClass();
-                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, "", null, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -21505, 3);
-            }
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }
