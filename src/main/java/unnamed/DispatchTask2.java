@@ -61,12 +61,86 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                Function1 fn = (Function1) first;
+                String value = (String) second;
+                fn.invoke(value);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Ref.ObjectRef store = (Ref.ObjectRef) first;
+                store.element = ((Function0) second).invoke();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ActionHandler handler = (ActionHandler) first;
+                handler.handle(second);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                String value = (String) first;
+                MutableState target = (MutableState) second;
+                target.setValue(value);
+                return Unit.INSTANCE;
+            }
             case 16: {
                 AtomicFile atomicFile = (AtomicFile) first;
                 FileOutputStream stream = (FileOutputStream) second;
                 // Hands the stream back to the AtomicFile to abort the write, so the base file
                 // keeps its previous contents.
                 atomicFile.failWrite(stream);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Function1 fn = (Function1) first;
+                Object value = second;
+                fn.invoke(value);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                PreviewCache cache = (PreviewCache) first;
+                PhotoItem item = (PhotoItem) second;
+                // A null cache skips the removal; a null cover path gives an empty list to remove.
+                if (cache != null) {
+                    String path = item.exportCoverCachePath;
+                    List targets = CollectionsKt.listOfNotNull(path);
+                    cache.removeFiles(targets);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Function1 function = (Function1) first;
+                ParameterSettings settings = (ParameterSettings) second;
+                boolean enabled = settings.locationMode == LocationMode.Coordinates;
+                function.invoke(enabled);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                RefCounter counter = (RefCounter) first;
+                RefEntry entry = (RefEntry) second;
+                ItemSource toClose = null;
+                // The count is changed under the counter's lock, but the source is closed after
+                // the lock is released so close never runs while it is held.
+                synchronized (counter) {
+                    int current = entry.count;
+                    // Releasing more times than acquired fails fast instead of letting the count
+                    // go negative.
+                    if (current <= 0) {
+                        throw new IllegalStateException("Check failed.");
+                    } else {
+                        entry.count = current - 1;
+                        // The released flag makes removal and close happen at most once, even if
+                        // the count reaches zero again.
+                        if (!entry.closing && entry.count <= 0 && !entry.released) {
+                            entry.released = true;
+                            counter.entries.remove(entry);
+                            toClose = entry.source;
+                        }
+                    }
+                }
+                if (toClose != null) {
+                    toClose.close();
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-// Cases of DispatchTask2 that nothing in the tree constructs, or only code that nothing reaches (19: CoroutineBodyRest; 21: SessionSourceFiles.acquireSourceHandle, called only from LambdaDispatcher2Rest; 23: VideoFrameExtractor, which nothing constructs); kept out of the build.
+// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 7 (Compose's PainterNode over Closeable2), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 25 (ScrollableHost), 27 (SavableStateHolder, StateRegistry, ValueSaver). Not yet mended, nothing constructs them: 2 (SearchViewModel, QueryState, SuggestionItem), 5 (ListHolder), 8 (DirectionChecks, EditEntry.direction/label), 10 (ShareItem.spec), 11 (OwnerModel, PagerHolder), 14 (ChannelSource, PackedValue, TimeConverter), 15 (MenuEntry), 17 (DismissListener, post), 22 (ConfigSource), 23 and 24 (LazyImage, UriLoader), 26 (ContentState, Controller2, ScrollHolder), 28 (BackPressCallback), the default (PageStore.complete).
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -58,12 +58,6 @@ public final class DispatchTask2Rest implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 1: {
-                Function1 fn = (Function1) first;
-                String value = (String) second;
-                fn.invoke(value);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 SearchViewModel model = (SearchViewModel) first;
                 String selected = ((SuggestionItem) second).text;
@@ -73,16 +67,6 @@ public final class DispatchTask2Rest implements Function0 {
                 // toggles the filter off; the typed input is cleared either way.
                 queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
                 model.inputText.setValue("");
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Ref.ObjectRef store = (Ref.ObjectRef) first;
-                store.element = ((Function0) second).invoke();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ActionHandler handler = (ActionHandler) first;
-                handler.handle(second);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -260,12 +244,6 @@ public final class DispatchTask2Rest implements Function0 {
                 }
                 return new ComposeResult(chain, composer.key);
             }
-            case 13: {
-                String value = (String) first;
-                MutableState target = (MutableState) second;
-                target.setValue(value);
-                return Unit.INSTANCE;
-            }
             case 14: {
                 TimeConverter converter = (TimeConverter) first;
                 Function0 provider = (Function0) second;
@@ -286,58 +264,6 @@ public final class DispatchTask2Rest implements Function0 {
                 // With no dialog stored nothing is posted, and the listener is never called.
                 if (dialog != null) {
                     CoverFiles.post(new SwitchCallable(cb, dialog));
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Function1 fn = (Function1) first;
-                Object value = second;
-                fn.invoke(value);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                PreviewCache cache = (PreviewCache) first;
-                PhotoItem item = (PhotoItem) second;
-                // A null cache skips the removal; a null cover path gives an empty list to remove.
-                if (cache != null) {
-                    String path = item.exportCoverCachePath;
-                    List targets = CollectionsKt.listOfNotNull(path);
-                    cache.removeFiles(targets);
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                Function1 function = (Function1) first;
-                ParameterSettings settings = (ParameterSettings) second;
-                boolean enabled = settings.locationMode == LocationMode.Coordinates;
-                function.invoke(enabled);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                RefCounter counter = (RefCounter) first;
-                RefEntry entry = (RefEntry) second;
-                ItemSource toClose = null;
-                // The count is changed under the counter's lock, but the source is closed after
-                // the lock is released so close never runs while it is held.
-                synchronized (counter) {
-                    int current = entry.count;
-                    // Releasing more times than acquired fails fast instead of letting the count
-                    // go negative.
-                    if (current <= 0) {
-                        throw new IllegalStateException("Check failed.");
-                    } else {
-                        entry.count = current - 1;
-                        // The released flag makes removal and close happen at most once, even if
-                        // the count reaches zero again.
-                        if (!entry.closing && entry.count <= 0 && !entry.released) {
-                            entry.released = true;
-                            counter.entries.remove(entry);
-                            toClose = entry.source;
-                        }
-                    }
-                }
-                if (toClose != null) {
-                    toClose.close();
                 }
                 return Unit.INSTANCE;
             }
