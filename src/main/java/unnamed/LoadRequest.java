@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 /**
  * Plain mutable holder; no field is guarded or validated here.
  */
@@ -13,6 +15,6 @@ public final class LoadRequest {
     public boolean completed;
     public Function2 block;
     public MutableState job;
-    public Parent parent;
+    public Job parent;
     public Channel channel;
 }
