@@ -26,9 +26,29 @@ public final class WidgetSettingsTask implements Function0 {
     public final int mode;
     public final Object callback;
 
+    public WidgetSettingsTask(Function1 header, List list, SlotType slot, int widgetId) {
+        this.mode = 0;
+        this.callback = header;
+        this.list = list;
+        this.slot = slot;
+        this.index = widgetId;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {
+            case 0: {
+                Object obj = this.callback;
+                List list = (List) this.list;
+                Object obj2 = this.slot;
+                int i = this.index;
+                // A copy is changed so the caller's list is never modified; the slot's ordinal is
+                // the index set.
+                ArrayList copy = new ArrayList(list);
+                copy.set(((SlotType) obj2).ordinal(), i);
+                ((Function1) obj).invoke(copy);
+                return Unit.INSTANCE;
+            }
             default: {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.callback;
                 Context context = (Context) this.list;
