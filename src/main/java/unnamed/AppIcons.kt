@@ -55,4 +55,11 @@ object AppIcons {
 
     /** A triangle with an exclamation mark (a notice's warning). */
     @JvmField val warningIcon: Lazy<ImageVector> = lazy { strokeIcon("warning", listOf("M12 9v4", "M10.363 3.591l-8.106 13.534a1.914 1.914 0 0 0 1.636 2.871h16.214a1.914 1.914 0 0 0 1.636 -2.87l-8.106 -13.536a1.914 1.914 0 0 0 -3.274 0z", "M12 16h.01")) }
+    private val backArrow: ImageVector by lazy { strokeIcon("back", listOf("M15 6l-6 6l6 6")) }
+
+    /** Chevron left (ComponentsKt.topBar's back button). */
+    @JvmStatic fun back(): ImageVector = backArrow
+
+    /** Three dots (ComponentsKt.topBar's more button). */
+    @JvmField val more: Lazy<ImageVector> = lazy { strokeIcon("more", listOf("M5 12h.01", "M12 12h.01", "M19 12h.01")) }
 }

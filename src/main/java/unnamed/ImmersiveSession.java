@@ -1,12 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-/** The immersive preview session of the glass page (MergeScreenState.style); nothing in the build starts one. Its session is the preview's playback state (MotionPhotoUtils' preview effects). */
+/** The immersive preview session of the glass page (MergeScreenState.style); nothing in the build starts one. Its session is the preview's playback state (MotionPhotoUtils' preview effects); its shown item (title, subtitle, action, image) is cleared by CleanupTask 7, and close clears it too. */
 public final class ImmersiveSession {
     public final PreviewSession session = new PreviewSession();
     /** The session's open time and its time with tracking on, in ms (Dispatcher7 case 4 adds each frame's time). */
     public final MutableLongState lastOpenTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableLongState lastSyncTime = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableState titleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState subtitleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState actionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState imageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public Object imeState;
+    public Object selectedItem;
+
+    public final void close() {
+        this.titleState.setValue(null);
+        this.subtitleState.setValue(null);
+        this.actionState.setValue(null);
+        this.imageState.setValue(null);
+        this.imeState = null;
+        this.selectedItem = null;
+    }
 }
