@@ -1,4 +1,4 @@
-// Adapter: the decompiled code's `Animations` facade, delegating to foundation (BasicText, padding, BoxWithConstraints) and animation-core (AnimationState).
+// Adapter: the decompiled code's `Animations` facade, delegating to foundation (BasicText, padding, BoxWithConstraints) and animation-core (AnimationState). Also SunRenderer's chat layout drawing (buildChatPath, drawChatLayout).
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
@@ -205,5 +205,18 @@ object Animations {
     @JvmStatic
     fun progressIndicator(progress: Float, composer: Composer, changed: Int) {
         compose(composer) { BackupContent.progressBar(progress) }
+    }
+
+    /** The outline of a chat layout drawn from a path of its own. */
+    @JvmStatic fun buildChatPath(renderer: SunRenderer, path: android.graphics.Path, source: Any?) {
+        if (source is android.graphics.Path) path.set(source)
+    }
+
+    /** A chat layout's badge (its text) over its first capsule. */
+    @JvmStatic fun drawChatLayout(renderer: SunRenderer, canvas: android.graphics.Canvas, chat: ChatLayout, badge: Any?, avatar: Any?, timeMs: Long, visual: LiquidMergeStyle, startMs: Long) {
+        val first = chat.bubbleGroup?.items?.firstOrNull() as BubbleItem? ?: return
+        val paint = renderer.textPaint
+        paint.textSize = first.radius
+        canvas.drawText(badge.toString(), 0f, first.centerY + first.radius / 3f, paint)
     }
 }

@@ -24,22 +24,22 @@ public final class BitmapReleaseAction implements Function0 {
       ParamFrameRenderer owner = this.owner;
       switch (id) {
          case 0:
-            ParamFrameRenderer.reset(owner);
+            ParamFrameRenderer.callSuperStart(owner);
             return unit;
          case 1:
             owner.releaseTargets();
             return unit;
          case 2:
-            owner.sharedState.defaultBitmap.recycle();
+            owner.sharedState.groundBitmap.recycle();
             return unit;
          case 3:
             owner.sharedState.getClass();
             return unit;
          default:
-            SharedState state = owner.sharedState;
+            BitmapSlot state = owner.sharedState;
             Bitmap bitmap = state.bitmap;
             // The default bitmap is shared and recycled only by id 2, so it is skipped here.
-            if (bitmap != state.defaultBitmap) {
+            if (bitmap != state.groundBitmap) {
                bitmap.recycle();
             }
 

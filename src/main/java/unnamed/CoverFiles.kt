@@ -1,4 +1,4 @@
-// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out).
+// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions).
 package unnamed
 
 import android.content.Context
@@ -86,4 +86,14 @@ object CoverFiles {
     fun writeInt(out: java.io.OutputStream, value: Int, byteCount: Int) {
         for (i in 0 until byteCount) out.write(value ushr (i * 8) and 0xFF)
     }
+
+    /** A frame's output size: [width] by [height] times [scale], each even and at least 2. */
+    @JvmStatic
+    fun scaleSize(scale: Float, width: Int, height: Int, fill: Boolean): Pair<Int, Int> =
+        Pair(maxOf(2, Math.round(width * scale) and -2), maxOf(2, Math.round(height * scale) and -2))
+
+    /** A frame's output size of [aspect] (width over height) from a [width] by [height] source: as wide as the source, even. */
+    @JvmStatic
+    fun fitDimensions(aspect: Float, width: Int, height: Int, fill: Boolean): Pair<Int, Int> =
+        Pair(maxOf(2, width and -2), maxOf(2, Math.round(width / aspect) and -2))
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Window setup, view-model scope, scrolling, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
+/** Window setup, view-model scope, scrolling, round rects, lerp and the MPEG audio header tables that callers reach under this name; the frame drawing of 动感实况's tiles (drawOverlay, refractionFor) and of a whole-photo glass frame (renderBitmap). */
 public final class Dimensions2 {
     public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
@@ -92,5 +92,63 @@ public final class Dimensions2 {
 
     public static final RoundRect roundRect(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         return RoundRectKt.RoundRect(left, top, right, bottom, radiusX, radiusY);
+    }
+
+    /**
+     * 动感实况's tile texts over the frame, in output pixels: each tile of CardLayouts.buildItems at [progress] with its
+     * parameter's value over its label ([drawParams], the photo's ExifItems), dark where the card's ground under it is light.
+     */
+    public static final void drawOverlay(android.graphics.Canvas canvas, Object drawParams, BitmapSlot slot, float progress, float outputWidth, android.graphics.Bitmap frame) {
+        java.util.List specs = (java.util.List) drawParams;
+        java.util.ArrayList items = CardLayouts.buildItems(slot.format, progress, outputWidth / slot.format.width, slot.aspect, slot.compact);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        for (int i = 0; i < items.size() && i < specs.size(); i++) {
+            CardItem item = (CardItem) items.get(i);
+            ExifItem spec = (ExifItem) specs.get(i);
+            int base = slot.darkLabels[i] ? 0x202020 : 0xFFFFFF;
+            float unit = item.rect.height() / 60.0f;
+            paint.setTypeface(FontUtils.boldTypeface);
+            paint.setTextSize(20.0f * unit);
+            paint.setColor(base | (Math.round(255.0f * Math.max(0.0f, Math.min(1.0f, item.alpha))) << 24));
+            canvas.drawText(spec.value, item.rect.centerX(), item.rect.centerY(), paint);
+            paint.setTypeface(FontUtils.mediumTypeface);
+            paint.setTextSize(11.0f * unit);
+            canvas.drawText(spec.label, item.rect.centerX(), item.rect.centerY() + 17.0f * unit, paint);
+        }
+    }
+
+    /** A tile's lens for a glass distortion of 0 to 1: the rim's height and how far it bends, in tile units (dp of a 60-unit tile). */
+    public static final RefractionSpec refractionFor(float distortion) {
+        float amount = Math.max(0.0f, Math.min(1.0f, distortion));
+        return new RefractionSpec(8.0f + 16.0f * amount, 6.0f + 22.0f * amount);
+    }
+
+    /**
+     * A whole-photo frame: [background] cover-fitted into [width] by [height], moved by [offsetX], [offsetY] of the frame, with
+     * [foreground] (a Live photo's frame) over it at [transition], then [tint] at [overlayAlpha].
+     */
+    public static final android.graphics.Bitmap renderBitmap(android.graphics.Bitmap background, float offsetY, float offsetX, int width, int height, int tint, float transition, android.graphics.Bitmap foreground, float overlayAlpha) {
+        android.graphics.Bitmap out = android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(out);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        for (android.graphics.Bitmap layer : new android.graphics.Bitmap[]{background, foreground}) {
+            if (layer == null) {
+                continue;
+            }
+            float fit = Math.max((float) width / layer.getWidth(), (float) height / layer.getHeight());
+            float w = layer.getWidth() * fit;
+            float h = layer.getHeight() * fit;
+            float left = (width - w) / 2.0f + offsetX * width;
+            float top = (height - h) / 2.0f + offsetY * height;
+            paint.setAlpha(layer == background ? 255 : Math.round(255.0f * Math.max(0.0f, Math.min(1.0f, transition))));
+            canvas.drawBitmap(layer, null, new android.graphics.RectF(left, top, left + w, top + h), paint);
+        }
+        paint.setAlpha(Math.round(255.0f * Math.max(0.0f, Math.min(1.0f, overlayAlpha))));
+        paint.setColorFilter(null);
+        paint.setColor(tint);
+        paint.setAlpha(Math.round(android.graphics.Color.alpha(tint) * Math.max(0.0f, Math.min(1.0f, overlayAlpha))));
+        canvas.drawRect(0.0f, 0.0f, width, height, paint);
+        return out;
     }
 }

@@ -39,6 +39,10 @@ import android.media.MediaMetadataRetriever
 import java.io.FileNotFoundException
 
 object EditorHelpersKt {
+    /** The glass shaders' packed chatInfo and chat0..chat5 of a frame's shapes: [chat]'s own, or without one the drop and capsule (chatInfo.y = 1: merged(p)). */
+    @JvmStatic
+    fun packRenderParams(chat: ChatLayout?): FloatArray = chat?.uniforms ?: FloatArray(28).also { it[1] = 1f; it[2] = 70f }
+
     @JvmStatic
     fun attachSimpleJob(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)

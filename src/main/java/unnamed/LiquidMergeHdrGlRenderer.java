@@ -350,8 +350,8 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         super(useHdr, 1);
         this.config = config;
         this.useHdr = useHdr;
-        LiquidMergePalette palette = config.settings.glass.palette;
-        LiquidMergePalette clear = LiquidMergePalette.Clear;
+        BlendMode2 palette = config.settings.glass.style;
+        BlendMode2 clear = BlendMode2.Clear;
         // Only the Clear palette uses the refraction shader; every other palette uses the sheen
         // shader.
         String fragment2 = palette == clear ? RENDER_GLSL : SHEEN_RENDER_GLSL;
@@ -424,7 +424,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             if (input.error == null) {
                 input.error = e;
             }
-            FailureLog.report("liquid merge hdr ", name, e.getMessage(), e);
+            Diagnostics.logError("liquid merge hdr ", name, e.getMessage(), e);
             return null;
         }
     }
@@ -470,7 +470,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
         FrameParams params = computeFrameParams(0L);
-        float blurSigmaPx = params.blur;
+        float blurSigmaPx = params.glow;
         // Blur sigma is widened by a fixed base and a 1/sqrt(3) share of the requested sigma; a
         // sigma of 0.01 or less turns the frost pass off entirely (f2 = 0). Example: sigma 20
         // gives 0.5 + 11.55 = 12.05, so scale 4.
@@ -499,7 +499,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         int targetHeight2 = this.targetHeight;
         LiquidMergePlacement placement = params.placement;
         float offsetX = placement.offsetX;
-        float scale2 = params.unitScale;
+        float scale2 = params.scale;
         int[] bounds;
         ChatBubbleState bubbleState = params.bubble;
         if (bubbleState != null) {
@@ -516,7 +516,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             // The 70 units of horizontal margin match the place.w padding the shader's early-out
             // test uses (halfWidth + 70).
             float rx = (placement.halfWidth + 70.0f) * size;
-            ChatLayout chatOut = params.chatLayout;
+            ChatLayout chatOut = params.chat;
             float ry;
             LiquidStackState menu = chatOut != null ? chatOut.stackState : null;
             if (menu != null) {
@@ -560,7 +560,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             }
             this.overlayTexture = GlUtil.createTextureFromBitmap(bitmap2);
         }
-        Logger2.livePhotoLog("liquid merge hdr gl configure input=" + inputWidth + "x" + inputHeight + " output=" + this.targetWidth + "x" + this.targetHeight + " hdr=" + this.useHdr + " sigma=" + this.blurSigma + " radius=" + this.blurRadius + " frost=" + this.blurWidth + "x" + this.blurHeight + " band=" + om.c1(this.cropBounds));
+        Logger2.livePhotoLog("liquid merge hdr gl configure input=" + inputWidth + "x" + inputHeight + " output=" + this.targetWidth + "x" + this.targetHeight + " hdr=" + this.useHdr + " sigma=" + this.blurSigma + " radius=" + this.blurRadius + " frost=" + this.blurWidth + "x" + this.blurHeight + " band=" + java.util.Arrays.toString(this.cropBounds));
         return new Dimensions(this.targetWidth, this.targetHeight);
     }
 
@@ -576,18 +576,18 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int i : oldTargets) {
             if (i != 0) nonZeroTargets.add(i);
         }
-        List<IndexedTask> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTargets, 10));
+        List<GlDeleteTask> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTargets, 10));
         for (int it : nonZeroTargets) {
-            list1.add(new IndexedTask(it, 0));
+            list1.add(new GlDeleteTask(it, 0));
         }
         builder.addSpread(list1.toArray(new Function0[0]));
         List<Integer> nonZeroTextures = new ArrayList<>();
         for (int i : oldTextures) {
             if (i != 0) nonZeroTextures.add(i);
         }
-        List<IndexedTask> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTextures, 10));
+        List<GlDeleteTask> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTextures, 10));
         for (int it : nonZeroTextures) {
-            list2.add(new IndexedTask(it, 1));
+            list2.add(new GlDeleteTask(it, 1));
         }
         builder.addSpread(list2.toArray(new Function0[0]));
         ExceptionUtils.runAll(null, (Function0[]) builder.toArray(new Function0[builder.size()]));
@@ -601,7 +601,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         // Release steps run in this order, and the overlay bitmap is recycled only after the
         // earlier renderer steps. The field is cleared first so renderFrame cannot draw into a
         // bitmap that is being recycled.
-        ExceptionUtils.runAll(null, new RendererStep(this, 0), new RendererStep(this, 1), new RendererStep(this, 2), new RendererStep(this, 3), new RendererStep(this, 4), new RendererStep(this, 5), new BitmapRecycleStep(bitmap, 2), new RendererStep(this, 6));
+        ExceptionUtils.runAll(null, new RendererStep(this, 0), new RendererStep(this, 1), new RendererStep(this, 2), new RendererStep(this, 3), new RendererStep(this, 4), new RendererStep(this, 5), new BitmapRecycleTask(bitmap, 2), new RendererStep(this, 6));
     }
 
     @Override
@@ -641,7 +641,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         FrameParams params = computeFrameParams(currentTimeMs);
         float scale = params.zoom;
         LensShape lens = params.lens;
-        LiquidMergeLook look = params.look;
+        LiquidMergeLook look = params.optics;
         LiquidMergePlacement placement = params.placement;
         float f = 1.0f;
 
@@ -691,9 +691,9 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             float interp = clock.interpolationAt(currentTimeMs);
             LiquidMergeGlass glassStyle = settings.glass;
             long totalMs = clock.totalMsAt(currentTimeMs);
-            SunLayout layout = settings.layout;
-            MergeStyle style = settings.style;
-            SunClipState clip = settings.clip;
+            LiquidMergeLayout layout = settings.layout;
+            LiquidMergeStyle style = settings.style;
+            Dispatcher6 clip = settings.clip;
             float progress = clock.progressAt(currentTimeMs);
             Bitmap empty = this.placeholderBitmap;
             this.canvasDrawer.draw(canvas, empty, 0, i2, i3, text, interp, currentTimeMs, glassStyle, totalMs, layout, style, clip, progress, true);
@@ -710,21 +710,21 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             glass.setFloatsUniform("resolution", new float[]{this.targetWidth, this.targetHeight});
             glass.setFloatsUniform("sourceSize", new float[]{this.inputWidth, this.inputHeight});
             glass.setFloatsUniform("zoom", new float[]{scale});
-            glass.setFloatsUniform("unitScale", new float[]{params.unitScale});
+            glass.setFloatsUniform("unitScale", new float[]{params.scale});
             glass.setFloatsUniform("place", new float[]{placement.offsetX, placement.offsetY, placement.size, placement.halfWidth + 70.0f});
             // circle.w is sqrt(stretch), which the drop SDF uses to squash y.
-            glass.setFloatsUniform("circle", new float[]{lens.circleX, lens.circleRadius, lens.circleStretch, (float) Math.sqrt(lens.circleStretch)});
-            glass.setFloatsUniform("pill", new float[]{lens.pillX, lens.pillHalfLength, lens.pillRadius, lens.smoothing});
-            glass.setFloatsUniform("optics", new float[]{this.blurTextureA != 0 ? 1.0f : 0.0f, look.refraction, look.lensWidth, look.depth});
+            glass.setFloatsUniform("circle", new float[]{lens.circleX, lens.circleY, lens.circleRadius, (float) Math.sqrt(lens.circleRadius)});
+            glass.setFloatsUniform("pill", new float[]{lens.centerX, lens.width, lens.pillHalfW, lens.pillHalfH});
+            glass.setFloatsUniform("optics", new float[]{this.blurTextureA != 0 ? 1.0f : 0.0f, look.bend, look.depth, look.depthEffect});
             glass.setFloatsUniform("lift", new float[]{look.lift});
-            glass.setFloatsUniform("finish", new float[]{look.dispersion, look.rimLight});
+            glass.setFloatsUniform("finish", new float[]{look.chromatic, look.highlight});
 
             ChatBubbleState cb = params.bubble;
             float[] composeInfo;
             if (cb != null) {
                 composeInfo = BuildersKt.bubbleUniforms(cb);
             } else {
-                ChatLayout chatLayout = params.chatLayout;
+                ChatLayout chatLayout = params.chat;
                 composeInfo = EditorHelpersKt.packRenderParams(chatLayout);
             }
             glass.setFloatsUniform("chatInfo", new float[]{composeInfo[0], composeInfo[1], composeInfo[2], composeInfo[3]});
@@ -765,7 +765,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
     public final FrameParams computeFrameParams(long timeMs) {
         GlassInput input = this.config;
         Settings2 settings = input.settings;
-        return FlagUtils.frameParams(this.targetWidth, this.targetHeight, input.clock.interpolationAt(timeMs), timeMs, settings.glass, settings.layout, settings.style, settings.clip, input.clock.progressAt(timeMs));
+        return FlagUtils.buildFrameParams(this.targetWidth, this.targetHeight, input.clock.interpolationAt(timeMs), timeMs, settings.glass, settings.layout, settings.style, settings.clip, input.clock.progressAt(timeMs));
     }
 
     private void superStart() {

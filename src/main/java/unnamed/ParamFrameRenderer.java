@@ -29,7 +29,7 @@ public final class ParamFrameRenderer extends PageLoader {
     public final GlProgram finalProgram;
     public final RenderSession session;
     public final FrameConfig config;
-    public final SharedState sharedState;
+    public final BitmapSlot sharedState;
 
     public final boolean blurEnabled;
 
@@ -69,12 +69,12 @@ public final class ParamFrameRenderer extends PageLoader {
     public long baseTimestamp = Long.MIN_VALUE;
     public int drawCount;
 
-    public ParamFrameRenderer(RenderSession session, boolean isFinalResolution) throws LoadFailedException {
+    public ParamFrameRenderer(RenderSession session, boolean isFinalResolution) throws androidx.media3.common.util.GlUtil.GlException {
         super(isFinalResolution, 1);
         this.session = session;
         this.config = session.config;
 
-        PhotoLayout format = config.format;
+        CardFormat format = config.format;
         blurEnabled = CardLayouts.isSquareOrPortrait(format);
 
         backdropProgram = compileShader("backdrop",
@@ -98,7 +98,7 @@ public final class ParamFrameRenderer extends PageLoader {
         renderer.superStart();
     }
 
-    public final GlProgram compileShader(String stage, String fragmentShader) throws LoadFailedException {
+    public final GlProgram compileShader(String stage, String fragmentShader) throws androidx.media3.common.util.GlUtil.GlException {
         try {
             GlProgram program = new GlProgram(
                     "#version 300 es\nin vec4 aFramePosition;\nout vec2 vUv;\nvoid main(){\n  gl_Position = aFramePosition;\n  vUv = aFramePosition.xy * 0.5 + 0.5;\n}\n",
@@ -130,8 +130,8 @@ public final class ParamFrameRenderer extends PageLoader {
     @Override
     public final void start() {
         TaskBatch teardown = new TaskBatch(6);
-        teardown.then(new RendererStep(this, 0));
-        teardown.then(new RendererStep(this, 1));
+        teardown.then(new BitmapReleaseAction(this, 0));
+        teardown.then(new BitmapReleaseAction(this, 1));
         GlProgram[] programs = new GlProgram[4];
         programs[0] = backdropProgram;
         programs[1] = groundProgram;
@@ -143,9 +143,9 @@ public final class ParamFrameRenderer extends PageLoader {
             programTasks.add(new ProgramTask(5, program));
         }
         teardown.chain(programTasks.toArray(new Function0[0]));
-        teardown.then(new RendererStep(this, 2));
-        teardown.then(new RendererStep(this, 3));
-        teardown.then(new RendererStep(this, 4));
+        teardown.then(new BitmapReleaseAction(this, 2));
+        teardown.then(new BitmapReleaseAction(this, 3));
+        teardown.then(new BitmapReleaseAction(this, 4));
         ArrayList items = teardown.items;
         // The tasks run in the order queued: steps 0 and 1, then one task per program, then steps
         // 2 to 4.
@@ -158,7 +158,7 @@ public final class ParamFrameRenderer extends PageLoader {
             this.sourceWidth = sourceWidth;
             this.sourceHeight = sourceHeight;
 
-            PhotoLayout format = config.format;
+            CardFormat format = config.format;
             Pair<Integer, Integer> output = CoverFiles.fitDimensions(
                     format.width / format.height,
                     sourceWidth,
@@ -204,10 +204,10 @@ public final class ParamFrameRenderer extends PageLoader {
                     format,
                     1f,
                     1f,
-                    sharedState.density,
+                    sharedState.aspect,
                     config.rowLayout
             ))).rect.height() / 60.0F;
-            float frostBlur = RangesKt.coerceIn(config.glass.frostedPower, 0f, 20f) * cardScale;
+            float frostBlur = RangesKt.coerceIn(config.glass.blurDp, 0f, 20f) * cardScale;
             // Strengths of 0.5 or below turn frosting off (sigma 0). Above that, sigma = blur *
             // 0.57735 + 0.5. Example: blur 10 gives sigma 6.27.
             float fullSigma = frostBlur > 0.5f
@@ -243,7 +243,7 @@ public final class ParamFrameRenderer extends PageLoader {
                 frostScratchPass = GlUtil.createFramebuffer(frostScratchTexture);
             }
 
-            Pair<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.density, config.rowLayout);
+            Pair<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.aspect, config.rowLayout);
             float leftMargin = margins.getFirst();
             float topMargin = margins.getSecond();
             // Both margins are scaled by the output's width ratio, because the layout scales
@@ -269,7 +269,7 @@ public final class ParamFrameRenderer extends PageLoader {
 
             boolean rowLayout = CardLayouts.usesPortraitLayout(
                     format,
-                    sharedState.density,
+                    sharedState.aspect,
                     config.rowLayout
             );
 
@@ -367,7 +367,7 @@ public final class ParamFrameRenderer extends PageLoader {
         long timeMs = Math.max(0, (timestampUs - baseTimestamp) / 1000);
         boolean animated = config.animated;
         boolean rowLayout = config.rowLayout;
-        PhotoLayout format = config.format;
+        CardFormat format = config.format;
         float progress = animated
                 ? CardLayouts.progressFraction(timeMs, session.durationMs, false)
                 : 1f;
@@ -379,20 +379,20 @@ public final class ParamFrameRenderer extends PageLoader {
         // The photo rect and its corner radius are in output pixels. The corner is 14 layout units
         // in the first two cases and 6 units otherwise, always times the output scale.
         if (CardLayouts.isSquareOrPortrait(format) && CardLayouts.usesPortraitLayout(format, aspectRatio, rowLayout)) {
-            RectF panel = CardLayouts.layoutFor(format, aspectRatio).bounds;
+            RectF panel = CardLayouts.layoutFor(format, aspectRatio).photoRect;
             frameLayout = new Pair<>(new RectF(
                     panel.left * scale,
                     panel.top * scale,
                     panel.right * scale,
                     panel.bottom * scale
             ), scale * 14f);
-        } else if (format == PhotoLayout.Square) {
+        } else if (format == CardFormat.Square) {
             // The inset is in layout units (40..580 by 40..760) and is scaled to output pixels.
             // The photo is then fitted to its aspect ratio inside that inset.
             RectF inset = new RectF(40f * scale, 40f * scale, 580f * scale, 760f * scale);
             frameLayout = new Pair<>(CardLayouts.fitRectToAspect(aspectRatio, inset), scale * 14f);
         } else {
-            RectF panel = CardLayouts.panelLayout(format, aspectRatio).bounds;
+            RectF panel = CardLayouts.panelLayout(format, aspectRatio).photoRect;
             RectF rect = CardLayouts.fitRectToAspect(aspectRatio, new RectF(
                     panel.left * scale,
                     panel.top * scale,
@@ -442,7 +442,7 @@ public final class ParamFrameRenderer extends PageLoader {
         backdropProgram.setFloatsUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
         // The shift is only used by the shader's square branch. The other layouts pass zero.
         Pair<Float, Float> shift = blurEnabled
-                ? CardLayouts.anchorOffset(outputWidth, sharedState.density, format, rowLayout)
+                ? CardLayouts.anchorOffset(outputWidth, sharedState.aspect, format, rowLayout)
                 : new Pair<>(0f, 0f);
         backdropProgram.setFloatsUniform("uShift", new float[]{shift.getFirst(), shift.getSecond()});
         backdropProgram.setFloatsUniform("uPhotoRect", photoRectUniform);
@@ -530,12 +530,12 @@ public final class ParamFrameRenderer extends PageLoader {
         finalProgram.setFloatsUniform("uOverlayOrigin", new float[]{overlayOffsetX, overlayOffsetY});
         finalProgram.setFloatsUniform("uFrostOn", new float[]{frostTexture != 0 ? 1f : 0f});
 
-        GlassSettings glass = config.glass;
+        LiquidMergeGlass glass = config.glass;
         List<CardItem> items = CardLayouts.buildItems(
                 format,
                 progress,
                 (float) outputWidth / format.width,
-                sharedState.density,
+                sharedState.aspect,
                 rowLayout
         );
         // The shader always reads four tile slots. Slots with no item, or with an alpha of 0.01 or
@@ -550,13 +550,13 @@ public final class ParamFrameRenderer extends PageLoader {
                     // A tile's height over 60 is its unit. Refraction sizes, the shadow and the
                     // rim width are all expressed in that unit.
                     float unitPx = rect.height() / 60.0F;
-                    RefractionSpec refraction = Dimensions2.refractionFor(glass.intensity);
-                    finalProgram.setFloatsUniform(UniformNames.indexed(i, "uTile"), new float[]{rect.left, rect.top, rect.width(), rect.height()});
+                    RefractionSpec refraction = Dimensions2.refractionFor(glass.distortion);
+                    finalProgram.setFloatsUniform(TextUtils2.joinIntSuffix(i, "uTile"), new float[]{rect.left, rect.top, rect.width(), rect.height()});
                     finalProgram.setFloatsUniform("uTileInfo" + i, new float[]{
                             item.radius, alpha, refraction.heightDp * unitPx, refraction.amountDp * unitPx
                     });
                     finalProgram.setFloatsUniform("uTileLight" + i, new float[]{
-                            RangesKt.coerceIn(glass.colorSeparation, 0f, 1f),
+                            RangesKt.coerceIn(glass.chromatic, 0f, 1f),
                             RangesKt.coerceIn(glass.highlight, 0f, 1f),
                             unitPx,
                             0f
@@ -564,7 +564,7 @@ public final class ParamFrameRenderer extends PageLoader {
                     continue;
                 }
             }
-            finalProgram.setFloatsUniform(UniformNames.indexed(i, "uTile"), new float[]{0f, 0f, 0f, 0f});
+            finalProgram.setFloatsUniform(TextUtils2.joinIntSuffix(i, "uTile"), new float[]{0f, 0f, 0f, 0f});
             finalProgram.setFloatsUniform("uTileInfo" + i, new float[]{0f, 0f, 0f, 0f});
         }
 

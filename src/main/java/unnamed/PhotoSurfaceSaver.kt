@@ -8,11 +8,11 @@ internal class PhotoSurfaceSaver(
     private val context: Context,
     private val scope: LayoutScope,
     private val file: File,
-    private val block: suspend PhotoLayerScope.() -> Unit,
+    private val block: suspend String.() -> Unit,
     private val width: Int,
     private val height: Int,
     private val quality: Int,
-    private val options: PhotoOptions
+    private val options: GlassInput
 ) {
     /**
      * Runs on the caller's coroutine. The file returned is whatever exportWithGpu hands back,
@@ -21,7 +21,7 @@ internal class PhotoSurfaceSaver(
     suspend operator fun invoke(): File {
         // 把尺寸、品質與選項傳給 VideoFrameRenderer
         val layoutType = rememberViewTypeOrDefault(scope)
-        val frameRenderer = VideoFrameRenderer(file, width, height, quality, options, block)
+        val frameRenderer = VideoFrameRenderer(file, width, height, quality, options, block as Function2<Any?, Any?, Any?>, null)
 
         val tempFile = exportWithGpu(context, layoutType, file, "photo-surface", block, frameRenderer)
         return tempFile

@@ -184,7 +184,7 @@ public final class SunRenderer {
                 LiquidGlassShaders.setPill(shader, lensCenterX, lensWidth, lens.pillHalfW, lens.pillHalfH);
                 LiquidGlassShaders.setOptics(shader, glowStrength > 0.01f ? 1.0f : 0.0f, look.bend, look.depth, look.depthEffect);
                 if (blendMode == BlendMode2.Clear) {
-                    LiquidGlassShaders.setLift(shader, look.lift);
+                    LiquidGlassShaders.setLiftUniform(shader, look.lift);
                 }
 
                 LiquidGlassShaders.setFinish(shader, look.chromatic, look.highlight);
@@ -196,7 +196,7 @@ public final class SunRenderer {
                 // Six uniforms named from the "chat" prefix plus an index are filled; uniform
                 // index n reads elements 4n+4 through 4n+7, so index 5 reads elements 24 to 27.
                 while (paramIndex < 6) {
-                    String uniformName = StringHelper.joinIntSuffix(paramIndex, "chat");
+                    String uniformName = TextUtils2.joinIntSuffix(paramIndex, "chat");
                     int base = paramIndex * 4;
                     shader.setFloatUniform(uniformName, chatParams[base + 4], chatParams[base + 5], chatParams[base + 6], chatParams[base + 7]);
                     ++paramIndex;
@@ -222,11 +222,11 @@ public final class SunRenderer {
                 // flag passed above uses the same 0.01 threshold so the shader and the blur stay
                 // in step.
                 if (glowStrength > 0.01f) {
-                    RenderEffect blurEffect = EffectFactory.createBlurEffect(glowStrength, glowStrength);
+                    RenderEffect blurEffect = RenderEffect.createBlurEffect(glowStrength, glowStrength, Shader.TileMode.CLAMP);
                     lensEffect = RenderEffect.createChainEffect(lensEffect, blurEffect);
                 }
 
-                RenderNodeUtils.applyEffect(recorder, lensEffect);
+                recorder.setRenderEffect(lensEffect);
                 canvas.drawRenderNode(recorder);
             } else {
                 drawBitmapCover(canvas, sourceBitmap, viewWidth, viewHeight, fitScale, 255);
@@ -721,7 +721,7 @@ public final class SunRenderer {
                 titleTypeface = FontUtils.boldTypeface;
                 break;
             default:
-                Branches.unreachable();
+                Diagnostics.unreachable();
                 return;
         }
 
@@ -775,7 +775,7 @@ public final class SunRenderer {
                             labelTypeface = FontUtils.boldTypeface;
                             break;
                         default:
-                            Branches.unreachable();
+                            Diagnostics.unreachable();
                             return;
                     }
 
@@ -795,7 +795,7 @@ public final class SunRenderer {
                     localLabelPaint.setStyle(fillStyle);
                     localLabelPaint.setStrokeWidth(0.0f);
                     String subtitleText = frame.subtitle;
-                    if (TextChecks.isNullOrEmpty(subtitleText)) {
+                    if (android.text.TextUtils.isEmpty(subtitleText)) {
                         subtitleText = null;
                     }
 

@@ -21,7 +21,7 @@ class VideoFrameRenderer(
     val width: Int,
     val height: Int,
     val frameCount: Int,
-    val config: RenderConfig,
+    val config: GlassInput,
     val onProgress: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
@@ -73,7 +73,7 @@ class VideoFrameRenderer(
         } else {
             ResultChecks.throwOnFailure(result)
             context = this.context
-            val colorSpace = VideoColorSpace.standard
+            val colorSpace = LivePhotoLogFunction2.LIVE_PHOTO_LOG
             val encoderCallback = ContextCallback(7, context)
             encoder = SurfaceVideoEncoder(
                 outputFile, width, height, 30,
@@ -82,7 +82,7 @@ class VideoFrameRenderer(
             )
             // If the renderer cannot be created the encoder is closed before the error propagates.
             renderer = try {
-                val surface: Surface = encoder.inputSurface
+                val surface: Surface = encoder.surface
                 val rendererCallback = ContextCallback(8, context)
                 LiquidMergeRenderer(surface, width, height, config, rendererCallback)
             } catch (th: Throwable) {
@@ -105,7 +105,7 @@ class VideoFrameRenderer(
             while (index < total) {
                 context.ensureActive()
                 renderer.renderFrame(FrameTiming.timestampUs(index, 30))
-                encoder.drain(false)
+                encoder.drainEncoder(false)
                 // Progress is reported every 10 frames and on the last frame
                 if (index % 10 == 0 || index == total - 1) {
                     val progress = "GPU \u751f\u6210\u89c6\u9891 " + (index + 1) * 100 / total + "%"
@@ -143,8 +143,8 @@ class VideoFrameRenderer(
             // The renderer is closed before the frame counts are read, and the encoder is closed
             // only after the count check.
             rendererResource.closeFinally(null)
-            val renderedFrames = encoder.renderedFrames
-            val writtenFrames = encoder.writtenFrames
+            val renderedFrames = encoder.encodedCount
+            val writtenFrames = encoder.muxedCount
             // Both the rendered and written counts must equal the requested total, otherwise the
             // output is rejected.
             if (renderedFrames != total || writtenFrames != total) {
