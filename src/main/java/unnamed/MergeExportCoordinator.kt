@@ -27,7 +27,8 @@ class MergeExportCoordinator(
         if (items.isEmpty() || exportViewModel.isBusy()) return
         val source = Any()
         exportTarget = source
-        val request = ExportRequest(items, resultState.settings.value as LiquidMergeSettings, resultState.style, items, false, null)
+        val settings = resultState.settings.value as LiquidMergeSettings
+        val request = ExportRequest(items, settings, resultState.style, items, settings.kind == MediaKind2.Music, null)
         exportViewModel.busy.value = true
         exportViewModel.dismissed.value = false
         exportViewModel.resultPreview.value = null
