@@ -716,7 +716,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             glass.setFloatsUniform("circle", new float[]{lens.circleX, lens.circleY, lens.circleRadius, (float) Math.sqrt(lens.circleRadius)});
             glass.setFloatsUniform("pill", new float[]{lens.centerX, lens.width, lens.pillHalfW, lens.pillHalfH});
             glass.setFloatsUniform("optics", new float[]{this.blurTextureA != 0 ? 1.0f : 0.0f, look.bend, look.depth, look.depthEffect});
-            glass.setFloatsUniform("lift", new float[]{look.lift});
+            glass.setFloatsUniformIfPresent("lift", new float[]{look.lift});
             glass.setFloatsUniform("finish", new float[]{look.chromatic, look.highlight});
 
             ChatBubbleState cb = params.bubble;

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.veltabex.mask.MainActivity;
@@ -31,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** The glass page (LiquidMerge): photos picked there are drawn with the style's glass and saved to the album through the style's quota; a stamp unlocks its city. */
+/** The glass page (LiquidMerge): photos picked there go through the style's renderer and are saved to the album through the style's quota; a stamp unlocks its city. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {GlassVideoFakes.ProgramNames.class, GlassVideoFakes.Uploads.class, GlassVideoFakes.SurfaceCodec.class, MapWatermarkSaveTest.DrawnFrames.class,
+        VideoWatermarkEditorTest.EncoderEgl.class, GlassVideoFakes.WrittenTracks.class, GlassVideoFakes.TrackReader.class})
 public class GlassPageTest {
     private static final int W = 1200;
     private static final int H = 900;
@@ -49,6 +53,7 @@ public class GlassPageTest {
     @Before
     public void setUp() throws Exception {
         new PhotoWatermarkEditorTest().setUp();
+        GlassVideoFakes.reset();
         PrivacyConsent.manager.acceptFull(app);
         LoginViewModel form = new LoginViewModel(app);
         form.passwordInput$delegate.setValue("Secret-pass-42");
@@ -105,21 +110,37 @@ public class GlassPageTest {
         await(activity, message);
     }
 
+    /** The videos muxed whole: their tracks' formats and samples. */
+    static List<GlassVideoFakes.Written> videos() {
+        List<GlassVideoFakes.Written> out = new ArrayList<>();
+        for (GlassVideoFakes.Written written : GlassVideoFakes.WrittenTracks.files.values()) if (written.track("video/") >= 0) out.add(written);
+        return out;
+    }
+
+    /**
+     * Each photo goes through the merge style's renderer (VideoFrameRenderer's LiquidMergeRenderer, the glass pass of
+     * LiquidMergeHdrGlRenderer) into the encoder: 90 frames at 30 fps of the photo's size, read back and saved as a video. GL,
+     * the codec and the muxer are the fakes of GlassVideoFakes: the frames are drawn by no GPU.
+     */
     @Test
-    public void twoPhotosPickedOnTheMergePageAreSavedWithTheGlassAndTheFourthFreeOneIsRefused() throws Exception {
+    public void twoPhotosPickedOnTheMergePageAreSavedAsGlassVideosAndTheFourthFreeOneIsRefused() throws Exception {
         Uri first = put(Color.rgb(40, 120, 200));
         Uri second = put(Color.rgb(200, 120, 40));
         MainActivity activity = page("融合玻璃");
         pick(activity, first, 1);
         pick(activity, second, 2);
-        export(activity, "已保存到相册");
+        export(activity, "已保存到相册：2 个视频");
 
         assertEquals(4, PhotoWatermarkEditorTest.Album.rows.size());
-        for (int i = 0; i < 2; i++) {
-            Bitmap source = decode(i == 0 ? first : second);
-            Bitmap saved = decode(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3 + i));
-            assertEquals(0, PhotoWatermarkEditorTest.differing(source, saved, 0, H / 2));
-            assertTrue(PhotoWatermarkEditorTest.differing(source, saved, H * 3 / 4, H) > 100);
+        List<GlassVideoFakes.Written> videos = videos();
+        assertEquals(2, videos.size());
+        for (GlassVideoFakes.Written video : videos) {
+            MediaFormat format = video.formats.get(video.track("video/"));
+            assertEquals(W, format.getInteger(MediaFormat.KEY_WIDTH));
+            assertEquals(H, format.getInteger(MediaFormat.KEY_HEIGHT));
+            List<long[]> frames = video.samples.get(video.track("video/"));
+            assertEquals(GlassPageExporter.FRAMES, frames.size());
+            assertEquals(1000000L * (GlassPageExporter.FRAMES - 1) / 30, frames.get(frames.size() - 1)[0]);
         }
         // Two of the account's three free exports of the day are used; of the next two only one is saved.
         export(activity, "今日免费次数不足，还有 1 个未导出；开通会员不限次");
