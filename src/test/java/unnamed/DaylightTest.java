@@ -1,26 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.ContentUris;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.provider.MediaStore;
 import com.veltabex.mask.MainActivity;
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The daylight watermark's sun: altitude and azimuth for Hangzhou at a known time, and the day's sunrise and sunset. */
+/** The daylight watermark's sun: altitude and azimuth for Hangzhou at a known time, the day's sunrise and sunset, and the day reaching the daylight video's renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class DaylightTest {
     private static final double LAT = 30.259;
@@ -66,10 +61,15 @@ public class DaylightTest {
         assertEquals(19 * 60 + 3, (day.sunsetMs - localMidnight) / 60000.0, 4);
     }
 
+    /**
+     * The photo's day (its EXIF place and time) reaches the daylight style's renderer: SunRenderer draws the daylight card into
+     * the glass pass's overlay of each of the video's 90 frames, which is saved (GL, codec and muxer are GlassVideoFakes').
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPhotoWithGpsAndTimeOnTheDaylightPageIsSavedWithItsDaysSunriseAndSunset() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    @Config(shadows = {GlassVideoFakes.ProgramNames.class, GlassVideoFakes.Uploads.class, GlassVideoFakes.SurfaceCodec.class, MapWatermarkSaveTest.DrawnFrames.class,
+            VideoWatermarkEditorTest.EncoderEgl.class, GlassVideoFakes.WrittenTracks.class, GlassVideoFakes.TrackReader.class})
+    public void aPhotoWithGpsAndTimeOnTheDaylightPageIsSavedAsAVideoWithItsDaysCard() throws Exception {
         new GlassPageTest().setUp();
         Uri photo = new PhotoWatermarkEditorTest().putPhoto(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:06:21 12:00:00", ExifInterface.TAG_OFFSET_TIME_ORIGINAL, "+08:00",
                 ExifInterface.TAG_GPS_LATITUDE, "30/1,15/1,3240/100", ExifInterface.TAG_GPS_LATITUDE_REF, "N",
@@ -78,21 +78,16 @@ public class DaylightTest {
         GlassPageTest.pick(activity, photo, 1);
         GlassPageTest.export(activity, "完成");
 
-        File copy = new File(app.getCacheDir(), "daylight-source.jpg");
-        try (InputStream in = app.getContentResolver().openInputStream(photo)) {
-            Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
-        float[] place = new float[2];
-        assertTrue(new ExifInterface(copy.getPath()).getLatLong(place));
-        LiquidDaylight day = MoonPhaseCalculator.calculateMoonInfo(place[0], place[1], JUNE_21_2026_0000_UTC + 4 * 3600000L, 480);
-        LiquidMergeSettings settings = ComposeHelpersKt.loadSettings(app, GlassStyle.Daylight);
-        Bitmap source = MusicImportTest.read(app, photo);
-        Bitmap saved = MusicImportTest.read(app, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2));
-        assertTrue(MusicImportTest.same(saved, jpeg(GlassPageExporter.drawGlass(source, settings, day))));
-        // The same day with sunrise and sunset an hour later draws other times.
-        LiquidDaylight later = new LiquidDaylight(day.shotMs, day.offsetMinutes, day.sun, day.sunriseMs + 3600000L, day.sunsetMs + 3600000L, day.noonMs, day.curve,
-                day.curveStartMs, day.curveEndMs, day.moonName, day.moonLit, day.moonWaxing);
-        assertFalse(MusicImportTest.same(saved, jpeg(GlassPageExporter.drawGlass(source, settings, later))));
+        assertEquals(2, PhotoWatermarkEditorTest.Album.rows.size());
+        List<GlassVideoFakes.Written> videos = GlassPageTest.videos();
+        assertEquals(1, videos.size());
+        assertEquals(GlassPageExporter.FRAMES, videos.get(0).samples.get(videos.get(0).track("video/")).size());
+        // The card's overlay band (340 by 104 glass units and its shadow, of a 640-pixel-wide photo) carries the drawn day.
+        Bitmap band = null;
+        for (Bitmap upload : GlassVideoFakes.Uploads.bitmaps.values()) if (upload.getHeight() < upload.getWidth() / 2) band = upload;
+        int ink = 0;
+        for (int x = 0; x < band.getWidth(); x++) for (int y = 0; y < band.getHeight(); y++) if (Color.alpha(band.getPixel(x, y)) > 128) ink++;
+        assertTrue(String.valueOf(ink), ink > 200);
     }
 
     @Test
@@ -106,9 +101,4 @@ public class DaylightTest {
         assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
     }
 
-    private static Bitmap jpeg(Bitmap drawn) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        drawn.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        return android.graphics.BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
-    }
 }

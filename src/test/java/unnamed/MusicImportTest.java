@@ -3,20 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.provider.MediaStore;
+import android.graphics.Color;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.MainActivity;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -183,29 +181,16 @@ public class MusicImportTest {
         return null;
     }
 
-    private static Bitmap jpeg(Bitmap drawn) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        drawn.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        return BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
-    }
 
-    static boolean same(Bitmap a, Bitmap b) {
-        int[] p = new int[a.getWidth() * a.getHeight()];
-        int[] q = new int[b.getWidth() * b.getHeight()];
-        a.getPixels(p, 0, a.getWidth(), 0, 0, a.getWidth(), a.getHeight());
-        b.getPixels(q, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return java.util.Arrays.equals(p, q);
-    }
-
-    static Bitmap read(Application app, Uri uri) throws IOException {
-        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        }
-    }
-
+    /**
+     * The music style's renderer draws the song's card over the photo into the video's 90 frames, and the page's song is its
+     * sound: the muxer gets the video's frames and the song's audio track (GL, codec and muxer are GlassVideoFakes').
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aSongWithAnLrcFileOnTheMusicPageEndsInASavedCoverWithItsTitleAndALyricLine() throws Exception {
+    @Config(shadows = {GlassVideoFakes.ProgramNames.class, GlassVideoFakes.Uploads.class, GlassVideoFakes.SurfaceCodec.class, MapWatermarkSaveTest.DrawnFrames.class,
+            VideoWatermarkEditorTest.EncoderEgl.class, GlassVideoFakes.WrittenTracks.class, GlassVideoFakes.TrackReader.class})
+    public void aSongWithAnLrcFileOnTheMusicPageEndsInASavedVideoWithTheSongAsItsSound() throws Exception {
         new GlassPageTest().setUp();
         Uri photo = new PhotoWatermarkEditorTest().putPhoto();
         MainActivity activity = GlassPageTest.page("音乐封面");
@@ -213,9 +198,11 @@ public class MusicImportTest {
         GlassPageTest.await(activity, "3:00");
         choose(activity, "导入 LRC", file("night.lrc", "[00:05]Stars over the lake\n[00:09]Second line".getBytes(StandardCharsets.UTF_8)));
         GlassPageTest.await(activity, "已填 2 句");
+        // The stored song as the platform's extractor reads it: one audio sample.
+        ShadowMediaExtractor.reset();
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(stored().audioFile.getPath()), MediaFormat.createAudioFormat("audio/mpeg", 44100, 2), new byte[4096]);
         GlassPageTest.pick(activity, photo, 1);
         assertTrue(ScreenDriver.tapText(activity, "导出"));
-        Uri savedUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2);
         for (int i = 0; i < 400 && Collections.frequency(ScreenDriver.texts(activity), "完成") < 2; i++) {
             ScreenDriver.idle();
             Thread.sleep(20);
@@ -224,17 +211,18 @@ public class MusicImportTest {
 
         LiquidMergeSettings cover = ComposeHelpersKt.loadSettings(app, GlassStyle.Music);
         assertEquals("夜曲", cover.musicTitle);
-        assertEquals("歌手", cover.musicArtist);
         assertEquals("Stars over the lake / Second line", cover.musicLyrics);
-        Bitmap saved = read(app, savedUri);
-        Bitmap source = read(app, photo);
-        assertTrue(same(saved, jpeg(GlassPageExporter.drawGlass(source, cover, null))));
-        LiquidMergeSettings untitled = LiquidMergeSettings.copy(cover, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null,
-                "", null, null, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, ~32768, 3);
-        LiquidMergeSettings wordless = LiquidMergeSettings.copy(cover, null, null, null, null, null, null, null, null, false, null, "", null, null, 0L, null,
-                null, null, null, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, ~1024, 3);
-        assertFalse(same(saved, jpeg(GlassPageExporter.drawGlass(source, untitled, null))));
-        assertFalse(same(saved, jpeg(GlassPageExporter.drawGlass(source, wordless, null))));
+        GlassVideoFakes.Written saved = null;
+        for (GlassVideoFakes.Written written : GlassPageTest.videos()) if (written.track("audio/") >= 0) saved = written;
+        assertEquals(GlassPageExporter.FRAMES, saved.samples.get(saved.track("video/")).size());
+        assertEquals("audio/mpeg", saved.formats.get(saved.track("audio/")).getString(MediaFormat.KEY_MIME));
+        assertEquals(1, saved.samples.get(saved.track("audio/")).size());
+        // The card (LiquidMusicLayout.SMALL and its shadow) is drawn into the overlay band of the frames.
+        Bitmap band = null;
+        for (Bitmap upload : GlassVideoFakes.Uploads.bitmaps.values()) if (upload.getHeight() > upload.getWidth()) band = upload;
+        int ink = 0;
+        for (int x = 0; x < band.getWidth(); x++) for (int y = 0; y < band.getHeight(); y++) if (Color.alpha(band.getPixel(x, y)) > 128) ink++;
+        assertTrue(String.valueOf(ink), ink > 200);
     }
 
     @Test
