@@ -149,6 +149,30 @@ public class GlassPageTest {
         assertEquals(5, PhotoWatermarkEditorTest.Album.rows.size());
     }
 
+    /**
+     * 动感实况's photos go through its renderer, ParamFrameRenderer: the photo on the card with its parameter tiles (their texts
+     * the overlay it uploads), read back and saved as photos, counted as 2 张照片.
+     */
+    @Test
+    public void twoPhotosOnTheParamFramePageAreSavedAsPhotosDrawnByItsRenderer() throws Exception {
+        MainActivity activity = page("动感实况");
+        pick(activity, new PhotoWatermarkEditorTest().putPhoto(android.media.ExifInterface.TAG_F_NUMBER, "1.8", android.media.ExifInterface.TAG_ISO_SPEED_RATINGS, "100"), 1);
+        pick(activity, put(Color.rgb(200, 120, 40)), 2);
+        export(activity, "已保存到相册：2 张照片");
+
+        assertEquals(4, PhotoWatermarkEditorTest.Album.rows.size());
+        assertTrue(videos().isEmpty());
+        Bitmap saved = decode(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3));
+        assertEquals(saved.getWidth(), saved.getHeight());
+        // The tiles' texts, drawn over the card's lower right part (CardLayouts.spacingFor) and uploaded for the final pass.
+        int ink = 0;
+        for (Bitmap upload : GlassVideoFakes.Uploads.bitmaps.values()) {
+            if (!upload.hasAlpha() || Color.alpha(upload.getPixel(0, 0)) != 0) continue;
+            for (int x = 0; x < upload.getWidth(); x += 2) for (int y = 0; y < upload.getHeight(); y += 2) if (Color.alpha(upload.getPixel(x, y)) > 128) ink++;
+        }
+        assertTrue(String.valueOf(ink), ink > 100);
+    }
+
     @Test
     public void aStampExportShowsItsCityInTheStampBook() throws Exception {
         LiquidMergeSettings stamp = LiquidMergeSettings.copy(new LiquidMergeSettings(), null, null, null, null, null, null, MediaKind2.Stamp, null, false, null, null, null, null, 0L, null,
