@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Window setup, view-model scope, scrolling, round rects, lerp and the MPEG audio header tables that callers reach under this name; the frame drawing of 动感实况's tiles (drawOverlay, refractionFor) and of a whole-photo glass frame (renderBitmap). */
+/** Window setup, view-model scope, scrolling, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
 public final class Dimensions2 {
     public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
