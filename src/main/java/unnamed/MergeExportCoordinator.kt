@@ -189,7 +189,7 @@ class MergeExportCoordinator(
                 try {
                     handleSourceChanged(source, request)
                     exportViewModel.resultPreview.value =
-                        ExportPreview(uri, thumbnail ?: item.thumbnail, item.isLive, !item.isLive)
+                        ExportPreview(uri, thumbnail ?: item.thumbnail, item.isLive, !item.isLive && settings.kind == MediaKind2.ParamFrame)
                 } catch (t: Throwable) {
                     // 预览未交出时回收单独加载的缩略图
                     if (thumbnail !== item.thumbnail && thumbnail != null && !thumbnail.isRecycled) {
