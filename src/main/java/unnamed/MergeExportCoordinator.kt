@@ -27,7 +27,8 @@ class MergeExportCoordinator(
         if (items.isEmpty() || exportViewModel.isBusy()) return
         val source = Any()
         exportTarget = source
-        val request = ExportRequest(items, resultState.settings.value as LiquidMergeSettings, resultState.style, items, false, null)
+        val settings = resultState.settings.value as LiquidMergeSettings
+        val request = ExportRequest(items, settings, resultState.style, items, settings.kind == MediaKind2.Music, null)
         exportViewModel.busy.value = true
         exportViewModel.dismissed.value = false
         exportViewModel.resultPreview.value = null
@@ -188,7 +189,7 @@ class MergeExportCoordinator(
                 try {
                     handleSourceChanged(source, request)
                     exportViewModel.resultPreview.value =
-                        ExportPreview(uri, thumbnail ?: item.thumbnail, item.isLive, !item.isLive)
+                        ExportPreview(uri, thumbnail ?: item.thumbnail, item.isLive, !item.isLive && settings.kind == MediaKind2.ParamFrame)
                 } catch (t: Throwable) {
                     // 预览未交出时回收单独加载的缩略图
                     if (thumbnail !== item.thumbnail && thumbnail != null && !thumbnail.isRecycled) {
