@@ -29,9 +29,9 @@ public final class BitmapLoadContinuation extends ContinuationImpl {
 
     public boolean flagTwo;
     public boolean flagThree;
-    public final BannerState owner;
+    public final ExportController owner;
 
-    public BitmapLoadContinuation(BannerState owner, Continuation continuation2) {
+    public BitmapLoadContinuation(ExportController owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OwnedAction implements Function0 {
    public final int mode;
-   public final Gate owner;
+   public final BooleanCallback owner;
    public final Function0 action;
 
-   public OwnedAction(Gate owner, Function0 action, int mode) {
+   public OwnedAction(BooleanCallback owner, Function0 action, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.action = action;
@@ -22,7 +22,7 @@ public final class OwnedAction implements Function0 {
       int mode = this.mode;
       Unit done = Unit.INSTANCE;
       Function0 action = this.action;
-      Gate owner = this.owner;
+      BooleanCallback owner = this.owner;
       switch (mode) {
          case 0:
             // The gate is turned off before the action runs, so the action already sees it as

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Every kind clears the flag on the shared holder the same way and returns the unit value, so the
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction implements Function0 {
    public final int kind;
-   public final FlagHolder state;
+   public final Ref.BooleanRef state;
 
-   public ResetFlagAction(int kind, FlagHolder state) {
+   public ResetFlagAction(int kind, Ref.BooleanRef state) {
       this.kind = kind;
       this.state = state;
    }
@@ -20,13 +21,13 @@ public final class ResetFlagAction implements Function0 {
    public final Object invoke() {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
-      FlagHolder state = this.state;
+      Ref.BooleanRef state = this.state;
       switch(kind) {
       case 0:
-         state.flag = false;
+         state.element = false;
          return result;
       default:
-         state.flag = false;
+         state.element = false;
          return result;
       }
    }

@@ -4,5 +4,5 @@ public interface ResultProvider {
     /**
      * Computes a result for the given validation input.
      */
-    ProviderResult provide(MotionContainerValidationInput input);
+    Object provide(MotionContainerValidationInput input);
 }

@@ -25,6 +25,9 @@ public final class ValueDispatcher implements Function0 {
       Function1 consumer = this.consumer;
       ShareItem value = this.value;
       switch (kind) {
+         case 0:
+            consumer.invoke(value.config);
+            return unit;
          default:
             consumer.invoke(value);
             return unit;
