@@ -13,10 +13,10 @@ public final class CleanupAction implements Function0 {
     public final boolean cancelled;
     public final Function0 onFinish;
     public final boolean closeSink;
-    public final ActionHolder sink;
+    public final MediaPickerSession sink;
     public final MutableState session;
 
-    public CleanupAction(boolean cancelled, Function0 onFinish, boolean closeSink, ActionHolder sink, MutableState session, int mode) {
+    public CleanupAction(boolean cancelled, Function0 onFinish, boolean closeSink, MediaPickerSession sink, MutableState session, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.onFinish = onFinish;
@@ -30,7 +30,7 @@ public final class CleanupAction implements Function0 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState session = this.session;
-        ActionHolder sink = this.sink;
+        MediaPickerSession sink = this.sink;
         boolean closeSink = this.closeSink;
         Function0 onFinish = this.onFinish;
         boolean cancelled = this.cancelled;
