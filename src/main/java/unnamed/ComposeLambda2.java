@@ -101,7 +101,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean invalid_1 = composer.changed(disabled);
                     Object stateAction = composer.rememberedValue();
                     if (invalid_1 || stateAction == emptySlot) {
-                        stateAction = new StateSetter(disabled, 14);
+                        stateAction = new StateSetter(disabled, 13);
                         composer.updateRememberedValue(stateAction);
                     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,8 +101,16 @@ public final class StateSetter implements Function0, Function1 {
             state.setValue(Boolean.TRUE);
             return unit;
          case 14:
-            state.setValue(Boolean.TRUE);
-            return unit;
+            LayoutCoordinates source = (LayoutCoordinates) state.getValue();
+            if (source != null) {
+               result = source;
+            } else {
+               // Null here is an error. The value returned after raise is never reached in normal
+               // flow.
+               StateErrors.illegalState("Required value was null.");
+               throw new KotlinNothingValueException();
+            }
+            return result;
          case 15:
             MutableState toggled = this.state;
             // This unboxes without a null check, so the state must already hold a Boolean before
@@ -108,6 +118,15 @@ public final class StateSetter implements Function0, Function1 {
             boolean current = (Boolean) toggled.getValue();
             toggled.setValue(!current);
             return unit;
+         case 16:
+            LayoutCoordinates requiredSource = (LayoutCoordinates) state.getValue();
+            if (requiredSource != null) {
+               result = requiredSource;
+            } else {
+               StateErrors.illegalState("Required value was null.");
+               throw new KotlinNothingValueException();
+            }
+            return result;
          case 17:
             MutableState listState = this.state;
             // State is never null from the constructor path, so this branch returns the list
