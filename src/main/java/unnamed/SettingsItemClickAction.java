@@ -23,11 +23,78 @@ public final class SettingsItemClickAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Function1 transform = this.callback;
         switch (i) {
+            // Index 0 passes null rather than a value.
+            case 0:
+                transform.invoke((Object) null);
+                return unit;
             case 1:
                 transform.invoke("wechat");
                 return unit;
+            case 2:
+                transform.invoke("qq");
+                return unit;
+            case 3:
+                transform.invoke(Mode.DeviceName);
+                return unit;
+            case 4:
+                transform.invoke(Mode.ParameterText);
+                return unit;
+            // Indexes 5 and 6 repeat the values of 1 and 2, and 7 and 8 both pass FALSE, so
+            // distinct indexes can produce identical callbacks.
+            case 5:
+                transform.invoke("wechat");
+                return unit;
+            case 6:
+                transform.invoke("qq");
+                return unit;
+            case 7:
+                transform.invoke(Boolean.FALSE);
+                return unit;
+            case 8:
+                transform.invoke(Boolean.FALSE);
+                return unit;
+            case 9:
+                transform.invoke(StreetPanorama.MAGAZINE);
+                return unit;
+            case 10:
+                transform.invoke(StreetPanorama.SINGLE);
+                return unit;
+            case 11:
+                transform.invoke(StreetPanorama.CHAPTER);
+                return unit;
+            case 12:
+                transform.invoke(SettingsEntry.Samples);
+                return unit;
+            case 13:
+                transform.invoke(SettingsEntry.Shares);
+                return unit;
+            case 14:
+                transform.invoke(SettingsEntry.ImportCode);
+                return unit;
+            case 15:
+                transform.invoke(SettingsEntry.UploadDiagnostics);
+                return unit;
+            case 16:
+                transform.invoke(SettingsEntry.Stamps);
+                return unit;
+            case 17:
+                transform.invoke(SettingsEntry.Account);
+                return unit;
+            case 18:
+                transform.invoke(SettingsEntry.About);
+                return unit;
+            case 19:
+                transform.invoke(SettingsEntry.Theme);
+                return unit;
+            case 20:
+                transform.invoke(SettingsEntry.Membership);
+                return unit;
+            case 21:
+                transform.invoke(SettingsEntry.Labs);
+                return unit;
             default:
-                throw new IllegalStateException("index " + i);
+                transform.invoke(SettingsEntry.Configurations);
+                return unit;
         }
     }
 }
