@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -29,6 +30,13 @@ public final class ResultTransformer implements Function1 {
     }
 
     /**
+     * The arguments are ignored; this constructor always selects case 5.
+     */
+    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, Object eventDispatcher, Object sharedStateHolder, Object resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, CoroutineScope coroutineScope) {
+        type = 5;
+    }
+
+    /**
      * The behaviour is chosen by type; callers must pass the input type each case casts to, or a
      * ClassCastException follows.
      */
@@ -46,9 +54,18 @@ public final class ResultTransformer implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
 
 
+            case 3: {
+                Throwable throwable = ((Failure2) value).error;
+                AppLog.logError("magazine motion save failed", throwable);
+                // The failure is logged and then returned, so callers still receive the throwable.
+                return throwable;
+            }
+
             case 4:
                 ((Long) value).longValue();
                 return Unit.INSTANCE;
+            case 5:
+                return new DisposableResult(7);
 
             case 6: {
                 Long boxed = (Long) value;
@@ -77,6 +94,13 @@ public final class ResultTransformer implements Function1 {
                        : footprintMedia.liveSource
                          == null ? null : footprintMedia.id;
             }
+
+            case 10:
+                ((Bitmap) value).recycle();
+                return Unit.INSTANCE;
+
+            case 11:
+                return StringsKt.startsWith((String) value, "icon-", false);
 
             case 12:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) value, "同意会员购买与服务协议");

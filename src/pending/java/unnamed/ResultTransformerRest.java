@@ -1,4 +1,4 @@
-// ResultTransformerRest: cases of ResultTransformer that nothing constructs, unchanged; kept out of the build.
+// ResultTransformerRest: cases of ResultTransformer that copy library internals under obfuscated names (16 an interval's "[b, c)" text, 17 a handle's release, 19 m94.A, 21 compose-foundation's edge-effect overscroll factory from the composition locals, 22 a DrawScope call, 25 a semantics call); nothing constructs them; kept out of the build. Its other cases are in ResultTransformer.
 package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.text.StringsKt;
@@ -32,32 +32,12 @@ public final class ResultTransformerRest implements Function1 {
     }
 
     /**
-     * The arguments are ignored; this constructor always selects case 5.
-     */
-    public ResultTransformerRest(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, CoroutineScope coroutineScope) {
-        type = 5;
-    }
-
-    /**
      * The behaviour is chosen by type; callers must pass the input type each case casts to, or a
      * ClassCastException follows.
      */
     @Override
     public final Object invoke(Object value) {
         switch (type) {
-            case 3: {
-                Throwable throwable = ((Failure) value).throwable;
-                AppLog.logError("magazine motion save failed", throwable);
-                // The failure is logged and then returned, so callers still receive the throwable.
-                return throwable;
-            }
-            case 5:
-                return new Result(7);
-
-            case 10:
-                ((Bitmap) value).recycle();
-                return Unit.INSTANCE;
-
             case 16: {
                 w93 interval = (w93) value;
                 // Renders a half-open interval, e.g. b=2 and c=5 gives "[2, 5)".
@@ -91,9 +71,6 @@ public final class ResultTransformerRest implements Function1 {
             case 25:
                 zy3.d((SemanticsPropertyReceiver)value);
                 return Unit.INSTANCE;
-
-            case 11:
-                return StringsKt.startsWith((String) value, "icon-", false);
 
             default:
                 // Deleting a file that is already gone is not an error.
