@@ -145,6 +145,9 @@ object Animations {
         )
 
     // Boolean reads of a state (state.value as Boolean), as the decompiled code calls them.
+    /** The signed-in session that the cloud configuration screen reads as its identity (DiagnosticTask 0). */
+    @JvmStatic fun load(context: android.content.Context): UserAccountSession? = AccountRepository.loadSession(context)
+
     @JvmStatic fun isBusy(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isChecked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isTrue(state: State<*>): Boolean = state.value as Boolean

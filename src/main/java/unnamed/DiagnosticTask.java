@@ -222,6 +222,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
         try {
             int i = stateIndex;
             switch (i) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    return Animations.load(this.context);
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     Context context2 = this.context;

@@ -52,7 +52,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-/** DiagnosticTask states 0 and 1, which nothing constructs (IdentityReaderAdapter's (Context, int) kinds are never built); kept out of the build (README <X>Rest). */
+/** DiagnosticTask state 1 (the stored configurations with their decoded images), which nothing constructs; it reads another version's configuration (LogoDetail.imagePath, WatermarkHelper.decodeWatermarkBitmap), which the tree lacks; kept out of the build (README <X>Rest). State 0 is in DiagnosticTask. */
 public final class DiagnosticTaskRest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
@@ -79,9 +79,6 @@ public final class DiagnosticTaskRest extends SuspendLambda implements Function2
         try {
             int i = stateIndex;
             switch (i) {
-                case 0:
-                    ResultKt.throwOnFailure(obj);
-                    return Animations.load(this.context);
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     Context context = this.context;
