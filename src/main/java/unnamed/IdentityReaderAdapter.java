@@ -20,13 +20,6 @@ public final class IdentityReaderAdapter extends FunctionReferenceImpl implement
       this.context = context;
    }
 
-   public IdentityReaderAdapter(InputNode node) {
-      super(1, ApiHelper.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
-      // This constructor always uses kind 3, which falls to the default branch of apply.
-      this.kind = 3;
-      this.context = node;
-   }
-
    @Override
    public final Object invoke(Object arg) {
       Object result;
@@ -34,14 +27,12 @@ public final class IdentityReaderAdapter extends FunctionReferenceImpl implement
          case 0: {
             Continuation completion = (Continuation)arg;
             Object target = this.context;
-            ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
-            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTaskRest((Context)target, null, 0), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 0), completion);
             break;
          }
          case 1: {
             Continuation completion = (Continuation)arg;
             Object target = this.context;
-            ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             // Kinds 1 and 2 differ from kind 0 only in the task code passed, 5 instead of 0. Each
             // runs on the default dispatcher.
             result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 5), completion);
@@ -50,30 +41,11 @@ public final class IdentityReaderAdapter extends FunctionReferenceImpl implement
          case 2: {
             Continuation completion = (Continuation)arg;
             Object target = this.context;
-            ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 5), completion);
             break;
          }
-         default: {
-            // Any kind other than 0, 1 or 2 expects a FloatArrayHolder argument and an InputNode
-            // context.
-            float[] values = ((FloatArrayHolder)arg).values;
-            ChannelSource source = (ChannelSource)((InputNode)this.context).nodeState.getValue();
-            if (source != null) {
-               ChannelSource active = source;
-               // Floats are filled only when the source reports it has ended. A missing source or
-               // one that has not ended leaves values untouched.
-               if (!source.isEnded()) {
-                  active = null;
-               }
-
-               if (active != null) {
-                  active.fillFloats(values);
-               }
-            }
-
+         default:
             result = Unit.INSTANCE;
-         }
       }
 
       return result;
