@@ -1,5 +1,7 @@
 package unnamed
-// Variants of DiagnosisUploadTask that nothing in the tree constructs (code from other versions); kept out of the build.
+// Variants of DiagnosisUploadTask that nothing in the tree constructs (code from other versions): 0 the diagnosis upload (DiagnosisUploader,
+// DiagnosisScope), 2 the diagnosis dialog (DiagnosisInfoDialogState, DisplayMode) and the ExportSource constructor, none in the tree;
+// kept out of the build. Kind 1 (the glass quota) is in DiagnosisUploadTask.
 
 import android.content.Context
 import android.net.Uri
@@ -37,14 +39,6 @@ class DiagnosisUploadTaskRest private constructor(
     ) : this(0, flag, isAllowed, uploader, detail, context)
 
     constructor(
-        state: ScrollAnimationState,
-        flag: Boolean,
-        style: GlassStyle,
-        context: Context,
-        badge: BadgeType,
-    ) : this(1, flag, state, style, badge, context)
-
-    constructor(
         dispatcher: Dispatcher2,
         exportSource: ExportSource,
         uri: Uri,
@@ -73,29 +67,6 @@ class DiagnosisUploadTaskRest private constructor(
                     }.onFailure { error ->
                         Toast.makeText(context, error.message ?: "诊断上传失败，可重试或仅上传日志", Toast.LENGTH_LONG).show()
                     }
-            }
-
-            1 -> {
-                val state = target as ScrollAnimationState
-                val messageState = state.maxState
-                // Both the quota and the message are cleared first so stale values never show
-                // while loading or when skipped.
-                state.offsetState.value = null
-                messageState.value = null
-                // Nothing is loaded when the flag is off or the style is animated; the cleared
-                // state stays empty.
-                if (!flag || (source as GlassStyle).isAnimated()) {
-                    return
-                }
-                try {
-                    val quota = EntitlementManager.loadEntitlement(extra as Context, detail as BadgeType) as LiquidMergeQuota
-                    state.offsetState.value = quota
-                } catch (t: CancellationException) {
-                    throw t
-                } catch (t: Exception) {
-                    // Other failures become a visible message and the quota stays null.
-                    messageState.value = t.message ?: "无法读取可用次数"
-                }
             }
 
             2 -> {
