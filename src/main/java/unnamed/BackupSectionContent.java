@@ -41,7 +41,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * One composable body with three variants (1 and 2 wait in BackupSectionContentRest); each constructor
+ * One composable body with three variants (2 waits in BackupSectionContentRest); each constructor
  * sets the variant and decides what the shared Object fields hold.
  */
 public final class BackupSectionContent implements Function3 {
@@ -161,6 +161,154 @@ public final class BackupSectionContent implements Function3 {
                 }
                 return unit;
             }
+            case 1: {
+                AppThemeColors colors = (AppThemeColors) entry;
+                MutableState itemsState = (MutableState) items;
+                MutableState fourthState = (MutableState) fourth;
+                State fifthState = (MutableState) fifth;
+                MutableIntState counter = (MutableIntState) sixth;
+                State seventhState = (MutableState) seventh;
+                MotionState liveStatus = (MotionState) eighth;
+                BoxWithConstraintsScope sizeHolder = (BoxWithConstraintsScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                sizeHolder.getClass();
+                // When the caller gave no change bits for the size holder, they are computed here:
+                // 4 if changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(sizeHolder) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Bitmap value = (Bitmap) first.getValue();
+                    State secondState = this.second;
+                    MotionSource value1 = (MotionSource) secondState.getValue();
+                    float scale;
+                    // The session's aspect ratio wins; otherwise the bitmap's width over height,
+                    // with the height taken as at least 1 to avoid dividing by zero, e.g. 1920 by
+                    // 1080 gives about 1.78.
+                    if (value1 != null) {
+                        scale = value1.aspectRatio;
+                    } else if (value != null) {
+                        float bitmapWidth = value.getWidth();
+                        int height = value.getHeight();
+                        scale = bitmapWidth / (height < 1 ? 1 : height);
+                    } else {
+                        scale = 1.0F;
+                    }
+                    // Clamped to 0.1 through 10 so extreme images cannot give a degenerate layout.
+                    float clamped = RangesKt.coerceIn(scale, 0.1F, 10.0F);
+                    // If the space is wider than the image the height is filled, otherwise the
+                    // width, so the preview always fits.
+                    Modifier modifier = ConstraintsScope.maxWidth(sizeHolder) / ConstraintsScope.maxHeight(sizeHolder) > clamped ? AspectRatioKt.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioKt.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticKey = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(staticKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 applierKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(applierKey, composer, measure);
+                    Function2 contentKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(contentKey, composer, composerState);
+                    Integer integer = hashCode;
+                    Function2 formatKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(formatKey, composer, integer);
+                    Function1 initKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                    Updater.reconcile(composer, initKey);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(modifierKey, composer, modifier1);
+                    if (value == null) {
+                        // Each optional part opens and closes its own group with a distinct key so
+                        // the two branches keep separate slots.
+                        composer.startReplaceGroup(1466056335);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1466056336);
+                        ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ContentScale.Companion.getCrop(), composer, 25008);
+                        composer.endReplaceGroup();
+                    }
+                    MotionSource value2 = (MotionSource) secondState.getValue();
+                    // A session without a source counts as absent, so the panel is not drawn.
+                    if (value2 == null || value2.item == null) {
+                        value2 = null;
+                    }
+                    if (value2 == null) {
+                        composer.startReplaceGroup(1466238491);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1466238492);
+                        MutableState thirdState = this.third;
+                        boolean booleanValue = (Boolean) thirdState.getValue();
+                        boolean booleanValue1 = (Boolean) fifthState.getValue();
+                        int counterValue = counter.getIntValue();
+                        boolean pairChanged = composer.changed(thirdState) | composer.changed(itemsState);
+                        Object cached = composer.rememberedValue();
+                        // Each lambda is remembered in the slot table and rebuilt only when one of
+                        // its inputs changed or the slot is still empty.
+                        if (pairChanged || cached == emptySlot) {
+                            cached = new PairAction(thirdState, itemsState, 10);
+                            composer.updateRememberedValue(cached);
+                        }
+                        Function0 control = (Function0) cached;
+                        boolean thirdChanged = composer.changed(thirdState);
+                        Object cached2 = composer.rememberedValue();
+                        if (thirdChanged || cached2 == emptySlot) {
+                            cached2 = new StateSetter(thirdState, 2);
+                            composer.updateRememberedValue(cached2);
+                        }
+                        Function0 control1 = (Function0) cached2;
+                        boolean colorChanged = composer.changed(fourthState) | composer.changed(thirdState);
+                        Object cached3 = composer.rememberedValue();
+                        if (colorChanged || cached3 == emptySlot) {
+                            cached3 = new ContentColor(fourthState, thirdState, 4);
+                            composer.updateRememberedValue(cached3);
+                        }
+                        PreviewPanel.draw(value2, booleanValue, booleanValue1, counterValue, control, control1, (Function1) cached3, SizeModifiers.FullSize, false, composer, 12582920,
+                                256);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the preview box before the overlay, which is then laid out as its own
+                    // node.
+                    composer.endNode();
+                    // The overlay text depends on whether live or plain preview data is being
+                    // read.
+                    if ((Boolean) seventhState.getValue()) {
+                        composer.startReplaceGroup(-2090203598);
+                        Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()));
+                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(staticKey);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(applierKey, composer, measure1);
+                        Updater.set(contentKey, composer, composerState1);
+                        Updater.setCompositeKeyHash(hashCode1, composer, formatKey, composer, initKey);
+                        Updater.set(modifierKey, composer, modifier3);
+                        LoadingIndicator.show(0, 1, composer, null,
+                                liveStatus == MotionState.Live ? "\u6b63\u5728\u8bfb\u53d6\u5b9e\u51b5\u2026"
+                                : "\u6b63\u5728\u8bfb\u53d6\u9884\u89c8\u2026");
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-371601247);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 throw new IllegalStateException("variant " + variant);
         }
@@ -178,6 +326,23 @@ public final class BackupSectionContent implements Function3 {
         this.fourth = fourth;
         this.fifth = fifth;
         this.third = third;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    /**
+     * Variant 1: preview area sized by aspect ratio with an optional loading overlay.
+     */
+    public BackupSectionContent(AppThemeColors entry, MutableState first, MutableState second, MutableState third, MutableState items, MutableState fourth, MutableState fifth, MutableIntState sixth, MutableState seventh, MotionState eighth) {
+        variant = 1;
+        this.entry = entry;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.items = items;
+        this.fourth = fourth;
+        this.fifth = fifth;
         this.sixth = sixth;
         this.seventh = seventh;
         this.eighth = eighth;

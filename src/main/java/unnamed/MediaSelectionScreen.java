@@ -85,7 +85,7 @@ public final class MediaSelectionScreen implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillModifier fillModifier = SizeModifiers.BothFill;
             AppThemeColors colors = this.colors;
-            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.background, RectangleShapeKt.getRectangleShape());
             Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
@@ -137,7 +137,7 @@ public final class MediaSelectionScreen implements Function2 {
             int ordinal = mediaType.ordinal();
             // Ordinal 2 shows the Live label, ordinal 3 shows the video label, and any other
             // ordinal shows the photo label.
-            Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.titleColor, TextUnitKt.getSp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
+            Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.primary, TextUnitKt.getSp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the header row opened above.
             composer.endNode();
             Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new LayoutWeightElement(1.0f, true));
@@ -163,9 +163,9 @@ public final class MediaSelectionScreen implements Function2 {
             Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
             Updater.set(setModifier, composer, materialized3);
             // Name takes at most 2 lines.
-            Animations.text(this.item.displayName, null, TextStyleSpec.create(TextRole.regular, colors.secondaryColor, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, composer, 1597440, 938);
+            Animations.text(this.item.displayName, null, TextStyleSpec.create(TextRole.regular, colors.secondary, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, composer, 1597440, 938);
             MotionSource motionSource = (MotionSource) this.previewState.getValue();
-            ItemMetadata2 metadata = motionSource != null ? motionSource.metadata : null;
+            ItemMetadata2 metadata = motionSource != null ? motionSource.item : null;
             Object empty = Composer.Companion.getEmpty();
             // Playback controls and duration are only composed when the preview has loaded
             // metadata; the replace groups keep both branches' slot tables apart.
@@ -245,7 +245,7 @@ public final class MediaSelectionScreen implements Function2 {
                 boolean mutedChanged = composer.changed(this.muted);
                 Object soundAction = composer.rememberedValue();
                 if (mutedChanged || soundAction == empty) {
-                    soundAction = new SoundToggleAction(this.muted, 2);
+                    soundAction = new StateSetter(this.muted, 15);
                     composer.updateRememberedValue(soundAction);
                 }
                 AppControls.button(soundLabel, false, true, false, false, false, (Function0) soundAction, composer, 384, 58);
@@ -257,7 +257,7 @@ public final class MediaSelectionScreen implements Function2 {
                 // opened so group structure stays balanced.
                 if (motionSource.durationMs > 0L) {
                     composer.startReplaceGroup(-735508639);
-                    AppControls.hintText("时长 ".concat(HdrVideoUtils.formatDuration(motionSource.durationMs)), true, composer, 48, 0);
+                    AppControls.hintText("时长 ".concat(PaymentComposablesKt.formatDuration(motionSource.durationMs)), true, composer, 48, 0);
                 } else {
                     composer.startReplaceGroup(-1325869823);
                 }
