@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -87,8 +88,7 @@ object Animations {
     fun render(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<BoxWithConstraintsScope, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0) Modifier else modifier ?: Modifier
         val a = if (default and 2 != 0) Alignment.TopStart else contentAlignment ?: Alignment.TopStart
-        @Suppress("UNCHECKED_CAST")
-        compose(composer) { BoxWithConstraints(m, a, false, content as @Composable BoxWithConstraintsScope.() -> Unit) }
+        compose(composer) { BoxWithConstraints(m, a, false) { content.invoke(this, currentComposer, 0) } }
     }
 
     // Modifier.padding(all)

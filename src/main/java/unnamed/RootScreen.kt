@@ -12,6 +12,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Dialog
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -74,17 +78,22 @@ fun MainWindow() {
         if (launch != null && album == null) openSystem(launch)
     }
     // The album sheet (选择要加水印的素材, ComposeScreenLambda 13): 选择照片 opens the system picker, 从文件导入原图 the documents,
-    // and the album's newest photos (a page of MediaExportTask 2) open in the editor when tapped.
+    // and the album's newest photos (a page of MediaExportTask 2); a tapped photo opens its preview (MediaSelectionScreen),
+    // whose 选择这张照片 opens it in the editor and 返回选片 goes back to the sheet.
+    val previewed = remember(album) { mutableStateOf<MediaItem?>(null) }
     if (album != null && navigator.specState.value == null) {
         val photos = produceState<List<*>>(emptyList<Any?>(), album) {
             value = withContext(Dispatchers.IO) { (MediaExportTask(MediaKind.Photo, null, null, MediaPathChecker(context.contentResolver), coroutineContext).invoke() as PickerPage?)?.items.orEmpty<Any?>() }
         }
-        Card.card({ navigator.cancel(album.request, true) }) {
+        val item = previewed.value
+        if (item != null) {
+            albumPreview(item, { previewed.value = null }) { navigator.onSelected(album.request, listOf(item.uri), MediaKind.Photo, false) }
+        } else Card.card({ navigator.cancel(album.request, true) }) {
             ComposeScreenLambda(ThemeKt.themeColors.current, { openSystem(album) }, { navigator.openDocuments(album.request) }, 13).invoke(this, currentComposer, 0)
             Column(Modifier.heightIn(max = 320.dp).verticalScroll(rememberScrollState())) {
-                for (item in photos.value) {
-                    item as MediaItem
-                    AppControls.button(item.displayName, secondary = true, compact = true) { navigator.onSelected(album.request, listOf(item.uri), MediaKind.Photo, false) }
+                for (photo in photos.value) {
+                    photo as MediaItem
+                    AppControls.button(photo.displayName, secondary = true, compact = true) { previewed.value = photo }
                 }
             }
         }
@@ -133,3 +142,34 @@ fun MainWindow() {
 
 private const val BAR_HEIGHT = 72.0f
 private const val BAR_HEIGHT_COMPACT = 56.0f
+
+/** The album photo's preview page (MediaSelectionScreen) in a full-window dialog: the photo read from the album, or its error with 重试预览. */
+@Composable
+private fun albumPreview(item: MediaItem, onBack: () -> Unit, onSelect: () -> Unit) {
+    val context = LocalContext.current
+    val bitmap = remember(item) { mutableStateOf<Any?>(null) }
+    val loading = remember(item) { mutableStateOf<Any?>(true) }
+    val error = remember(item) { mutableStateOf<Any?>(null) }
+    val retry = remember(item) { mutableIntStateOf(0) }
+    LaunchedEffect(item, retry.intValue) {
+        loading.value = true
+        error.value = null
+        val loaded = withContext(Dispatchers.IO) { BitmapLoader.loadBitmap(context, item.uri) }
+        bitmap.value = loaded
+        loading.value = false
+        if (loaded == null) error.value = "无法读取这张照片"
+    }
+    // A photo has no playback: no motion source, and the player's states stay as they start.
+    val source = remember(item) { mutableStateOf<Any?>(null) }
+    val playing = remember(item) { mutableStateOf<Any?>(false) }
+    val ended = remember(item) { mutableStateOf<Any?>(false) }
+    val muted = remember(item) { mutableStateOf<Any?>(false) }
+    val replay = remember(item) { mutableIntStateOf(0) }
+    val needsPermission = remember(item) { mutableStateOf<Any?>(false) }
+    Dialog(onBack, DialogProperties(usePlatformDefaultWidth = false)) {
+        MediaSelectionScreen(
+            ThemeKt.themeColors.current as AppThemeColors, onBack, MotionState.Photo, bitmap, source, playing, ended, error, muted, replay, loading, MotionState.Photo,
+            item, false, onSelect, {}, retry, needsPermission,
+        ).invoke(currentComposer, 0)
+    }
+}

@@ -484,7 +484,7 @@ public class PhotoWatermarkEditorTest {
     }
 
     @Test
-    public void withTheAlbumReadableThePhotoEntryListsItsPhotosAndAPickOpensTheEditor() throws Exception {
+    public void withTheAlbumReadableThePhotoEntryListsItsPhotosAndAPickOpensItsPreviewThenTheEditor() throws Exception {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         Uri first = putPhoto(camera("MODEL-A", "0.008333", "100"));
         putPhoto(camera("MODEL-B", "0.008333", "100"));
@@ -495,6 +495,9 @@ public class PhotoWatermarkEditorTest {
         assertTrue(sheet.toString(), sheet.contains("\u9009\u62e9\u8981\u52a0\u6c34\u5370\u7684\u7d20\u6750") && sheet.contains(name) && sheet.size() > 4);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         ScreenDriver.tapInDialog(name);
+        // The tapped photo opens its preview page, whose 选择这张照片 opens it in the editor.
+        assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().contains("\u7167\u7247\u9884\u89c8"));
+        ScreenDriver.tapInDialog("\u9009\u62e9\u8fd9\u5f20\u7167\u7247");
         await(() -> ScreenDriver.texts(activity).contains(SAVE));
         assertEquals("MODEL-A", new ExifInterface(Album.file(ContentUris.parseId(save(activity))).getPath()).getAttribute(ExifInterface.TAG_MODEL));
     }
