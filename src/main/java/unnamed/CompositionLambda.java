@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -23,22 +24,6 @@ public final class CompositionLambda implements Function2 {
     public final boolean flagC;
     public final int intD;
     public final int intE;
-
-    /**
-     * Variant 1, which renders SharePanel; intE holds its changed flags.
-     */
-    public CompositionLambda(boolean flagB, boolean flagC, int intD, UserSession userSession, SharePayload sharePayload, SharePayload secondPayload, Function0 clickAction, Function0 secondAction, int intE) {
-        this.variant = 1;
-        this.flagB = flagB;
-        this.flagC = flagC;
-        this.intD = intD;
-        this.first = userSession;
-        this.second = sharePayload;
-        this.fourth = secondPayload;
-        this.third = clickAction;
-        this.fifth = secondAction;
-        this.intE = intE;
-    }
 
     /**
      * Variant 0, which calls ExceptionUtils.process; intD holds its changed flags and intE is
@@ -76,13 +61,8 @@ public final class CompositionLambda implements Function2 {
                 AppControls.textField((String) first, (String) second, (Function1) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
                 return unit;
             }
-            default: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intE | 1);
-                SharePanel.show(flagB, this.flagC, intD, (UserSession) first, (SharePayload) second, (SharePayload) fourth, (Function0) third, (Function0) fifth, composer, changedFlags);
+            default:
                 return unit;
-            }
         }
     }
 }
