@@ -153,6 +153,8 @@ object Animations {
     @JvmStatic fun isTrue(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isSet(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isLocked(state: State<*>): Boolean = state.value as Boolean
+    /** Whether a cloud list store is free for a new operation: not loading (ImportFeedbackContent 0's rows). */
+    @JvmStatic fun isAvailable(state: ControlState): Boolean = state.loading.value != true
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
 
     // Reads of the cloud backup section's ControlState (BackupSettingsContent, ContentLambda2 variant 3): the list is

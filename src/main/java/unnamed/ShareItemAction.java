@@ -1,4 +1,4 @@
-// ShareItemAction: a configuration row's menu (IndexedItemContent): the row's configuration becomes the menu's.
+// ShareItemAction: a configuration row's menu (IndexedItemContent): the row's configuration becomes the menu's; a row of the local library picker (ImportFeedbackContent 0): it becomes the picked one.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -25,6 +25,18 @@ public final class ShareItemAction implements Function0 {
         this.fourth = fourth;
         this.onDismiss = onDismiss;
         this.onRetry = onRetry;
+    }
+
+    /** ImportFeedbackContent's row (the local library picker): the row's configuration becomes the picked one; the two stores are the cloud list's. */
+    public ShareItemAction(ShareItem item, MutableState menu, ControlState first, ControlState second, int kind) {
+        this.item = item;
+        this.menu = menu;
+        this.second = null;
+        this.enabled = false;
+        this.third = null;
+        this.fourth = null;
+        this.onDismiss = null;
+        this.onRetry = null;
     }
 
     @Override

@@ -122,18 +122,15 @@ object StateHelper {
                 AppControls.hintText(cloudMessage)
             }
             // The section's dialogs: 上传本机配置 picks one local configuration, whose upload the confirm dialog runs; 一键恢复.
-            if (viewModel.uploadClick.value == true) {
+            // The picker is the first commit's ImportFeedbackContent 0: a row per local configuration with its backup status; a pick becomes the pending share.
+            val target = cloud.pendingShare.value as ShareItem?
+            if (viewModel.uploadClick.value == true && target == null) {
                 Card.card({ viewModel.uploadClick.value = false }) {
-                    for (item in local) {
-                        AppControls.button((item as ShareItem).name, true, true) {
-                            viewModel.uploadClick.value = false
-                            cloud.setPendingShare(item)
-                        }
-                    }
+                    ImportFeedbackContent(local, cloud, viewModel.syncBusy, cloud, cloud.pendingShare, cloud, cloud).invoke(this, currentComposer, 0)
                 }
             }
-            val target = cloud.pendingShare.value as ShareItem?
             if (target != null) {
+                LaunchedEffect(target) { viewModel.uploadClick.value = false }
                 Card.card({ cloud.setPendingShare(null) }) {
                     UploadConfirmDialog(
                         CloudRows.findEntry(cloud.items.value as List<*>, target.id), target, viewModel.autoBackup, cloud, cloud, cloud, configurations.localConfigs,
