@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.GlProgram;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import android.app.ActivityOptions;
@@ -36,6 +37,18 @@ public final class TaskDispatcher implements Function0 {
     public final Object invoke() {
         try {
             return switch (this.kind) {
+                case 0 -> {
+                    Dispatcher2.dispatch((Dispatcher2) this.payload);
+                    yield Unit.INSTANCE;
+                }
+                case 1 -> {
+                    Object result = ((MutableFloatState) this.payload).getFloatValue();
+                    yield result;
+                }
+                case 5 -> {
+                    ((GlProgram) this.payload).delete();
+                    yield Unit.INSTANCE;
+                }
                 case 6 -> {
                     PhotoShareActivity activity = (PhotoShareActivity) this.payload;
                     int code = PhotoShareActivity.$stable;

@@ -22,6 +22,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 
 // Cases of TaskDispatcher that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// NOT DONE (g6): 2, 3, 4, 8, 9 and 18 are the app's (VisibilityHolder, the footprint gesture, FootprintController, ProgressListener,
+// the CompletableTask pair, an action intent) and need missing classes; 10-17 and 19-23 copy Compose and AndroidX internals. 0, 1 and 5 are in TaskDispatcher.
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
  * a payload of another type fails with ClassCastException, and kinds above 23 all fall to the
@@ -40,14 +42,6 @@ public final class TaskDispatcherRest implements Function0 {
     public final Object invoke() {
         try {
             return switch (this.kind) {
-                case 0 -> {
-                    Dispatcher2.dispatch((Dispatcher2) this.payload);
-                    yield Unit.INSTANCE;
-                }
-                case 1 -> {
-                    Object result = ((MutableFloatState) this.payload).getFloatValue();
-                    yield result;
-                }
                 case 2 -> {
                     ((VisibilityHolder) this.payload).visible.setValue(Boolean.TRUE);
                     yield Unit.INSTANCE;
@@ -60,10 +54,6 @@ public final class TaskDispatcherRest implements Function0 {
                 }
                 case 4 -> {
                     yield new FootprintController((BackInvokedHandler) this.payload);
-                }
-                case 5 -> {
-                    ((GlProgram) this.payload).delete();
-                    yield Unit.INSTANCE;
                 }
                 case 8 -> {
                     ((ProgressListener) this.payload).finish();
