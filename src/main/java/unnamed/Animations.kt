@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -97,8 +98,7 @@ object Animations {
     fun render(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<BoxWithConstraintsScope, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0) Modifier else modifier ?: Modifier
         val a = if (default and 2 != 0) Alignment.TopStart else contentAlignment ?: Alignment.TopStart
-        @Suppress("UNCHECKED_CAST")
-        compose(composer) { BoxWithConstraints(m, a, false, content as @Composable BoxWithConstraintsScope.() -> Unit) }
+        compose(composer) { BoxWithConstraints(m, a, false) { content.invoke(this, currentComposer, 0) } }
     }
 
     // Modifier.padding(all)
@@ -155,11 +155,16 @@ object Animations {
         )
 
     // Boolean reads of a state (state.value as Boolean), as the decompiled code calls them.
+    /** The signed-in session that the cloud configuration screen reads as its identity (DiagnosticTask 0). */
+    @JvmStatic fun load(context: android.content.Context): UserAccountSession? = AccountRepository.loadSession(context)
+
     @JvmStatic fun isBusy(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isChecked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isTrue(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isSet(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isLocked(state: State<*>): Boolean = state.value as Boolean
+    /** Whether a cloud list store is free for a new operation: not loading (ImportFeedbackContent 0's rows). */
+    @JvmStatic fun isAvailable(state: ControlState): Boolean = state.loading.value != true
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
 
     // Reads of the cloud backup section's ControlState (BackupSettingsContent, ContentLambda2 variant 3): the list is

@@ -1,3 +1,6 @@
+// ImportFeedbackContentRest: ImportFeedbackContent's mode 1, the compatibility sample form's body (its file card, the problem chips of
+// ImageSource.ALL, the description field and the notice), which nothing constructs; NOT DONE: it needs ImageSource, MaterialColors.defaultShape,
+// IconSet.checkMark, MultiTaskRunnable 7, ComposeRenderLambda 4 and CoverFiles.textField, none in the tree. Mode 0 is in ImportFeedbackContent.
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -33,11 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * One Function3 that renders two different composable bodies. The constructor used fixes `mode`,
- * and `mode` fixes the runtime types of the shared fields.
- */
-public final class ImportFeedbackContent implements Function3 {
+public final class ImportFeedbackContentRest implements Function3 {
     public final int mode;
     public final Object itemsOrFlag;
     public final Object pendingState;
@@ -50,27 +49,13 @@ public final class ImportFeedbackContent implements Function3 {
     /**
      * Mode 1 feeds the default branch, where every field is read back as a StateHolder5.
      */
-    public ImportFeedbackContent(MutableState importState, MutableState selectedItem, MutableState itemsOrFlag, MutableState pendingState, MutableState callbackA, MutableState callbackB, MutableState callbackC) {
+    public ImportFeedbackContentRest(MutableState importState, MutableState selectedItem, MutableState itemsOrFlag, MutableState pendingState, MutableState callbackA, MutableState callbackB, MutableState callbackC) {
         this.mode = 1;
         this.importState = importState;
         this.selectedItem = selectedItem;
         this.itemsOrFlag = itemsOrFlag;
         this.pendingState = pendingState;
         this.callbackA = callbackA;
-        this.callbackB = callbackB;
-        this.callbackC = callbackC;
-    }
-
-    /**
-     * Mode 0 feeds case 0: a list of share items plus ControlState holders.
-     */
-    public ImportFeedbackContent(List itemsOrFlag, ControlState pendingState, MutableState importState, ControlState callbackA, MutableState selectedItem, ControlState callbackB, ControlState callbackC) {
-        this.mode = 0;
-        this.itemsOrFlag = itemsOrFlag;
-        this.pendingState = pendingState;
-        this.importState = importState;
-        this.callbackA = callbackA;
-        this.selectedItem = selectedItem;
         this.callbackB = callbackB;
         this.callbackC = callbackC;
     }
@@ -84,53 +69,7 @@ public final class ImportFeedbackContent implements Function3 {
         Object callbackA = this.callbackA;
         Object pendingState = this.pendingState;
         Object itemsOrFlag = this.itemsOrFlag;
-        // The casts below rely on `mode` matching the constructor that filled the fields. A
-        // mismatch throws ClassCastException.
         switch (mode) {
-            case 0:
-                {
-                    Iterable items = (List) itemsOrFlag;
-                    ControlState backups = (ControlState) pendingState;
-                    ControlState syncState = (ControlState) callbackA;
-                    ControlState firstAction = (ControlState) callbackB;
-                    ControlState secondAction = (ControlState) callbackC;
-                    ColumnScope contentScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    contentScope.getClass();
-                    // Bit 0 and the 0x11 mask of the changed flags decide whether to emit. When
-                    // false, the previous output is kept through skipToGroupEnd.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        for (ShareItem shareItem : (Iterable<ShareItem>) items) {
-                            CloudConfigEntry finder = CloudRows.findEntry(backups, shareItem.id);
-                            boolean localNewer;
-                            // A backup counts as older only when the local time exceeds it by more
-                            // than 5000 ms. For example, with updatedAt 10000, a modifiedAt of
-                            // 15000 is not newer but 15001 is. With no cloud entry the flag stays
-                            // false.
-                            if (finder != null && shareItem.updatedAt > finder.updatedAt + 5000L) {
-                                localNewer = true;
-                            } else {
-                                localNewer = false;
-                            }
-                            WatermarkTemplate template = shareItem.template;
-                            // The subtitle joins a theme label with a three-way backup status:
-                            // none, local newer, or cloud already has it. Rows are enabled only
-                            // when importState is not locked and syncState is available.
-                            Animations.settingsRow(template.id,
-                                    EaseUtil.join(template.style.theme == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃",
-                                    " · ",
-                                    finder == null ? "未备份"
-                                    : localNewer ? "本机较新" : "云端已有"),
-                                    !Animations.isLocked(this.importState) && Animations.isAvailable(syncState), null,
-                                    ComposableLambdaKt.rememberComposableLambda(-213305754, true, new BackupStatusBadge(finder, localNewer), composer, 54),
-                                    new ShareItemAction(shareItem, this.selectedItem, firstAction, secondAction, 1), composer, 24576, 8);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     MutableState outerList = (MutableState) itemsOrFlag;
