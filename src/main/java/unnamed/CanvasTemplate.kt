@@ -113,7 +113,7 @@ object WatermarkStyleEditor {
                 AppControls.button("更多", secondary = true, onClick = remember(menu) { ToggleAction(StateSetter(menu, 29), menu, 2) } as () -> Unit)
                 AppControls.button("模板", secondary = true, onClick = onEdit)
                 AppControls.button("配置库与分享码", secondary = true, onClick = onShare)
-                parameterPanel(settings, onApply)
+                parameterPanel(item, settings, modelName, onApply)
                 if (!placeGranted && item.locationCoordinates == null) {
                     AppControls.button("从文件导入原图", secondary = true, onClick = { onRequestPlace(true) })
                 }
@@ -121,21 +121,22 @@ object WatermarkStyleEditor {
         }
     }
 
-    /** The watermark's texts: the device name and where it comes from, the date and the place (the form of the location line). */
+    /** The watermark's texts (the first commit's ParameterSettingsPanel over WatermarkStyleEditor): the device name and the parameter line, each edited as free text, where the device name comes from, the date and the place. */
     @Composable
-    private fun parameterPanel(settings: WatermarkSettings, onApply: (WatermarkSettings) -> Unit) {
-        val parameters = settings.parameterSettings
-        AppControls.textField("机型名称（留空恢复自动名称）", settings.deviceName, { onApply(settings.copy(deviceName = it)) })
-        AppControls.button(if (settings.useExifDevice) "机型：照片 EXIF" else "机型：本机", secondary = true, onClick = { onApply(settings.copy(useExifDevice = !settings.useExifDevice)) })
-        AppControls.button(if (parameters.showDate) "日期：显示" else "日期：隐藏", secondary = true, onClick = {
-            onApply(settings.copy(parameterSettings = ParameterSettings.copy(parameters, null, null, !parameters.showDate, null, false, 27)))
-        })
-        val places = LocationMode.values()
-        val placeLabels = mapOf(LocationMode.Hidden to "隐藏", LocationMode.PlaceName to "地名", LocationMode.Coordinates to "坐标", LocationMode.DetailedAddress to "详细地址")
-        AppControls.button("地点：" + placeLabels[parameters.locationMode], secondary = true, onClick = {
-            val next = places[(parameters.locationMode.ordinal + 1) % places.size]
-            onApply(settings.copy(parameterSettings = ParameterSettings.copy(parameters, null, null, false, next, false, 23)))
-        })
+    private fun parameterPanel(item: PhotoItem?, settings: WatermarkSettings, modelName: String, onApply: (WatermarkSettings) -> Unit) {
+        val holder = remember { ContextHolder2(settings) }
+        holder.load(settings)
+        val current = remember { mutableStateOf(settings) }
+        current.value = settings
+        val editing = remember { mutableStateOf<Mode?>(null) }
+        val text = remember { mutableStateOf("") }
+        val list = remember { mutableStateOf(emptyList<Any?>()) }
+        val suggestions = remember { mutableStateOf(0) }
+        val pending = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val panel = ParameterSettingsPanel(modelName, "确定", text, editing, holder, current, onApply as (Any?) -> Unit, true, null, false, 1,
+            settings.parameterSettings, item, settings.parameterSettings, emptyList<Any?>(), null, false, current, list, {}, {}, {}, {}, suggestions, pending, error)
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp), content = panel as @Composable ColumnScope.() -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -154,7 +155,7 @@ object WatermarkStyleEditor {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 AppControls.bodyText("水印设置")
                 AppControls.hintText(modelName, true)
-                parameterPanel(settings, onApply)
+                parameterPanel(null, settings, modelName, onApply)
                 AppControls.button("配置库与分享码", secondary = true, onClick = onConfigurations)
                 AppControls.button("完成", onClick = onClose)
             }

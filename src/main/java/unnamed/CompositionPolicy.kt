@@ -1,7 +1,8 @@
-// Adapter: the foundation members of the decompiled code's `CompositionPolicy` facade (BasicText, padding), delegating through Animations.
+// Adapter: the foundation members of the decompiled code's `CompositionPolicy` facade (BasicText, padding), delegating through Animations; and parameterInput, the parameter panel's order of date and place.
 package unnamed
 
 import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -26,4 +27,15 @@ object CompositionPolicy {
     @JvmStatic fun u0(all: Float, modifier: Modifier): Modifier = Animations.paddingAll(all, modifier)
     @JvmStatic fun w0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = Animations.paddingSymmetric(modifier, horizontal, vertical, mask)
     @JvmStatic fun y0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = Animations.paddingEdges(modifier, start, top, end, bottom, mask)
+
+    /** The order of date and place on the parameter line, offered while both are shown ([holder] keeps the panel's settings): [onPrevious] the date first, [onNext] the place first. */
+    @JvmStatic
+    @Composable
+    fun parameterInput(holder: ContextHolder2, disabled: Boolean, noLeadingIcon: Boolean, suggestionCount: Int, lineCount: Int, onPrevious: () -> Unit, onNext: () -> Unit, onPending: (Any?) -> Unit) {
+        val parameters = (holder.value as WatermarkSettings).parameterSettings
+        if (parameters.showsDateAndLocation()) {
+            AppControls.button("日期在前", !disabled, secondary = parameters.locationFirst, onClick = onPrevious)
+            AppControls.button("地点在前", !disabled, secondary = !parameters.locationFirst, onClick = onNext)
+        }
+    }
 }

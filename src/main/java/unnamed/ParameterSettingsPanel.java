@@ -29,7 +29,7 @@ implements Function3 {
     public final ParameterSettings textStyle;
     public final ParameterSettings keyboardOptions;
     public final Function0 onClear;
-    public final Account colors;
+    public final PhotoItem colors;
     public final ContextHolder2 focusRequester;
     public final String hint;
     public final MutableState inputValueState;
@@ -44,7 +44,7 @@ implements Function3 {
     public final State suggestions;
     public final MutableState errorState;
 
-    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, Function5 leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Function0 onSelect, Function1 onDismiss, Function1 onDone, Function0 onClear, State suggestions, MutableState pendingState, MutableState errorState) {
+    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, Function5 leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, PhotoItem colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Function0 onSelect, Function1 onDismiss, Function1 onDone, Function0 onClear, State suggestions, MutableState pendingState, MutableState errorState) {
         this.autoNameLabel = autoNameLabel;
         this.label = label;
         this.inputValueState = inputValueState;

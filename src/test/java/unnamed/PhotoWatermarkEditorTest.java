@@ -380,11 +380,14 @@ public class PhotoWatermarkEditorTest {
         assertEquals(0, differing(classic, light, 0, W / 4));
     }
 
-    /** Types the text into the screen's first text field. */
+    /** The device name set in the parameter panel: its 机型名称 row opens the free-text editor, 确定 applies it. */
     private static void type(MainActivity activity, String text) {
+        assertTrue(ScreenDriver.tapText(activity, "\u673a\u578b\u540d\u79f0\uff1a"));
         type(ScreenDriver.root(activity), text);
+        assertTrue(ScreenDriver.tapText(activity, "\u786e\u5b9a"));
     }
 
+    /** Types the text into the screen's first text field. */
     private static void type(RootForTest root, String text) {
         SemanticsNode field = field(root.getSemanticsOwner().getRootSemanticsNode());
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
