@@ -33,6 +33,9 @@ public final class ComparatorSelector implements Comparator {
                 return Double.valueOf(((GeoPolyline) obj).totalDistance).compareTo(Double.valueOf(((GeoPolyline) obj2).totalDistance));
             case 20:
                 return Long.valueOf(((LyricsLine) obj).timeMs).compareTo(Long.valueOf(((LyricsLine) obj2).timeMs));
+            case 22:
+                // Arguments swapped, so higher priority sorts first.
+                return Integer.valueOf(((AlbumBucket) obj2).count).compareTo(Integer.valueOf(((AlbumBucket) obj).count));
             case 24:
                 return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
             case 26:

@@ -1,5 +1,24 @@
 package unnamed;
 
-/** The immersive preview session of the glass page (MergeScreenState.style); nothing in the build starts one. */
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** The immersive preview session of the glass page (MergeScreenState.style); nothing in the build starts one. Its shown item (title, subtitle, action, image) is cleared by CleanupTask 7, and close clears it too; isRefreshing is the Live crop intro's (StateTask 15). */
 public final class ImmersiveSession {
+    public final MutableState titleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState subtitleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState actionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState imageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public Object imeState;
+    public Object selectedItem;
+
+    public final void close() {
+        this.titleState.setValue(null);
+        this.subtitleState.setValue(null);
+        this.actionState.setValue(null);
+        this.imageState.setValue(null);
+        this.imeState = null;
+        this.selectedItem = null;
+    }
 }

@@ -1,4 +1,4 @@
-// MotionPhotos: the metadata of a motion photo's written clip, read by the Live widget's clip extraction (WidgetLambda kind 2).
+// MotionPhotos: the metadata of a motion photo's written clip, read by the Live widget's clip extraction (WidgetLambda kind 2); the header probe's reads (StateTask's default).
 package unnamed
 
 import android.content.Context
@@ -20,4 +20,25 @@ object MotionPhotos {
             retriever.release()
         }
     }
+
+    /** Up to [limit] bytes read from the stream's current position (fewer at its end). */
+    @JvmStatic
+    fun readPrefix(input: java.io.InputStream, limit: Int): ByteArray {
+        val buffer = ByteArray(limit)
+        var read = 0
+        while (read < limit) {
+            val count = input.read(buffer, read, limit - read)
+            if (count < 0) break
+            read += count
+        }
+        return buffer.copyOf(read)
+    }
+
+    /** Whether a read gave any bytes to look at. */
+    @JvmStatic
+    fun hasHeaderBytes(bytes: ByteArray): Boolean = bytes.isNotEmpty()
+
+    /** Whether the text holds a motion photo's XMP marks (Camera:MotionPhoto, MicroVideo, or a container item of semantic MotionPhoto). */
+    @JvmStatic
+    fun isMotionHeader(text: String): Boolean = Regex("(?:GCamera|Camera):(?:MotionPhoto|MicroVideo)\\b|Item:Semantic\\s*=\\s*[\"']MotionPhoto[\"']", RegexOption.IGNORE_CASE).containsMatchIn(text)
 }

@@ -50,10 +50,14 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
  * branch casts those fields to the types it expects, so the constructor used must match the state.
+ * Any state above 28 runs the motion-photo probe.
  */
 public final class StateTask implements Function0 {
     public final int state;
@@ -83,16 +87,27 @@ public final class StateTask implements Function0 {
     @Override public Object invoke() {
         try {
             switch (this.state) {
+                case 3: return runSyncPrimaryItem();
+                case 5: return runSyncImageSources();
                 case 6: return runSyncBooleanState();
                 case 9: return runReadStreamBytesAsync();
+                case 10: return runToHost();
+                case 12: return runLiveCropRotation();
                 case 13: return runCommit();
                 case 14: return runRevertFile();
+                case 15: return runLiveCropIntro();
+                case 16: return runActionRunner();
+                case 17: return runRegisterInputListeners();
                 case 18: return runToggleMode();
                 case 20: return runReadMusicAudioBytesAsync();
+                case 21: return runObserveTouchInteraction();
+                case 22: return runPlusAlbums();
+                case 23: return runPlusVideoNames();
                 case 24: return runPlusButtonARMode();
                 case 25: return runBindDialogActions();
                 case 26: return runPlusAddMediaParameter();
-                default: throw new IllegalStateException("state " + this.state);
+                case 27: return runRemoveCompositionData();
+                default: return runIsVideo();
             }
         } catch (Throwable thrown) {
             // Passes any Throwable, checked or not, to the caller unchanged and unwrapped, even
@@ -447,6 +462,291 @@ public final class StateTask implements Function0 {
         }
         backDispatcher.select(ProfileMode.Empty);
         return Unit.INSTANCE;
+    }
+    private Object runSyncPrimaryItem() {
+        CloudConfigEntry config = (CloudConfigEntry) first;
+        MutableState cloudItems = (MutableState) second;
+        MutableState localItems = (MutableState) third;
+        cloudItems.setValue(config);
+        localItems.setValue(null);
+        return Unit.INSTANCE;
+    }
+    private Object runSyncImageSources() {
+        Function2 callback = (Function2) first;
+        ArrayList sources = (ArrayList) second;
+        MutableState currentItem = (MutableState) third;
+        String selectedItem = (String) currentItem.getValue();
+        callback.invoke(sources, selectedItem);
+        return Unit.INSTANCE;
+    }
+    private Object runToHost() {
+        State contentAnimation = (MutableState) first;
+        State contentOrder = (MutableState) second;
+        Function0 contentDefaultType = (Function0) third;
+        Function4 content = (Function4) contentAnimation.getValue();
+        Function1 transitionType = (Function1) contentOrder.getValue();
+        int contentIndex = ((Number) contentDefaultType.invoke()).intValue();
+        return new ContentHost(content, transitionType, contentIndex);
+    }
+    private Object runLiveCropRotation() {
+        Density liveCropRotate = (Density) first;
+        MutableFloatState frameCount = (MutableFloatState) second;
+        State currentTime = (MutableState) third;
+        int totalFrames = ((Number) currentTime.getValue()).intValue();
+        // Uses at least one frame so the division can never be by zero. The progress is kept
+        // within -1..1. Example: 3 of 6 frames gives 0.5, so the result is the eased 0.5 times
+        // toPx(4), with the sign of the progress.
+        if (totalFrames < 1) {
+            totalFrames = 1;
+        }
+        float progress = frameCount.getFloatValue() / totalFrames;
+        if (progress < -1.0f) {
+            progress = -1.0f;
+        }
+        if (progress > 1.0f) {
+            progress = 1.0f;
+        }
+        float range = DrawScopes.toPx(liveCropRotate, 4.0f);
+        float direction = Math.signum(progress) * range;
+        return EasingKt.getFastOutSlowInEasing().transform(Math.abs(progress)) * direction;
+    }
+    private Object runLiveCropIntro() {
+        ImmersiveSession liveCropState = (ImmersiveSession) first;
+        Context activeImageUri = (Context) second;
+        // Unboxing fails with a NullPointerException if the state holds null.
+        boolean layoutInfo = (Boolean) ((MutableState) third).getValue();
+        if (layoutInfo) {
+            activeImageUri.getClass();
+            // Mode 0 is private to the app. The notice is marked dismissed only when the flag is
+            // set, but the refresh state is cleared in either case.
+            SharedPreferences liveCropPrefs = activeImageUri.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0);
+            liveCropPrefs.edit().putBoolean("live_crop_notice_dismissed", true).apply();
+        }
+        liveCropState.isRefreshing.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+    private Object runActionRunner() throws Throwable {
+        Function0 runClickAction = (Function0) third;
+        Function0 registerPage = (Function0) first;
+        FilePickerState destination = (FilePickerState) second;
+        Unit unit = Unit.INSTANCE;
+        runClickAction.invoke();
+        Object result;
+        try {
+            registerPage.invoke();
+            result = unit;
+        } catch (Throwable error) {
+            // Fatal errors are rethrown. Any other error becomes a failure result, which leads
+            // only to the picker error message.
+            Throwable unexpected = ExceptionUtils.unwrapFatal(error);
+            if (unexpected != null) {
+                throw unexpected;
+            }
+            result = new Result.Failure(error);
+        }
+        Throwable startResultError = Results.exceptionOrNull(result);
+        if (startResultError != null) {
+            destination.setErrorMessage("当前系统无法打开文件选择器");
+        }
+        return unit;
+    }
+    private Object runRegisterInputListeners() {
+        ScopedRegistration input = (ScopedRegistration) first;
+        Function1 contentModel = (Function1) second;
+        Function0 image = (Function0) third;
+        input.getClass();
+        contentModel.getClass();
+        image.getClass();
+        // Listeners are attached only while the registration is not yet released.
+        if (!input.released) {
+            input.onCancel = contentModel;
+            input.onRelease = image;
+        }
+        return Unit.INSTANCE;
+    }
+    private Object runObserveTouchInteraction() {
+        Function1 viewModel = (Function1) first;
+        MediaItem query = (MediaItem) second;
+        MutableState state = (MutableState) third;
+        viewModel.invoke(query);
+        state.setValue(null);
+        return Unit.INSTANCE;
+    }
+    private Object runPlusAlbums() {
+        MediaPathChecker mediaDataSource = (MediaPathChecker) first;
+        MediaKind mediaType = (MediaKind) second;
+        CoroutineContext context = (CoroutineContext) third;
+        Map albumBuckets = new LinkedHashMap();
+        Pair selectionArgs = ColorUtils.buildMediaQuery(null, null, Build.VERSION.SDK_INT);
+        String selection = (String) selectionArgs.getFirst();
+        String[] selectionValues = (String[]) selectionArgs.getSecond();
+        ContentResolver resolver = mediaDataSource.contentResolver;
+        Uri base;
+        if (mediaType == MediaKind.Photo) {
+            base = MediaStore.Images.Media.getContentUri("external");
+            base.getClass();
+        } else {
+            base = MediaStore.Video.Media.getContentUri("external");
+            base.getClass();
+        }
+        Cursor cursor = resolver.query(base, new String[]{"bucket_id", "bucket_display_name"}, selection, selectionValues, null);
+        if (cursor == null) {
+            Logger2.reportState("暂时无法读取相册");
+            return null;
+        }
+        try {
+            Cursor cursor2 = cursor;
+            while (cursor2.moveToNext()) {
+                // Checked on every row so a long cursor stops promptly when the scope is
+                // cancelled.
+                JobKt.ensureActive(context);
+                String bucket = cursor2.getString(0);
+                if (bucket == null) {
+                    continue;
+                }
+                AlbumBucket existing = (AlbumBucket) albumBuckets.get(bucket);
+                String bucketName = cursor2.getString(1);
+                if (bucketName != null) {
+                    // A null or blank bucket name falls back to the default album label. The count
+                    // adds one to any earlier row of the same bucket.
+                    String value = StringsKt.isBlank(bucketName) ? null : bucketName;
+                    bucketName = value == null ? "其他照片" : value;
+                } else {
+                    bucketName = "其他照片";
+                }
+                albumBuckets.put(bucket, new AlbumBucket(bucket, bucketName, ((existing != null ? existing.count : 0) + 1)));
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseableKt.closeFinally(cursor, th);
+            }
+        }
+        cursor.close();
+        Collection values = albumBuckets.values();
+        values.getClass();
+        // The map keeps the first-seen order only until this sort.
+        return CollectionsKt.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
+    }
+    private Object runPlusVideoNames() throws IOException {
+        MediaPathChecker mediaManager = (MediaPathChecker) second;
+        String bucketDirectory = (String) first;
+        String contentId = (String) third;
+        HashSet fileNames = new HashSet();
+        // Duration is between 1 and 10000 ms. The relative_path filter and its argument are added
+        // only when a directory is given.
+        String selection = "duration BETWEEN 1 AND 10000".concat(bucketDirectory != null ? " AND relative_path = ?" : "");
+        String[] selectionArgs = bucketDirectory != null ? new String[]{bucketDirectory} : null;
+        Cursor cursor = mediaManager.contentResolver.query(
+                MediaStore.Video.Media.getContentUri(contentId),
+                new String[]{"_display_name"},
+                selection,
+                selectionArgs,
+                null
+        );
+        // A null cursor gives an empty set rather than an error.
+        if (cursor == null) {
+            return fileNames;
+        }
+        try {
+            Cursor cursor2 = cursor;
+            while (cursor2.moveToNext()) {
+                String item = cursor2.getString(0);
+                // Names are normalized and lowercased with the root locale so comparisons do not
+                // depend on the locale. Null or empty names are skipped.
+                item = item != null ? StringChecks.normalizeName(item, "").toLowerCase(Locale.ROOT) : null;
+                if (item == null) {
+                    item = "";
+                }
+                if (item.length() > 0) {
+                    fileNames.add(item);
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseableKt.closeFinally(cursor, th);
+            }
+        }
+        cursor.close();
+        return fileNames;
+    }
+    private Object runRemoveCompositionData() {
+        Function0 before = (Function0) third;
+        Function0 after = (Function0) first;
+        MutableState visible = (MutableState) second;
+        before.invoke();
+        visible.setValue(Boolean.FALSE);
+        after.invoke();
+        return Unit.INSTANCE;
+    }
+    private Object runIsVideo() throws Throwable {
+        Context context = (Context) second;
+        MediaItem media = (MediaItem) first;
+        CoroutineContext scope = (CoroutineContext) third;
+        try {
+            ParcelFileDescriptor snapshot = context.getContentResolver().openFileDescriptor(media.uri, "r");
+            if (snapshot == null) {
+                return null;
+            }
+            boolean motion = false;
+            try {
+                FileDescriptor descriptor = snapshot.getFileDescriptor();
+                FileInputStream input = new FileInputStream(descriptor);
+                try {
+                    // Checks the first 64 KiB. If that fails, it checks the last 128 KiB, never
+                    // starting before the end of the header. Example: for a 1,000,000-byte file it
+                    // reads from 868928.
+                    byte[] initialHeader = MotionPhotos.readPrefix(input, 65536);
+                    JobKt.ensureActive(scope);
+                    if (MotionPhotos.hasHeaderBytes(initialHeader) && MotionPhotos.isMotionHeader(new String(initialHeader, Charsets.UTF_8))) {
+                        motion = true;
+                    } else {
+                        // Fall back to the tail of the file, then to the rest of the first megabyte.
+                        if (snapshot.getStatSize() > initialHeader.length) {
+                            input.getChannel().position(Math.max(initialHeader.length, snapshot.getStatSize() - 131072L));
+                            byte[] tail = MotionPhotos.readPrefix(input, 131072);
+                            JobKt.ensureActive(scope);
+                            if (MotionPhotos.hasHeaderBytes(tail) && MotionPhotos.isMotionHeader(new String(tail, Charsets.UTF_8))) {
+                                motion = true;
+                            }
+                        }
+                        // Only when the header was a full 64 KiB: reads the next 983040 bytes, so
+                        // the scan covers the first 1048576 bytes (1 MiB).
+                        if (!motion && initialHeader.length == 65536 && snapshot.getStatSize() > 65536L) {
+                            input.getChannel().position(initialHeader.length);
+                            byte[] body = MotionPhotos.readPrefix(input, 983040);
+                            JobKt.ensureActive(scope);
+                            if (MotionPhotos.hasHeaderBytes(body) && MotionPhotos.isMotionHeader(new String(body, Charsets.UTF_8))) {
+                                motion = true;
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableKt.closeFinally(input, th);
+                    }
+                }
+                input.close();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseableKt.closeFinally(snapshot, th);
+                }
+            }
+            snapshot.close();
+            return motion;
+        } catch (CancellationException cancellation) {
+            throw cancellation;
+        } catch (Exception reason) {
+            Log.w("PickerMotion", "Motion header probe unavailable", reason);
+            return null;
+        }
     }
     /**
      * The cast to T is erased at runtime, so this throws the original Throwable as is. The return

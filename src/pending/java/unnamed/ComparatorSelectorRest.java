@@ -199,9 +199,6 @@ public final class ComparatorSelectorRest implements Comparator {
                 return Long.valueOf(((LyricsLine) obj).timeMs).compareTo(Long.valueOf(((LyricsLine) obj2).timeMs));
             case 21:
                 return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
-            case 22:
-                // Arguments swapped, so higher priority sorts first.
-                return Integer.valueOf(((PriorityItem) obj2).priority).compareTo(Integer.valueOf(((PriorityItem) obj).priority));
             case 23:
                 return Double.valueOf(((ScoredItem) obj).score).compareTo(Double.valueOf(((ScoredItem) obj2).score));
             case 25:
