@@ -30,6 +30,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.platform.LocalContext
@@ -73,14 +77,28 @@ fun MainWindow() {
     LaunchedEffect(launch) {
         if (launch != null && album == null) openSystem(launch)
     }
-    // The album sheet (选择要加水印的素材, ComposeScreenLambda 13): 选择照片 opens the system picker, 从文件导入原图 the documents,
-    // and the album's newest photos (a page of MediaExportTask 2) open in the editor when tapped.
+    // The album sheet (选择要加水印的素材, ComposeScreenLambda 13): 选择照片 opens the system picker, 从文件导入原图 the documents;
+    // the device's albums (StateTask 22, the fullest first) choose whose newest photos (a page of MediaExportTask 2, all
+    // albums' at first) are listed, and a photo opens in the editor when tapped.
     if (album != null && navigator.specState.value == null) {
-        val photos = produceState<List<*>>(emptyList<Any?>(), album) {
-            value = withContext(Dispatchers.IO) { (MediaExportTask(MediaKind.Photo, null, null, MediaPathChecker(context.contentResolver), coroutineContext).invoke() as PickerPage?)?.items.orEmpty<Any?>() }
+        val buckets = produceState<List<*>>(emptyList<Any?>(), album) {
+            value = withContext(Dispatchers.IO) { (StateTask(MediaPathChecker(context.contentResolver), MediaKind.Photo, coroutineContext, 22).invoke() as List<*>?).orEmpty() }
+        }
+        val bucket = remember(album) { mutableStateOf<AlbumBucket?>(null) }
+        val photos = produceState<List<*>>(emptyList<Any?>(), album, bucket.value) {
+            value = withContext(Dispatchers.IO) { (MediaExportTask(MediaKind.Photo, bucket.value?.id, null, MediaPathChecker(context.contentResolver), coroutineContext).invoke() as PickerPage?)?.items.orEmpty<Any?>() }
         }
         Card.card({ navigator.cancel(album.request, true) }) {
             ComposeScreenLambda(ThemeKt.themeColors.current, { openSystem(album) }, { navigator.openDocuments(album.request) }, 13).invoke(this, currentComposer, 0)
+            if (buckets.value.isNotEmpty()) {
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Box(Modifier.width(120.dp)) { AppControls.button("全部照片", secondary = bucket.value != null, compact = true) { bucket.value = null } }
+                    for (entry in buckets.value) {
+                        entry as AlbumBucket
+                        Box(Modifier.width(120.dp)) { AppControls.button("${entry.name} (${entry.count})", secondary = bucket.value?.id != entry.id, compact = true) { bucket.value = entry } }
+                    }
+                }
+            }
             Column(Modifier.heightIn(max = 320.dp).verticalScroll(rememberScrollState())) {
                 for (item in photos.value) {
                     item as MediaItem

@@ -490,12 +490,20 @@ public class PhotoWatermarkEditorTest {
     public void withTheAlbumReadableThePhotoEntryListsItsPhotosAndAPickOpensTheEditor() throws Exception {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         Uri first = putPhoto(camera("MODEL-A", "0.008333", "100"));
-        putPhoto(camera("MODEL-B", "0.008333", "100"));
+        Uri second = putPhoto(camera("MODEL-B", "0.008333", "100"));
+        ContentValues bucket = new ContentValues();
+        bucket.put("bucket_id", "1");
+        bucket.put("bucket_display_name", "Camera");
+        app.getContentResolver().update(first, bucket, null, null);
+        app.getContentResolver().update(second, bucket, null, null);
         String name = Album.rows.get(ContentUris.parseId(first)).getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
         MainActivity activity = home();
         assertTrue(ScreenDriver.tapText(activity, PHOTO));
         List<String> sheet = ScreenDriver.dialogTexts();
         assertTrue(sheet.toString(), sheet.contains("\u9009\u62e9\u8981\u52a0\u6c34\u5370\u7684\u7d20\u6750") && sheet.contains(name) && sheet.size() > 4);
+        // The albums (StateTask 22) choose whose photos are listed.
+        assertTrue(sheet.toString(), sheet.contains("Camera (2)"));
+        ScreenDriver.tapInDialog("Camera (2)");
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         ScreenDriver.tapInDialog(name);
         await(() -> ScreenDriver.texts(activity).contains(SAVE));
