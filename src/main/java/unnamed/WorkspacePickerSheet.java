@@ -4,10 +4,10 @@ package unnamed;
  * Value pair of request and media for the picker sheet.
  */
 public final class WorkspacePickerSheet {
-    public final PickerRequest request;
+    public final PickRequest request;
     public final PickerMedia media;
 
-    public WorkspacePickerSheet(PickerRequest request, PickerMedia media) {
+    public WorkspacePickerSheet(PickRequest request, PickerMedia media) {
         this.request = request;
         this.media = media;
     }
