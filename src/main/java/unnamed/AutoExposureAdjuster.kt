@@ -3,15 +3,16 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 
 class AutoExposureAdjuster(
     private val exposureScale: Animatable<Float, *>,
     private val analysisWidth: Float,
     private val state: MutableIntState,
     private val scope: CoroutineScope,
-    private val onAnalyze: StateHolder,
+    private val onAnalyze: State<*>,
     private val autoExposure: Boolean,
-    private val isCapturing: StateHolder
+    private val isCapturing: State<*>
 ) {
     suspend fun run(request: Float) {
         // Settling only starts once the scale passes a quarter of the extent or the request
