@@ -25,11 +25,11 @@ public final class EntryCallbackAction implements Function0 {
          // Action 0 passes the entry to the primary callback and any other action passes it to the
          // secondary one.
          case 0: {
-            ((Function1) pendingQueue.primaryCallback).apply(seg);
+            ((Function1) pendingQueue.stopHandler).invoke(seg);
             return unit;
          }
          default: {
-            ((Function1) pendingQueue.secondaryCallback).apply(seg);
+            ((Function1) pendingQueue.stopCallback).invoke(seg);
             return unit;
          }
       }

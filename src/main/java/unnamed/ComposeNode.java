@@ -1,0 +1,12 @@
+// ComposeNode: a share's stop callbacks (FlagGatedRunner): the handler that stops a running share and the callback that cancels one not yet started.
+package unnamed;
+
+public final class ComposeNode {
+    public final Object stopHandler;
+    public final Object stopCallback;
+
+    public ComposeNode(Object stopHandler, Object stopCallback) {
+        this.stopHandler = stopHandler;
+        this.stopCallback = stopCallback;
+    }
+}
