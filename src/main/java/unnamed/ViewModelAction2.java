@@ -16,6 +16,9 @@ public final class ViewModelAction2 implements Function0 {
         Object obj = Unit.INSTANCE;
         Object target = this.owner;
         switch (i) {
+            case 0:
+                // Returns true while a picker sheet is showing or an item is selected.
+                return ((MediaPickerState) target).sheetState.getValue() != null || ((MediaPickerState) target).specState.getValue() != null;
             case 1:
                 ((MediaPickerState) target).startIconPicker();
                 return obj;
