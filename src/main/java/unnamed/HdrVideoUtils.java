@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-/** The text field key mapping's modifier set of a key event: alt 1, ctrl 2, meta 4, shift 8. */
+/** The text field key mapping's modifier set of a key event: alt 1, ctrl 2, meta 4, shift 8; the preview's colour helpers; advanceRetryState, a media preview's retry. */
 public final class HdrVideoUtils {
     public static int getMetaState(KeyEvent keyEvent) {
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
@@ -18,5 +20,11 @@ public final class HdrVideoUtils {
         double a = android.graphics.Color.luminance(color);
         double b = android.graphics.Color.luminance(background);
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 4.5 ? color : 0xFF111114;
+    }
+
+    /** Starts a media preview's next try: the retry flag takes immediate and the frame tick goes on by one, so the player effect keyed on it runs again. */
+    public static void advanceRetryState(ItemMetadata2 metadata, MutableState state, MutableState retry, MutableState state2, MutableIntState frameTick, boolean immediate) {
+        retry.setValue(Boolean.valueOf(immediate));
+        frameTick.setIntValue(frameTick.getIntValue() + 1);
     }
 }
