@@ -1,4 +1,4 @@
-// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out).
+// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). handleClick runs an upload-diagnosis dialog's button.
 package unnamed
 
 import android.content.Context
@@ -23,8 +23,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.io.File
 import kotlinx.coroutines.launch
+import android.widget.EditText
+import kotlinx.coroutines.CoroutineScope
 
 object CoverFiles {
+    /** An upload-diagnosis dialog's button (DialogClickListener): [onStart], then the service uploads the typed note with the samples when [withSamples], and [onResult] gets its message. */
+    @JvmStatic
+    fun handleClick(noteField: EditText, samples: SampleSource, onResult: (Any?) -> Any?, onStart: () -> Any?, scope: CoroutineScope, service: DiagnosisService, context: Context, withSamples: Boolean) {
+        val note = noteField.text.toString().trim()
+        onStart()
+        scope.launch { onResult(service.upload(context, note, if (withSamples) samples else null)) }
+    }
+
     @JvmStatic
     @Composable
     fun showCover(onBack: () -> Unit) {

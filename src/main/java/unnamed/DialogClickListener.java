@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
    public final int mode;
    public final EditText editText;
-   public final Settings settings;
+   public final SampleSource settings;
    public final Function1 transform;
    public final Function0 action;
    public final CoroutineScope scope;
    public final DiagnosisService diagnosisService;
    public final Context context;
 
-   public DialogClickListener(EditText editText, Settings settings, Function1 transform, Function0 action, CoroutineScope scope, DiagnosisService diagnosisService, Context context, int mode) {
+   public DialogClickListener(EditText editText, SampleSource settings, Function1 transform, Function0 action, CoroutineScope scope, DiagnosisService diagnosisService, Context context, int mode) {
       this.mode = mode;
       this.editText = editText;
       this.settings = settings;
