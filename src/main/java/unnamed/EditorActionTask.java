@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-public final class EditorActionTask extends FunctionReference implements Function0 {
+public final class EditorActionTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Object payload;
     public final Function1 onResult;
@@ -65,14 +67,14 @@ public final class EditorActionTask extends FunctionReference implements Functio
                 // edit target only happen when no text is passed.
                 if (text == null) {
                     MutableState modeState = this.stateA;
-                    TextEditTarget target = (TextEditTarget) modeState.getValue();
+                    Mode target = (Mode) modeState.getValue();
                     int branch;
                     // A null target maps to -1, which commits nothing but still clears the mode
                     // state below.
                     if (target == null) {
                         branch = -1;
                     } else {
-                        branch = EditorSwitchMaps.$SwitchMap$unnamed$TextEditTarget[target.ordinal()];
+                        branch = target.ordinal() + 1;
                     }
                     if (branch != -1) {
                         MutableState state = this.stateB;
@@ -82,20 +84,19 @@ public final class EditorActionTask extends FunctionReference implements Functio
                             if (branch != 2) {
                                 // Reached only when the target's switch-map entry is neither 1 nor
                                 // 2; it returns null instead of Unit.
-                                WhenErrors.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Branch 2 replaces the style with a Custom style carrying the cleaned
                             // text; branch 1 replaces only the text contents.
-                            EditorSnapshot current = (EditorSnapshot) state.getValue();
-                            StyleSettings style = ((EditorSnapshot) state.getValue()).style;
-                            String cleaned = TextCleaner.clean((String) textValue.getValue());
+                            WatermarkSettings current = (WatermarkSettings) state.getValue();
+                            ParameterSettings style = ((WatermarkSettings) state.getValue()).parameterSettings;
+                            String cleaned = StringsKt.trim((String) textValue.getValue()).toString();
                             EditHistoryOps.commit(edits, onEdit, state,
-                                    EditorSnapshot.copy$default(current, null, StyleSettings.copy$default(style, StyleKind.Custom, cleaned, false, null, false, 28), null,
+                                    WatermarkSettings.copyWithDefaults(current, null, ParameterSettings.copy(style, TextParamMode.Custom, cleaned, false, null, false, 28), null,
                                     null, null, 0.0F, 0.0F, false, 253));
                         } else {
                             EditHistoryOps.commit(edits, onEdit, state,
-                                    EditorSnapshot.copy$default((EditorSnapshot) state.getValue(), null, null, TextContents.of((String) textValue.getValue()), null, null,
+                                    WatermarkSettings.copyWithDefaults((WatermarkSettings) state.getValue(), null, null, StringsKt.trim((String) textValue.getValue()).toString(), null, null,
                                     0.0F, 0.0F, false, 251));
                         }
                     }
