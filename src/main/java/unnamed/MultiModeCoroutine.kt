@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,6 +20,18 @@ internal suspend fun multiModeCoroutine(
             val current = System.currentTimeMillis()
             nowValue.longValue = current
             delay(1000L)
+        }
+        Unit
+    }
+
+    2 -> {
+        val showState = ctx as MutableState<Boolean>
+        if (!flag) {
+            showState.value = false
+        } else {
+            // Showing waits 240 ms while hiding is immediate, so brief true states never appear.
+            delay(240L)
+            showState.value = true
         }
         Unit
     }

@@ -1,4 +1,4 @@
-// Modes 1-3 of multiModeCoroutine, which nothing in the tree starts; kept out of the build.
+// Modes 1 and 3 of multiModeCoroutine, which nothing in the tree starts; kept out of the build: 1 is Compose foundation's text-field copy/cut (TextFieldSelectionManager: library internals), 3 needs Icons.load, which no file holds. Mode 2 is in MultiModeCoroutine.kt.
 package unnamed
 
 import android.content.Context
@@ -34,18 +34,6 @@ internal suspend fun multiModeCoroutineRest(
             if (clipboard != null) {
                 clipboard.setClip(FlagUtils.toClipEntry(nx))
             }
-        }
-        Unit
-    }
-
-    2 -> {
-        val showState = ctx as VisibilityState
-        if (!flag) {
-            showState.value = false
-        } else {
-            // Showing waits 240 ms while hiding is immediate, so brief true states never appear.
-            delay(240L)
-            showState.value = true
         }
         Unit
     }
