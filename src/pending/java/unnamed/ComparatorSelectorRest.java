@@ -10,7 +10,7 @@ import java.util.Comparator;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-// Kinds of ComparatorSelector that nothing in the tree constructs (Compose focus internals and code from other versions), with the shared instances of kinds 0 to 4, which nothing reads; kept out of the build.
+// Kinds of ComparatorSelector that nothing in the tree constructs and that stay out: 0-4 and 9, Compose focus internals (FocusTarget, FocusModifier, FocusEntry), with the shared instances of kinds 0 to 4, which nothing reads; 5, 6 (Range2.value), 15 (NamedEntry), 16 (TimestampedEntry), 18 (TimedCurve), 23 (ScoredItem) and the default (BoxEntry.order): another version's types, no line of the tree shapes them. The other kinds are in ComparatorSelector.
 /**
  * One comparator class holding many orderings; kind picks the ordering, and only kinds 0 to 4 have
  * shared instances.
@@ -143,68 +143,20 @@ public final class ComparatorSelectorRest implements Comparator {
                 return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
             case 6:
                 return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
-            case 7: {
-                String a3 = (String) obj;
-                String bb = (String) obj2;
-                a3.getClass();
-                bb.getClass();
-                int min = Math.min(a3.length(), bb.length());
-                // The first four characters are skipped, so strings equal from index 4 onward
-                // compare equal apart from length; the shorter string sorts first.
-                int i2 = 4;
-                while (true) {
-                    if (i2 >= min) {
-                        int sa = a3.length();
-                        int sb = bb.length();
-                        if (sa == sb) {
-                            return 0;
-                        }
-                        if (sa >= sb) {
-                            return 1;
-                        }
-                        return -1;
-                    }
-                    char ca = a3.charAt(i2);
-                    char cb = bb.charAt(i2);
-                    if (ca != cb) {
-                        if (Intrinsics.compare(ca, cb) >= 0) {
-                            return 1;
-                        }
-                        return -1;
-                    }
-                    i2++;
-                }
-            }
-            case 8:
-                // Newest file first: the arguments are swapped so a later modification time sorts
-                // earlier.
-                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
             case 9:
                 FocusModifier focusModifier3 = (FocusModifier) obj;
                 FocusModifier focusModifier4 = (FocusModifier) obj2;
                 modifier2 = Intrinsics.compare(focusModifier3.priority, focusModifier4.priority);
                 // Same as kind 2 but ascending: lower priority first, hash code as tie-breaker.
                 return modifier2 != 0 ? modifier2 : Intrinsics.compare(focusModifier3.hashCode(), focusModifier4.hashCode());
-            case 12:
-                return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 15:
                 return ComparisonsKt.compareValues(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
             case 16:
                 return Long.valueOf(((TimestampedEntry) obj).timestamp).compareTo(Long.valueOf(((TimestampedEntry) obj2).timestamp));
-            case 17:
-                return ((Comparable) obj).compareTo((Comparable) obj2);
             case 18:
                 return Float.valueOf(((TimedCurve) obj).time).compareTo(Float.valueOf(((TimedCurve) obj2).time));
-            case 19:
-                return Long.valueOf(((LyricsLine) obj).timeMs).compareTo(Long.valueOf(((LyricsLine) obj2).timeMs));
-            case 21:
-                return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 23:
                 return Double.valueOf(((ScoredItem) obj).score).compareTo(Double.valueOf(((ScoredItem) obj2).score));
-            case 25:
-                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
-            case 27:
-                return ComparisonsKt.compareValues((Double) ((Pair) obj).getFirst(), (Double) ((Pair) obj2).getFirst());
             default:
                 // Any kind above 27 falls back to ordering by the entry's order value.
                 return Long.valueOf(((BoxEntry) obj).order).compareTo(Long.valueOf(((BoxEntry) obj2).order));
