@@ -1,4 +1,4 @@
-// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions).
+// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions). handleClick runs an upload-diagnosis dialog's button.
 package unnamed
 
 import android.content.Context
@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.io.File
 import kotlinx.coroutines.launch
+import android.widget.EditText
+import kotlinx.coroutines.CoroutineScope
 
 object CoverFiles {
     /** The liquid-merge screen's sheet (ComposableSheetContent), which the first commit lacks: the item's name, a tap on it runs the sheet's action. */
@@ -31,6 +33,14 @@ object CoverFiles {
     @Composable
     fun ColumnScope.showSheet(state: SheetUiState, onToggle: () -> Any?, onClick: () -> Any?, onPick: (Any?) -> Any?) {
         BasicText(state.item?.name ?: "", Modifier.clickable(enabled = state.enabled) { onToggle() }.padding(8.dp))
+    }
+
+    /** An upload-diagnosis dialog's button (DialogClickListener): [onStart], then the service uploads the typed note with the samples when [withSamples], and [onResult] gets its message. */
+    @JvmStatic
+    fun handleClick(noteField: EditText, samples: SampleSource, onResult: (Any?) -> Any?, onStart: () -> Any?, scope: CoroutineScope, service: DiagnosisService, context: Context, withSamples: Boolean) {
+        val note = noteField.text.toString().trim()
+        onStart()
+        scope.launch { onResult(service.upload(context, note, if (withSamples) samples else null)) }
     }
 
     @JvmStatic

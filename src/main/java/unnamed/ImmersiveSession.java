@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** The immersive preview session of the glass page (MergeScreenState.style); nothing in the build starts one. Its session is the preview's playback state (MotionPhotoUtils' preview effects); its shown item (title, subtitle, action, image) is cleared by CleanupTask 7, and close clears it too. */
+/** The immersive preview session of the glass page (MergeScreenState.style); nothing in the build starts one. Its session is the preview's playback state (MotionPhotoUtils' preview effects); its shown item (title, subtitle, action, image) is cleared by CleanupTask 7, and close clears it too; isRefreshing is the Live crop intro's (StateTask 15). */
 public final class ImmersiveSession {
     public final PreviewSession session = new PreviewSession();
     /** The session's open time and its time with tracking on, in ms (Dispatcher7 case 4 adds each frame's time). */
@@ -15,6 +15,7 @@ public final class ImmersiveSession {
     public final MutableState subtitleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState actionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState imageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public Object imeState;
     public Object selectedItem;
 
