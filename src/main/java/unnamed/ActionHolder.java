@@ -1,7 +1,16 @@
 package unnamed;
 
-// The editor list item's callbacks, built by MainScreenContent for WatermarkRenderer.watermarkListItem.
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+// The editor list item's callbacks, built by MainScreenContent for WatermarkRenderer.watermarkListItem; and a footprint story's
+// playback (TransitionStateEffect 0, GestureDetector 1): its shown frame, run counter, running and active flags and the map gesture.
 public final class ActionHolder {
+    public final Object current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final Object counter = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final Object running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final Object active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final Object gesture = SnapshotStateKt.mutableStateOf(new FootprintGesture(), SnapshotStateKt.structuralEqualityPolicy());
     public final Object callback;
     public final Object onChange;
     public final Object itemState;
@@ -22,5 +31,23 @@ public final class ActionHolder {
         this.onShare = onShare;
         this.primary = onDelete;
         this.secondary = secondary;
+    }
+
+    public final boolean isRunning() {
+        return ((Boolean) ((androidx.compose.runtime.MutableState) this.running).getValue()).booleanValue();
+    }
+
+    public final void stop() {
+        ((androidx.compose.runtime.MutableState) this.running).setValue(Boolean.FALSE);
+    }
+
+    public final void cancel() {
+        stop();
+    }
+
+    public final void clear() {
+        stop();
+        ((androidx.compose.runtime.MutableState) this.active).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) this.current).setValue(null);
     }
 }

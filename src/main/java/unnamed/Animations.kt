@@ -27,6 +27,13 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object Animations {
+    /** The map-load consent's choice (AcceptLambda, TransitionStateEffect 1): the photo's place becomes the selection and the consent closes. */
+    @JvmStatic
+    fun applySelection(place: Pair<*, *>, animated: Boolean, skipped: Boolean, selected: MutableState<Any?>, shown: MutableState<Any?>, first: Launcher, second: Launcher) {
+        selected.value = place
+        shown.value = false
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit)(composer, 1)

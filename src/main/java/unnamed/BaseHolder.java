@@ -29,4 +29,9 @@ public final class BaseHolder {
     /** The cloud backup list's loading and empty contents (BackupSettingsContent). */
     public static final androidx.compose.runtime.internal.ComposableLambda loadingContent = BackupContent.loadingContent;
     public static final androidx.compose.runtime.internal.ComposableLambda emptyContent = BackupContent.emptyContent;
+
+    /** A footprint story's table with the given media in place of its own (TransitionStateEffect 0). */
+    public static FrameTable applyList(FrameTable table, java.util.List media) {
+        return new FrameTable(table.presentation, table.route, media, table.contentHeight);
+    }
 }

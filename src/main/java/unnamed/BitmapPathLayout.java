@@ -18,7 +18,7 @@ import kotlin.internal.ProgressionUtilKt;
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
  * segments between stops; the shared fields carry whichever of the two was given.
  */
-public final class BitmapPathLayout implements BitmapHolder {
+public final class BitmapPathLayout {
     public volatile Object error;
     public final Object source;
     public final Object lengths;
@@ -42,7 +42,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         // Running distance along the path up to each point.
         for (int k = 1; k < size; k++) {
             int prev = k - 1;
-            cumulative[k] = cumulative[prev] + ExceptionUtils.distance(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getFirst()).doubleValue(),
+            cumulative[k] = cumulative[prev] + ExceptionUtils.distanceBetween(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getFirst()).doubleValue(),
                     ((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getSecond()).doubleValue(),
                     ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).getFirst()).doubleValue(),
                     ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).getSecond()).doubleValue());
@@ -50,7 +50,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         this.lengths = cumulative;
         // N stops give N-1 stop pairs, so segments has one entry fewer than stops, and none when
         // there are fewer than two stops.
-        Iterable stopPairs = CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
+        Iterable stopPairs = CollectionsKt.zipWithNext(((LayoutSpec) this.source).pages);
         int capacity = CollectionsKt.collectionSizeOrDefault(stopPairs, 10);
         ArrayList segmentList = new ArrayList<>(capacity);
         int index = 0;
@@ -66,17 +66,17 @@ public final class BitmapPathLayout implements BitmapHolder {
             FrameRef start = (FrameRef) pair.getFirst();
             FrameRef end = (FrameRef) pair.getSecond();
             LayoutSpec spec = (LayoutSpec) this.source;
-            double[] stopDistances = spec.stopDistances;
+            double[] stopDistances = spec.offsets;
             // stopDistances must hold one entry per stop, so index and next both stay in range.
             double from = stopDistances[index];
             double to = stopDistances[next];
-            IntRange flagIndices = CollectionUtils.indices(spec.segmentFlags);
+            IntRange flagIndices = CollectionsKt.getIndices(spec.segmentFlags);
             ArrayList matched = new ArrayList<>();
             Iterator iterator = flagIndices.iterator();
             // Collect flagged path sections lying within this stop interval.
             while (true) {
                 IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
-                if (!indexIterator.hasNext) {
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 Object candidate = indexIterator.next();
@@ -96,7 +96,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                     }
                 }
             }
-            PathSegment segment;
+            GeoPolyline segment;
             done: {
                 straight: {
                     if (!matched.isEmpty()) {
@@ -125,7 +125,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                         // and subList excludes its end; sections 3..5 take points 3 to 6.
                         List subPath = ((LayoutSpec) this.source).path
                                 .subList(((Number) CollectionsKt.first(matched)).intValue(), ((Number) CollectionsKt.last(matched)).intValue() + 2);
-                        segment = new PathSegment(subPath, true);
+                        segment = new GeoPolyline(subPath, true);
                         break done;
                     }
                 }
@@ -139,19 +139,19 @@ public final class BitmapPathLayout implements BitmapHolder {
                 Double endLongitude = end.longitude;
                 ends[1] = new Pair(endLatitude, endLongitude);
                 List straightLine = CollectionsKt.listOf(ends);
-                segment = new PathSegment(straightLine, false);
+                segment = new GeoPolyline(straightLine, false);
             }
             segmentList.add(segment);
             index = next;
         }
         this.segments = segmentList;
-        IntRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
+        IntRange stopIndices = CollectionsKt.getIndices(((LayoutSpec) this.source).pages);
         int stopCount = CollectionsKt.collectionSizeOrDefault(stopIndices, 10);
         ArrayList stopAnchors = new ArrayList<>(stopCount);
         Iterator stopIterator = stopIndices.iterator();
         while (true) {
             IntProgressionIterator indexIterator = (IntProgressionIterator) stopIterator;
-            if (!indexIterator.hasNext) {
+            if (!indexIterator.hasNext()) {
                 break;
             }
             int stop = indexIterator.nextInt();
@@ -162,18 +162,18 @@ public final class BitmapPathLayout implements BitmapHolder {
                 if (stop > 0) {
                     ArrayList segs = (ArrayList) this.segments;
                     int before = stop - 1;
-                    if (((PathSegment) segs.get(before)).snapped) {
-                        anchor = (Pair) CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                    if (((GeoPolyline) segs.get(before)).closed) {
+                        anchor = (Pair) CollectionsKt.last(((GeoPolyline) ((ArrayList) this.segments).get(before)).points);
                         break found;
                     }
                 }
                 // The last stop has no segment after it, so the size check keeps get(stop) in
                 // range.
-                if (stop < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(stop)).snapped) {
-                    anchor = (Pair) CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(stop)).points);
+                if (stop < ((ArrayList) this.segments).size() && ((GeoPolyline) ((ArrayList) this.segments).get(stop)).closed) {
+                    anchor = (Pair) CollectionsKt.first(((GeoPolyline) ((ArrayList) this.segments).get(stop)).points);
                 } else {
-                    Double latitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).latitude;
-                    Double longitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).longitude;
+                    Double latitude = ((FrameRef) ((LayoutSpec) this.source).pages.get(stop)).latitude;
+                    Double longitude = ((FrameRef) ((LayoutSpec) this.source).pages.get(stop)).longitude;
                     anchor = new Pair(latitude, longitude);
                 }
             }
@@ -185,7 +185,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         for (int runStart = 0; runStart < resolved.size(); runStart = runEnd + 1) {
             // Extends the run over segments of length 0.001 or less; a stop with a real segment
             // after it gives runEnd == runStart.
-            for (runEnd = runStart; runEnd < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(runEnd)).length <= 0.001; runEnd++) {}
+            for (runEnd = runStart; runEnd < ((ArrayList) this.segments).size() && ((GeoPolyline) ((ArrayList) this.segments).get(runEnd)).totalDistance <= 0.001; runEnd++) {}
             Pair anchor;
             picked: {
                 // Picks the anchor with the same preference as above, but from the segments around
@@ -193,13 +193,13 @@ public final class BitmapPathLayout implements BitmapHolder {
                 if (runStart > 0) {
                     ArrayList segs = (ArrayList) this.segments;
                     int before = runStart - 1;
-                    if (((PathSegment) segs.get(before)).snapped) {
-                        anchor = (Pair) CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                    if (((GeoPolyline) segs.get(before)).closed) {
+                        anchor = (Pair) CollectionsKt.last(((GeoPolyline) ((ArrayList) this.segments).get(before)).points);
                         break picked;
                     }
                 }
-                anchor = runEnd < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(runEnd)).snapped
-                        ? (Pair) CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
+                anchor = runEnd < ((ArrayList) this.segments).size() && ((GeoPolyline) ((ArrayList) this.segments).get(runEnd)).closed
+                        ? (Pair) CollectionsKt.first(((GeoPolyline) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
             }
             // Always true, since runEnd starts at runStart; runStart ends equal to runEnd, so the
             // outer loop goes on from runEnd+1.
@@ -220,8 +220,8 @@ public final class BitmapPathLayout implements BitmapHolder {
         for (; i < segmentCount; i++) {
             ArrayList segs = (ArrayList) this.segments;
             int prev = i - 1;
-            float reached = ((PathSegment) segs.get(prev)).positionAt(((PathSegment) ((ArrayList) this.segments).get(prev)).length) + segmentOffsets[prev];
-            float startPosition = ((PathSegment) ((ArrayList) this.segments).get(i)).positionAt(0.0);
+            float reached = ((GeoPolyline) segs.get(prev)).headingAt(((GeoPolyline) ((ArrayList) this.segments).get(prev)).totalDistance) + segmentOffsets[prev];
+            float startPosition = ((GeoPolyline) ((ArrayList) this.segments).get(i)).headingAt(0.0);
             // Example: if the previous segment ends at 5 plus its offset of 2, making 7, and this
             // one starts at 4, the offset is 3. If it already starts past 7, the offset is 0.
             segmentOffsets[i] = RangesKt.coerceAtLeast(reached, startPosition) - startPosition;
@@ -234,7 +234,7 @@ public final class BitmapPathLayout implements BitmapHolder {
      * segments before it.
      */
     public float positionAt(double distance, int index) {
-        return ((PathSegment) ((ArrayList) segments).get(index)).positionAt(distance) + ((float[]) offsets)[index];
+        return ((GeoPolyline) ((ArrayList) segments).get(index)).headingAt(distance) + ((float[]) offsets)[index];
     }
 
     /** Position at the boundary before {@code index}, skipping zero-length segments. */
@@ -247,30 +247,30 @@ public final class BitmapPathLayout implements BitmapHolder {
         Object found;
         Object candidate;
         do {
-            boolean hasNext = backwards.hasNext;
+            boolean hasNext = backwards.hasNext();
             found = null;
             if (!hasNext) {
                 candidate = null;
                 break;
             }
             candidate = backwards.next();
-        } while (!(((PathSegment) segments.get(((Number) candidate).intValue())).length > 0.001));
+        } while (!(((GeoPolyline) segments.get(((Number) candidate).intValue())).totalDistance > 0.001));
         Integer integer = (Integer) candidate;
         if (integer != null) {
             int intValue = integer;
             // Uses the end of the nearest earlier segment with real length.
-            return positionAt(((PathSegment) segments.get(integer)).length, intValue);
+            return positionAt(((GeoPolyline) segments.get(integer)).totalDistance, intValue);
         }
         // When nothing before index has real length, uses the start of the first later segment
         // that does.
         Iterator iterator = RangesKt.until(index, segments.size()).iterator();
         while (true) {
             IntProgressionIterator forward = (IntProgressionIterator) iterator;
-            if (!forward.hasNext) {
+            if (!forward.hasNext()) {
                 break;
             }
             Object next = forward.next();
-            if (((PathSegment) segments.get(((Number) next).intValue())).length > 0.001) {
+            if (((GeoPolyline) segments.get(((Number) next).intValue())).totalDistance > 0.001) {
                 found = next;
                 break;
             }
@@ -283,17 +283,14 @@ public final class BitmapPathLayout implements BitmapHolder {
         return 0.0F;
     }
 
-    @Override
-    public PainterNode createPainter(long constraints, float alpha, int filterQuality) {
+    public BitmapPainterNode createPainter(long constraints, float alpha, int filterQuality) {
         return new BitmapPainterNode(this, alpha, filterQuality);
     }
 
-    @Override
     public Throwable getError() {
         return (Throwable) error;
     }
 
-    @Override
     public Bitmap getBitmap() {
         return (Bitmap) source;
     }
@@ -302,7 +299,7 @@ public final class BitmapPathLayout implements BitmapHolder {
      * Bitmap form: the shared fields hold the config, pixels, callback and transform instead of
      * path data.
      */
-    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Function1 onResult, Function2 transform) {
+    public BitmapPathLayout(Bitmap bitmap, Bitmap.Config config, int[] pixels, Function1 onResult, Function2 transform) {
         bitmap.getClass();
         this.source = bitmap;
         this.lengths = config;

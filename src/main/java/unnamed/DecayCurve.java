@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -10,11 +11,11 @@ public final class DecayCurve {
     public final double headroom;
     public final float startOffset;
     public final float endOffset;
-    public final WaveTrack wave;
+    public final BitmapPathLayout wave;
     public final ArrayList weights;
     public final float gap;
     public final float trailing;
-    public final MutableListHolder segments;
+    public final List segments;
     public final float totalHeight;
     public final int samplesPerUnit;
     public final float[] samples;
@@ -43,11 +44,11 @@ public final class DecayCurve {
                 : new CurveParams(4.4f, 0.5f, 0.35f, 2.8f, 1.4f, 2.6f, 12.0f);
         // Headroom stays within 0 to 20; a levels max of 5 gives 15, and ref is then 15 times
         // 0.22, or 3.3.
-        this.headroom = RangesKt.coerceIn(20.0 - spec.levels.max, 0.0, 20.0);
+        this.headroom = RangesKt.coerceIn(20.0 - spec.maxZoom, 0.0, 20.0);
         float ref = (float) (this.headroom * 0.22);
         this.startOffset = Math.max(this.params.lead, ref);
         this.endOffset = Math.max(this.params.tail, ref);
-        this.wave = new WaveTrack(spec);
+        this.wave = new BitmapPathLayout(spec);
         ArrayList segmentList = (ArrayList) this.wave.segments;
         ArrayList w = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentList, 10));
         int segmentCount = segmentList.size();
@@ -70,9 +71,9 @@ public final class DecayCurve {
         CurveParams p = this.params;
         this.gap = p.gap;
         this.trailing = p.trailing;
-        MutableListHolder cursor = CollectionsKt.createListBuilder();
+        List cursor = CollectionsKt.createListBuilder();
         double distanceCur = this.startOffset;
-        int allPoints = this.spec.points.size();
+        int allPoints = this.spec.pages.size();
         for (int segmentIndex = 0; segmentIndex < allPoints; segmentIndex++) {
             if (segmentIndex > 0) {
                 int previous = segmentIndex - 1;
@@ -105,16 +106,16 @@ public final class DecayCurve {
         // One extra slot holds the sample at t = 0; a total of 2.0 gives 241 samples.
         int size = (int) (float) Math.ceil(this.totalHeight * 120.0f) + 1;
         float[] buf = new float[size];
-        float current = buf[0] = this.wave.startValue(0);
+        float current = buf[0] = this.wave.boundaryPosition(0);
         float smoothing = 1.0f - (float) Math.exp(-0.02500000037252903);
         int segmentIndex = 1;
         for (int pIndex = 1; pIndex < size; pIndex++) {
             float t5 = (float) pIndex / this.samplesPerUnit;
             // Advances to the first visit whose arrival is later than t; the samples are visited
             // in time order, so the index only moves forward.
-            for (; segmentIndex < this.segments.getSize()
+            for (; segmentIndex < this.segments.size()
                     && t5 >= ((FootprintVisit) this.segments.get(segmentIndex)).arrivalSeconds; segmentIndex++) {}
-            if (segmentIndex < this.segments.getSize()) {
+            if (segmentIndex < this.segments.size()) {
                 int previous = segmentIndex - 1;
                 // The value changes only while travelling between a departure and the next
                 // arrival; during a dwell it keeps the previous value.
@@ -125,7 +126,7 @@ public final class DecayCurve {
                     float tl = t5 - dep;
                     double mm = polyline.totalDistance;
                     float x0 = Easing.computeEasedProgress(tl / segt, segt, mm);
-                    float target = Easing.lerpAngle(current, this.wave.segmentX(x0 * mm, previous));
+                    float target = Easing.lerpAngle(current, this.wave.positionAt(x0 * mm, previous));
                     float step = x0 - Easing.computeEasedProgress((tl - 1.0f / this.samplesPerUnit) / segt, segt, mm);
                     if (step < 0.0f) {
                         step = 0.0f;
@@ -143,7 +144,7 @@ public final class DecayCurve {
      * Bits in i mark arguments left at their default: bit 32 sets f3 to 1, bit 256 sets the value
      * to null, and the other listed bits set their argument to 0.
      */
-    public static StopInfo newWithDefaults(float f, DecayCurve decayCurve, StopType stopType, int s, float f2, float f3, float f4, float f5, Float mv, float f6, float f7, float f8, int i) {
+    public static FootprintImmersiveFrame newWithDefaults(float f, DecayCurve decayCurve, StopType stopType, int s, float f2, float f3, float f4, float f5, Float mv, float f6, float f7, float f8, int i) {
         if ((i & 32) != 0) {
             f3 = 1.0f;
         }
@@ -166,7 +167,7 @@ public final class DecayCurve {
         if ((i & 2048) != 0) {
             f8 = 0.0f;
         }
-        return new StopInfo(stopType, s, f2, f3, valueOf, f6, f5, f4, null, f8, f, decayCurve.totalHeight, f7, 256);
+        return new FootprintImmersiveFrame(stopType, s, f2, f3, valueOf, f6, f5, f4, null, f8, f, decayCurve.totalHeight, f7);
     }
 
     /**
@@ -175,10 +176,10 @@ public final class DecayCurve {
      */
     public final float normalizedPosition(int i) {
         LayoutSpec spec = this.spec;
-        double totalHeight = spec.totalLength;
+        double totalHeight = spec.totalSpan;
         if (totalHeight > 0.0) {
-            return (float) (spec.cumulative[i] / totalHeight);
+            return (float) (spec.offsets[i] / totalHeight);
         }
-        return (float) i / (spec.points.size() - 1);
+        return (float) i / (spec.pages.size() - 1);
     }
 }

@@ -1650,3 +1650,18 @@ fun pickerSheet(
         ) as (Composer, Int) -> Unit
     }
 }
+
+/** A chapter story's photo groups (PageTimeline): consecutive stops taken at the same place share one group. */
+fun chapterGroups(pages: List<*>): List<FootprintPhotoGroup> {
+    val groups = ArrayList<FootprintPhotoGroup>()
+    var first = 0
+    for (i in pages.indices) {
+        val next = pages.getOrNull(i + 1) as FrameRef?
+        val page = pages[i] as FrameRef
+        if (next == null || next.latitude != page.latitude || next.longitude != page.longitude) {
+            groups.add(FootprintPhotoGroup(first, i))
+            first = i + 1
+        }
+    }
+    return groups
+}

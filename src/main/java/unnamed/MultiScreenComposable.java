@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.mask.ui.AccountLookupResult;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -42,7 +43,7 @@ public final class MultiScreenComposable implements Function3 {
     public final Object arg4;
     public final Object arg5;
 
-    public MultiScreenComposable(AccountInfo accountInfo, AppThemeColors appThemeColors, LoginViewModel loginViewModel, Function1 transform, LoginDialogState loginDialogState, boolean z, boolean z2, Function1 transform2, Function1 transform3) {
+    public MultiScreenComposable(AccountLookupResult accountInfo, AppThemeColors appThemeColors, LoginViewModel loginViewModel, Function1 transform, LoginDialogState loginDialogState, boolean z, boolean z2, Function1 transform2, Function1 transform3) {
         this.kind = 0;
         this.context = accountInfo;
         this.arg1 = appThemeColors;
@@ -77,15 +78,15 @@ public final class MultiScreenComposable implements Function3 {
                 contentScope.getClass();
                 // Runs the body unless bit 16 set alone signals no change.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AccountInfo accountInfo = (AccountInfo) obj10;
+                    AccountLookupResult accountInfo = (AccountLookupResult) obj10;
                     AppThemeColors appThemeColors = (AppThemeColors) obj7;
                     LoginViewModel loginViewModel = (LoginViewModel) obj6;
                     Function1 transform = (Function1) obj9;
                     LoginDialogState loginDialogState = (LoginDialogState) obj4;
                     Function1 transform2 = (Function1) obj8;
                     Function1 transform3 = (Function1) obj5;
-                    String str2 = accountInfo.loginName;
-                    String str3 = accountInfo.originalLoginName;
+                    String str2 = accountInfo.accountNumber;
+                    String str3 = accountInfo.username;
                     boolean isBlank = StringsKt.isBlank(AccountValidator.formatNineDigits(str2));
                     FontFamily fontSpec = FontFamily.Companion.getDefault();
                     // The account row is emitted only when the formatted login name is non-blank;
@@ -122,7 +123,7 @@ public final class MultiScreenComposable implements Function3 {
                         long j2 = appThemeColors.ripple;
                         long fontSize2 = TextUnitKt.getSp(17);
                         FontWeight fontWeightSpec = FontWeight.Companion.getBold();
-                        Animations.StyledText(formatNineDigits, weight, TextStyleSpec.create(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
+                        Animations.StyledText(formatNineDigits, weight, TextStyleSpec.create(j2, fontSize2, fontWeightSpec, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
                         boolean z4 = !loginViewModel.isLoading();
                         // The copy callback is recreated only when the callback or account
                         // changes, keeping its identity stable across recompositions.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class PageTimeline {
     public final float defaultDuration;
     public final float trailingGap;
 
-    public final ListBuilder entries;
+    public final List entries;
     public final float totalLength;
 
     public PageTimeline(LayoutSpec book, float duration, ArrayList audioFootprints, ReaderMode mode) {
@@ -47,7 +46,7 @@ public final class PageTimeline {
             Iterator indexIterator = indices.iterator();
             while (true) {
                 IntProgressionIterator it = (IntProgressionIterator) indexIterator;
-                if (!it.hasNextValue) {
+                if (!it.hasNext()) {
                     break;
                 }
                 int index = it.nextInt();
@@ -88,7 +87,7 @@ public final class PageTimeline {
         }
 
         int segmentNo = 0;
-        ListBuilder entries = (ListBuilder) CollectionsKt.createListBuilder();
+        List entries = CollectionsKt.createListBuilder();
 
         for (Object item : this.segments) {
             FootprintPhotoGroup segment = (FootprintPhotoGroup) item;
@@ -155,23 +154,23 @@ public final class PageTimeline {
             FootprintStoryFrame frame;
             // Before startOffset the intro eases in over that span.
             if (v < s.startOffset) {
-                float p = Kernel.quinticEase(v / s.startOffset);
+                float p = Easing.quinticEase(v / s.startOffset);
                 frame = new FootprintStoryFrame(0f, 0, null, 0L, null, 0f, 0f, 0f, 0f,
                         DecayCurve.newWithDefaults(v, s, StopType.INTRO, 0, 0f, p, 0f, 0f, null, 0f, 0f, 0f, 4032),
                         448);
             } else {
-                int count = s.segments.count();
+                int count = s.segments.size();
                 int legId = 0;
                 while (true) {
                     // Running past every stop means v is after the last departure, so the finish
                     // phase plays, easing outro from 1 to 0 over endOffset.
                     if (legId >= count) {
                         // Past the last stop: finish phase.
-                        int landing = s.layout.pages.size() - 1;
-                        int last = s.layout.pages.size() - 2;
+                        int landing = s.spec.pages.size() - 1;
+                        int last = s.spec.pages.size() - 2;
                         float outro = (v >= s.totalHeight)
                                 ? 0f
-                                : 1f - Kernel.quinticEase((v - ((FootprintVisit) CollectionsKt.last(s.segments)).departureSeconds) / s.endOffset);
+                                : 1f - Easing.quinticEase((v - ((FootprintVisit) CollectionsKt.last(s.segments)).departureSeconds) / s.endOffset);
                         frame = new FootprintStoryFrame(1f, landing, null, 0L, null, 0f, 0f, 0f, 0f,
                                 DecayCurve.newWithDefaults(v, s, StopType.FINISH, last, 1f, outro, 1f, 0f, null, 0f, 0f, 1f, 1920),
                                 448);
@@ -191,7 +190,7 @@ public final class PageTimeline {
                         float local = RangesKt.coerceIn((v - start) / travel, 0f, 1f);
                         // The eased travel progress takes this leg's weight, so legs can move at
                         // different speeds.
-                        float eased = Kernel.computeEasedProgress(local, travel, ((Number) s.weights.get(from)).doubleValue());
+                        float eased = Easing.computeEasedProgress(local, travel, ((Number) s.weights.get(from)).doubleValue());
                         float x = Dimensions2.lerp(s.normalizedPosition(from), s.normalizedPosition(legId), eased);
                         frame = new FootprintStoryFrame(x, from, null, 0L, null, 0f, 0f, 0f, 0f,
                                 DecayCurve.newWithDefaults(v, s, StopType.TRAVEL, from, eased, 0f, 0f, 0f, Float.valueOf(local), travel, 0f, x, 1248),
@@ -200,8 +199,8 @@ public final class PageTimeline {
                     }
                     if (v < depart) {
                         float enter = v - arrive;
-                        float a = Kernel.quinticEase((float) enter / s.gap);
-                        float leave = Kernel.quinticEase((float) (depart - v) / s.trailing);
+                        float a = Easing.quinticEase((float) enter / s.gap);
+                        float leave = Easing.quinticEase((float) (depart - v) / s.trailing);
                         // Visibility is the smaller of fade-in and fade-out, so it peaks mid-stop
                         // and falls toward either edge.
                         float visit = Math.min(a, leave);
@@ -242,7 +241,7 @@ public final class PageTimeline {
                 int high = (low + 1 > positions.length - 1) ? positions.length - 1 : low + 1;
                 float cameraPos = Dimensions2.lerp(positions[low], positions[high], RangesKt.coerceIn(sampleProgress - low, 0f, 1f));
                 return FootprintStoryFrame.copyWith(frame, new FootprintImmersiveFrame(
-                        camera.phase, camera.legIndex, camera.legProgress, camera.fadeProgress,
+                        camera.phase, camera.legIndex, camera.legProgress, camera.cameraProgress,
                         camera.travelFraction, camera.travelSeconds, camera.departureProgress,
                         camera.arrivalProgress, cameraPos, camera.journeyProgress, camera.elapsedSeconds,
                         camera.totalSeconds, camera.photoElapsedProgress), 511);
@@ -302,7 +301,7 @@ public final class PageTimeline {
                 Iterator photoIndices = new IntRange(first, last).iterator();
                 while (true) {
                     IntProgressionIterator it = (IntProgressionIterator) photoIndices;
-                    if (!it.hasNextValue) {
+                    if (!it.hasNext()) {
                         break;
                     }
                     int i = it.nextInt();

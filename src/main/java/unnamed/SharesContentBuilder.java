@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +27,7 @@ public final class SharesContentBuilder implements Function1 {
     public final State pinSpec;
     public final State loadSpec;
     public final Function0 loginContent;
-    public final StateCallback listState;
+    public final Function2 listState;
     public final Function0 sectionContent;
     public final State emptySpec;
     public final Function1 footerContent;
@@ -33,7 +35,7 @@ public final class SharesContentBuilder implements Function1 {
     public final State menuSpec;
     public final State footerSpec;
 
-    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, Function0 toolsContent, Function1 titleContent, Function1 actionContent, boolean isCompact, State headerSpec, State itemSpec, State pinSpec, State loadSpec, StateCallback listState, Function0 sectionContent, State emptySpec, Function1 footerContent, Function1 loadingHint, State menuSpec, State footerSpec, boolean hasLogin, Function0 loginContent) {
+    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, Function0 toolsContent, Function1 titleContent, Function1 actionContent, boolean isCompact, State headerSpec, State itemSpec, State pinSpec, State loadSpec, Function2 listState, Function0 sectionContent, State emptySpec, Function1 footerContent, Function1 loadingHint, State menuSpec, State footerSpec, boolean hasLogin, Function0 loginContent) {
         this.items = items;
         this.shares = shares;
         this.showDetails = showDetails;
@@ -61,14 +63,14 @@ public final class SharesContentBuilder implements Function1 {
         boolean expanded;
         LazyListScope scopeBuilder = (LazyListScope) scopeObject;
         List list = this.items;
-        scopeBuilder.item("tools", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, this.headerSpec, this.itemSpec, this.pinSpec, this.loadSpec, this.showDetails, this.isCompact)));
-        scopeBuilder.item("section", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, this.loadSpec, this.emptySpec)));
+        scopeBuilder.item("tools", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, (MutableState) this.headerSpec, (MutableState) this.itemSpec, (MutableState) this.pinSpec, (MutableState) this.loadSpec, this.showDetails, this.isCompact)));
+        scopeBuilder.item("section", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, (MutableState) this.loadSpec, (MutableState) this.emptySpec)));
         // The empty-state entry appears only when there are no items; the item interval is still
         // added with a count of zero.
         if (list.isEmpty()) {
             scopeBuilder.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2083759266, true, new StampContent(this.showDetails, this.toolsContent, this.loadSpec, this.headerSpec, 2)));
         }
-        scopeBuilder.items(list.size(), new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, this.loadSpec, this.menuSpec, this.footerSpec, this.pinSpec, this.itemSpec)));
+        scopeBuilder.items(list.size(), new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, (MutableState) this.loadSpec, (MutableState) this.menuSpec, (MutableState) this.footerSpec, (MutableState) this.pinSpec, (MutableState) this.itemSpec)));
         SharesState sharesState = this.shares;
         // With no shares state the shares block is left out entirely.
         if (sharesState != null) {

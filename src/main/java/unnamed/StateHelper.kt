@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -16,6 +17,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object StateHelper {
+    /** The list's visibility set and told (TransitionStateEffect 2), with the mode it shows. */
+    @JvmStatic
+    fun commitState(animated: Boolean, visible: MutableState<Any?>, mode: MutableState<Any?>, onCommit: (Any?) -> Unit, onState: (Any?) -> Unit, value: Boolean) {
+        visible.value = value
+        onState(value)
+        onCommit(mode.value)
+    }
+
+    /** The list switched to the given mode (TransitionStateEffect 2). */
+    @JvmStatic
+    fun switchMode(animated: Boolean, mode: MutableState<Any?>, visible: MutableState<Any?>, onCommit: (Any?) -> Unit, onState: (Any?) -> Unit, viewMode: ViewMode) {
+        mode.value = viewMode
+        onCommit(viewMode)
+    }
+
     @JvmStatic
     @Composable
     fun showConfigurations(configurations: SyncWorker, avatars: AvatarLoader, showAccount: Boolean, premium: Boolean) {

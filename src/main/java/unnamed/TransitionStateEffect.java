@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -66,7 +67,7 @@ public final class TransitionStateEffect implements Function0 {
                     if (z) {
                         actionHolder.clear();
                     } else if (timelineWidgetScope != null) {
-                        FootprintStoryFrame widgetTimeline = timelineWidgetScope.frameAt(0.0f);
+                        FootprintStoryFrame widgetTimeline = timelineWidgetScope.stateAt(0.0f);
                         MutableState frame = (MutableState) actionHolder.current;
                         MutableLongState switchKey = (MutableLongState) actionHolder.counter;
                         MutableState nextIdleFrame = (MutableState) actionHolder.current;
@@ -104,7 +105,7 @@ public final class TransitionStateEffect implements Function0 {
                         isClickable.setValue(null);
                     } else {
                         if (timelineWidgetScope != null) {
-                            widgetTimeline2 = timelineWidgetScope.frameAt(0.0f);
+                            widgetTimeline2 = timelineWidgetScope.stateAt(0.0f);
                         }
                         isClickable.setValue(widgetTimeline2);
                         stateHolder5.setValue(Boolean.TRUE);

@@ -26,6 +26,7 @@ public final class VersionProvider implements Function0 {
             case 6:
             case 7:
             case 8:
+            case 25:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

@@ -1,0 +1,10 @@
+// LoginDialogState: a found account's password reset (MultiScreenComposable 0): the new password typed and the reset's message.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class LoginDialogState {
+    public final MutableState passwordState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+}
