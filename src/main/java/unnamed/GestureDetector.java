@@ -146,7 +146,7 @@ public final class GestureDetector implements Function4 {
                     if (running) {
                         ipAddress.cancel();
                     }
-                    FootprintStoryFrame frame = (FootprintStoryFrame) ((MutableState) ipAddress.frame).getValue();
+                    FootprintStoryFrame frame = (FootprintStoryFrame) ((MutableState) ipAddress.current).getValue();
                     Iterable patches = null;
                     // With no current frame the page's state at time 0 is used; with no page
                     // either, nothing happens.
@@ -186,14 +186,14 @@ public final class GestureDetector implements Function4 {
                                 }
                             }
                             // The base camera is built only from regions of size 16 or more.
-                            FootprintImmersiveCamera baseCamera = DeviceInfo.cameraFor(lruFrameCache, bitmapPathLayout, footprintImmersiveFrame, largeRegions, cache.config).camera;
+                            FootprintImmersiveCamera baseCamera = DeviceInfo.cameraFor(lruFrameCache, bitmapPathLayout, footprintImmersiveFrame, largeRegions, cache.presentation).camera;
                             FootprintGesture current = (FootprintGesture) gestureState.getValue();
                             // The pan offset is packed: x in the high 32 bits, y in the low 32 bits.
                             float spriteX = Float.intBitsToFloat((int) (Geometry2.unbox(pan) >> 32));
                             float spriteY = Float.intBitsToFloat((int) (Geometry2.unbox(pan) & 0xffffffffL));
                             // Width is the high 32 bits of the packed size, read as an integer,
                             // unlike the float-packed pan offset.
-                            float width = (int) (((SharedSourceNode) backgroundSource).size >> 32);
+                            float width = (int) (GestureModifiers.size(backgroundSource) >> 32);
                             FootprintImmersiveCamera base2 = current.applyTo(baseCamera);
                             // Scale doubles with each zoom level, e.g. zoom 1 gives 1024.
                             double scale = Math.pow(2.0, base2.position.zoom) * 512.0;

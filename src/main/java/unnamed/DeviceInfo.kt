@@ -1,0 +1,48 @@
+// DeviceInfo: the labeled button that BannerKt's banners hold (the app's rounded button inside the given modifier); the immersive
+// footprint camera at a story frame (GestureDetector 1).
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object DeviceInfo {
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The button: accent filled, or tonal when secondary; the renderer and palette of the glass backdrop are not drawn here. */
+    @JvmStatic
+    fun LabeledButton(
+        text: String,
+        renderer: ThrottledRenderer,
+        enabled: Boolean,
+        palette: Palette,
+        modifier: Modifier?,
+        icon: Any?,
+        secondary: Boolean,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        compose(composer) {
+            Box(modifier ?: Modifier) {
+                AppControls.button(text, enabled = enabled, secondary = secondary, onClick = onClick)
+            }
+        }
+    }
+
+    /** The camera over the frame's leg: at its stop's anchor, turned to the frame's heading and tilted. */
+    @JvmStatic
+    fun cameraFor(viewport: ViewportSize, layout: BitmapPathLayout, frame: FootprintImmersiveFrame, regions: List<*>, mode: ReaderMode?): FootprintImmersiveView {
+        val anchors = layout.anchors as List<*>
+        val anchor = anchors[frame.legIndex.coerceIn(0, anchors.size - 1)] as kotlin.Pair<*, *>
+        val heading = frame.heading ?: 0f
+        val camera = FootprintImmersiveCamera(FootprintCamera((anchor.first as Number).toDouble(), (anchor.second as Number).toDouble(), 15.0), heading, 45f)
+        return FootprintImmersiveView(camera, null, 0f, frame.legProgress, anchor, heading, true, emptyList<Any?>(), frame.legProgress, 1f)
+    }
+}
