@@ -15,10 +15,13 @@ public final class Closeable12 {
     public final MutableState activeState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public TargetFlagPair target;
+    /** The editor's photos a fix is applied to once its photo is found (SelectionCallback). */
+    public final MediaQueue processor;
 
     public Closeable12(MediaQueue queue) {
         queue.getClass();
         this.queue = queue;
+        this.processor = queue;
     }
 
     public static String keyOf(PhotoItem photoItem) {

@@ -45,10 +45,10 @@ public final class ContextCallable implements Callable {
                             }
                         }
                     }
-                    StringSource source = EditorHelpersKt.activeSession;
+                    OaidSource source = EditorHelpersKt.activeSession;
                     if (source != null) {
                         try {
-                            result = source.fetch(context);
+                            result = source.getOaid(context);
                             return result;
                         } catch (Exception e) {
                             // A failing source yields null.

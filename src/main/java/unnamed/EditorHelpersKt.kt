@@ -39,6 +39,10 @@ import android.media.MediaMetadataRetriever
 import java.io.FileNotFoundException
 
 object EditorHelpersKt {
+    /** The device-id source ContextCallable 0 made, and whether it was made (once, even when null). */
+    @JvmField var activeSession: OaidSource? = null
+    @JvmField var enabled: Boolean = false
+
     @JvmStatic
     fun attachSimpleJob(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runs one of several deferred actions picked by kind, all sharing one long argument and one
@@ -33,7 +34,7 @@ public final class KindedAction implements Function0 {
             switch (this.kind) {
                 case 0:
                     // Kind 0 reads at value from the target.
-                    return ((ReadTask) ((PendingRead) obj)).read(j);
+                    return ((ReadTask) obj).read(j);
                 case 1:
                     ((RandomAccessFile) obj).seek(j);
                     return Unit.INSTANCE;
@@ -41,19 +42,19 @@ public final class KindedAction implements Function0 {
                 // milliseconds.
                 case 2: {
                     File dir = (File) obj;
-                    FileCacheRegistry.INSTANCE.prune(dir);
+                    ShareRegistry.INSTANCE.prune(dir);
                     File[] listFiles = dir.listFiles();
                     if (listFiles != null) {
                         for (File file : listFiles) {
                             // Symbolic links are skipped so the sweep never follows a link out of
                             // the directory.
                             if (!Files.isSymbolicLink(file.toPath())) {
-                                FileCacheRegistry registry = FileCacheRegistry.INSTANCE;
+                                ShareRegistry registry = ShareRegistry.INSTANCE;
                                 boolean active;
                                 synchronized (registry) {
                                     // The active-path lookup is done under the registry lock, so a
                                     // file being registered is not retired mid-use.
-                                    active = FileCacheRegistry.activePaths.contains(file.getAbsolutePath());
+                                    active = ShareRegistry.activePaths.contains(file.getAbsolutePath());
                                 }
                                 // An inactive entry is retired if it has a retired marker file or
                                 // is more than 86400000 ms (24 hours) older than value.
@@ -65,7 +66,7 @@ public final class KindedAction implements Function0 {
                     }
                     // Prune runs before and after the loop, so entries retired here are removed in
                     // the same pass.
-                    FileCacheRegistry.INSTANCE.prune(dir);
+                    ShareRegistry.INSTANCE.prune(dir);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -79,7 +80,7 @@ public final class KindedAction implements Function0 {
                             pair2 = null;
                         }
                         if (pair2 != null) {
-                            Completable completable = (DeferredResult) pair2.getSecond();
+                            CompletableDeferred completable = (CompletableDeferred) pair2.getSecond();
                             if (completable != null) {
                                 completable.complete(unit);
                             }

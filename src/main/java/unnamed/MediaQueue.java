@@ -42,6 +42,38 @@ public final class MediaQueue implements AutoCloseable {
         return new EditSessionState(mapped, state.index, current != null ? (PhotoItem) transform.invoke(current) : null);
     }
 
+    /** The photos passed through the transform; true when that changed them (SelectionCallback). */
+    public final boolean submit(Function1 transform) {
+        EditSessionState state = getState();
+        EditSessionState next = transformPhotos(transform);
+        if (next.photos.equals(state.photos) && next.current == state.current) {
+            return false;
+        }
+        updateState(next);
+        return true;
+    }
+
+    /** The photo of the key passed through the transform; true when such a photo is here. */
+    public final boolean process(Key2 key, Function1 transform) {
+        EditSessionState state = getState();
+        boolean found = false;
+        ArrayList mapped = new ArrayList(state.photos.size());
+        for (Object photo : state.photos) {
+            boolean match = ((PhotoItem) photo).uri.equals(key.key) && ((PhotoItem) photo).bitmap == key.revision;
+            found |= match;
+            mapped.add(match ? transform.invoke(photo) : photo);
+        }
+        PhotoItem current = state.current;
+        if (current != null && current.uri.equals(key.key) && current.bitmap == key.revision) {
+            found = true;
+            current = (PhotoItem) transform.invoke(current);
+        }
+        if (found) {
+            updateState(new EditSessionState(mapped, state.index, current));
+        }
+        return found;
+    }
+
     @Override
     public final void close() {
         this.closed = true;

@@ -61,4 +61,16 @@ public final class ShareRegistry {
             }
         }
     }
+
+    /** A cache entry retired (KindedAction 2): no longer in use, and deleted, or its deletion retried. */
+    public final void retire(File dir, FileRetirement reason) {
+        synchronized (this) {
+            activePaths.remove(dir.getAbsolutePath());
+        }
+        if (!Boolean.TRUE.equals(LookupTransform.INSTANCE.invoke(dir))) {
+            synchronized (this) {
+                pendingDeletes.add(dir);
+            }
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class ViewStateSnapshot {
       this.mode = session.readerMode();
       // Scale comes from the immersive source only in IMMERSIVE mode, otherwise from the normal
       // one.
-      this.scale = this.mode == ReaderMode.IMMERSIVE ? session.immersiveScale.getFloat() : session.normalScale.getFloat();
+      this.scale = this.mode == ReaderMode.IMMERSIVE ? session.immersiveScale.getFloatValue() : session.normalScale.getFloatValue();
       // Stores the raw bit pattern of zoom, so equal zooms give equal ints but the number is not
       // the zoom.
       this.flags = Float.floatToIntBits(session.zoom);

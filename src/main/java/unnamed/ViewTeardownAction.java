@@ -26,7 +26,7 @@ public final class ViewTeardownAction implements Function0 {
             host.host.removeView(host.layer);
             break;
          case 1:
-            host.layer.release();
+            host.layer.disposeComposition();
             break;
          case 2:
             host.renderer.stop();

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 
 internal suspend fun warmUpCoroutine(
     isUnlocked: Boolean,
     playbackStarted: Boolean,
     currentDayKey: String?,
-    prefs: UserSession,
+    prefs: SharedPreferences,
     previousLevel: Int,
     currentLevel: Int,
     context: Context,

@@ -1,0 +1,6 @@
+package unnamed;
+
+// ReadTask: a read waiting for its position (KindedAction 0).
+public interface ReadTask {
+    Object read(long position);
+}
