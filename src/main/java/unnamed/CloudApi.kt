@@ -128,6 +128,7 @@ object CloudApi {
             }
     }
 
+    @JvmName("sendEmailFind")
     suspend fun sendEmailFind(context: Context, email: String): Result<JSONObject> {
         val body = JSONObject().put("email", email.trim())
         return request(context, "/v1/account/email-find-send", body, false, false)
