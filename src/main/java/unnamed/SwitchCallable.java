@@ -46,6 +46,58 @@ public final class SwitchCallable implements Function0 {
         try {
             Uri uri;
             switch (this.kind) {
+                case 2: {
+                    // Mode 0 opens the preferences file private to the app.
+                    return ((Context) ((ContextHolder2) this.target).value).getSharedPreferences("hm_configuration_share_codes", 0);
+                }
+                case 3: {
+                    Activity activity = (Activity) this.target;
+                    if (activity != null) {
+                        // A null activity is skipped rather than failing.
+                        activity.finishAffinity();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4:
+                    return (AnnotatedString)this.target;
+                case 5:
+                    return (Rect)this.target;
+                case 8:
+                    ((Releasable)this.target).close();
+                    return Unit.INSTANCE;
+                case 9:
+                    Dialog dialog = (AlertDialog) this.target;
+                    // Dismiss failures are swallowed so closing an already-gone dialog cannot
+                    // throw out of run().
+                    try {
+                        dialog.dismiss();
+                    } catch (Throwable ignored) {
+                    }
+                    return Unit.INSTANCE;
+                case 12:
+                    ViewStateSnapshot s = (ViewStateSnapshot)((Handler3)this.target).value;
+                    LayoutSpec f = s.header;
+                    if (f != null) {
+                        float f2 = s.scale;
+                        Iterable iterable = f.pages;
+                        // Each page maps to its cached live duration in milliseconds, or 0 when
+                        // the frame has no cached media, so the list is always as long as the
+                        // pages.
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (FrameRef frame : (Iterable<FrameRef>) iterable) {
+                            FootprintMedia media = (FootprintMedia) s.cache.get(frame.frameId);
+                            list.add(Long.valueOf(media != null ? media.liveDurationMs : 0L));
+                        }
+                        return new PageTimeline(f, f2, list, s.mode);
+                    }
+                    // Null header means there is no timeline to build yet.
+                    return null;
+                case 13:
+                    ((VideoFrameExtractor)this.target).mutex.unlock();
+                    return Unit.INSTANCE;
+                case 25:
+                    ((FileInputStream)this.target).close();
+                    return Unit.INSTANCE;
                 case 15:
                     ((TempFileScope)this.target).close();
                     return Unit.INSTANCE;

@@ -26,7 +26,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.DisposableHandle;
 
-// Cases of SwitchCallable that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of SwitchCallable that nothing in the tree constructs and whose classes stand in the build in another version's form
+// (0, 1, 10, 11, 14, 16, 17, 19, 21-24, 26, 27, default, the (ContextSession, AlertDialog) constructor) or are Compose text
+// internals (6 TextLayout.measure, 7 OffsetState, 18 the input method manager, 20 BaseInputConnection); kept out of the build.
+// Cases 2, 3, 4, 5, 8, 9, 12, 13 and 25 are back in SwitchCallable.
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
  * casts to, or run() throws ClassCastException.
@@ -63,38 +66,10 @@ public final class SwitchCallableRest implements Function0 {
                 case 1: {
                     return ((RenderContext) this.target).load();
                 }
-                case 2: {
-                    // Mode 0 opens the preferences file private to the app.
-                    return ((Context) ((ContextHolder2) this.target).value).getSharedPreferences("hm_configuration_share_codes", 0);
-                }
-                case 3: {
-                    Activity activity = (Activity) this.target;
-                    if (activity != null) {
-                        // A null activity is skipped rather than failing.
-                        activity.finishAffinity();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 4:
-                    return (AnnotatedString)this.target;
-                case 5:
-                    return (Rect)this.target;
                 case 6:
                     return ((TextLayout)this.target).measure();
                 case 7:
                     return new OffsetState((Orientation2)this.target, 0f);
-                case 8:
-                    ((Releasable)this.target).close();
-                    return Unit.INSTANCE;
-                case 9:
-                    Dialog dialog = (AlertDialog) this.target;
-                    // Dismiss failures are swallowed so closing an already-gone dialog cannot
-                    // throw out of run().
-                    try {
-                        dialog.dismiss();
-                    } catch (Throwable ignored) {
-                    }
-                    return Unit.INSTANCE;
                 case 10:
                     DisposableHandle disposable = (DisposableHandle) ((DiagnosticKey)this.target).disposable;
                     if (disposable != null) {
@@ -103,27 +78,6 @@ public final class SwitchCallableRest implements Function0 {
                     return Unit.INSTANCE;
                 case 11:
                     ((PlaybackHandler)this.target).stop();
-                    return Unit.INSTANCE;
-                case 12:
-                    ViewStateSnapshot s = (ViewStateSnapshot)((Handler3)this.target).value;
-                    LayoutSpec f = s.header;
-                    if (f != null) {
-                        float f2 = s.scale;
-                        Iterable iterable = f.pages;
-                        // Each page maps to its cached live duration in milliseconds, or 0 when
-                        // the frame has no cached media, so the list is always as long as the
-                        // pages.
-                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (FrameRef frame : (Iterable<FrameRef>) iterable) {
-                            FootprintMedia media = (FootprintMedia) s.cache.get(frame.frameId);
-                            list.add(Long.valueOf(media != null ? media.liveDurationMs : 0L));
-                        }
-                        return new PageTimeline(f, f2, list, s.mode);
-                    }
-                    // Null header means there is no timeline to build yet.
-                    return null;
-                case 13:
-                    ((VideoFrameExtractor)this.target).mutex.unlock();
                     return Unit.INSTANCE;
                 case 14:
                     ((LiveFrameDecoder)this.target).gpuRenderer.shutdown();
@@ -200,9 +154,6 @@ public final class SwitchCallableRest implements Function0 {
                     return Unit.INSTANCE;
                 case 24:
                     ((StateTask)this.target).perform();
-                    return Unit.INSTANCE;
-                case 25:
-                    ((FileInputStream)this.target).close();
                     return Unit.INSTANCE;
                 case 26:
                     Iterable iterable2 = ((MediaSelector)this.target).getItems();
