@@ -133,6 +133,22 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                 }
                 Unit unit10 = Unit.INSTANCE;
                 return unit10;
+            case 8:
+                String text = (String) p1;
+                Continuation continuation2 = (Continuation) p2;
+                return ((WatermarkStateManager) this.receiver).renderWatermark(text, continuation2);
+            case 9:
+                LogoDetail logoDetail = (LogoDetail) p1;
+                Continuation continuation3 = (Continuation) p2;
+                return ((WatermarkStateManager) this.receiver).saveAndRender(logoDetail, continuation3);
+            case 10:
+                FootprintMedia media = (FootprintMedia) p1;
+                long longValue = ((Number) p2).longValue();
+                return ((VideoFrameExtractor) this.receiver).frameAt(media, longValue);
+            case 11:
+                FootprintMedia media2 = (FootprintMedia) p1;
+                long longValue2 = ((Number) p2).longValue();
+                return ((VideoFrameExtractor) this.receiver).frameAt(media2, longValue2);
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

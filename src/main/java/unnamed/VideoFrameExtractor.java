@@ -27,7 +27,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
         this.mutex = new SourceGate();
     }
 
-    public final Bitmap frameAt(FootprintMedia footprintMedia, long j) throws java.io.IOException {
+    public final Bitmap frameAt(FootprintMedia footprintMedia, long j) {
         Bitmap frame;
         Ref.ObjectRef ref;
 
@@ -119,13 +119,15 @@ public final class VideoFrameExtractor implements AutoCloseable {
     }
 
     @Override
-    public final void close() throws java.io.IOException {
+    public final void close() {
         SourceGate gate = this.mutex;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = this.retriever;
             if (mediaMetadataRetriever != null) {
                 mediaMetadataRetriever.release();
             }
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
         } finally {
             this.retriever = null;
             this.sourceKey = null;

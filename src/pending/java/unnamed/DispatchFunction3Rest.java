@@ -19,7 +19,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-// Cases of DispatchFunction3 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of DispatchFunction3 that nothing in the tree constructs: 4 and 5 are compose-foundation focus internals (the
+// focusable node's pin and interaction bookkeeping); 6 (MediaPathChecker.isInDirectory), 12 (LoginViewModel.getSessionStore) and
+// the default (SyncWorker.process) call members of another version's classes; kept out of the build. Cases 8-11 are back in
+// DispatchFunction3.
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
  * a different type per kind, so kind must match the receiver supplied at construction.
@@ -137,22 +140,6 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                 MediaItem mediaItem = (MediaItem) p1;
                 Continuation continuation = (Continuation) p2;
                 return ((MediaPathChecker) this.b).isInDirectory(mediaItem, continuation);
-            case 8:
-                String text = (String) p1;
-                Continuation continuation2 = (Continuation) p2;
-                return ((WatermarkStateManager) this.b).renderWatermark(text, continuation2);
-            case 9:
-                LogoDetail logoDetail = (LogoDetail) p1;
-                Continuation continuation3 = (Continuation) p2;
-                return ((WatermarkStateManager) this.b).saveAndRender(logoDetail, continuation3);
-            case 10:
-                FootprintMedia media = (FootprintMedia) p1;
-                long longValue = ((Number) p2).longValue();
-                return ((VideoFrameExtractor) this.b).frameAt(media, longValue);
-            case 11:
-                FootprintMedia media2 = (FootprintMedia) p1;
-                long longValue2 = ((Number) p2).longValue();
-                return ((VideoFrameExtractor) this.b).frameAt(media2, longValue2);
             case 12:
                 String deviceId = (String) p1;
                 Function1 onLoginSuccess = (Function1) p2;
