@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Cases 0-3 of SwitchLambda (and their constructors), which nothing in the tree constructs; kept out of the build.
+// Cases 0-3 of SwitchLambda (and their constructors): restart lambdas of composables that no file holds (ContentRenderer.render
+// with five arguments, PanelsKt.panel, ListSectionKt.listSection, FlagUtils.renderSection); kept out of the build.
 /**
  * One composable call site per kind; fields are untyped slots whose meaning depends on kind, so
  * constructor argument order must match the casts in invoke().
