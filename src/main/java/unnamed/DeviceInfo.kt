@@ -1,4 +1,5 @@
-// DeviceInfo: the labeled button that BannerKt's banners hold (the app's rounded button inside the given modifier).
+// DeviceInfo: the labeled button that BannerKt's banners hold (the app's rounded button inside the given modifier); the immersive
+// footprint camera at a story frame (GestureDetector 1).
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -33,5 +34,15 @@ object DeviceInfo {
                 AppControls.button(text, enabled = enabled, secondary = secondary, onClick = onClick)
             }
         }
+    }
+
+    /** The camera over the frame's leg: at its stop's anchor, turned to the frame's heading and tilted. */
+    @JvmStatic
+    fun cameraFor(viewport: ViewportSize, layout: BitmapPathLayout, frame: FootprintImmersiveFrame, regions: List<*>, mode: ReaderMode?): FootprintImmersiveView {
+        val anchors = layout.anchors as List<*>
+        val anchor = anchors[frame.legIndex.coerceIn(0, anchors.size - 1)] as kotlin.Pair<*, *>
+        val heading = frame.heading ?: 0f
+        val camera = FootprintImmersiveCamera(FootprintCamera((anchor.first as Number).toDouble(), (anchor.second as Number).toDouble(), 15.0), heading, 45f)
+        return FootprintImmersiveView(camera, null, 0f, frame.legProgress, anchor, heading, true, emptyList<Any?>(), frame.legProgress, 1f)
     }
 }

@@ -42,6 +42,9 @@ object EditorHelpersKt {
     /** The glass shaders' packed chatInfo and chat0..chat5 of a frame's shapes: [chat]'s own, or without one the drop and capsule (chatInfo.y = 1: merged(p)). */
     @JvmStatic
     fun packRenderParams(chat: ChatLayout?): FloatArray = chat?.uniforms ?: FloatArray(28).also { it[1] = 1f; it[2] = 70f }
+    /** The device-id source ContextCallable 0 made, and whether it was made (once, even when null). */
+    @JvmField var activeSession: OaidSource? = null
+    @JvmField var enabled: Boolean = false
 
     @JvmStatic
     fun attachSimpleJob(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =

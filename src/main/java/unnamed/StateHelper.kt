@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,6 +23,21 @@ object StateHelper {
         layout.value = mode
         settings.value = null
         if (!isWide) onClose.invoke(null)
+    }
+
+    /** The list's visibility set and told (TransitionStateEffect 2), with the mode it shows. */
+    @JvmStatic
+    fun commitState(animated: Boolean, visible: MutableState<Any?>, mode: MutableState<Any?>, onCommit: (Any?) -> Unit, onState: (Any?) -> Unit, value: Boolean) {
+        visible.value = value
+        onState(value)
+        onCommit(mode.value)
+    }
+
+    /** The list switched to the given mode (TransitionStateEffect 2). */
+    @JvmStatic
+    fun switchMode(animated: Boolean, mode: MutableState<Any?>, visible: MutableState<Any?>, onCommit: (Any?) -> Unit, onState: (Any?) -> Unit, viewMode: ViewMode) {
+        mode.value = viewMode
+        onCommit(viewMode)
     }
 
     @JvmStatic

@@ -1,8 +1,9 @@
-// ThrowableUtils: the reads of PhotoImportTask's cache import: the picked photo with its Live video, and a copy of a Uri in the importer's cache.
+// ThrowableUtils: the reads of PhotoImportTask's cache import: the picked photo with its Live video, and a copy of a Uri in the importer's cache; a text button and a description line (MultiScreenComposable 0, a found account's password reset).
 package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.Composable
 import java.io.File
 import java.io.IOException
 import java.util.UUID
@@ -25,5 +26,17 @@ object ThrowableUtils {
         cache.copies.add(file)
         cache.totalBytes += file.length()
         return Uri.fromFile(file)
+    }
+
+    @JvmStatic
+    @Composable
+    fun TextButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+        AppControls.button(text, enabled, secondary = true, compact = true) { onClick() }
+    }
+
+    @JvmStatic
+    @Composable
+    fun DescriptionText(text: String?) {
+        if (text != null) AppControls.hintText(text, true)
     }
 }
