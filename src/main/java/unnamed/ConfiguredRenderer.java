@@ -30,6 +30,29 @@ public final class ConfiguredRenderer implements Function2 {
     public final Function0 onThird;
     public final boolean isCompact;
 
+    // Constructor for mode 0
+    public ConfiguredRenderer(GlassStyle style, boolean enabled, boolean showHeader, boolean showFooter,
+                      boolean isCompact, ScrollAnimationState scrollState, FilePickerState filePickerState,
+                      Function0 onGlass, Function0 onFilmGrain, Function0 onShutter,
+                      Function0 onAperture, Function0 onFrame, Function0 onVignette, int changed) {
+        // In mode 0, label, items, config, callback and onClose hold the scroll state, the picker
+        // and the last three click actions.
+        this.mode = 0;
+        this.target = style;
+        this.enabled = enabled;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.isCompact = isCompact;
+        this.label = scrollState;
+        this.items = filePickerState;
+        this.onFirst = onGlass;
+        this.onSecond = onFilmGrain;
+        this.onThird = onShutter;
+        this.config = onAperture;
+        this.callback = onFrame;
+        this.onClose = onVignette;
+    }
+
     // Constructor for PaymentChannelList (mode = 1)
     public ConfiguredRenderer(PayPlan plan, boolean enabled, String memberType,
                              List availableChannels, PaymentChannel selectedChannel,
@@ -58,6 +81,18 @@ public final class ConfiguredRenderer implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (mode) {
+            case 0: {
+                GlassStyle glassStyle = (GlassStyle) target;
+                ScrollAnimationState scrollAnimationState = (ScrollAnimationState) label;
+                FilePickerState filePickerState = (FilePickerState) items;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
+                // be an Integer.
+                int iW = RecomposeScopeImplKt.updateChangedFlags(1);
+                AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (Function0) config, (Function0) callback, (Function0) onClose, composer, iW);
+                return Unit.INSTANCE;
+            }
             default: {
                 PayPlan payPlan = (PayPlan) target;
                 String str = (String) label;
