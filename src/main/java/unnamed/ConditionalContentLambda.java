@@ -19,12 +19,28 @@ public final class ConditionalContentLambda implements Function2 {
         boolean flag = this.enabled;
         Composer composer = (Composer) p1;
         Integer integer = (Integer) p2;
+        boolean firstVariant = this.variant == 0;
+        if (firstVariant) {
+            int changed = integer.intValue();
+            // The helper decides from the changed bits whether to render or to skip the group.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ToggleContent.Render(flag, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
         integer.intValue();
         ProfileComponents.StatusBarStyle(
                 flag,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
+    }
+
+    public ConditionalContentLambda(boolean enabled) {
+        this.variant = 0;
+        this.enabled = enabled;
     }
 
     /**

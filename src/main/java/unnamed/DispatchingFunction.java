@@ -30,6 +30,15 @@ public final class DispatchingFunction implements Function1
                     // the error stream.
                     return 200 <= index && index < 300 ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
                 }
+                case 2: {
+                    final java.io.Closeable closeable2 = (java.io.Closeable)o;
+                    closeable2.getClass();
+                    // The object is closed only when index is zero or more.
+                    if (index >= 0) {
+                        closeable2.close();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 3: {
                     LiquidMergeSettings copy = (LiquidMergeSettings)o;
                     copy.getClass();

@@ -1,4 +1,4 @@
-// Cases 1 and 2 of DispatchingFunction (and the constructor for case 1), which nothing in the tree constructs; kept out of the build.
+// Case 1 of DispatchingFunction (and its constructor): Compose foundation's lazy list nested prefetch (LazyListState's prefetch lambda, DefaultLazyListPrefetchStrategy.onNestedPrefetch), a library copy; kept out of the build. Case 2 is back in DispatchingFunction.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -22,11 +22,6 @@ public final class DispatchingFunctionRest implements Function1
         this.index = index;
     }
 
-    public DispatchingFunctionRest(final int index, final int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.index = index;
-    }
-    
     @Override
     public final Object invoke(final Object o) {
         // Every failure, checked ones included, is rethrown unchanged through the helper below.
@@ -45,15 +40,6 @@ public final class DispatchingFunctionRest implements Function1
                     // at index and going up by one.
                     for (int n = flowCollector.count, i = (n == -1) ? 2 : n, j = 0; j < i; ++j) {
                         flowCollector.emit(index + j);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    final Closeable2 closeable2 = (Closeable2)o;
-                    closeable2.getClass();
-                    // The object is closed only when index is zero or more.
-                    if (index >= 0) {
-                        closeable2.close();
                     }
                     return Unit.INSTANCE;
                 }
