@@ -78,6 +78,19 @@ public final class ToggleStateAction implements Function0 {
             target.setValue(shown);
             other.setValue(shown);
             return done;
+         case 7:
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)target.getValue();
+            String text = (String)other.getValue();
+            boolean present;
+            if (text != null) {
+               present = true;
+            } else {
+               // lowest is always 0 here, so a null text always reports false.
+               present = lowest != 0;
+            }
+
+            callback.invoke(present);
+            return done;
          case 8:
             target.setValue(false);
             other.setValue(true);
@@ -89,6 +102,21 @@ public final class ToggleStateAction implements Function0 {
          case 10:
             target.setValue(false);
             other.setValue(true);
+            return done;
+         case 11:
+            if (target != null) {
+               LayoutMode current = (LayoutMode)other.getValue();
+               LayoutMode list = LayoutMode.List;
+               // lowest is 0, so notList starts false and becomes true only when the current mode
+               // is not List.
+               boolean notList = lowest != 0;
+               if (current != list) {
+                  notList = true;
+               }
+
+               target.setValue(notList);
+            }
+
             return done;
          case 12:
             target.setValue(null);
