@@ -73,7 +73,19 @@ public final class ContentRenderer implements Function2 {
                 Logger2.error("Failed requirement.");
                 return null;
             default:
-                return null;
+                String label = (String) this.payload;
+                Composer composer4 = (Composer) p1;
+                int changed2 = (Integer) p2;
+                if (composer4.shouldExecute((changed2 & 3) != 2 ? true : false, changed2 & 1)) {
+                    long textSize = TextUnitKt.getSp(17);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    Animations.text(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                Unit unit4 = Unit.INSTANCE;
+                return unit4;
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 
-// Modes of ContentRenderer that nothing in the tree constructs (only MotionPhotoParser's file reader, mode 3, and CountdownLabel's restart, mode 2); kept out of the build.
+// Modes 0 and 1 of ContentRenderer, kept out of the build: mode 0 restarts GlUtil.drawVector, which no file holds; mode 1 is Compose foundation's SelectionHandle content (a DpSize-sized box around the handle icon), a library copy. Its other modes (2, 3 and the default, a 17sp title) are in ContentRenderer.
 public final class ContentRendererRest implements Function2 {
     public final Object payload;
     public final int mode;
@@ -88,19 +88,7 @@ public final class ContentRendererRest implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
-                String label = (String) this.payload;
-                Composer composer4 = (Composer) p1;
-                int changed2 = (Integer) p2;
-                if (composer4.shouldExecute((changed2 & 3) != 2 ? true : false, changed2 & 1)) {
-                    long textSize = TextUnitKt.getSp(17);
-                    long lineHeight = TextUnitKt.getSp(22);
-                    FontWeight weight = FontWeight.Companion.getBold();
-                    Animations.text(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
+                return null;
         }
     }
 
