@@ -11,6 +11,9 @@ public final class ActionHolder {
     public final Object onShare;
     public final Object primary;
     public final Object secondary;
+    public long generation;
+    public Object currentKey;
+    public Object bitmapState;
 
     public ActionHolder(Object callback, Object onChange, Object itemState, Object onDelete, Object onEdit, Object launcher, Object onShare, Object secondary) {
         this.callback = callback;
@@ -22,5 +25,9 @@ public final class ActionHolder {
         this.onShare = onShare;
         this.primary = onDelete;
         this.secondary = secondary;
+    }
+
+    public final boolean isCurrent(long generation) {
+        return this.generation == generation;
     }
 }
