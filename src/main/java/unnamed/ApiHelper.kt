@@ -102,4 +102,20 @@ object ApiHelper {
             }
         }
     }
+
+    /** The region of source from (x, y) of width by height, scaled to that size where the source is smaller (ExportTaskCoroutine 3). */
+    @JvmStatic
+    fun createScaledHolder(source: Bitmap, x: Int, y: Int, width: Int, height: Int, filter: Boolean): BitmapHolder {
+        val left = x.coerceIn(0, source.width - 1)
+        val top = y.coerceIn(0, source.height - 1)
+        val region = Bitmap.createBitmap(source, left, top, minOf(width, source.width - left), minOf(height, source.height - top))
+        val scaled = if (region.width == width && region.height == height) region else Bitmap.createScaledBitmap(region, width, height, filter)
+        return BitmapHolder(scaled, width, height)
+    }
+
+    /** Draws the holder's bitmap over target from its top left corner. */
+    @JvmStatic
+    fun drawInto(target: Bitmap, holder: BitmapHolder) {
+        android.graphics.Canvas(target).drawBitmap(holder.bitmap, 0f, 0f, null)
+    }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-// Cases of ExportTaskCoroutine that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Case 0 of ExportTaskCoroutine, kept out of the build: nothing constructs it, and the two pointer-input tasks it launches are not in the tree (DelayedActionTask 0, and WatermarkTask 12 as a suspend lambda over a PointerInputScope, where the tree's WatermarkTask is the editor's save); cases 2 and 3 are back in ExportTaskCoroutine.
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
  * different types per type.
@@ -63,11 +63,6 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
             case 0:
                 ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
-            case 2:
-                return ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
-            case 3:
-                ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
-                return unit;
         }
     }
 
@@ -79,12 +74,6 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                 ExportTaskCoroutineRest exportTaskCoroutine = new ExportTaskCoroutineRest((PointerInputScope) this.arg1, (ContentState) this.arg2, (MediaItem) this.arg3, producerNode, 0);
                 exportTaskCoroutine.input = value;
                 return exportTaskCoroutine;
-            case 2:
-                ExportTaskCoroutineRest exportTaskCoroutine2 = new ExportTaskCoroutineRest((ContentResolver) this.arg1, (Uri) this.arg2, (Throwable) this.arg3, producerNode, 2);
-                exportTaskCoroutine2.input = value;
-                return exportTaskCoroutine2;
-            case 3:
-                return new ExportTaskCoroutineRest((Ref.ObjectRef) this.input, (BitmapRequest) this.arg1, (Bitmap) this.arg2, (File) this.arg3, producerNode, 3);
         }
     }
 
@@ -104,77 +93,6 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
                     return Unit.INSTANCE;
-                }
-                case 2: {
-                    CoroutineScope taskScope = (CoroutineScope) this.input;
-                    ResultChecks.throwOnFailure(result);
-                    ContentResolver contentResolver = (ContentResolver) this.arg1;
-                    Uri uri = (Uri) this.arg2;
-                    try {
-                        // Exactly one row must be deleted; zero or several counts as failure.
-                        if (contentResolver.delete(uri, null, null) != 1) {
-                            throw new IllegalStateException("无法清理本次未完成的动态照片");
-                        }
-                        outcome = Unit.INSTANCE;
-                    } catch (Throwable th) {
-                        outcome = new FailureValue(th);
-                    }
-                    Throwable th2 = (Throwable) this.arg3;
-                    Throwable exceptionOrNull = Results.exceptionOrNull(outcome);
-                    if (exceptionOrNull != null) {
-                        // A cleanup failure is attached to the original error in arg3 rather than
-                        // replacing it.
-                        ExceptionsKt.addSuppressed(th2, exceptionOrNull);
-                    }
-                    // The outcome comes back wrapped, so callers see success or failure without a
-                    // throw.
-                    return Results.box(outcome);
-                }
-                case 3: {
-                    Bitmap bitmap = (Bitmap) this.arg2;
-                    ResultChecks.throwOnFailure(result);
-                    Object value = ((Ref.ObjectRef) this.input).element;
-                    // With no source bitmap the step logs and returns null rather than failing.
-                    if (value != null) {
-                        BitmapRequest request = (BitmapRequest) this.arg1;
-                        BitmapHolder createScaledHolder = ApiHelper.createScaledHolder((Bitmap) value, request.offsetX, request.offsetY, bitmap.getWidth(), bitmap.getHeight(), true);
-                        try {
-                            // The scaled holder is closed on both paths, with any drawing error
-                            // passed along for suppression.
-                            ApiHelper.drawInto(bitmap, createScaledHolder);
-                        } catch (Throwable th3) {
-                            try {
-                                throw th3;
-                            } finally {
-                                MotionPhotoUtils.closeResource(createScaledHolder, th3);
-                            }
-                        }
-                        MotionPhotoUtils.closeResource(createScaledHolder, null);
-                        chainedModifier.getClass();
-                        Intrinsics.checkNotNull(chainedModifier);
-                        File file = (File) this.arg3;
-                        FileOutputStream stream = new FileOutputStream(file);
-                        try {
-                            // JPEG at quality 95; a false return from compress becomes an
-                            // exception so a bad file is not treated as written.
-                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)) {
-                                throw new IllegalStateException("照片编码失败");
-                            }
-                        } catch (Throwable th5) {
-                            try {
-                                throw th5;
-                            } finally {
-                                // The stream is closed on failure too, with close errors
-                                // suppressed onto the original.
-                                CloseableKt.closeFinally(stream, th5);
-                            }
-                        }
-                        stream.close();
-                        outcome = Unit.INSTANCE;
-                    } else {
-                        Logger2.warn("Required value was null.");
-                    }
-                    return outcome;
                 }
             }
         } catch (Throwable undeclared) {
