@@ -35,11 +35,29 @@ public final class ValueConverter implements Function1
         Unit unit = Unit.INSTANCE;
         switch (i)
         {
+            case 2:
+                Resources resources = (Resources) obj;
+                return Boolean.FALSE;
+            case 3:
+                Float f = (Float) obj;
+                f.floatValue();
+                return unit;
+            case 14:
+                // Masking with 0xFF turns a signed byte into 0..255, so -1 prints as "ff" rather
+                // than a negative number.
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
+            case 15:
+                ((SemanticsPropertyReceiver) obj).getClass();
+                return unit;
             case 16:
                 SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
                 screenContext.getClass();
                 SemanticsPropertiesKt.setContentDescription(screenContext, "\u65b0\u5efa\u914d\u7f6e");
                 return unit;
+            case 17:
+                // Same as case 14, but with a fixed Locale.US so the hex digits do not depend on
+                // the device locale.
+                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
             default:
                 throw new IllegalStateException("kind " + this.classId);
         }

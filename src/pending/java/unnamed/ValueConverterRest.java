@@ -1,4 +1,4 @@
-// Cases of ValueConverter that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of ValueConverter that are library code, kept out of the build: 4 to 9 Compose foundation's text field caret moves (TextFieldPreparedSelection), 10 its TextFieldScrollerPosition saver, 11 Compose UI text's link styles (TextLinkStyles), 12 and 13 semantics and 0 and 1 composition locals over library types not in the tree (PropertyKeysKt.ACTION_KEY, SemanticsEntry, StaticLocalKey, SpanHolder), 18 to 28 and the default Compose animation's VectorConverters (Dp, Int, Offset, Size, IntOffset). Cases 2, 3, 14, 15 and 17 are back in ValueConverter.
 package unnamed;
 import androidx.compose.ui.text.TextLinkStyles;
 
@@ -42,13 +42,6 @@ public final class ValueConverterRest implements Function1
                 return unit;
             case 1:
                 SpanHolder spanHolder = (SpanHolder) obj;
-                return unit;
-            case 2:
-                Resources resources = (Resources) obj;
-                return Boolean.FALSE;
-            case 3:
-                Float f = (Float) obj;
-                f.floatValue();
                 return unit;
             case 4:
                 EditorState editorState = (EditorState) obj;
@@ -168,17 +161,6 @@ public final class ValueConverterRest implements Function1
             case 13:
                 SemanticsEntry semanticsEntry = (SemanticsEntry) obj;
                 return Boolean.TRUE;
-            case 14:
-                // Masking with 0xFF turns a signed byte into 0..255, so -1 prints as "ff" rather
-                // than a negative number.
-                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
-            case 15:
-                ((SemanticsPropertyReceiver) obj).getClass();
-                return unit;
-            case 17:
-                // Same as case 14, but with a fixed Locale.US so the hex digits do not depend on
-                // the device locale.
-                return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
             case 18:
                 return DpValue.box(((Float) obj).floatValue());
             case 19:
