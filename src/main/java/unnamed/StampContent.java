@@ -59,6 +59,18 @@ public final class StampContent implements Function3 {
         this.data = data;
     }
 
+    /**
+     * Builds the variant-0 instance; primary must be a StampLandmark, title a String and data the
+     * AppThemeColors, or the casts in invoke fail.
+     */
+    public StampContent(StampLandmark primary, String title, AppThemeColors data, boolean loggedIn) {
+        this.variant = 0;
+        this.primary = primary;
+        this.title = title;
+        this.data = data;
+        this.loggedIn = loggedIn;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
@@ -69,6 +81,29 @@ public final class StampContent implements Function3 {
         Object primaryValue = this.primary;
         boolean isLoggedIn = this.loggedIn;
         switch (variant) {
+            // stamp tinted by login state
+            case 0:
+                {
+                    StampLandmark accountType = (StampLandmark) primaryValue;
+                    String titleText = (String) titleValue;
+                    AppThemeColors theme = (AppThemeColors) dataValue;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // Forces an early NullPointerException when the scope is null, even though the
+                    // scope is not otherwise used.
+                    scope.getClass();
+                    // Skips the body only when bit 0 is clear and bits 0 and 4 equal 16, that is,
+                    // nothing changed and skipping is allowed.
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The tint alpha is 0.82 when logged in and 0.45 otherwise, so the stamp
+                        // looks faded for guests.
+                        StampRenderer.render(accountType, titleText, SolidColor.withAlpha(isLoggedIn ? 0.82F : 0.45F, theme.selection), composer, 3072);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // stamp count summary with its two buttons
             case 1:
                 {
