@@ -28,6 +28,8 @@ public final class ControlState {
    public final MutableState displayName;
    public final MutableState quotaInfo;
    public final MutableState loaded;
+   public final MutableState enabledState;
+   public final MutableState selectedState;
 
    public ControlState() {
       this.currentItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -45,6 +47,8 @@ public final class ControlState {
       this.displayName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.quotaInfo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.loaded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.enabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.selectedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void reset() {

@@ -9,6 +9,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.opengl.GLES20
 import androidx.media3.common.util.GlUtil as Media3GlUtil
+import androidx.compose.foundation.selection.toggleable
 import java.io.File
 import java.io.RandomAccessFile
 import android.appwidget.AppWidgetManager
@@ -246,4 +247,15 @@ object GlUtil {
     @JvmStatic fun use(program: androidx.media3.common.util.GlProgram) = program.use()
 
     @JvmStatic fun bindAttributesAndUniforms(program: androidx.media3.common.util.GlProgram) = program.bindAttributesAndUniforms()
+
+    /** ComposeContent2 4's switch: ToggleContent's track, toggled by a tap while enabled. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawSwitch(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.toggleable(checked, enabled = enabled, role = androidx.compose.ui.semantics.Role.Switch, onValueChange = onChange)
+        ) {
+            ToggleContent.Render(checked)
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
-// Cases of ComposeContent2 that nothing in the tree constructs (code from other versions); kept out of the build.
+// Cases of ComposeContent2 kept out of the build: 0, 2, 3, 5, 6, 7 and 10 restart composables that no file holds (GlUtil.renderRow, ShareSection.show, Card.showCard, BackgroundModifier.mediaContent, VideoMetadataKt.LifecycleEffect, ComposeHelpersKt.LogoPickerDialog, Animations.showLabel); 12 is Compose foundation's animated scroll step (animateScrollBy over ScrollingLogic), a library copy. Cases 1, 4, 8, 9 and 11 are back in ComposeContent2.
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -69,56 +69,6 @@ public final class ComposeContent2Rest implements Function2
                 ((Integer) o2).getClass();
                 GlUtil.renderRow(str1, str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 1:
-                Modifier modifier = (Modifier) first;
-                MutableState stateHolder = (MutableState) second;
-                ComposableLambda slot = (ComposableLambda) third;
-                Composer composer2 = (Composer) o1;
-                int iIntValue = ((Integer) o2).intValue();
-                // The low bit of the changed flags forces execution; a value of 2 in the low two
-                // bits means nothing changed, so the group may be skipped.
-                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1))
-                {
-                    Object objRememberedValue = composer2.rememberedValue();
-                    // The pointer handler is remembered with no keys, so a new stateHolder passed
-                    // later is not picked up by it.
-                    if (objRememberedValue == o)
-                    {
-                        objRememberedValue = new ItemClickHandler(stateHolder, 0);
-                        composer2.updateRememberedValue(objRememberedValue);
-                    }
-                    Modifier pointerModifier = MotionPhotoUtils.thenCallback(modifier, (Function1) objRememberedValue);
-                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    // A node is created only while inserting; on recomposition the existing node
-                    // is reused.
-                    if (composer2.getInserting())
-                    {
-                        composer2.createNode(nodeConstructor);
-                    }
-                    else
-                    {
-                        composer2.useNode();
-                    }
-                    // The measure policy, state, hash, reconcile and modifier steps are applied in
-                    // order after the node is opened and before the content slot runs.
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicyRowPolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerState);
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode));
-                    Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierResolveModifier);
-                    slot.invoke(composer2, 0);
-                    // Closes the node group opened by startReusableNode.
-                    composer2.endNode();
-                    return unit;
-                }
-                composer2.skipToGroupEnd();
-                return unit;
             case 2:
                 ShareCallbacks shareCallbacks = (ShareCallbacks) first;
                 Function0 action2 = (Function0) third;
@@ -134,36 +84,6 @@ public final class ComposeContent2Rest implements Function2
                 Composer composer4 = (Composer) o1;
                 ((Integer) o2).getClass();
                 Card.showCard(f, str3, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 4:
-                ControlState controlState = (ControlState) first;
-                MutableState stateHolder2 = (MutableState) second;
-                MutableState mutableState = ((ControlState) third).selectedState;
-                Composer composer5 = (Composer) o1;
-                int iIntValue2 = ((Integer) o2).intValue();
-                if (composer5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1))
-                {
-                    // The switch is interactive only when stateHolder2 is false and a matching
-                    // item exists.
-                    GlUtil.drawSwitch((Boolean) controlState.enabledState.getValue(), !((Boolean) stateHolder2.getValue()).booleanValue() && ((ShareItem) mutableState.getValue()) != null, new SwitchCallback(9, controlState), composer5, 0);
-                    // Each branch opens a replaceable group with its own key so that the warning's
-                    // slots are not confused with the empty branch; both are closed by the single
-                    // endGroup below.
-                    if (((ShareItem) mutableState.getValue()) == null)
-                    {
-                        composer5.startReplaceableGroup(635420001);
-                        AppControls.noticeCard("\u672c\u673a\u6ca1\u6709\u540c\u540d\u914d\u7f6e", true, composer5, 54, 0);
-                    }
-                    else
-                    {
-                        composer5.startReplaceableGroup(-1776784734);
-                    }
-                    composer5.endReplaceGroup();
-                }
-                else
-                {
-                    composer5.skipToGroupEnd();
-                }
                 return unit;
             case 5:
                 Modifier modifier4 = (Modifier) first;
@@ -189,87 +109,6 @@ public final class ComposeContent2Rest implements Function2
                 ((Integer) o2).getClass();
                 ComposeHelpersKt.LogoPickerDialog(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 8:
-                FileRef fileRef = (FileRef) first;
-                MergeScreenState mergeScreenState = (MergeScreenState) second;
-                boolean isPrimary = mergeScreenState.isPrimary;
-                MergeActions mergeActions = (MergeActions) third;
-                Composer composer9 = (Composer) o1;
-                int iIntValue3 = ((Integer) o2).intValue();
-                if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
-                {
-                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer9, 6);
-                    int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-                    composer9.startReusableNode();
-                    if (composer9.getInserting())
-                    {
-                        composer9.createNode(nodeConstructor2);
-                    }
-                    else
-                    {
-                        composer9.useNode();
-                    }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, styleStateRememberStyleState);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, composerState2);
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, Integer.valueOf(iHashCode2));
-                    Updater.reconcile(composer9, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifierResolveModifier2);
-                    // The label depends only on whether a file is already present.
-                    String str4 = fileRef == null ? "\u5bfc\u5165" : "\u8c03\u6574";
-                    PanelState panelState = mergeScreenState.layout;
-                    // Import and remove are both disabled while the item is primary or the panel
-                    // is expanded.
-                    boolean importEnabled = !isPrimary && !panelState.isExpanded();
-                    // The callbacks are re-remembered when the mergeActions instance changes, so a
-                    // stale actions object is never invoked.
-                    boolean zChanged = composer9.changedInstance(mergeActions);
-                    Object objRememberedValue2 = composer9.rememberedValue();
-                    if (zChanged || objRememberedValue2 == o)
-                    {
-                        objRememberedValue2 = new MergeCallback(mergeActions, 16);
-                        composer9.updateRememberedValue(objRememberedValue2);
-                    }
-                    MediaExportKt.filterChip(str4, importEnabled, (Function0) objRememberedValue2, composer9, 0, 0);
-                    if (fileRef != null)
-                    {
-                        composer9.startReplaceableGroup(-11977849);
-                        boolean removeEnabled = !isPrimary && !panelState.isExpanded();
-                        boolean zChanged2 = composer9.changedInstance(mergeActions);
-                        Object objRememberedValue3 = composer9.rememberedValue();
-                        if (zChanged2 || objRememberedValue3 == o)
-                        {
-                            objRememberedValue3 = new MergeCallback(mergeActions, 17);
-                            composer9.updateRememberedValue(objRememberedValue3);
-                        }
-                        MediaExportKt.filterChip("\u79fb\u9664", removeEnabled, (Function0) objRememberedValue3, composer9, 6, 0);
-                    }
-                    else
-                    {
-                        composer9.startReplaceableGroup(-371244125);
-                    }
-                    composer9.endReplaceGroup();
-                    composer9.endNode();
-                    return unit;
-                }
-                composer9.skipToGroupEnd();
-                return unit;
-            case 9:
-                Function1 function12 = (Function1) first;
-                List list2 = (List) second;
-                MutableState stateHolder3 = (MutableState) third;
-                Composer composer10 = (Composer) o1;
-                int iIntValue4 = ((Integer) o2).intValue();
-                if (composer10.shouldExecute((iIntValue4 & 3) != 2 ? true : defaultExecute, iIntValue4 & 1))
-                {
-                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-1023716926, true, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10, 54), composer10, 48, 1);
-                    return unit;
-                }
-                composer10.skipToGroupEnd();
-                return unit;
             case 10:
                 Function0 action5 = (Function0) third;
                 String str5 = (String) first;
@@ -277,34 +116,6 @@ public final class ComposeContent2Rest implements Function2
                 Composer composer11 = (Composer) o1;
                 ((Integer) o2).getClass();
                 Animations.showLabel(action5, str5, slot3, composer11, RecomposeScopeImplKt.updateChangedFlags(3463));
-                return unit;
-            case 11:
-                String str6 = (String) first;
-                boolean dark = ((AppThemeColors) second).dark;
-                Function0 action6 = (Function0) third;
-                Composer composer12 = (Composer) o1;
-                int iIntValue5 = ((Integer) o2).intValue();
-                if (composer12.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1))
-                {
-                    // A null text renders nothing, but the empty group is still opened and closed
-                    // to keep the slot structure stable.
-                    if (str6 != null)
-                    {
-                        composer12.startReplaceableGroup(44624561);
-                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(identityModifier, RoundedCornerShapeKt.getCircleShape()), dark ? ColorKt.Color(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", RoleValue.box(0), action6, 9), 12.0F, 6.0F);
-                        // The colour depends on the dark flag.
-                        long j = ColorKt.Color(dark ? 4294954887L : 4287257088L);
-                        long styleValue = TextUnitKt.getSp(13);
-                        FontWeight FontWeight_NORMAL = FontWeight.Companion.getNormal();
-                        Animations.Text(str6, paddedModifier, TextStyleSpec.create(j, styleValue, FontWeight_NORMAL, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
-                        composer12.endReplaceGroup();
-                        return unit;
-                    }
-                    composer12.startReplaceableGroup(1383844776);
-                    composer12.endReplaceGroup();
-                    return unit;
-                }
-                composer12.skipToGroupEnd();
                 return unit;
             case 12:
                 FloatValue floatValue = (FloatValue) first;
