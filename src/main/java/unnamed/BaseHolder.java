@@ -29,4 +29,9 @@ public final class BaseHolder {
     /** The cloud backup list's loading and empty contents (BackupSettingsContent). */
     public static final androidx.compose.runtime.internal.ComposableLambda loadingContent = BackupContent.loadingContent;
     public static final androidx.compose.runtime.internal.ComposableLambda emptyContent = BackupContent.emptyContent;
+
+    /** The local media picker's refresh (LocalMediaPickerRefresh): the picker's load generation goes up, so its page of the album is read again. */
+    public static void refreshLocalMedia(android.content.Context context, MediaSelector selection, MediaPathChecker repository, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState permission, androidx.compose.runtime.MutableState page, androidx.compose.runtime.MutableIntState generation) {
+        generation.setIntValue(generation.getIntValue() + 1);
+    }
 }

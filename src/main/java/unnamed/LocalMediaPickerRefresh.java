@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableIntState;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
  * refreshLocalMedia.
  */
-public final class LocalMediaPickerRefresh extends Lambda implements Function0 {
+public final class LocalMediaPickerRefresh extends FunctionReferenceImpl implements Function0 {
     public final int index;
     public final Context context;
     public final MediaSelector selection;
