@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Records each card's vertical pixel band by id and bumps the counter only when a band is new or
@@ -25,14 +26,14 @@ public final class StatsUpdateLambda implements Function1 {
         switch (i) {
             case 0: {
                 String id = key.id;
-                UpdateEntry entry = (UpdateEntry) event;
+                LayoutCoordinates entry = (LayoutCoordinates) event;
                 entry.getClass();
-                UpdateEntry prev = entry.duplicate();
-                long minBound = prev != null ? prev.subtractFrom(entry, 0L) : 0L;
+                LayoutCoordinates prev = entry.getParentLayoutCoordinates();
+                long minBound = prev != null ? LayoutPositions.localPositionOf(prev, entry, 0L) : 0L;
                 // The low 32 bits hold a float; the value is decoded to float, then truncated to
                 // whole pixels.
                 int top = (int) Float.intBitsToFloat((int) (minBound & 0xFFFFFFFFL));
-                long maxBound = entry.getPosition();
+                long maxBound = LayoutPositions.size(entry);
                 // The low 32 bits of the position are added to the top as the height, for example
                 // a top of 120 and a height of 80 give a bottom of 200.
                 int bottom = top + (int) (maxBound & 0xFFFFFFFFL);
@@ -48,12 +49,12 @@ public final class StatsUpdateLambda implements Function1 {
             }
             default: {
                 String id = key.id;
-                UpdateEntry entry = (UpdateEntry) event;
+                LayoutCoordinates entry = (LayoutCoordinates) event;
                 entry.getClass();
-                UpdateEntry prev = entry.duplicate();
-                long minBound = prev != null ? prev.subtractFrom(entry, 0L) : 0L;
+                LayoutCoordinates prev = entry.getParentLayoutCoordinates();
+                long minBound = prev != null ? LayoutPositions.localPositionOf(prev, entry, 0L) : 0L;
                 int top = (int) Float.intBitsToFloat((int) (minBound & 0xFFFFFFFFL));
-                long maxBound = entry.getPosition();
+                long maxBound = LayoutPositions.size(entry);
                 int bottom = top + (int) (maxBound & 0xFFFFFFFFL);
                 WaterfallCardBand currentBand = (WaterfallCardBand) bands.get(id);
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
