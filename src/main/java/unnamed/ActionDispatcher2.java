@@ -11,6 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyCommand;
@@ -39,6 +42,37 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
         // is wrapped and rethrown unchecked.
         try {
             switch (this.kind) {
+                // Accumulates elapsed milliseconds: frame times are nanoseconds, e.g. a 16,000,000
+                // ns gap adds 16.
+                case 2: {
+                    Ref.LongRef elapsed = (Ref.LongRef) this.first;
+                    Ref.LongRef lastFrame = (Ref.LongRef) this.second;
+                    MutableLongState output = (MutableLongState) this.third;
+                    long frameTime = (Long) obj;
+                    long previous = elapsed.element;
+                    // Integer division drops sub-millisecond remainders on every frame, so they do
+                    // not accumulate.
+                    elapsed.element = (frameTime - lastFrame.element) / 1000000L + previous;
+                    lastFrame.element = frameTime;
+                    output.setLongValue(elapsed.element);
+                    return Unit.INSTANCE;
+                }
+                // Advances a looping fraction: 8E09 ns is eight seconds per cycle, and % 1.0 wraps
+                // it into [0,1).
+                case 3: {
+                    MutableFloatState progress = (MutableFloatState) this.first;
+                    Ref.LongRef lastFrame = (Ref.LongRef) this.second;
+                    MutableLongState total = (MutableLongState) this.third;
+                    long frameTime = (Long) obj;
+                    float current = progress.getFloatValue();
+                    progress.setFloatValue(((frameTime - lastFrame.element) / 8E09F + current) % 1.0F);
+                    long totalValue = total.getLongValue();
+                    // total keeps the raw nanosecond sum; lastFrame must be updated after both
+                    // uses of the old value.
+                    total.setLongValue(frameTime - lastFrame.element + totalValue);
+                    lastFrame.element = frameTime;
+                    return Unit.INSTANCE;
+                }
                 case 6: {
                     PhotoItem edit = (PhotoItem) this.first;
                     Context context = (Context) this.second;
@@ -62,8 +96,82 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                default:
-                    throw new IllegalStateException(String.valueOf(this.kind));
+                // Decodes the picked image, stores it as the profile cover via a temp file, then
+                // returns it with any existing preview file.
+                default: {
+                    Context context = (Context) this.first;
+                    Uri uri = (Uri) this.second;
+                    String key = (String) this.third;
+                    CoverMeta meta = (CoverMeta) obj;
+                    Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(),
+                            uri), new SampledHeaderListener(0));
+                    try {
+                        File coverFile = CoverFiles.coverImageFile(context, key);
+                        // Writing to a temp file and renaming means a failed write never leaves a
+                        // partial cover in place.
+                        File tempFile = new File(context.getFilesDir(), "profile-cover.tmp");
+                        try {
+                            FileOutputStream stream = new FileOutputStream(tempFile);
+                            try {
+                                // Quality 88 on a 0 to 100 JPEG scale; compress returning false is
+                                // treated as a write failure.
+                                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 88, stream)) {
+                                    throw new IllegalStateException("\u5c01\u9762\u5199\u5165\u5931\u8d25");
+                                }
+                            } catch (Throwable writeFailure) {
+                                // Closes the stream while keeping the original failure as the one
+                                // thrown.
+                                CloseableKt.closeFinally(stream, writeFailure);
+                                throw writeFailure;
+                            }
+                            stream.close();
+                            if (!tempFile.renameTo(coverFile)) {
+                                throw new IllegalStateException("\u5c01\u9762\u5199\u5165\u5931\u8d25");
+                            }
+                        } catch (Throwable saveFailure) {
+                            // The temp file is removed on any failure so the next attempt starts
+                            // clean.
+                            tempFile.delete();
+                            throw saveFailure;
+                        }
+                        tempFile.delete();
+                        CoverFiles.saveSource(context, uri, key, meta);
+                    } catch (Throwable failure) {
+                        // The unwrapped cause is rethrown; a recycle failure is attached to it as
+                        // suppressed rather than replacing it.
+                        Throwable error = null;
+                        try {
+                            error = LogUtil.fatalCause(failure);
+                            if (error == null) {
+                                error = failure;
+                            }
+                            throw error;
+                        } finally {
+                            // the decoded bitmap is released only when the cover could not be stored
+                            if (error != null) {
+                                try {
+                                    bitmap.recycle();
+                                } catch (Throwable recycleFailure) {
+                                    Throwable cause = recycleFailure;
+                                    Throwable unwrapped = LogUtil.fatalCause(cause);
+                                    if (unwrapped != null) {
+                                        cause = unwrapped;
+                                    }
+                                    if (cause != error) {
+                                        kotlin.ExceptionsKt.addSuppressed(error, cause);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    File preview = CoverFiles.coverDetailFile(context, key);
+                    File file = null;
+                    // An empty or missing preview yields a null file in the result.
+                    if (preview.isFile() && preview.length() > 0L) {
+                        file = preview;
+                    }
+                    return new CachedLogoResult(bitmap, file);
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -83,6 +83,12 @@ object CoverFiles {
     @JvmStatic
     fun coverDetailFile(context: Context, profileId: String?): File = File(context.filesDir, "profile-cover" + (profileId?.let { "-$it" } ?: "") + ".mp4")
 
+    /** After a picked still became the cover (ActionDispatcher2's default), the earlier cover's motion detail goes, as the profile page's own pick does. */
+    @JvmStatic
+    fun saveSource(context: Context, source: android.net.Uri, profileId: String?, meta: CoverMeta?) {
+        coverDetailFile(context, profileId).delete()
+    }
+
     /** The little-endian 32-bit value at offset (a RIFF chunk's size); WebpAssembler reads it. */
     @JvmStatic
     fun readInt(data: ByteArray, offset: Int): Int =

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
-// Cases of ActionDispatcher2 that nothing in the tree constructs (code from other versions); kept out of the build.
+// Cases 0, 1, 4 and 5 of ActionDispatcher2, kept out of the build: 0 is Compose foundation's text field key commands (TextFieldKeyInput), 1 its text field context menu (cut, copy, paste, select all, autofill), library copies; 4 and 5 drive a popup over PopupController, PopupAnchor, PopupRequest and PopupState, which no line of the tree shapes further, and nothing constructs them. Cases 2, 3 and the default are back in ActionDispatcher2.
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -649,37 +649,6 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     menu.addSeparator();
                     return Unit.INSTANCE;
                 }
-                // Accumulates elapsed milliseconds: frame times are nanoseconds, e.g. a 16,000,000
-                // ns gap adds 16.
-                case 2: {
-                    LongHolder elapsed = (LongHolder) this.first;
-                    LongHolder lastFrame = (LongHolder) this.second;
-                    MutableLongState output = (MutableLongState) this.third;
-                    long frameTime = (Long) obj;
-                    long previous = elapsed.value;
-                    // Integer division drops sub-millisecond remainders on every frame, so they do
-                    // not accumulate.
-                    elapsed.value = (frameTime - lastFrame.value) / 1000000L + previous;
-                    lastFrame.value = frameTime;
-                    output.setLongValue(elapsed.value);
-                    return Unit.INSTANCE;
-                }
-                // Advances a looping fraction: 8E09 ns is eight seconds per cycle, and % 1.0 wraps
-                // it into [0,1).
-                case 3: {
-                    MutableFloatState progress = (MutableFloatState) this.first;
-                    LongHolder lastFrame = (LongHolder) this.second;
-                    MutableLongState total = (MutableLongState) this.third;
-                    long frameTime = (Long) obj;
-                    float current = progress.getFloatValue();
-                    progress.setFloatValue(((frameTime - lastFrame.value) / 8E09F + current) % 1.0F);
-                    long totalValue = total.getLongValue();
-                    // total keeps the raw nanosecond sum; lastFrame must be updated after both
-                    // uses of the old value.
-                    total.setLongValue(frameTime - lastFrame.value + totalValue);
-                    lastFrame.value = frameTime;
-                    return Unit.INSTANCE;
-                }
                 case 4: {
                     PopupController controller = (PopupController) this.first;
                     PopupAnchor anchor = (PopupAnchor) this.second;
@@ -703,82 +672,6 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                         controller.update(popupState);
                     }
                     return Unit.INSTANCE;
-                }
-                // Decodes the picked image, stores it as the profile cover via a temp file, then
-                // returns it with any existing preview file.
-                default: {
-                    Context context = (Context) this.first;
-                    Uri uri = (Uri) this.second;
-                    String key = (String) this.third;
-                    CoverMeta meta = (CoverMeta) obj;
-                    Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(),
-                            uri), new DecodeListener(4));
-                    try {
-                        File coverFile = ProfileCovers.coverFile(context, key);
-                        // Writing to a temp file and renaming means a failed write never leaves a
-                        // partial cover in place.
-                        File tempFile = new File(context.getFilesDir(), "profile-cover.tmp");
-                        try {
-                            FileOutputStream stream = new FileOutputStream(tempFile);
-                            try {
-                                // Quality 88 on a 0 to 100 JPEG scale; compress returning false is
-                                // treated as a write failure.
-                                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 88, stream)) {
-                                    throw new IllegalStateException("\u5c01\u9762\u5199\u5165\u5931\u8d25");
-                                }
-                            } catch (Throwable writeFailure) {
-                                // Closes the stream while keeping the original failure as the one
-                                // thrown.
-                                CloseableKt.closeFinally(stream, writeFailure);
-                                throw writeFailure;
-                            }
-                            stream.close();
-                            if (!tempFile.renameTo(coverFile)) {
-                                throw new IllegalStateException("\u5c01\u9762\u5199\u5165\u5931\u8d25");
-                            }
-                        } catch (Throwable saveFailure) {
-                            // The temp file is removed on any failure so the next attempt starts
-                            // clean.
-                            tempFile.delete();
-                            throw saveFailure;
-                        }
-                        tempFile.delete();
-                        ProfileCovers.saveSource(context, uri, key, meta);
-                    } catch (Throwable failure) {
-                        // The unwrapped cause is rethrown; a recycle failure is attached to it as
-                        // suppressed rather than replacing it.
-                        Throwable error = null;
-                        try {
-                            error = Failures.unwrap(failure);
-                            if (error == null) {
-                                error = failure;
-                            }
-                            throw error;
-                        } finally {
-                            // the decoded bitmap is released only when the cover could not be stored
-                            if (error != null) {
-                                try {
-                                    bitmap.recycle();
-                                } catch (Throwable recycleFailure) {
-                                    Throwable cause = recycleFailure;
-                                    Throwable unwrapped = Failures.unwrap(cause);
-                                    if (unwrapped != null) {
-                                        cause = unwrapped;
-                                    }
-                                    if (cause != error) {
-                                        ThrowableChains.addSuppressed(error, cause);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    File preview = ProfileCovers.previewFile(context, key);
-                    File file = null;
-                    // An empty or missing preview yields a null file in the result.
-                    if (preview.isFile() && preview.length() > 0L) {
-                        file = preview;
-                    }
-                    return new CoverResult(bitmap, file);
                 }
             }
         } catch (Throwable thrown) {
