@@ -65,6 +65,145 @@ public final class MergedActions implements Function0 {
          Object second = this.$p2;
          Object first = this.$p1;
          switch (classId) {
+            case 3: {
+               Context context = (Context) first;
+               MediaItem media = (MediaItem) second;
+               MotionKind kind;
+               try {
+                  ContentResolver contentResolver = context.getContentResolver();
+                  String displayName = media.displayName;
+                  Uri uri = media.uri;
+                  String baseName = StringsKt.substringBeforeLast(displayName, ".", "");
+                  if (!StringsKt.isBlank(baseName)) {
+                     // This lists the candidate names of a video file that shares the picked
+                     // file's base name, in either letter case and with a .tmp variant.
+                     Iterable extensions = CollectionsKt.listOf(new String[]{"mp4", "MP4", "mp4.tmp", "MP4.TMP", "mov", "MOV",
+                           "m4v", "M4V"});
+                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+                     Iterator iterator = extensions.iterator();
+                     while (iterator.hasNext()) {
+                        names.add(baseName + "." + (String) iterator.next());
+                     }
+                     String relativePath = MediaQueries.queryString(context, uri, "relative_path");
+                     // The query keeps matches lasting between 1 and 10000 ms, and adds a
+                     // relative_path filter only when the source row has one.
+                     String selection = "_display_name IN (" + CollectionUtils.joinToString(names, ",", null, null, new SqlArgMapper(1), 30)
+                           + ") AND duration BETWEEN 1 AND 10000"
+                           + (relativePath != null ? " AND relative_path = ?" : text);
+                     // The bind arguments are the names in order, followed by the relative path if
+                     // there is one, matching the placeholders.
+                     List args = CollectionsKt.plus(names, CollectionsKt.listOfNotNull(relativePath));
+                     List<String> pathSegments = uri.getPathSegments();
+                     // The first path segment is taken as the MediaStore volume, with "external"
+                     // as the fallback.
+                     String volume = (String) CollectionsKt.firstOrNull(pathSegments);
+                     Cursor cursor = contentResolver.query(MediaStore.Video.Media.getContentUri(volume == null
+                           ? "external" : volume), new String[]{"_id"}, selection,
+                           (String[]) args.toArray(new String[0]), null);
+                     if (cursor != null) {
+                        Closeable closeable = (Closeable) cursor;
+                        // Any row means Live, no row or no cursor means Still, and other errors
+                        // mean Unknown, while a cancellation is still propagated.
+                        noMatch: {
+                           try {
+                              if (!((Cursor) closeable).moveToFirst()) {
+                                 break noMatch;
+                              }
+                              kind = MotionKind.Live;
+                           } catch (Throwable e) {
+                              try {
+                                 throw e;
+                              } finally {
+                                 CloseableKt.closeFinally(closeable, e);
+                              }
+                           }
+                           closeable.close();
+                           return kind;
+                        }
+                        closeable.close();
+                     }
+                  }
+                  kind = MotionKind.Still;
+               } catch (CancellationException e) {
+                  throw e;
+               } catch (Exception e) {
+                  Log.w("PickerMotion", "Motion sidecar probe unavailable", e);
+                  kind = MotionKind.Unknown;
+               }
+               return kind;
+            }
+            case 7: {
+               Object overlay = first;
+               ((MutableState) second).setValue(overlay);
+               return unit;
+            }
+            case 9: {
+               PanelState panel = (PanelState) first;
+               ((MutableState) second).setValue(null);
+               panel.pendingValue.setValue(null);
+               return unit;
+            }
+            case 10: {
+               ((Function1) first).invoke(second);
+               return unit;
+            }
+            case 11: {
+               CompletionFlag flag = (CompletionFlag) first;
+               TempFileHandle handle = (TempFileHandle) second;
+               if (!flag.kept) {
+                  handle.file.delete();
+               }
+               return unit;
+            }
+            case 16: {
+               String raw = (String) first;
+               kotlin.jvm.functions.Function3 clipboard = (kotlin.jvm.functions.Function3) second;
+               String account = UiHelpers.accountText(raw);
+               if (account != null) {
+                  text = account;
+               }
+               // Nothing is copied when there is no account text or it is blank.
+               if (!StringsKt.isBlank(text)) {
+                  clipboard.invoke("\u8d26\u53f7", text, "\u5df2\u590d\u5236\u8d26\u53f7\uff1a".concat(text));
+               }
+               return unit;
+            }
+            case 17: {
+               TextureOwner owner = (TextureOwner) first;
+               int[] textures = (int[]) second;
+               EGLContext context = EGL14.eglGetCurrentContext();
+               EGLContext eglContext = owner.eglContext;
+               if (eglContext == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("context");
+                  throw null;
+               }
+               // Textures are deleted only on the EGL context that owns them, and with any other
+               // context they are left alone.
+               if (Intrinsics.areEqual(context, eglContext)) {
+                  GLES20.glDeleteTextures(1, textures, 0);
+               }
+               return unit;
+            }
+            case 18: {
+               ((Function1) first).invoke(second);
+               return unit;
+            }
+            case 19: {
+               Object target = first;
+               ((MutableState) second).setValue(target);
+               return unit;
+            }
+            case 23: {
+               ((Function1) first).invoke(second);
+               return unit;
+            }
+            case 24: {
+               BusyFlags flags = (BusyFlags) first;
+               MutableState extra = (MutableState) second;
+               // The result is true while loading or saving, or when the extra check returns true.
+               return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
+                     || ((Boolean) ((Function0) extra.getValue()).invoke()).booleanValue() ? true : zero != 0;
+            }
             case 21: {
                PhotoItem item = (PhotoItem) first;
                MediaPickerState editor = (MediaPickerState) second;
@@ -83,6 +222,7 @@ public final class MergedActions implements Function0 {
                return unit;
             }
             default: {
+               ((Function1) first).invoke(second);
                return unit;
             }
          }

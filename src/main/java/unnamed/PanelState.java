@@ -9,6 +9,7 @@ public final class PanelState {
     public final MutableState pinnedFlag;
     public final MutableState selection;
     public final MutableState extraState;
+    public final MutableState pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public PanelState() {
         // The sheet state, selection and extra state start null; both flags start false.

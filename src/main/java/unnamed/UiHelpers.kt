@@ -61,4 +61,8 @@ object UiHelpers {
             }
         }
     }
+
+    /** The account number in a copied account line (MergedActions 16): the line trimmed, or null when nothing is left. */
+    @JvmStatic
+    fun accountText(raw: String?): String? = raw?.trim()?.takeIf { it.isNotEmpty() }
 }
