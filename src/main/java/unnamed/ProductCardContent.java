@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -32,8 +33,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.Role;
 
 /**
- * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
- * it to 0 and the second sets it to 1. The fields are typed Object because each layout stores
+ * One Callback2 that renders one of two layouts, chosen by caseIndex. The constructor here sets
+ * it to 0; the panel layout (1, a restart of HdrVideoUtils.showPanel) waits in ProductCardContentRest. The fields are typed Object because each layout stores
  * different types in them, and invoke casts them back. A field holding the wrong type for its case
  * throws ClassCastException when invoke runs.
  */
@@ -54,7 +55,7 @@ public final class ProductCardContent implements Function2 {
      * Builds the card layout (caseIndex 0). The fields onCover, logo, displayInfo, deviceInfo and
      * tags hold the typed arguments that case 0 casts back to.
      */
-    public ProductCardContent(AppThemeColors songInfo, boolean showImage, Function0 onPlay, Function0 onShareCode, Function0 onCover, PreviewImage logo, GlassParams displayInfo, LogoDetail deviceInfo, TagCollection tags, boolean isFavorite) {
+    public ProductCardContent(AppThemeColors songInfo, boolean showImage, Function0 onPlay, Function0 onShareCode, Function0 onCover, PreviewImage logo, GlassParams displayInfo, LogoDetail deviceInfo, List tags, boolean isFavorite) {
         this.caseIndex = 0;
         this.songInfo = songInfo;
         this.showImage = showImage;
@@ -78,7 +79,7 @@ public final class ProductCardContent implements Function2 {
         Object logo = this.logo;
         Object onCover = this.onCover;
         Object songInfo = this.songInfo;
-        // caseIndex 0 renders the card itself; any other value forwards to the panel composable
+        // caseIndex 0 renders the card itself
         switch (caseIndex) {
             case 0:
                 {
@@ -181,7 +182,7 @@ public final class ProductCardContent implements Function2 {
                             // Each branch opens a group with its own key, so switching between
                             // image and placeholder doesn't mix their slots.
                             composer.startReplaceGroup(281411587);
-                            Dimensions2.drawPreview(preview, null, null, 64.0F, true, composer, 27704);
+                            ConfigCardParts.drawPreview(preview, null, null, 64.0F, true, composer, 27704);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(281414608);
@@ -202,7 +203,7 @@ public final class ProductCardContent implements Function2 {
                             Updater.set(setModifier, composer, modifier9);
                             // The placeholder icon tint follows the glass theme style: the light
                             // tint for LIGHT and the dark tint for anything else.
-                            AppControls.icon(glass.template == ThemeStyle.LIGHT ? ThemeColors.lightTint() : ThemeColors.darkTint(), themeColors.accent, 24.0F, null, composer, 384, 8);
+                            AppControls.icon(glass.template == ThemeStyle.LIGHT ? ConfigCardParts.lightTint() : ConfigCardParts.darkTint(), themeColors.accent, 24.0F, null, composer, 384, 8);
                             // endBlock(true) closes the placeholder node, and endBlock(false) then
                             // closes the branch group. The order must mirror startNode and
                             // startGroup.
@@ -213,7 +214,7 @@ public final class ProductCardContent implements Function2 {
                         // With the literal 1.0 this check always passes, and the clamp leaves the
                         // weight at 1.0. The column takes the remaining row width.
                         if (!(1.0F > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero");
+                            Failures.failIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignFunction(9)), alignment, composer, 6);
@@ -248,25 +249,25 @@ public final class ProductCardContent implements Function2 {
                         // logoDetail must not be null here, or reading name throws.
                         String logoName = logoDetail.name;
                         if (!(1.0F > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero");
+                            Failures.failIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         long rippleColor2 = themeColors.ripple;
                         long sp16 = TextUnitKt.getSp(16);
                         long sp22 = TextUnitKt.getSp(22);
                         FontWeight regular = FontWeight.Companion.getNormal();
-                        FontFamilyHolder fontFamily;
+                        FontFamily fontFamily;
                         // The title is capped at 2 lines at 16 sp with a 22 sp line height. Weight
                         // 1.0 keeps it from pushing the logo drawn next to it off the row.
                         Animations.Text(logoName, weight2, TextStyleSpec.create(rippleColor2, sp16, regular, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
                                 composer, 1597440, 936);
-                        Dimensions2.drawLogo(logoDetail, composer, 8);
+                        ConfigCardParts.drawLogo(logoDetail, composer, 8);
                         composer.endNode();
                         // A null logoUrl selects the first label. Otherwise Left selects the
                         // second label and any other position selects the third.
-                        String logoLabel = logoDetail.logoUrl == null ? "\u65e0 Logo"
-                                : logoDetail.position == IconPosition.Left ? "\u5de6\u4fa7 Logo" : "\u53f3\u4fa7 Logo";
-                        String model = logoDetail.model;
+                        String logoLabel = logoDetail.iconData == null ? "\u65e0 Logo"
+                                : logoDetail.imageSide == IconPosition.Left ? "\u5de6\u4fa7 Logo" : "\u53f3\u4fa7 Logo";
+                        String model = logoDetail.modelText;
                         // Three parts joined by the separator: the logo label, the model (or a
                         // fixed fallback when the model is blank), and the blur radius. The (int)
                         // cast truncates, so a blurRadius of 12.7 shows as 12.
@@ -363,7 +364,7 @@ public final class ProductCardContent implements Function2 {
                             // else branch opens an empty group with its own key.
                             if (cover1 != null) {
                                 composer.startReplaceGroup(-1179719714);
-                                Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
+                                Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), tertiaryColor, pairPool), show, null,
                                         RoleValue.box(0), cover1, 10), 12.0F, 6.0F);
                                 MeasurePolicy rowPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -394,7 +395,7 @@ public final class ProductCardContent implements Function2 {
                             // honours showImage through the click helper.
                             if (cover != null) {
                                 composer.startReplaceGroup(-1179084896);
-                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.tertiary, pairPool),
+                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), isFav ? rippleColor : themeColors.tertiary, pairPool),
                                         show, null, RoleValue.box(0), cover, 10), 14.0F, 6.0F);
                                 MeasurePolicy rowPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -433,38 +434,7 @@ public final class ProductCardContent implements Function2 {
                     return unit;
                 }
             default:
-                {
-                    // Panel layout (caseIndex 1). The fields hold the panel's own types, and every
-                    // cast here must match the second constructor.
-                    PanelItem panelItem = (PanelItem) songInfo;
-                    String content = (String) onCover;
-                    String title = (String) logo;
-                    PanelIcon icon = (PanelIcon) displayInfo;
-                    String subtitle = (String) deviceInfo;
-                    FilterState filterState = (FilterState) tags;
-                    Composer composer = (Composer) composerObj;
-                    ((Integer) flagsObj).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(805330953);
-                    HdrVideoUtils.showPanel(panelItem, this.showImage, content, title, icon, subtitle, this.onPlay, filterState, this.onShareCode, this.isFavorite, composer, changed);
-                    return unit;
-                }
+                throw new IllegalStateException(String.valueOf(caseIndex));
         }
-    }
-
-    /**
-     * Builds the panel layout (caseIndex 1). The flags argument is not stored.
-     */
-    public ProductCardContent(PanelItem songInfo, boolean showImage, String onCover, String logo, PanelIcon displayInfo, String deviceInfo, Function0 onPlay, FilterState tags, Function0 onShareCode, boolean isFavorite, int flags) {
-        this.caseIndex = 1;
-        this.songInfo = songInfo;
-        this.showImage = showImage;
-        this.onCover = onCover;
-        this.logo = logo;
-        this.displayInfo = displayInfo;
-        this.deviceInfo = deviceInfo;
-        this.onPlay = onPlay;
-        this.tags = tags;
-        this.onShareCode = onShareCode;
-        this.isFavorite = isFavorite;
     }
 }
