@@ -20,6 +20,9 @@ public final class ActionHolder {
     public final Object onShare;
     public final Object primary;
     public final Object secondary;
+    public long generation;
+    public Object currentKey;
+    public Object bitmapState;
 
     public ActionHolder(Object callback, Object onChange, Object itemState, Object onDelete, Object onEdit, Object launcher, Object onShare, Object secondary) {
         this.callback = callback;
@@ -49,5 +52,9 @@ public final class ActionHolder {
         stop();
         ((androidx.compose.runtime.MutableState) this.active).setValue(Boolean.FALSE);
         ((androidx.compose.runtime.MutableState) this.current).setValue(null);
+    }
+
+    public final boolean isCurrent(long generation) {
+        return this.generation == generation;
     }
 }
