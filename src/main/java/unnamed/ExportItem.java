@@ -42,6 +42,10 @@ public final class ExportItem {
     /** The place text SongInfoEditorContent reads for its chapter placeholder: no item of this version carries one. */
     public final String location = null;
 
+    /** SourceValueProvider's reads of the current item (its duration, a large item): no item of this version carries them. */
+    public final ItemTiming timing = null;
+    public final boolean large = false;
+
     public final boolean hasLyrics() {
         return false;
     }
