@@ -9,6 +9,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.runtime.State;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
@@ -36,6 +38,14 @@ public final class DispatchFunction4 implements Function1 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
+            case 5:
+                return ((State) obj).getValue();
+            case 6:
+                byte[] bArr = (byte[]) obj;
+                // getClass() is used only as a null check and throws NullPointerException on null
+                // input.
+                bArr.getClass();
+                return new String(bArr, StandardCharsets.UTF_8);
             case 7:
                 IndexedValue indexedEntry = (IndexedValue) obj;
                 indexedEntry.getClass();
@@ -58,6 +68,37 @@ public final class DispatchFunction4 implements Function1 {
                     message = "";
                 }
                 return EaseUtil.joinThree(simpleName, ": ", message);
+            case 9:
+                SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
+                screenContext.getClass();
+                SemanticsPropertiesKt.setContentDescription(screenContext, "动态效果预览");
+                return unit;
+            case 10:
+                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
+                canvas2.getClass();
+                // Density times zero always yields zero translation; scale and alpha are likewise
+                // reset to identity.
+                canvas2.setTranslationY(canvas2.getDensity() * 0.0f);
+                canvas2.setScaleX(1.0f);
+                canvas2.setScaleY(1.0f);
+                canvas2.setAlpha(1.0f);
+                return unit;
+            case 11:
+                // Masking with 255 makes negative bytes print as two hex digits, for example -1
+                // gives "ff" and not a sign-extended value.
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+            case 16:
+                Object proxyTarget = obj;
+                proxyTarget.getClass();
+                return proxyTarget;
+            case 17:
+                SemanticsPropertyReceiver screenContext2 = (SemanticsPropertyReceiver) obj;
+                screenContext2.getClass();
+                SemanticsPropertiesKt.setContentDescription(screenContext2, "更多创作功能，左右滑动切换");
+                return unit;
+            case 19:
+                ((SemanticsPropertyReceiver) obj).getClass();
+                return unit;
             case 20:
                 SemanticsPropertyReceiver screenContext3 = (SemanticsPropertyReceiver) obj;
                 screenContext3.getClass();
@@ -102,6 +143,9 @@ public final class DispatchFunction4 implements Function1 {
                 ProfileComponents.applyScaleGradient(paintScope, SolidColor.withAlpha(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
                 ProfileComponents.applyScaleGradient(paintScope, SolidColor.withAlpha(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
                 ProfileComponents.applyScaleGradient(paintScope, SolidColor.withAlpha(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
+                return unit;
+            case 26:
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             default:
                 ((Throwable) obj).getClass();

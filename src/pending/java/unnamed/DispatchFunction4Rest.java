@@ -17,7 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-// Cases of DispatchFunction4 that nothing in the tree constructs (and its LayerResetKey constructor, which nothing calls); kept out of the build.
+// Cases of DispatchFunction4 that nothing in the tree constructs, kept out of the build: library internals (0 to 4, Compose animation's
+// VectorConverters for IntOffset, IntSize and Rect; 12 to 15, Compose foundation's WindowInsetsHolder inset getters), 18 (a star
+// outline drawn through a cache-draw lambda, ViewModelRef 1 and ShapeSpec, that no file holds) and its LayerResetKey constructor
+// (nothing calls it; LayerResetKey is in no file).
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
  * expects, so a mismatched variant and argument fails with ClassCastException.
@@ -71,33 +74,6 @@ public final class DispatchFunction4Rest implements Function1 {
             case 4:
                 RectBounds rectBounds = (RectBounds) obj;
                 return new Rect(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
-            case 5:
-                return ((ValueHolder) obj).value;
-            case 6:
-                byte[] bArr = (byte[]) obj;
-                // getClass() is used only as a null check and throws NullPointerException on null
-                // input.
-                bArr.getClass();
-                return new String(bArr, CharsetConstants.UTF_8);
-            case 9:
-                SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
-                screenContext.getClass();
-                ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
-                return unit;
-            case 10:
-                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
-                canvas2.getClass();
-                // Density times zero always yields zero translation; scale and alpha are likewise
-                // reset to identity.
-                canvas2.setTranslationY(canvas2.getDensity() * 0.0f);
-                canvas2.setScaleX(1.0f);
-                canvas2.setScaleY(1.0f);
-                canvas2.setAlpha(1.0f);
-                return unit;
-            case 11:
-                // Masking with 255 makes negative bytes print as two hex digits, for example -1
-                // gives "ff" and not a sign-extended value.
-                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 12:
                 return ((Binder2) obj).primary;
             case 13:
@@ -106,15 +82,6 @@ public final class DispatchFunction4Rest implements Function1 {
                 return ((Binder2) obj).tertiary;
             case 15:
                 return ((Binder2) obj).quaternary;
-            case 16:
-                ProxyTarget proxyTarget = (ProxyTarget) obj;
-                proxyTarget.getClass();
-                return proxyTarget;
-            case 17:
-                SemanticsPropertyReceiver screenContext2 = (SemanticsPropertyReceiver) obj;
-                screenContext2.getClass();
-                ScreenActionsKt.showTooltip(screenContext2, "更多创作功能，左右滑动切换");
-                return unit;
             case 18:
                 ShapeHolder shapeHolder = (ShapeHolder) obj;
                 shapeHolder.getClass();
@@ -140,12 +107,6 @@ public final class DispatchFunction4Rest implements Function1 {
                 createPath.close();
                 ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
                 return shapeHolder.withShape(new ShapeSpec(viewModelRef, 0));
-            case 19:
-                ((SemanticsPropertyReceiver) obj).getClass();
-                return unit;
-            case 26:
-                ((SemanticsPropertyReceiver) obj).getClass();
-                return unit;
             default:
                 ((Throwable) obj).getClass();
                 return unit;
