@@ -283,11 +283,24 @@ public final class DefaultProvider implements Function0 {
                                 builder.append(marketNameLabel).append(" resolvedName=").append(resolvedName).toString());
                         return new DeviceModel(manufacturer, brand, model, device, product, marketName, propertyName, resolvedName);
                     }
+                case 11:
+                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                case 12:
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 17:
                     {
                         int value = ColorSchemeUtils.INITIAL_VALUE;
                         return null;
                     }
+                case 18:
+                    {
+                        // Releases the EGL state held by the calling thread; this works only on
+                        // the thread that owns the context.
+                        EGL14.eglReleaseThread();
+                        return unit;
+                    }
+                case 19:
+                    throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
                 default:
                     throw new IllegalStateException(String.valueOf(kind));
             }

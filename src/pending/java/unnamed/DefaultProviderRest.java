@@ -1,5 +1,8 @@
 package unnamed;
-// Cases of DefaultProvider that nothing in the tree constructs (code from other versions); kept out of the build.
+// Cases of DefaultProvider that nothing in the tree constructs, kept out of the build: composition-local defaults and values over
+// holders no file holds (EmptyValue, NullableLocals, FlagLocals, OptionalLocals, ScaleLocals, StaticLocals, PresetValues,
+// PresetConstants, WatermarkStyle, RegistryEntry, IndexPair, IntPair, DefaultProviderError, WorkerThreadFactory, a FloatValue
+// constructor; 25 hands out kind 27; the default's EmptyValue).
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -83,10 +86,6 @@ public final class DefaultProviderRest implements Function0 {
                         }
                         return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
                     }
-                case 11:
-                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                case 12:
-                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 13:
                     return SnapshotStateKt.mutableStateOf(WatermarkStyle.Glass, SnapshotStateKt.structuralEqualityPolicy());
                 case 14:
@@ -105,15 +104,6 @@ public final class DefaultProviderRest implements Function0 {
                         RegistryEntry entry = Registry.current();
                         return entry != null ? entry.value : none;
                     }
-                case 18:
-                    {
-                        // Releases the EGL state held by the calling thread; this works only on
-                        // the thread that owns the context.
-                        EGL14.eglReleaseThread();
-                        return unit;
-                    }
-                case 19:
-                    throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
                 case 20:
                     {
                         // A single worker with a one-slot queue; a third task submitted while one
