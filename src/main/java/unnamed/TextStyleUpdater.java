@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * slot.
  */
 public final class TextStyleUpdater implements Function1 {
-    public final TextStyleState style;
+    public final WatermarkSettings style;
     public final int variant;
 
-    public TextStyleUpdater(TextStyleState style, int variant) {
+    public TextStyleUpdater(WatermarkSettings style, int variant) {
         this.variant = variant;
         this.style = style;
     }
@@ -22,11 +22,11 @@ public final class TextStyleUpdater implements Function1 {
                 float floatValue = (Float) value;
                 // 223 and 191 are the default masks passed to copyWith; each differs by one bit,
                 // the field being set.
-                return TextStyleState.copyWith(this.style, null, null, null, null, null, floatValue, 0.0f, false, 223);
+                return WatermarkSettings.copyWithDefaults(this.style, null, null, null, null, null, floatValue, 0.0f, false, 223);
             }
             default: {
                 float floatValue = (Float) value;
-                return TextStyleState.copyWith(this.style, null, null, null, null, null, 0.0f, floatValue, false, 191);
+                return WatermarkSettings.copyWithDefaults(this.style, null, null, null, null, null, 0.0f, floatValue, false, 191);
             }
         }
     }
