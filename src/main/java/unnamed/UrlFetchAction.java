@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class UrlFetchAction implements Function1 {
    public final int step;
    public final WatermarkStateManager owner;
-   public final ExportConfig config;
+   public final WatermarkSettings config;
 
-   public UrlFetchAction(WatermarkStateManager owner, ExportConfig config, int step) {
+   public UrlFetchAction(WatermarkStateManager owner, WatermarkSettings config, int step) {
       this.step = step;
       this.owner = owner;
       this.config = config;
@@ -22,19 +22,19 @@ public final class UrlFetchAction implements Function1 {
          // Both steps do the same work.
          case 0: {
             PhotoItem item = (PhotoItem) value;
-            String sourceUrl = config.sourceUrl;
-            boolean enabled = config.enabled;
+            String sourceUrl = config.deviceName;
+            boolean enabled = config.useExifDevice;
             String deviceName = item.photoDeviceName;
             // Uses the current global config at call time, so results can differ between calls.
-            value = HdrVideoUtils.resolveSource(sourceUrl, GlobalConfig.get().current, deviceName, enabled);
+            value = WatermarkPrefsKt.buildWatermarkText(sourceUrl, DeviceWatermarkUtils.getDeviceInfo().displayName, deviceName, enabled);
             break;
          }
          default: {
             PhotoItem item = (PhotoItem) value;
-            String sourceUrl = config.sourceUrl;
-            boolean enabled = config.enabled;
+            String sourceUrl = config.deviceName;
+            boolean enabled = config.useExifDevice;
             String deviceName = item.photoDeviceName;
-            value = HdrVideoUtils.resolveSource(sourceUrl, GlobalConfig.get().current, deviceName, enabled);
+            value = WatermarkPrefsKt.buildWatermarkText(sourceUrl, DeviceWatermarkUtils.getDeviceInfo().displayName, deviceName, enabled);
             break;
          }
       }
