@@ -30,16 +30,16 @@ public final class BitmapLabelRenderer implements Function6 {
         // A missing time defaults to 0, so all clock lookups then use the start.
         long time = l2 != null ? l2.longValue() : 0L;
         Settings2 settings2 = this.labelSpec;
-        String label = settings2.label;
+        String label = settings2.text;
         TimelineClock timelineClock = this.scaleSpec;
-        float scale = timelineClock.scaleAt(time);
+        float scale = timelineClock.interpolationAt(time);
         LiquidMergeGlass liquidMergeGlass = settings2.glass;
-        long offset = timelineClock.offsetAt(time);
+        long offset = timelineClock.totalMsAt(time);
         LiquidMergeLayout liquidMergeLayout = settings2.layout;
         LiquidMergeStyle liquidMergeStyle = settings2.style;
         // Forwards only the low four changed bits (the bitmap's) and sets fixed flags for the
         // constant arguments.
-        ComposableLambdas.drawBitmapLabel(bitmap, 0, label, scale, time, liquidMergeGlass, offset, liquidMergeLayout, SizeModifiers.BothFill, liquidMergeStyle, this.drawer, timelineClock.alphaAt(time), composer, (changed & 14) | 100663344, 8, 0);
+        ComposableLambdas.drawBitmapLabel(bitmap, 0, label, scale, time, liquidMergeGlass, offset, liquidMergeLayout, SizeModifiers.BothFill, liquidMergeStyle, this.drawer, timelineClock.progressAt(time), composer, (changed & 14) | 100663344, 8, 0);
         return Unit.INSTANCE;
     }
 }

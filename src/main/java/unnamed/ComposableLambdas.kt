@@ -1,4 +1,4 @@
-// ComposableLambdas: composables that the first commit's lambdas call under this name (a playback frame's bitmap, BitmapDrawAction), and SunRenderer's card and annotation drawing: the music card (drawBubbleFallback: cover art, title, artist, bar, lyric line and controls as LiquidMusicLayout places them), the annotation icon and its fitted title and subtitle.
+// ComposableLambdas: composables that the first commit's lambdas call under this name (a playback frame's bitmap, BitmapDrawAction; a glass frame over a bitmap, BitmapLabelRenderer), and SunRenderer's card and annotation drawing: the music card (drawBubbleFallback: cover art, title, artist, bar, lyric line and controls as LiquidMusicLayout places them), the annotation icon and its fitted title and subtitle.
 package unnamed
 
 import android.graphics.Bitmap
@@ -8,9 +8,12 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -44,6 +47,34 @@ object ComposableLambdas {
     ) {
         compose(composer) {
             Image(bitmap.asImageBitmap(), title, modifier ?: Modifier, alignment ?: Alignment.Center, ContentScale.Crop, alpha)
+        }
+    }
+
+    /** The bitmap's glass frame (its text, glass, layout and style at the clock's time) drawn by SunRenderer on the modifier's canvas. */
+    @JvmStatic
+    fun drawBitmapLabel(
+        bitmap: Bitmap,
+        index: Int,
+        title: String,
+        scale: Float,
+        timeMs: Long,
+        glass: LiquidMergeGlass,
+        frameIndex: Long,
+        layout: LiquidMergeLayout,
+        modifier: Modifier?,
+        visual: LiquidMergeStyle,
+        frame: Dispatcher6?,
+        detail: Float,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        compose(composer) {
+            val renderer = remember { SunRenderer() }
+            Canvas(modifier ?: Modifier) {
+                renderer.draw(drawContext.canvas.nativeCanvas, bitmap, index, size.width, size.height, title, scale, timeMs, glass, frameIndex, layout, visual, frame, detail, false)
+            }
         }
     }
 
