@@ -37,7 +37,7 @@ public final class GaugeEventHandler extends Lambda implements Function1 {
                 canvas.getCanvas().save();
                 try {
                     DrawScopes.scale(canvas, offsetX, offsetY, 0L);
-                    layer.draw(drawIntoCanvas);
+                    androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawIntoCanvas, layer);
                 } finally {
                     DrawScopes.restore(canvas, save);
                 }
