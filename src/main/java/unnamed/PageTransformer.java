@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +27,13 @@ public final class PageTransformer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Event event = (Event) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 event.getClass();
                 // Shown positions start at 1: minIndex 0 of 5 reads as page 1 of 5.
                 int position = this.minIndex + 1;
                 int total = this.maxIndex;
-                String description = TextUtils2.h(position, total, "第 ", " 张，共 ", " 张，左右滑动照片切换");
-                BehaviorOverrides.c(event, description);
+                String description = TextUtils2.joinPair(position, total, "第 ", " 张，共 ", " 张，左右滑动照片切换");
+                SemanticsPropertiesKt.setContentDescription(event, description);
                 return Unit.INSTANCE;
 
             default:
@@ -39,13 +41,13 @@ public final class PageTransformer implements Function1 {
                 inputObject.getClass();
 
                 // Get the end value from the object
-                int endValue = inputObject.c;
+                int endValue = inputObject.bottomPx;
                 // Overlap requires the band's end to be above minIndex and its start below
                 // maxIndex, with both bounds excluded.
                 boolean hasNext = endValue > this.minIndex;
 
                 // Get the start value from the object
-                int startValue = inputObject.b;
+                int startValue = inputObject.topPx;
                 hasNext &= startValue < this.maxIndex;
 
                 boolean result = hasNext;

@@ -80,6 +80,10 @@ public abstract class TextUtils2 {
     return a + b + c + d + e;
   }
 
+  public static String joinPair(int first, int second, String prefix, String middle, String suffix) {
+    return prefix + first + middle + second + suffix;
+  }
+
   public static String joinLongSuffix(long j, String str) {
     return new StringBuilder(str).append(j).toString();
   }
