@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsToggleCallback implements Function1 {
     public final int kind;
-    public final SettingsScreenState owner;
+    public final StyleCallbacks owner;
 
-    public SettingsToggleCallback(SettingsScreenState owner, int i) {
+    public SettingsToggleCallback(StyleCallbacks owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -22,36 +22,36 @@ public final class SettingsToggleCallback implements Function1 {
         // Integer, and a wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                this.owner.onAction.apply2(new ModeActionHandler(((Boolean) obj).booleanValue(), 2));
+                this.owner.update(new ModeActionHandler(((Boolean) obj).booleanValue(), 2));
                 return Unit.INSTANCE;
             case 1:
-                this.owner.onAction.apply2(new ModeActionHandler(((Boolean) obj).booleanValue(), 5));
+                this.owner.update(new ModeActionHandler(((Boolean) obj).booleanValue(), 5));
                 return Unit.INSTANCE;
             case 2:
                 // The second constructor argument is a code that differs for each kind and does
                 // not equal the kind.
-                this.owner.onAction.apply2(new DispatchingFunction(((Integer) obj).intValue(), 3));
+                this.owner.update(new DispatchingFunction(((Integer) obj).intValue(), 3));
                 return Unit.INSTANCE;
             case 3:
-                this.owner.onAction.apply2(new DispatchingFunction(((Integer) obj).intValue(), 4));
+                this.owner.update(new DispatchingFunction(((Integer) obj).intValue(), 4));
                 return Unit.INSTANCE;
             case 4:
-                this.owner.onAction.apply2(new ModeActionHandler(((Boolean) obj).booleanValue(), 6));
+                this.owner.update(new ModeActionHandler(((Boolean) obj).booleanValue(), 6));
                 return Unit.INSTANCE;
             case 5:
-                this.owner.onAction.apply2(new DispatchingFunction(((Integer) obj).intValue(), 8));
+                this.owner.update(new DispatchingFunction(((Integer) obj).intValue(), 8));
                 return Unit.INSTANCE;
             case 6:
-                this.owner.onAction.apply2(new DispatchingFunction(((Integer) obj).intValue(), 6));
+                this.owner.update(new DispatchingFunction(((Integer) obj).intValue(), 6));
                 return Unit.INSTANCE;
             case 7:
-                this.owner.onAction.apply2(new DispatchingFunction(((Integer) obj).intValue(), 5));
+                this.owner.update(new DispatchingFunction(((Integer) obj).intValue(), 5));
                 return Unit.INSTANCE;
             case 8:
-                this.owner.onAction.apply2(new DispatchingFunction(((Integer) obj).intValue(), 7));
+                this.owner.update(new DispatchingFunction(((Integer) obj).intValue(), 7));
                 return Unit.INSTANCE;
             default:
-                this.owner.onAction.apply2(new ModeActionHandler(((Boolean) obj).booleanValue(), 8));
+                this.owner.update(new ModeActionHandler(((Boolean) obj).booleanValue(), 8));
                 return Unit.INSTANCE;
         }
     }
