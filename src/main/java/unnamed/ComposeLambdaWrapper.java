@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper implements Function4 {
         switch (kind) {
             case 0: {
                 PhotoItem photoItem = (PhotoItem) a;
-                NetworkFetcher context = (NetworkFetcher) b;
+                GlassParams context = (GlassParams) b;
 
                 LayerEffectRenderer layerEffectRenderer = (LayerEffectRenderer) arg0;
                 Long l = (Long) arg1;
@@ -74,8 +74,8 @@ public final class ComposeLambdaWrapper implements Function4 {
                 ((Float) arg3).getClass();
 
                 ((Function5) stateValue.getValue()).invoke(
-                        (float) (int) (((SizedSource) sharedSource).size >> 32),
-                        (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
+                        (float) (int) (SizedSource.size(sharedSource) >> 32),
+                        (float) (int) (SizedSource.size(sharedSource) & 0xFFFFFFFFL),
                         Float.intBitsToFloat((int) (Geometry2.unbox(endOffset) >> 32)),
                         Float.intBitsToFloat((int) (Geometry2.unbox(endOffset) & 0xFFFFFFFFL)),
                         fraction

@@ -1,9 +1,14 @@
-// DeviceInfo: the labeled button that BannerKt's banners hold (the app's rounded button inside the given modifier).
+// DeviceInfo: the labeled button that BannerKt's banners hold (the app's rounded button inside the given modifier); a photo's watermarked card (renderLayer: LambdaDispatch's panel, SampleLocationCard).
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 
 object DeviceInfo {
@@ -32,6 +37,31 @@ object DeviceInfo {
             Box(modifier ?: Modifier) {
                 AppControls.button(text, enabled = enabled, secondary = secondary, onClick = onClick)
             }
+        }
+    }
+
+    /** The photo with its watermark in the given glass, as the editor previews it; the backdrop layer, offsets and time are not drawn here. */
+    @JvmStatic
+    fun renderLayer(
+        item: PhotoItem,
+        layer: LayerEffectRenderer?,
+        glass: GlassParams,
+        offset: Float,
+        flag: Boolean,
+        index: Int,
+        scale: Float,
+        modifier: Modifier?,
+        timeMs: Long?,
+        extra: Any?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        compose(composer) {
+            val context = LocalContext.current
+            val bitmap = remember(item, glass) { renderCanvasTemplate(context, item, item.bitmap, glass, glass.highlightStrength, 1600, true) }
+            Image(bitmap.asImageBitmap(), item.deviceName, modifier ?: Modifier.fillMaxWidth())
         }
     }
 }

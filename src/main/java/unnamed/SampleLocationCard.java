@@ -8,13 +8,13 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;
 
 public final class SampleLocationCard implements Function4 {
-    public final LogoDetail location;
+    public final WatermarkSettings location;
     public final Bitmap locationThumbnail;
     public final Bitmap mapThumbnail;
     public final CustomIconAnimation mapOverlay;
     public final String fallbackName;
 
-    public SampleLocationCard(LogoDetail samplePhotoLocation, Bitmap locationThumbnail, Bitmap mapThumbnail, CustomIconAnimation mapThemeOverlay, String fallbackName) {
+    public SampleLocationCard(WatermarkSettings samplePhotoLocation, Bitmap locationThumbnail, Bitmap mapThumbnail, CustomIconAnimation mapThemeOverlay, String fallbackName) {
         this.location = samplePhotoLocation;
         this.locationThumbnail = locationThumbnail;
         this.mapThumbnail = mapThumbnail;
@@ -44,7 +44,7 @@ public final class SampleLocationCard implements Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        LogoDetail samplePhotoLocation = this.location;
+        WatermarkSettings samplePhotoLocation = this.location;
         // With no location, an empty group keeps the slot table structure the same.
         if (samplePhotoLocation == null) {
             composer.startReplaceGroup(-1582269444);
@@ -54,13 +54,13 @@ public final class SampleLocationCard implements Function4 {
         composer.startReplaceGroup(-1582988272);
         Uri empty = Uri.EMPTY;
         empty.getClass();
-        String name = samplePhotoLocation.name;
+        String name = samplePhotoLocation.deviceName;
         // A blank name falls back to fallbackName; the image URI is empty and the lens text, date
         // and place are fixed sample values.
-        PhotoItem photoItem = new PhotoItem(empty, this.locationThumbnail, null, StringsKt.isBlank(name) ? this.fallbackName : name, "35mm · f/1.8 · ISO 100", "2026.09.08", "示例地点", this.mapThumbnail, this.mapOverlay, samplePhotoLocation.category, samplePhotoLocation.latitude, samplePhotoLocation.longitude, false, null, null, null, null, samplePhotoLocation.overlay, null, null, 66973700);
+        PhotoItem photoItem = new PhotoItem(empty, this.locationThumbnail, null, StringsKt.isBlank(name) ? this.fallbackName : name, "35mm · f/1.8 · ISO 100", "2026.09.08", "示例地点", this.mapThumbnail, this.mapOverlay, samplePhotoLocation.iconPosition, samplePhotoLocation.iconScale, samplePhotoLocation.iconOffsetX, false, null, null, null, null, samplePhotoLocation.parameterSettings, null, null, 66973700);
         // Shifts the scope and time change bits into the slots the callee expects for those
         // parameters.
-        DeviceInfo.photoCard(photoItem, scope, samplePhotoLocation.id, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 24 & 1879048192), 0, 1528);
+        DeviceInfo.renderLayer(photoItem, scope, samplePhotoLocation.glassParams, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 24 & 1879048192), 0, 1528);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
