@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -21,7 +22,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final Ref.ObjectRef playerRef;
     public final MutableState completionFlow;
     public final MutableState messageFlow;
-    public final ErrorCallback onError;
+    public final Function0 onError;
     public final MutableState frameReady;
     public final Ref.BooleanRef state;
 
@@ -31,7 +32,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final ItemMetadata2 source;
     public final boolean looping;
 
-    public VideoTextureListener(Ref.BooleanRef state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, MutableState playerFlow, ErrorCallback onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
+    public VideoTextureListener(Ref.BooleanRef state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, MutableState playerFlow, Function0 onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
         this.state = state;
         this.media = media;
         this.playerRef = playerRef;
@@ -62,10 +63,10 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         Ref.ObjectRef playerHolder = this.playerHolder;
         Ref.ObjectRef playerRef = this.playerRef;
         // Any earlier player is released before a new one is made.
-        ApiHelper.releasePlayer(this.media, playerFlow, playerHolder, playerRef);
+        ColorUtils.releasePlayer(this.media, playerFlow, playerHolder, playerRef);
 
         try {
-            if (!this.media.check(new SourceValidator(this.source, 3))) {
+            if (!this.media.check(new MediaSourceCheck(this.source, 3))) {
                 // The message is shown only when the view is still live.
                 if (!this.state.element && !this.media.disposed) {
                     Function1 onMessage = (Function1) this.messageFlow.getValue();
@@ -109,14 +110,14 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             mediaPlayer.setLooping(this.looping);
             // Always muted.
             mediaPlayer.setVolume(0.0F, 0.0F);
-            mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this.state, playerHolder, this.playerFlow));
-            mediaPlayer.setOnCompletionListener(new VideoCompletionListener(this.state, playerHolder, this.completionFlow));
+            mediaPlayer.setOnPreparedListener(new PreparedListener(playerHolder, this.playerFlow, 3));
+            mediaPlayer.setOnCompletionListener(new MediaCompletionListener(playerHolder, this.completionFlow, 0));
             mediaPlayer.setOnInfoListener(new VideoInfoListener(this.state, playerHolder, this.frameReady));
-            mediaPlayer.setOnErrorListener(new VideoErrorListener(this.state, playerHolder, this.messageFlow, playerRef, this.media, this.playerFlow, this.onError));
+            mediaPlayer.setOnErrorListener(new ErrorListener(playerHolder, playerRef, this.media, this.messageFlow, this.playerFlow, this.onError));
             // Preparation is async; the prepared listener publishes the player.
             mediaPlayer.prepareAsync();
         } catch (Exception error) {
-            ApiHelper.releasePlayer(this.media, this.playerFlow, this.playerHolder, this.playerRef);
+            ColorUtils.releasePlayer(this.media, this.playerFlow, this.playerHolder, this.playerRef);
             Function1 onMessage = (Function1) this.messageFlow.getValue();
             onMessage.invoke("无法打开视频片段，请检查原图与视频访问权限");
         }
@@ -125,7 +126,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         surface.getClass();
-        ApiHelper.releasePlayer(this.media, this.playerFlow, this.playerHolder, this.playerRef);
+        ColorUtils.releasePlayer(this.media, this.playerFlow, this.playerHolder, this.playerRef);
         return true;
     }
 
