@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
@@ -68,10 +69,10 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
         ColorUtils.releasePlayer(state, playerRef, playerHolder, surfaceHolder);
         try {
             // If the source fails this check, the user gets a message and no player is built.
-            if (!state.check(new Mp4BoxParser(sourceInfo, 1))) {
+            if (!state.check(new MediaSourceCheck(sourceInfo, 1))) {
                 // The message is shown only if disposal did not happen during the check.
                 if (!state.disposed) {
-                    ((MessageHost) logger.getValue()).show("素材已失效，请重新导入原图");
+                    ((Function1) logger.getValue()).invoke("素材已失效，请重新导入原图");
                 }
                 return;
             }
@@ -126,7 +127,7 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             PlaybackState playbackState = state;
             LiveCompletionListener completionListener = new LiveCompletionListener(cacheStore, frameCounter, surfaceHolder, logger, stateHolder5_1, stateHolder5, playbackState);
             player.setOnCompletionListener(completionListener);
-            ErrorListener errorListener = new ErrorListener(cacheStore, surfaceHolder, logger, stateHolder5, playbackState, 1);
+            ErrorListener errorListener = new ErrorListener(cacheStore, surfaceHolder, playbackState, logger, stateHolder5, null);
             player.setOnErrorListener(errorListener);
             // Asynchronous; the prepared listener runs later, so the player is not ready when this
             // returns.
@@ -145,7 +146,7 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             if (fatal != null) {
                 throw sneakyThrow(fatal);
             }
-            ((MessageHost) logger.getValue()).show("无法播放 Live 视频，请重播或重新选择原图");
+            ((Function1) logger.getValue()).invoke("无法播放 Live 视频，请重播或重新选择原图");
         }
     }
 
