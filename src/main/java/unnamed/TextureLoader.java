@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class TextureLoader implements Function1 {
                 ItemMetadata2 itemMetadata2 = (ItemMetadata2) owner;
                 MutableIntState frameCounter = (MutableIntState) holder;
                 Lifecycle lifecycleOwner = (Lifecycle) callback;
-                ((ErrorCallback) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 TextureView textureView = (TextureView) valueState.getValue();
                 Ref.ObjectRef maxOffscreenTargetRemoved = new Ref.ObjectRef();
                 Ref.ObjectRef liveOffscreenTargetRemoved = new Ref.ObjectRef();
@@ -131,9 +132,9 @@ public final class TextureLoader implements Function1 {
                 // newer owner that took over is left alone.
                 Object currentOwner = this.owner;
                 currentOwner.getClass();
-                if (request.activeOwner == currentOwner) {
-                    request.activeOwner = null;
-                    request.activeState.setValue(null);
+                if (request.current == currentOwner) {
+                    request.current = null;
+                    request.state.setValue(null);
                 }
                 // The pending flag is reset before the results are read, whatever they are.
                 valueState.setValue(Boolean.FALSE);
