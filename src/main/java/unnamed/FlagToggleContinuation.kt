@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Does nothing when enabled is false; otherwise pushes the negation of inverted, so inverted true
@@ -8,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlagToggleContinuation(
     private val enabled: Boolean,
-    private val worker: SessionStateCheck,
+    private val worker: MutableStateFlow<Boolean>,
     private val inverted: Boolean,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
 
     suspend fun invokeSuspend(result: Any?): Any? {
         if (enabled) {
-            worker.update(!inverted)
+            worker.value = !inverted
         }
         return Unit
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  * the closed flag under the monitor.
  */
 class ResultScope(
-    val parent: ValueHolder,
+    val parent: (Any) -> Unit,
 ) : AutoCloseable {
     val job = Job()
     var result: Result<Any?>? = null
@@ -76,7 +76,7 @@ class ResultScope(
             // Failure values carry no resource, so only successful values are released.
             val undelivered = if (value !is Result.Failure) value else null
             if (undelivered != null) {
-                parent.release(undelivered)
+                parent(undelivered)
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds an owner and a timestamp for one slot.
  */
-public final class SlotState extends ByteMatcher {
-    public SlotOwner owner;
+public final class SlotState {
+    public Object owner;
     public long timestamp;
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type holding a source video Uri.
  */
-public final class SourceVideoUri extends BackgroundModifier {
+public final class SourceVideoUri {
     public final Uri uri;
 
     public SourceVideoUri(Uri uri) {
