@@ -35,6 +35,7 @@ import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TextInputSession;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,6 +75,51 @@ public final class ActionDispatcher3 implements Function1 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
+            case 8: {
+                String url = (String) firstArg;
+                Context context = (Context) secondArg;
+                Function0 fallback = (Function0) thirdArg;
+                // A null url falls back to the supplied action.
+                if (url != null) {
+                    CommonUtils.openUrl(context, url);
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            }
+            case 9:
+                ((Function1) firstArg).invoke(WatermarkSettings.copyWithDefaults((WatermarkSettings) secondArg, null, null, null, null, (IconPosition) ((List) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                return unit;
+            case 3: {
+                Function1 onTextChange = (Function1) firstArg;
+                MutableState valueState = (MutableState) secondArg;
+                MutableState textState = (MutableState) thirdArg;
+                TextFieldValue entry = (TextFieldValue) input;
+                // The entry is always stored, but onTextChange fires only when the plain text
+                // actually differs, so selection-only edits stay silent.
+                valueState.setValue(entry);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), entry.getAnnotatedString().getText());
+                AnnotatedString richText = entry.getAnnotatedString();
+                textState.setValue(richText.getText());
+                if (!unchanged) {
+                    onTextChange.invoke(richText.getText());
+                }
+                return unit;
+            }
+            case 19: {
+                MediaSelector mediaSelector = (MediaSelector) firstArg;
+                MutableState kindState = (MutableState) secondArg;
+                MutableState uriState = (MutableState) thirdArg;
+                MediaKind newKind = (MediaKind) input;
+                // Changing the media kind clears the selection and the chosen uri; picking the
+                // same kind again does nothing.
+                if (newKind != (MediaKind) kindState.getValue()) {
+                    kindState.setValue(newKind);
+                    mediaSelector.selectedItems.setValue(CollectionsKt.emptyList());
+                    uriState.setValue(null);
+                }
+                return unit;
+            }
             case 2: {
                 SharedPreferences preferences = (SharedPreferences) firstArg;
                 MutableState firstState = (MutableState) secondArg;

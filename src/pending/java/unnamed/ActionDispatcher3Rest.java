@@ -98,6 +98,20 @@ public final class ActionDispatcher3Rest implements Function1 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
+            case 22: {
+                ActionTypeList actions = (ActionTypeList) firstArg;
+                List expected = (List) secondArg;
+                MultiHolder holder = (MultiHolder) thirdArg;
+                List newList = (List) input;
+                // The new list is stored only if the current actions still equal the expected
+                // snapshot, making this a compare-and-set; the result tells the caller whether it
+                // was applied.
+                if (Intrinsics.areEqual(actions.current(), expected)) {
+                    ((MutableState) holder.state).setValue(newList);
+                    z = true;
+                }
+                return z;
+            }
             case 7: {
                 TextContextMenu menu = (TextContextMenu) firstArg;
                 Context context = (Context) secondArg;
@@ -198,9 +212,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                         EmptyItems.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
                         null, false, null, false, false, -119809, 3);
             }
-            case 9:
-                ((Function1) firstArg).invoke(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
-                return unit;
             case 5: {
                 PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
                 LayoutContext layoutContext = (LayoutContext) firstArg;
@@ -362,32 +373,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
                 return new DisposeAction(7, session);
             }
-            case 8: {
-                String url = (String) firstArg;
-                Context context = (Context) secondArg;
-                Function0 fallback = (Function0) thirdArg;
-                // A null url falls back to the supplied action.
-                if (url != null) {
-                    Links.open(context, url);
-                } else {
-                    fallback.invoke();
-                }
-                return unit;
-            }
-            case 22: {
-                ActionTypeList actions = (ActionTypeList) firstArg;
-                List expected = (List) secondArg;
-                MultiHolder holder = (MultiHolder) thirdArg;
-                List newList = (List) input;
-                // The new list is stored only if the current actions still equal the expected
-                // snapshot, making this a compare-and-set; the result tells the caller whether it
-                // was applied.
-                if (Intrinsics.areEqual(actions.current(), expected)) {
-                    ((MutableState) holder.state).setValue(newList);
-                    z = true;
-                }
-                return z;
-            }
             case 20: {
                 List list = (List) firstArg;
                 Function1 onSelect = (Function1) secondArg;
@@ -405,22 +390,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
                 scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
-                return unit;
-            }
-            case 3: {
-                Function1 onTextChange = (Function1) firstArg;
-                MutableState valueState = (MutableState) secondArg;
-                MutableState textState = (MutableState) thirdArg;
-                EditEntry entry = (EditEntry) input;
-                // The entry is always stored, but onTextChange fires only when the plain text
-                // actually differs, so selection-only edits stay silent.
-                valueState.setValue(entry);
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), entry.text.text);
-                RichText richText = entry.text;
-                textState.setValue(richText.text);
-                if (!unchanged) {
-                    onTextChange.invoke(richText.text);
-                }
                 return unit;
             }
             case 16: {
@@ -589,20 +558,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 }
                 previousMatched.element = target.equals(range);
                 return result;
-            }
-            case 19: {
-                MediaSelector mediaSelector = (MediaSelector) firstArg;
-                MutableState kindState = (MutableState) secondArg;
-                MutableState uriState = (MutableState) thirdArg;
-                MediaKind newKind = (MediaKind) input;
-                // Changing the media kind clears the selection and the chosen uri; picking the
-                // same kind again does nothing.
-                if (newKind != (MediaKind) kindState.getValue()) {
-                    kindState.setValue(newKind);
-                    mediaSelector.selection.setValue(EmptyItems.INSTANCE);
-                    uriState.setValue(null);
-                }
-                return unit;
             }
             default:
                 throw new IllegalStateException("kind " + this.kind);
