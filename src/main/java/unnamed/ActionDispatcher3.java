@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.graphics.OutlineKt;
 import kotlin.jvm.functions.Function4;
@@ -75,6 +77,17 @@ public final class ActionDispatcher3 implements Function1 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
+            case 10: {
+                AwaitPointerEventScope tagAppliers = (AwaitPointerEventScope) firstArg;
+                ClosedFloatingPointRange sizeRange = (ClosedFloatingPointRange) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                PointerInputChange change = (PointerInputChange) input;
+                // The horizontal pointer position, stored as float bits in the high 32 bits,
+                // drives the drag; the change is then consumed.
+                FrameAnimator.applyProgress(tagAppliers, sizeRange, state, Float.intBitsToFloat((int) (PointerChange.position(change) >> 32)));
+                change.consume();
+                return unit;
+            }
             case 8: {
                 String url = (String) firstArg;
                 Context context = (Context) secondArg;

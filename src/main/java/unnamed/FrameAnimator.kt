@@ -1,22 +1,25 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 internal class FrameAnimator(
     private val range: ClosedFloatingPointRange<Float>,
     private val valueState: MutableState<(Float) -> Unit>,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val scope = this
         // Waits for the first press; the other pointer events are matched against this pointer's
         // id.
-        val firstChange = scope.awaitFirstDown()
+        val firstChange = awaitFirstDown()
         var triggerFire = false
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             val active = event.changes.find { p -> p.id == firstChange.id }
             if (active != null) {
                 // Released before the slop was crossed: a tap sets the value from the press
@@ -56,15 +59,17 @@ internal class FrameAnimator(
             // vertical move it exits without dragging.
             if (triggerFire) {
                 val id = firstChange.id
-                val listener = SliderDragHandler(scope, range, valueState, 10)
-                DragGestures.trackDrag(scope, id, listener)
+                val listener = ActionDispatcher3(scope, range, valueState, 10)
+                @Suppress("UNCHECKED_CAST")
+                drag(id, listener as (PointerInputChange) -> Unit)
             }
             break
         }
     }
 
     companion object {
-        private fun applyProgress(
+        @JvmStatic
+        fun applyProgress(
             scope: AwaitPointerEventScope,
             range: ClosedFloatingPointRange<Float>,
             valueState: MutableState<(Float) -> Unit>,
@@ -76,7 +81,7 @@ internal class FrameAnimator(
             val b = scope.size.width.toFloat()
             // Widths below 1 are treated as 1 to avoid dividing by zero, and the clamp keeps taps
             // outside the node at the range ends.
-            val w = DataScaler.clamp(value / (if (b < 1f) 1f else b), 0f, 1f)
+            val w = (value / (if (b < 1f) 1f else b)).coerceIn(0f, 1f)
             valueState.value(a + (range.endInclusive - a) * w)
         }
     }

@@ -98,6 +98,83 @@ public final class ActionDispatcher3Rest implements Function1 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
+            case 16: {
+                MergeController controller = (MergeController) firstArg;
+                MergeScreenState screenState = (MergeScreenState) secondArg;
+                Context context = (Context) thirdArg;
+                int intValue = (Integer) input;
+                MergeLayout mergeLayout = (MergeLayout) MergeLayout.ENTRIES.get(intValue);
+                controller.layoutUpdates.update(new ObjectFactory(9, mergeLayout));
+                boolean isLive = screenState.isLive;
+                ImmersiveSession session = screenState.session;
+                MutableState noticeVisible = session.cropNoticeVisible;
+                // The crop notice is shown only in live mode, for a layout other than Original,
+                // when it is not already visible and has not been dismissed before.
+                if (isLive && mergeLayout != MergeLayout.Original && !(Boolean) noticeVisible.getValue()) {
+                    if (!context.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0)
+                            .getBoolean("live_crop_notice_dismissed", false)) {
+                        Boolean b = Boolean.TRUE;
+                        noticeVisible.setValue(b);
+                        session.cropNoticePending.setValue(b);
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                String text = (String) firstArg;
+                SelectionHolder selectionHolder = (SelectionHolder) secondArg;
+                LyricsResult lyricsResult = (LyricsResult) thirdArg;
+                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
+                List lines = LyricsParser.parse(text, selectionHolder.timing);
+                String primary = liquidMergeSettings.primaryText;
+                // A blank primary text falls back to the title cut to 24 characters; a secondary
+                // text falls back the same way to the subtitle.
+                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
+                String secondary = liquidMergeSettings.secondaryText;
+                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
+                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
+                // are kept from the current settings.
+                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
+                        EmptyItems.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
+                        null, false, null, false, false, -119809, 3);
+            }
+            case 12: {
+                Uri[] uris = (Uri[]) firstArg;
+                List list = (List) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                Closeable14 session = new Closeable14();
+                // State becomes Ready only if the session starts; the returned action disposes the
+                // session either way.
+                state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
+                return new DisposeAction(7, session);
+            }
+            case 21: {
+                Context context = (Context) firstArg;
+                BitmapRequest request = (BitmapRequest) secondArg;
+                Pair outputSize = (Pair) thirdArg;
+                Uri uri = (Uri) input;
+                Uri sourceUri = request.photo.uri;
+                // outputSize holds width in first and height in second; both go to the scaled save
+                // and then to the output write.
+                int intValue = ((Number) outputSize.getFirst()).intValue();
+                Number height = (Number) outputSize.getSecond();
+                PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
+                PhotoItem photoItem = request.photo;
+                // Rotation and mirroring come from the source photo, so the written output keeps
+                // its orientation.
+                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
+                return unit;
+            }
+            case 24: {
+                Context context = (Context) firstArg;
+                Uri uri = (Uri) secondArg;
+                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
+                SuspendCallback callback = (SuspendCallback) input;
+                DecodeOption option = new DecodeOption(8);
+                // The loaded result is kept in the holder as well as returned, so the cache is
+                // filled before the caller sees it.
+                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
+            }
             case 22: {
                 ActionTypeList actions = (ActionTypeList) firstArg;
                 List expected = (List) secondArg;
@@ -176,41 +253,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 // The returned continuation holds the tracker and observer so the observer can be
                 // removed when disposed.
                 return new ContextContinuation(16, tracker, observer);
-            }
-            case 21: {
-                Context context = (Context) firstArg;
-                BitmapRequest request = (BitmapRequest) secondArg;
-                Pair outputSize = (Pair) thirdArg;
-                Uri uri = (Uri) input;
-                Uri sourceUri = request.photo.uri;
-                // outputSize holds width in first and height in second; both go to the scaled save
-                // and then to the output write.
-                int intValue = ((Number) outputSize.getFirst()).intValue();
-                Number height = (Number) outputSize.getSecond();
-                PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
-                PhotoItem photoItem = request.photo;
-                // Rotation and mirroring come from the source photo, so the written output keeps
-                // its orientation.
-                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
-                return unit;
-            }
-            case 15: {
-                String text = (String) firstArg;
-                SelectionHolder selectionHolder = (SelectionHolder) secondArg;
-                LyricsResult lyricsResult = (LyricsResult) thirdArg;
-                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
-                List lines = LyricsParser.parse(text, selectionHolder.timing);
-                String primary = liquidMergeSettings.primaryText;
-                // A blank primary text falls back to the title cut to 24 characters; a secondary
-                // text falls back the same way to the subtitle.
-                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
-                String secondary = liquidMergeSettings.secondaryText;
-                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
-                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
-                // are kept from the current settings.
-                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
-                        EmptyItems.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
-                        null, false, null, false, false, -119809, 3);
             }
             case 5: {
                 PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
@@ -353,26 +395,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 hub.getLifecycle().addObserver(watcher);
                 return new ContextContinuation(11, hub, watcher);
             }
-            case 24: {
-                Context context = (Context) firstArg;
-                Uri uri = (Uri) secondArg;
-                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
-                SuspendCallback callback = (SuspendCallback) input;
-                DecodeOption option = new DecodeOption(8);
-                // The loaded result is kept in the holder as well as returned, so the cache is
-                // filled before the caller sees it.
-                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
-            }
-            case 12: {
-                Uri[] uris = (Uri[]) firstArg;
-                List list = (List) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                Closeable14 session = new Closeable14();
-                // State becomes Ready only if the session starts; the returned action disposes the
-                // session either way.
-                state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
-                return new DisposeAction(7, session);
-            }
             case 20: {
                 List list = (List) firstArg;
                 Function1 onSelect = (Function1) secondArg;
@@ -392,28 +414,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
                 return unit;
             }
-            case 16: {
-                MergeController controller = (MergeController) firstArg;
-                MergeScreenState screenState = (MergeScreenState) secondArg;
-                Context context = (Context) thirdArg;
-                int intValue = (Integer) input;
-                MergeLayout mergeLayout = (MergeLayout) MergeLayout.ENTRIES.get(intValue);
-                controller.layoutUpdates.update(new ObjectFactory(9, mergeLayout));
-                boolean isLive = screenState.isLive;
-                ImmersiveSession session = screenState.session;
-                MutableState noticeVisible = session.cropNoticeVisible;
-                // The crop notice is shown only in live mode, for a layout other than Original,
-                // when it is not already visible and has not been dismissed before.
-                if (isLive && mergeLayout != MergeLayout.Original && !(Boolean) noticeVisible.getValue()) {
-                    if (!context.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0)
-                            .getBoolean("live_crop_notice_dismissed", false)) {
-                        Boolean b = Boolean.TRUE;
-                        noticeVisible.setValue(b);
-                        session.cropNoticePending.setValue(b);
-                    }
-                }
-                return unit;
-            }
             case 25: {
                 SaveableRegistry registry = (SaveableRegistry) firstArg;
                 ValueProvider provider = (ValueProvider) thirdArg;
@@ -430,17 +430,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                     Errors.illegalKey("Key ", secondArg, " was used multiple times ");
                 }
                 return handle;
-            }
-            case 10: {
-                TagAppliers tagAppliers = (TagAppliers) firstArg;
-                ClosedFloatingPointRange sizeRange = (ClosedFloatingPointRange) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                PointerInputChange change = (PointerInputChange) input;
-                // The horizontal pointer position, stored as float bits in the high 32 bits,
-                // drives the drag; the change is then consumed.
-                FrameAnimator.onDrag(tagAppliers, sizeRange, state, Float.intBitsToFloat((int) (PointerChange.position(change) >> 32)));
-                change.consume();
-                return unit;
             }
             case 6: {
                 FloatValue previous = (FloatValue) firstArg;
