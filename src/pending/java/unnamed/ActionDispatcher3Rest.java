@@ -44,7 +44,15 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.lifecycle.LifecycleOwner;
 
-// Cases of ActionDispatcher3 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of ActionDispatcher3 that nothing in the tree constructs, kept out of the build. Library internals: 7 (Compose foundation's
+// text context menu), 5 (foundation's text selection drawing), 28 (ui-text's span range merge), 25 (runtime's SaveableStateRegistry),
+// 4 and 6 (foundation's snap fling and decay steps, with their constructors), 23 (lifecycle-runtime-compose's resume effect). Of
+// another version, over classes no file holds: 13, 14, 17, 27 (lifecycle observers: LifecycleWatcher, LifecycleBridge,
+// LifecycleSink, JobHolder, DisposeHandle), 1 (a progress ring: its ring style), 11 (ShapeCanvas, CloseableUtils.drawShape), 26
+// (DragDetector, PointerSide), 20 (a settings list over ListHeader, KeyFactory, ContentTypeProvider and the library copy
+// DispatchFunction7), 16 (MergeController, MergeLayout), 15 (SelectionHolder, LiquidMergeSettings' primary and secondary texts),
+// 12 (Closeable14, ReadyState), 21 (PhotoUtilKt.saveScaled, Animations.writeOutput, a photo's rotation and mirroring), 24
+// (DecodeOption, SuspendCallback, ThrowableUtils.loadBitmap), 22 (ActionTypeList, MultiHolder.state).
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
  * captured values, and apply2 casts them back to the types its kind expects, so a mismatched kind
@@ -98,6 +106,115 @@ public final class ActionDispatcher3Rest implements Function1 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
+            case 1: {
+                SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
+                State startAngle = (State) secondArg;
+                State sweepAngle = (State) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
+                // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
+                // arc at offset 2.
+                float strokeWidth = DrawScopes.toPx(drawingScope, 2.0f);
+                Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
+                float halfStroke = strokeWidth / 2.0f;
+                float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) & 0xffffffffL)) - strokeWidth;
+                long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
+                // A full circle at 12% alpha forms the track, and the progress arc is drawn on
+                // top.
+                DrawScopes.drawArc(drawingScope, SolidColor.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
+                // at the right.
+                DrawScopes.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
+                        ((Number) sweepAngle.getValue()).floatValue(), false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                return unit;
+            }
+            case 11: {
+                FlagUtils outline = (FlagUtils) firstArg;
+                Path curve = (Path) secondArg;
+                ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(1.0f, 1.0f);
+                try {
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                    canvas.save();
+                    CloseableUtils.drawShape(canvas, outline, curve);
+                    OutlineKt.drawOutline(canvas, outline, shapeCanvas.fill);
+                    canvas.restore();
+                } finally {
+                    ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
+                }
+                return unit;
+            }
+            case 26: {
+                DragDetector detector = (DragDetector) firstArg;
+                PointerSide side = (PointerSide) secondArg;
+                Ref.BooleanRef consumed = (Ref.BooleanRef) thirdArg;
+                PointerInputChange change = (PointerInputChange) input;
+                if (detector.handle(PointerChange.position(change), side)) {
+                    change.consume();
+                    consumed.element = true;
+                }
+                return unit;
+            }
+            case 13: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                JobHolder jobHolder = (JobHolder) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
+                hub.getLifecycle().addObserver(watcher);
+                return new ContextContinuation(6, hub, watcher);
+            }
+            case 14: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                LifecycleSink sink = (LifecycleSink) secondArg;
+                Function1 callback = (Function1) thirdArg;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
+                hub.getLifecycle().addObserver(observer);
+                // The handle also holds the cache store, so disposing can clear what the observer
+                // stored there.
+                return new DisposeHandle(hub, observer, holder, 0);
+            }
+            case 17: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                Context context = (Context) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
+                hub.getLifecycle().addObserver(watcher);
+                return new ContextContinuation(11, hub, watcher);
+            }
+            case 27: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                MutableState state = (MutableState) secondArg;
+                ValueHolder valueHolder = (ValueHolder) thirdArg;
+                // The returned continuation keeps the hub and observer together so the
+                // registration can be undone.
+                LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
+                hub.getLifecycle().addObserver(observer);
+                return new ContextContinuation(20, hub, observer);
+            }
+            case 20: {
+                List list = (List) firstArg;
+                Function1 onSelect = (Function1) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LazyListScope scope = (LazyListScope) input;
+                ListHeader header = new ListHeader(onSelect, state);
+                // A single header item is added ahead of the list items.
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
+                KeyFactory keyFactory = new KeyFactory(28);
+                int size = list.size();
+                DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
+                ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
+                ItemsListContent content = new ItemsListContent(list, onSelect, state);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+                // One interval covers every list element, with keys, content types and content
+                // drawn from the same list.
+                scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
+                return unit;
+            }
             case 16: {
                 MergeController controller = (MergeController) firstArg;
                 MergeScreenState screenState = (MergeScreenState) secondArg;
@@ -358,62 +475,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 }
                 return unit;
             }
-            case 27: {
-                LifecycleOwner hub = (LifecycleOwner) firstArg;
-                MutableState state = (MutableState) secondArg;
-                ValueHolder valueHolder = (ValueHolder) thirdArg;
-                // The returned continuation keeps the hub and observer together so the
-                // registration can be undone.
-                LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
-                hub.getLifecycle().addObserver(observer);
-                return new ContextContinuation(20, hub, observer);
-            }
-            case 13: {
-                LifecycleOwner hub = (LifecycleOwner) firstArg;
-                JobHolder jobHolder = (JobHolder) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
-                hub.getLifecycle().addObserver(watcher);
-                return new ContextContinuation(6, hub, watcher);
-            }
-            case 14: {
-                LifecycleOwner hub = (LifecycleOwner) firstArg;
-                LifecycleSink sink = (LifecycleSink) secondArg;
-                Function1 callback = (Function1) thirdArg;
-                Ref.ObjectRef holder = new Ref.ObjectRef();
-                LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
-                hub.getLifecycle().addObserver(observer);
-                // The handle also holds the cache store, so disposing can clear what the observer
-                // stored there.
-                return new DisposeHandle(hub, observer, holder, 0);
-            }
-            case 17: {
-                LifecycleOwner hub = (LifecycleOwner) firstArg;
-                Context context = (Context) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
-                hub.getLifecycle().addObserver(watcher);
-                return new ContextContinuation(11, hub, watcher);
-            }
-            case 20: {
-                List list = (List) firstArg;
-                Function1 onSelect = (Function1) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                LazyListScope scope = (LazyListScope) input;
-                ListHeader header = new ListHeader(onSelect, state);
-                // A single header item is added ahead of the list items.
-                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
-                KeyFactory keyFactory = new KeyFactory(28);
-                int size = list.size();
-                DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
-                ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
-                ItemsListContent content = new ItemsListContent(list, onSelect, state);
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
-                // One interval covers every list element, with keys, content types and content
-                // drawn from the same list.
-                scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
-                return unit;
-            }
             case 25: {
                 SaveableRegistry registry = (SaveableRegistry) firstArg;
                 ValueProvider provider = (ValueProvider) thirdArg;
@@ -466,59 +527,6 @@ public final class ActionDispatcher3Rest implements Function1 {
                 // animation does not keep pushing against a bound.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
                     scrollJob.cancel(ByteArrays.cancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
-                }
-                return unit;
-            }
-            case 1: {
-                SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
-                State startAngle = (State) secondArg;
-                State sweepAngle = (State) thirdArg;
-                DrawScope drawingScope = (DrawScope) input;
-                // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
-                // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
-                // arc at offset 2.
-                float strokeWidth = DrawScopes.toPx(drawingScope, 2.0f);
-                Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
-                float halfStroke = strokeWidth / 2.0f;
-                float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) >> 32)) - strokeWidth;
-                float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) & 0xffffffffL)) - strokeWidth;
-                long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
-                // A full circle at 12% alpha forms the track, and the progress arc is drawn on
-                // top.
-                DrawScopes.drawArc(drawingScope, SolidColor.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
-                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
-                // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
-                // at the right.
-                DrawScopes.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
-                        ((Number) sweepAngle.getValue()).floatValue(), false,
-                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
-                return unit;
-            }
-            case 11: {
-                FlagUtils outline = (FlagUtils) firstArg;
-                Path curve = (Path) secondArg;
-                ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
-                DrawScope drawingScope = (DrawScope) input;
-                ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(1.0f, 1.0f);
-                try {
-                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
-                    canvas.save();
-                    CloseableUtils.drawShape(canvas, outline, curve);
-                    OutlineKt.drawOutline(canvas, outline, shapeCanvas.fill);
-                    canvas.restore();
-                } finally {
-                    ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
-                }
-                return unit;
-            }
-            case 26: {
-                DragDetector detector = (DragDetector) firstArg;
-                PointerSide side = (PointerSide) secondArg;
-                Ref.BooleanRef consumed = (Ref.BooleanRef) thirdArg;
-                PointerInputChange change = (PointerInputChange) input;
-                if (detector.handle(PointerChange.position(change), side)) {
-                    change.consume();
-                    consumed.element = true;
                 }
                 return unit;
             }
