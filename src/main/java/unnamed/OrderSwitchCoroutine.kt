@@ -22,7 +22,27 @@ class OrderSwitchCoroutine private constructor(
     val order: Order? = null,
     val amountFen: Int = 0,
     val requestKey: String? = null,
+    val items: List<FootprintPoint>? = null,
+    val results: LinkedHashMap<String, Any?>? = null,
+    val loader: ((String) -> Any?)? = null,
+    val failures: Counter? = null,
+    val progress: (suspend (Int, Int) -> Unit)? = null,
 ) : suspend (CoroutineScope) -> Any? {
+
+    constructor(
+        items: List<FootprintPoint>,
+        results: LinkedHashMap<String, Any?>,
+        loader: (String) -> Any?,
+        failures: Counter,
+        progress: suspend (Int, Int) -> Unit,
+    ) : this(
+        kind = 0,
+        items = items,
+        results = results,
+        loader = loader,
+        failures = failures,
+        progress = progress,
+    )
 
     constructor(
         gate: VersionGate,
@@ -49,6 +69,37 @@ class OrderSwitchCoroutine private constructor(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            0 -> {
+                // 逐项加载尚未缓存的值，失败时计数，并上报进度
+                val seen = results!!
+                val points = items!!
+                var index = 0
+                for (point in points) {
+                    // The index is 1-based, so with 4 points progress reports run (1, 4) through
+                    // (4, 4).
+                    index++
+                    coroutineContext.ensureActive()
+                    // Points with a null key still count toward progress, but nothing is loaded
+                    // for them.
+                    point.mediaId?.let { aliPayId ->
+                        if (!seen.containsKey(aliPayId)) {
+                            try {
+                                seen[aliPayId] = loader!!(aliPayId)
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                // A failed key is not stored in results, so a later pass will try
+                                // it again.
+                                failures!!.value++
+                            }
+                        }
+                    }
+                    coroutineContext.ensureActive()
+                    progress!!(index, points.size)
+                }
+                return Unit
+            }
+
             1 -> {
                 // The agreement and the pending order are checked before any network call, so
                 // nothing is sent for a stale order.

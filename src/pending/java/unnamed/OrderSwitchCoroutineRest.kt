@@ -1,4 +1,4 @@
-// OrderSwitchCoroutineRest: kinds 0 (footprint key loading) and 2 (home sample images) of OrderSwitchCoroutine, which nothing constructs, with their constructors; kept out of the build.
+// OrderSwitchCoroutineRest: kind 2 (home sample images) of OrderSwitchCoroutine, which nothing constructs, with its constructor; kept out of the build: its ThemeDefaults and GlUtil.loadSamples are in no file, and the tree has no home_sample_street or home_sample_video drawable.
 package unnamed
 
 import android.content.Context
@@ -33,21 +33,6 @@ class OrderSwitchCoroutineRest private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
-        items: List<FootprintPoint>,
-        results: LinkedHashMap<String, Any?>,
-        loader: (String) -> Any?,
-        failures: Counter,
-        progress: suspend (Int, Int) -> Unit,
-    ) : this(
-        kind = 0,
-        items = items,
-        results = results,
-        loader = loader,
-        failures = failures,
-        progress = progress,
-    )
-
-    constructor(
         context: Context,
         cache: LruCache<Int, Bitmap?>,
         samplesState: MutableState<ThemeDefaults>,
@@ -64,37 +49,6 @@ class OrderSwitchCoroutineRest private constructor(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            0 -> {
-                // 逐项加载尚未缓存的值，失败时计数，并上报进度
-                val seen = results!!
-                val points = items!!
-                var index = 0
-                for (point in points) {
-                    // The index is 1-based, so with 4 points progress reports run (1, 4) through
-                    // (4, 4).
-                    index++
-                    coroutineContext.ensureActive()
-                    // Points with a null key still count toward progress, but nothing is loaded
-                    // for them.
-                    point.key?.let { aliPayId ->
-                        if (!seen.containsKey(aliPayId)) {
-                            try {
-                                seen[aliPayId] = loader!!(aliPayId)
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                // A failed key is not stored in results, so a later pass will try
-                                // it again.
-                                failures!!.count++
-                            }
-                        }
-                    }
-                    coroutineContext.ensureActive()
-                    progress!!(index, points.size)
-                }
-                return Unit
-            }
-
             else -> {
                 val samplesLoaded = samplesState!!
 
