@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.graphics.Outline;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.Density;
@@ -63,6 +66,86 @@ public final class MultiTaskFunction implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {
+                case 27: {
+                    final DragGestureNode targetNode = (DragGestureNode) first;
+                    final ContentDrawScope drag4 = (ContentDrawScope) second;
+                    DrawScope drawScope = (DrawScope) tag;
+                    drawScope.getClass();
+                    targetNode.gestureHandler.scope.invoke(drag4);
+                    return unit;
+                }
+                case 7: {
+                    final Path path = (Path) first;
+                    final Brush drag = (Brush) second;
+                    final ContentDrawScope close = (ContentDrawScope) tag;
+                    // The closeable is closed before the drag is started from it.
+                    close.drawContent();
+                    DrawScopes.drawPath(close, path,
+                            drag, 0.0f, null, 60);
+                    return unit;
+                }
+                case 8: {
+                    final Outline.Generic resourceSourceAdapter = (Outline.Generic) first;
+                    final Brush drag2 = (Brush) second;
+                    ContentDrawScope closeable2 = (ContentDrawScope) tag;
+                    closeable2.drawContent();
+                    DrawScopes.drawPath(closeable2,
+                            resourceSourceAdapter.getPath(),
+                            drag2, 0.0f, null, 60);
+                    return unit;
+                }
+                case 13: {
+                    String song = ((ShareItem) first).id;
+                    final MutableState favorites = (MutableState) second;
+                    Set<String> updated;
+                    if (((Boolean) tag).booleanValue()) {
+                        // A new set is stored rather than the current one being changed in place,
+                        // so the state holder records a new value. True adds the item and false
+                        // removes it.
+                        updated = MediaUtilsKt.plusElement((Set) favorites.getValue(), song);
+                    } else {
+                        updated = SetsKt.minus((Set) favorites.getValue(), song);
+                    }
+                    favorites.setValue(updated);
+                    return unit;
+                }
+                case 14: {
+                    String sharePreview = ((ResolvedBundleItem) first).shareCode;
+                    final MutableState shareList = (MutableState) second;
+                    Set<String> sharedPreview;
+                    if (((Boolean) tag).booleanValue()) {
+                        // This is the same toggle as above, keyed on the share code.
+                        sharedPreview = MediaUtilsKt.plusElement((Set) shareList.getValue(), sharePreview);
+                    } else {
+                        sharedPreview = SetsKt.minus((Set) shareList.getValue(), sharePreview);
+                    }
+                    shareList.setValue(sharedPreview);
+                    return unit;
+                }
+                case 23: {
+                    final Function1 clampedCallback = (Function1) first;
+                    final ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) second;
+                    Float clampedValue = (Float) tag;
+                    clampedValue.getClass();
+                    // The callback receives the value clamped to the range. The result is always
+                    // TRUE.
+                    clampedCallback.invoke(RangesKt.coerceIn(clampedValue, range));
+                    return Boolean.TRUE;
+                }
+                case 25: {
+                    final Counter counter = (Counter) first;
+                    final Counter counter2 = (Counter) second;
+                    MatchResult matchResult = (MatchResult) tag;
+                    // -1 marks "no match seen yet", so only the first match's start is recorded.
+                    // The second counter moves to one past the end of each match, for example 8
+                    // for a match ending at 7. The empty string returned replaces the matched
+                    // text.
+                    if (counter.value == -1) {
+                        counter.value = matchResult.getRange().getFirst();
+                    }
+                    counter2.value = matchResult.getRange().getLast() + 1;
+                    return "";
+                }
                 case 1: {
                     final QqWechatLogin account = (QqWechatLogin) first;
                     final String token = (String) second;
@@ -90,8 +173,22 @@ public final class MultiTaskFunction implements Function1 {
                     operation.addWarning(edited);
                     return unit;
                 }
-                default:
-                    throw new IllegalStateException("kind " + this.kind);
+                default: {
+                    final Density request4 = (Density) first;
+                    final Function1 content = (Function1) second;
+                    DrawScope drawScope2 = (DrawScope) tag;
+                    drawScope2.getClass();
+                    // The previous current request is restored in finally, so nested content sees
+                    // the outer value again even if the content throws.
+                    Density current = drawScope2.getDrawContext().getDensity();
+                    drawScope2.getDrawContext().setDensity(request4);
+                    try {
+                        content.invoke(drawScope2);
+                    } finally {
+                        drawScope2.getDrawContext().setDensity(current);
+                    }
+                    return unit;
+                }
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, passes through unchanged and unwrapped.

@@ -41,7 +41,12 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.text.MatchResult;
 import kotlin.jdk7.AutoCloseableKt;
 
-// Cases of MultiTaskFunction that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of MultiTaskFunction that nothing in the tree constructs, kept out of the build. Library internals: 5 (Compose foundation's
+// BringIntoView node), 6 (AndroidX Activity's back callbacks, BackCallbackController copy), 10, 11 (a pointer visitor's matching),
+// 17 (foundation's drag animation), 18 (ui's placement binding), 24 (a view's gesture runnable), 0, 9, 21 (request queues of library
+// copies), 3 (an Animatable launched on a scope). Of another version, over classes no file holds: 2 (OverlayHolder,
+// ScreenActionsKt.bindTitle), 12 and 26 (DispatchStep, Subscriber, Listener2), 15 (LayoutContext), 16 (CoverFiles.parseImage,
+// ImageHeader), 20 (Canvas2), 22 (ThrowableUtils.loadItem, LocalContextResolver, UriLoader, IntegrationResult).
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunctionRest implements Function1 {
@@ -67,135 +72,6 @@ public final class MultiTaskFunctionRest implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {
-                case 0: {
-                    final PendingQueueState queue = (PendingQueueState) first;
-                    final PendingRequest request = (PendingRequest) second;
-                    Throwable throwable = (Throwable) tag;
-                    queue.dispatch(request);
-                    return unit;
-                }
-                case 2: {
-                    final String label = (String) first;
-                    final Number number = (Float) second;
-                    OverlayHolder holder = (OverlayHolder) tag;
-                    holder.getClass();
-                    ScreenActionsKt.bindTitle(holder, label);
-                    // A null number means no state. Otherwise the value is shown within the range
-                    // 0 to 1.
-                    ScreenActionsKt.bindState(holder, number != null
-                            ? new ValueState(number.floatValue(), RangesKt.rangeTo(0.0f, 1.0f))
-                            : ValueState.NONE);
-                    return unit;
-                }
-                case 3: {
-                    final CoroutineScope scope = (CoroutineScope) first;
-                    final Animatable animatedValue = (Animatable) second;
-                    float floatValue = ((Float) tag).floatValue();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationBlock(animatedValue, floatValue, null));
-                    return unit;
-                }
-                case 5: {
-                    final BringIntoViewNode node = (BringIntoViewNode) first;
-                    final PendingHolder holder2 = (PendingHolder) second;
-                    ScopeResult final_ = (ScopeResult) tag;
-                    // Any pending request is cancelled and cleared before the waiting job is
-                    // completed, so that job resumes with no request still in flight.
-                    Disposable disposable = node.pendingRequest;
-                    if (disposable != null) {
-                        disposable.cancel();
-                    }
-                    node.pendingRequest = null;
-                    CompletableDeferred jobNode = holder2.jobNode;
-                    if (jobNode != null) {
-                        jobNode.complete(unit);
-                    }
-                    holder2.jobNode = null;
-                    return unit;
-                }
-                case 6: {
-                    final BackHolder backHolder = (BackHolder) first;
-                    final BackCallbackController controller = (BackCallbackController) second;
-                    ErrorCallback errorCallback = (ErrorCallback) tag;
-                    WatermarkSource watermark = backHolder.source;
-                    // Without a watermark source, registering needs a handler. When there is none,
-                    // the error is logged and null is returned instead of a dispatch step.
-                    if (watermark != null) {
-                        WatermarkSource.attach(watermark, controller.callback);
-                    } else {
-                        final BackInvokedHandler backListener = backHolder.handler;
-                        if (backListener == null) {
-                            Logger2.error("Unreachable");
-                            return null;
-                        }
-                        final BackGate backGate = controller.gate;
-                        BackGateAction action = new BackGateAction(backGate, null);
-                        BackCallback2 backCallback = new BackCallback2(backGate, action);
-                        // The callback is added to the gate's list before being attached, so the
-                        // gate already tracks it when the handler first calls it.
-                        backGate.callbacks.add(backCallback);
-                        WatermarkSource.attach(backListener.getCallback(), backCallback);
-                    }
-                    return new DispatchStep(2, backHolder, controller);
-                }
-                case 7: {
-                    final Path path = (Path) first;
-                    final Brush drag = (Brush) second;
-                    final ContentDrawScope close = (ContentDrawScope) tag;
-                    // The closeable is closed before the drag is started from it.
-                    close.drawContent();
-                    DrawScopes.drawPath(close, path,
-                            drag, 0.0f, null, 60);
-                    return unit;
-                }
-                case 8: {
-                    final Outline.Generic resourceSourceAdapter = (Outline.Generic) first;
-                    final Brush drag2 = (Brush) second;
-                    ContentDrawScope closeable2 = (ContentDrawScope) tag;
-                    closeable2.drawContent();
-                    DrawScopes.drawPath(closeable2,
-                            resourceSourceAdapter.getPath(),
-                            drag2, 0.0f, null, 60);
-                    return unit;
-                }
-                case 9: {
-                    final RequestQueue queue2 = (RequestQueue) first;
-                    final QueuedRequest request3 = (QueuedRequest) second;
-                    Throwable throwable2 = (Throwable) tag;
-                    queue2.pending.remove(request3);
-                    return unit;
-                }
-                case 10: {
-                    final ItemFilter filter = (ItemFilter) first;
-                    final Counter2 counter2 = (Counter2) second;
-                    Visitor visitor = (Visitor) tag;
-                    boolean matched = visitor.matches(filter);
-                    boolean grouped = counter2.active;
-                    boolean close2 = true;
-                    // The stored flag becomes (active || matched), so once set it stays true for
-                    // every later visit. The returned value is its negation, which is true only
-                    // until the first match.
-                    if (!grouped && !matched) {
-                        close2 = false;
-                    }
-                    counter2.active = close2;
-                    return Boolean.valueOf(!close2);
-                }
-                case 11: {
-                    final PointerInputChange pointerChange = (PointerInputChange) first;
-                    final Counter2 resizeCounter = (Counter2) second;
-                    Visitor resize = (Visitor) tag;
-                    boolean close3 = resize.matchesChange(pointerChange);
-                    boolean wasActive = resizeCounter.active;
-                    boolean resized = true;
-                    // This uses the same sticky rule as case 10, but matches against a pointer
-                    // change: the flag stays true after the first hit, and the result is false
-                    // from then on.
-                    if (!wasActive && !close3) {
-                        resized = false;
-                    }
-                    resizeCounter.active = resized;
-                    return Boolean.valueOf(!resized);
-                }
                 case 12: {
                     final ControlState control = (ControlState) first;
                     final MutableState stateHolder = (MutableState) second;
@@ -203,33 +79,13 @@ public final class MultiTaskFunctionRest implements Function1 {
                     closeCallback.getClass();
                     return new DispatchStep(3, control, stateHolder);
                 }
-                case 13: {
-                    String song = ((ShareItem) first).value2;
-                    final MutableState favorites = (MutableState) second;
-                    Set<String> updated;
-                    if (((Boolean) tag).booleanValue()) {
-                        // A new set is stored rather than the current one being changed in place,
-                        // so the state holder records a new value. True adds the item and false
-                        // removes it.
-                        updated = MediaUtilsKt.plusElement((Set) favorites.getValue(), song);
-                    } else {
-                        updated = MediaUtilsKt.setWithoutElement((Set) favorites.getValue(), song);
-                    }
-                    favorites.setValue(updated);
-                    return unit;
-                }
-                case 14: {
-                    String sharePreview = ((ResolvedBundleItem) first).shareCode;
-                    final MutableState shareList = (MutableState) second;
-                    Set<String> sharedPreview;
-                    if (((Boolean) tag).booleanValue()) {
-                        // This is the same toggle as above, keyed on the share code.
-                        sharedPreview = MediaUtilsKt.plusElement((Set) shareList.getValue(), sharePreview);
-                    } else {
-                        sharedPreview = MediaUtilsKt.setWithoutElement((Set) shareList.getValue(), sharePreview);
-                    }
-                    shareList.setValue(sharedPreview);
-                    return unit;
+                case 26: {
+                    final Subscriber subscriber = (Subscriber) first;
+                    final Listener2 listener = (Listener2) second;
+                    ErrorCallback registrationCallback = (ErrorCallback) tag;
+                    subscriber.registry.register(listener);
+                    subscriber.active.setValue(Boolean.TRUE);
+                    return new DispatchStep(4, subscriber, listener);
                 }
                 case 15: {
                     LayoutContext cancelContext = (LayoutContext) first;
@@ -244,167 +100,6 @@ public final class MultiTaskFunctionRest implements Function1 {
                         DrawScopes.drawBrushRect(closeable3, drag3,
                                 0L, 0L, 0.0f, null, 0, 126);
                     }
-                    return unit;
-                }
-                case 16: {
-                    final byte[] gifBytes = (byte[]) first;
-                    final Function0 action = (Function0) second;
-                    final Function2 emitter = (Function2) tag;
-                    emitter.getClass();
-                    ImageHeader header = CoverFiles.parseImage(gifBytes);
-                    if (header == null) {
-                        return unit;
-                    }
-                    // The product is taken in long so that large widths and heights cannot
-                    // overflow int. The cap is 4,000,000 pixels, so 2000x2000 passes and 2001x2000
-                    // is rejected. At ARGB_8888, which uses 4 bytes per pixel, the largest allowed
-                    // canvas is about 16 MB. A header that cannot be parsed returns unit, but an
-                    // oversized one returns null.
-                    if ((long) header.width * header.height > 4000000L) {
-                        Logger2.warn("\u52a8\u56fe\u5c3a\u5bf8\u8fc7\u5927");
-                        return null;
-                    }
-                    Bitmap bitmap = Bitmap.createBitmap(header.width,
-                            header.height,
-                            Bitmap.Config.ARGB_8888);
-                    bitmap.getClass();
-                    Canvas gifCanvas = new Canvas(bitmap);
-                    Paint gifPaint = new Paint(2);
-                    Paint srcPaint = new Paint(2);
-                    srcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-                    Paint clearPaint = new Paint();
-                    clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                    Iterator<Frame> frames = header.frames.iterator();
-                    Bitmap previous = null;
-                    Frame lastFrame = null;
-                    int frameIndex = 0;
-                    try {
-                        while (true) {
-                            if (!frames.hasNext()) {
-                                break;
-                            }
-                            int current = frameIndex;
-                            frameIndex++;
-                            final Frame frame = frames.next();
-                            // The action runs once per frame, before any decoding or drawing for
-                            // that frame.
-                            action.invoke();
-                            // Apply the previous frame's disposal: 1 clears its area, 2 restores the saved canvas.
-                            if (lastFrame != null) {
-                                // Disposal belongs to the frame before this one, so it is applied
-                                // before the current frame is drawn. The first frame has no
-                                // predecessor and starts on the blank canvas.
-                                int dispose = lastFrame.kind;
-                                if (dispose == 1) {
-                                    // The cleared area is the previous frame's own rectangle, not
-                                    // the whole canvas. Pixels outside that rectangle stay as they
-                                    // were.
-                                    Rect dirtyRect = new Rect(lastFrame.left,
-                                            lastFrame.top,
-                                            lastFrame.left + lastFrame.width,
-                                            lastFrame.top + lastFrame.height);
-                                    gifCanvas.drawRect(dirtyRect, clearPaint);
-                                } else if (dispose == 2 && previous != null) {
-                                    gifCanvas.drawBitmap(previous, 0.0f, 0.0f, srcPaint);
-                                }
-                            }
-                            // The old snapshot is released only after the disposal above has used
-                            // it. At most one extra full-size copy is alive at a time.
-                            if (previous != null) {
-                                previous.recycle();
-                            }
-                            // The snapshot is taken before this frame is drawn. A later disposal
-                            // of kind 2 can then put the canvas back to how it looked before this
-                            // frame. Frames of any other kind keep no snapshot.
-                            previous = frame.kind == 2
-                                    ? bitmap.copy(Bitmap.Config.ARGB_8888, false)
-                                    : null;
-                            Bitmap frameBitmap = null;
-                            try {
-                                byte[] frameBytes = (byte[]) frame.source.get();
-                                BitmapFactory.Options options = new BitmapFactory.Options();
-                                options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                                frameBitmap = BitmapFactory.decodeByteArray(frameBytes,
-                                        0,
-                                        frameBytes.length, options);
-                                if (frameBitmap == null) {
-                                    // A frame that cannot be decoded ends the whole animation, not
-                                    // just that frame. The outer finally still releases the canvas
-                                    // and the snapshot.
-                                    break;
-                                }
-                                Rect dstRect = new Rect(frame.left,
-                                        frame.top,
-                                        frame.left + frame.width,
-                                        frame.top + frame.height);
-                                // A blending frame is drawn with SRC, which replaces the pixels
-                                // under its rectangle, transparent ones included. Other frames use
-                                // the plain filtered paint and are composited over what is already
-                                // there. Flag 2 is Paint.FILTER_BITMAP_FLAG.
-                                gifCanvas.drawBitmap(frameBitmap,
-                                        null,
-                                        dstRect,
-                                        frame.blend ? srcPaint : gifPaint);
-                            } finally {
-                                if (frameBitmap != null) {
-                                    frameBitmap.recycle();
-                                }
-                            }
-                            // Every call receives the same mutable bitmap, and the next frame
-                            // draws over it. The bitmap is recycled once the loop ends, so a
-                            // receiver that keeps a frame must copy it during this call. The index
-                            // counts from 0.
-                            emitter.emit(current, bitmap);
-                            lastFrame = frame;
-                        }
-                    } finally {
-                        if (previous != null) {
-                            previous.recycle();
-                        }
-                        // This runs on every exit, including a decode failure or a throwing emit.
-                        bitmap.recycle();
-                    }
-                    return unit;
-                }
-                case 17: {
-                    final AnimationHolder animationHolder = (AnimationHolder) first;
-                    final UndispatchedScope undispatchedScope = (UndispatchedScope) second;
-                    DragEvent dragEvent = (DragEvent) tag;
-                    long scaled = Geometry2.computeScale(1.0f, dragEvent.position);
-                    // The packed value holds two floats: low 32 bits for vertical, high 32 bits otherwise.
-                    float delta = Float.intBitsToFloat((int) (undispatchedScope.listener == Orientation2.Vertical
-                            ? scaled & 0xffffffffL
-                            : scaled >> 32));
-                    animationHolder.animated.value.update(delta);
-                    return unit;
-                }
-                case 18: {
-                    final Placeable token2 = (Placeable) first;
-                    final BindingHolder retry = (BindingHolder) second;
-                    Adapter adapter = (Adapter) tag;
-                    adapter.getClass();
-                    Adapter.attach$default(adapter, token2,
-                            0L, retry.timeoutMs, 2);
-                    return unit;
-                }
-                case 20: {
-                    final Animatable widthValue = (Animatable) first;
-                    final Stroke style = (Stroke) second;
-                    Canvas2 canvas = (Canvas2) tag;
-                    canvas.getClass();
-                    float width = ((Number) widthValue.getValue()).floatValue();
-                    // The canvas width is multiplied by 16 times the animated value's current
-                    // number, so a value of 0.5 gives 8 times the old width.
-                    canvas.setWidth(canvas.getWidth() * 16.0f * width);
-                    canvas.setStyle(style);
-                    canvas.setEnabled(true);
-                    return unit;
-                }
-                case 21: {
-                    final PendingQueueState queue3 = (PendingQueueState) first;
-                    final Event2 event = (Event2) second;
-                    Throwable throwable3 = (Throwable) tag;
-                    queue3.dispatch(event);
                     return unit;
                 }
                 case 22: {
@@ -571,67 +266,281 @@ public final class MultiTaskFunctionRest implements Function1 {
                     }
                     return footprintMedia;
                 }
-                case 23: {
-                    final Function1 clampedCallback = (Function1) first;
-                    final ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) second;
-                    Float clampedValue = (Float) tag;
-                    clampedValue.getClass();
-                    // The callback receives the value clamped to the range. The result is always
-                    // TRUE.
-                    clampedCallback.invoke(RangesKt.coerceIn(clampedValue, range));
-                    return Boolean.TRUE;
+                case 20: {
+                    final Animatable widthValue = (Animatable) first;
+                    final Stroke style = (Stroke) second;
+                    Canvas2 canvas = (Canvas2) tag;
+                    canvas.getClass();
+                    float width = ((Number) widthValue.getValue()).floatValue();
+                    // The canvas width is multiplied by 16 times the animated value's current
+                    // number, so a value of 0.5 gives 8 times the old width.
+                    canvas.setWidth(canvas.getWidth() * 16.0f * width);
+                    canvas.setStyle(style);
+                    canvas.setEnabled(true);
+                    return unit;
+                }
+                case 0: {
+                    final PendingQueueState queue = (PendingQueueState) first;
+                    final PendingRequest request = (PendingRequest) second;
+                    Throwable throwable = (Throwable) tag;
+                    queue.dispatch(request);
+                    return unit;
+                }
+                case 2: {
+                    final String label = (String) first;
+                    final Number number = (Float) second;
+                    OverlayHolder holder = (OverlayHolder) tag;
+                    holder.getClass();
+                    ScreenActionsKt.bindTitle(holder, label);
+                    // A null number means no state. Otherwise the value is shown within the range
+                    // 0 to 1.
+                    ScreenActionsKt.bindState(holder, number != null
+                            ? new ValueState(number.floatValue(), RangesKt.rangeTo(0.0f, 1.0f))
+                            : ValueState.NONE);
+                    return unit;
+                }
+                case 3: {
+                    final CoroutineScope scope = (CoroutineScope) first;
+                    final Animatable animatedValue = (Animatable) second;
+                    float floatValue = ((Float) tag).floatValue();
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationBlock(animatedValue, floatValue, null));
+                    return unit;
+                }
+                case 5: {
+                    final BringIntoViewNode node = (BringIntoViewNode) first;
+                    final PendingHolder holder2 = (PendingHolder) second;
+                    ScopeResult final_ = (ScopeResult) tag;
+                    // Any pending request is cancelled and cleared before the waiting job is
+                    // completed, so that job resumes with no request still in flight.
+                    Disposable disposable = node.pendingRequest;
+                    if (disposable != null) {
+                        disposable.cancel();
+                    }
+                    node.pendingRequest = null;
+                    CompletableDeferred jobNode = holder2.jobNode;
+                    if (jobNode != null) {
+                        jobNode.complete(unit);
+                    }
+                    holder2.jobNode = null;
+                    return unit;
+                }
+                case 6: {
+                    final BackHolder backHolder = (BackHolder) first;
+                    final BackCallbackController controller = (BackCallbackController) second;
+                    ErrorCallback errorCallback = (ErrorCallback) tag;
+                    WatermarkSource watermark = backHolder.source;
+                    // Without a watermark source, registering needs a handler. When there is none,
+                    // the error is logged and null is returned instead of a dispatch step.
+                    if (watermark != null) {
+                        WatermarkSource.attach(watermark, controller.callback);
+                    } else {
+                        final BackInvokedHandler backListener = backHolder.handler;
+                        if (backListener == null) {
+                            Logger2.error("Unreachable");
+                            return null;
+                        }
+                        final BackGate backGate = controller.gate;
+                        BackGateAction action = new BackGateAction(backGate, null);
+                        BackCallback2 backCallback = new BackCallback2(backGate, action);
+                        // The callback is added to the gate's list before being attached, so the
+                        // gate already tracks it when the handler first calls it.
+                        backGate.callbacks.add(backCallback);
+                        WatermarkSource.attach(backListener.getCallback(), backCallback);
+                    }
+                    return new DispatchStep(2, backHolder, controller);
+                }
+                case 9: {
+                    final RequestQueue queue2 = (RequestQueue) first;
+                    final QueuedRequest request3 = (QueuedRequest) second;
+                    Throwable throwable2 = (Throwable) tag;
+                    queue2.pending.remove(request3);
+                    return unit;
+                }
+                case 10: {
+                    final ItemFilter filter = (ItemFilter) first;
+                    final Counter2 counter2 = (Counter2) second;
+                    Visitor visitor = (Visitor) tag;
+                    boolean matched = visitor.matches(filter);
+                    boolean grouped = counter2.active;
+                    boolean close2 = true;
+                    // The stored flag becomes (active || matched), so once set it stays true for
+                    // every later visit. The returned value is its negation, which is true only
+                    // until the first match.
+                    if (!grouped && !matched) {
+                        close2 = false;
+                    }
+                    counter2.active = close2;
+                    return Boolean.valueOf(!close2);
+                }
+                case 11: {
+                    final PointerInputChange pointerChange = (PointerInputChange) first;
+                    final Counter2 resizeCounter = (Counter2) second;
+                    Visitor resize = (Visitor) tag;
+                    boolean close3 = resize.matchesChange(pointerChange);
+                    boolean wasActive = resizeCounter.active;
+                    boolean resized = true;
+                    // This uses the same sticky rule as case 10, but matches against a pointer
+                    // change: the flag stays true after the first hit, and the result is false
+                    // from then on.
+                    if (!wasActive && !close3) {
+                        resized = false;
+                    }
+                    resizeCounter.active = resized;
+                    return Boolean.valueOf(!resized);
+                }
+                case 16: {
+                    final byte[] gifBytes = (byte[]) first;
+                    final Function0 action = (Function0) second;
+                    final Function2 emitter = (Function2) tag;
+                    emitter.getClass();
+                    ImageHeader header = CoverFiles.parseImage(gifBytes);
+                    if (header == null) {
+                        return unit;
+                    }
+                    // The product is taken in long so that large widths and heights cannot
+                    // overflow int. The cap is 4,000,000 pixels, so 2000x2000 passes and 2001x2000
+                    // is rejected. At ARGB_8888, which uses 4 bytes per pixel, the largest allowed
+                    // canvas is about 16 MB. A header that cannot be parsed returns unit, but an
+                    // oversized one returns null.
+                    if ((long) header.width * header.height > 4000000L) {
+                        Logger2.warn("\u52a8\u56fe\u5c3a\u5bf8\u8fc7\u5927");
+                        return null;
+                    }
+                    Bitmap bitmap = Bitmap.createBitmap(header.width,
+                            header.height,
+                            Bitmap.Config.ARGB_8888);
+                    bitmap.getClass();
+                    Canvas gifCanvas = new Canvas(bitmap);
+                    Paint gifPaint = new Paint(2);
+                    Paint srcPaint = new Paint(2);
+                    srcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+                    Paint clearPaint = new Paint();
+                    clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                    Iterator<Frame> frames = header.frames.iterator();
+                    Bitmap previous = null;
+                    Frame lastFrame = null;
+                    int frameIndex = 0;
+                    try {
+                        while (true) {
+                            if (!frames.hasNext()) {
+                                break;
+                            }
+                            int current = frameIndex;
+                            frameIndex++;
+                            final Frame frame = frames.next();
+                            // The action runs once per frame, before any decoding or drawing for
+                            // that frame.
+                            action.invoke();
+                            // Apply the previous frame's disposal: 1 clears its area, 2 restores the saved canvas.
+                            if (lastFrame != null) {
+                                // Disposal belongs to the frame before this one, so it is applied
+                                // before the current frame is drawn. The first frame has no
+                                // predecessor and starts on the blank canvas.
+                                int dispose = lastFrame.kind;
+                                if (dispose == 1) {
+                                    // The cleared area is the previous frame's own rectangle, not
+                                    // the whole canvas. Pixels outside that rectangle stay as they
+                                    // were.
+                                    Rect dirtyRect = new Rect(lastFrame.left,
+                                            lastFrame.top,
+                                            lastFrame.left + lastFrame.width,
+                                            lastFrame.top + lastFrame.height);
+                                    gifCanvas.drawRect(dirtyRect, clearPaint);
+                                } else if (dispose == 2 && previous != null) {
+                                    gifCanvas.drawBitmap(previous, 0.0f, 0.0f, srcPaint);
+                                }
+                            }
+                            // The old snapshot is released only after the disposal above has used
+                            // it. At most one extra full-size copy is alive at a time.
+                            if (previous != null) {
+                                previous.recycle();
+                            }
+                            // The snapshot is taken before this frame is drawn. A later disposal
+                            // of kind 2 can then put the canvas back to how it looked before this
+                            // frame. Frames of any other kind keep no snapshot.
+                            previous = frame.kind == 2
+                                    ? bitmap.copy(Bitmap.Config.ARGB_8888, false)
+                                    : null;
+                            Bitmap frameBitmap = null;
+                            try {
+                                byte[] frameBytes = (byte[]) frame.source.get();
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                                frameBitmap = BitmapFactory.decodeByteArray(frameBytes,
+                                        0,
+                                        frameBytes.length, options);
+                                if (frameBitmap == null) {
+                                    // A frame that cannot be decoded ends the whole animation, not
+                                    // just that frame. The outer finally still releases the canvas
+                                    // and the snapshot.
+                                    break;
+                                }
+                                Rect dstRect = new Rect(frame.left,
+                                        frame.top,
+                                        frame.left + frame.width,
+                                        frame.top + frame.height);
+                                // A blending frame is drawn with SRC, which replaces the pixels
+                                // under its rectangle, transparent ones included. Other frames use
+                                // the plain filtered paint and are composited over what is already
+                                // there. Flag 2 is Paint.FILTER_BITMAP_FLAG.
+                                gifCanvas.drawBitmap(frameBitmap,
+                                        null,
+                                        dstRect,
+                                        frame.blend ? srcPaint : gifPaint);
+                            } finally {
+                                if (frameBitmap != null) {
+                                    frameBitmap.recycle();
+                                }
+                            }
+                            // Every call receives the same mutable bitmap, and the next frame
+                            // draws over it. The bitmap is recycled once the loop ends, so a
+                            // receiver that keeps a frame must copy it during this call. The index
+                            // counts from 0.
+                            emitter.emit(current, bitmap);
+                            lastFrame = frame;
+                        }
+                    } finally {
+                        if (previous != null) {
+                            previous.recycle();
+                        }
+                        // This runs on every exit, including a decode failure or a throwing emit.
+                        bitmap.recycle();
+                    }
+                    return unit;
+                }
+                case 17: {
+                    final AnimationHolder animationHolder = (AnimationHolder) first;
+                    final UndispatchedScope undispatchedScope = (UndispatchedScope) second;
+                    DragEvent dragEvent = (DragEvent) tag;
+                    long scaled = Geometry2.computeScale(1.0f, dragEvent.position);
+                    // The packed value holds two floats: low 32 bits for vertical, high 32 bits otherwise.
+                    float delta = Float.intBitsToFloat((int) (undispatchedScope.listener == Orientation2.Vertical
+                            ? scaled & 0xffffffffL
+                            : scaled >> 32));
+                    animationHolder.animated.value.update(delta);
+                    return unit;
+                }
+                case 18: {
+                    final Placeable token2 = (Placeable) first;
+                    final BindingHolder retry = (BindingHolder) second;
+                    Adapter adapter = (Adapter) tag;
+                    adapter.getClass();
+                    Adapter.attach$default(adapter, token2,
+                            0L, retry.timeoutMs, 2);
+                    return unit;
+                }
+                case 21: {
+                    final PendingQueueState queue3 = (PendingQueueState) first;
+                    final Event2 event = (Event2) second;
+                    Throwable throwable3 = (Throwable) tag;
+                    queue3.dispatch(event);
+                    return unit;
                 }
                 case 24: {
                     final HandlerHolder handlerHolder = (HandlerHolder) first;
                     final Runnable2 gestureRunnable = (Runnable2) second;
                     Throwable throwable8 = (Throwable) tag;
                     handlerHolder.view.removeCallbacks(gestureRunnable);
-                    return unit;
-                }
-                case 25: {
-                    final Counter counter = (Counter) first;
-                    final Counter counter2 = (Counter) second;
-                    MatchResult matchResult = (MatchResult) tag;
-                    // -1 marks "no match seen yet", so only the first match's start is recorded.
-                    // The second counter moves to one past the end of each match, for example 8
-                    // for a match ending at 7. The empty string returned replaces the matched
-                    // text.
-                    if (counter.value == -1) {
-                        counter.value = matchResult.b().start;
-                    }
-                    counter2.value = matchResult.b().end + 1;
-                    return "";
-                }
-                case 26: {
-                    final Subscriber subscriber = (Subscriber) first;
-                    final Listener2 listener = (Listener2) second;
-                    ErrorCallback registrationCallback = (ErrorCallback) tag;
-                    subscriber.registry.register(listener);
-                    subscriber.active.setValue(Boolean.TRUE);
-                    return new DispatchStep(4, subscriber, listener);
-                }
-                case 27: {
-                    final DragGestureNode targetNode = (DragGestureNode) first;
-                    final Closeable2 drag4 = (Closeable2) second;
-                    DrawScope drawScope = (DrawScope) tag;
-                    drawScope.getClass();
-                    targetNode.gestureHandler.handler.accept(drag4);
-                    return unit;
-                }
-                default: {
-                    final Density request4 = (Density) first;
-                    final Function1 content = (Function1) second;
-                    DrawScope drawScope2 = (DrawScope) tag;
-                    drawScope2.getClass();
-                    // The previous current request is restored in finally, so nested content sees
-                    // the outer value again even if the content throws.
-                    Density current = drawScope2.getDrawContext().getDensity();
-                    drawScope2.getDrawContext().setDensity(request4);
-                    try {
-                        content.invoke(drawScope2);
-                    } finally {
-                        drawScope2.getDrawContext().setDensity(current);
-                    }
                     return unit;
                 }
             }
