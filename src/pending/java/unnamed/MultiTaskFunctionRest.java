@@ -42,11 +42,11 @@ import kotlin.text.MatchResult;
 import kotlin.jdk7.AutoCloseableKt;
 
 // Cases of MultiTaskFunction that nothing in the tree constructs, kept out of the build. Library internals: 5 (Compose foundation's
-// BringIntoView node), 6 (AndroidX Activity's back callbacks, BackCallbackController copy), 10, 11 (a pointer visitor's matching),
-// 17 (foundation's drag animation), 18 (ui's placement binding), 24 (a view's gesture runnable), 0, 9, 21 (request queues of library
-// copies), 3 (an Animatable launched on a scope). Of another version, over classes no file holds: 2 (OverlayHolder,
-// ScreenActionsKt.bindTitle), 12 and 26 (DispatchStep, Subscriber, Listener2), 15 (LayoutContext), 16 (CoverFiles.parseImage,
-// ImageHeader), 20 (Canvas2), 22 (ThrowableUtils.loadItem, LocalContextResolver, UriLoader, IntegrationResult).
+// BringIntoView node), 6 (AndroidX Activity's back callbacks, BackCallbackController copy), 17 (foundation's drag animation),
+// 18 (ui's placement binding). Over classes no file holds: 0, 9, 21 (completion handlers of PendingQueueState, RequestQueue,
+// QueuedRequest, Event2), 2 (OverlayHolder, ScreenActionsKt.bindTitle), 3 (AnimatedValue's launch), 10, 11 (ItemFilter, Counter2,
+// Visitor), 12 and 26 (DispatchStep, Subscriber, Listener2), 15 (LayoutContext), 16 (CoverFiles.parseImage, ImageHeader),
+// 20 (Canvas2), 22 (ThrowableUtils.loadItem, LocalContextResolver, UriLoader, IntegrationResult), 24 (HandlerHolder, Runnable2).
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunctionRest implements Function1 {
