@@ -84,6 +84,23 @@ public final class DispatchLambda implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
+            case 6:
+            {
+                String message = (String) firstCaptured;
+                Function0 onClick = (Function0) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ButtonHelpers.noticeHeader("提示", message, (ImageVector) AppIcons.warningIcon.getValue(), 0L, 0L, true, composer, 196614, 24);
+                    AppControls.button("知道了", false, false, false, false, false, onClick, composer, 6, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
             case 3:
             {
                 ShareItem share = (ShareItem) firstCaptured;

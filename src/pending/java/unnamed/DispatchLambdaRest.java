@@ -432,23 +432,6 @@ public final class DispatchLambdaRest implements Function3 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 6:
-            {
-                String message = (String) firstCaptured;
-                Function0 onClick = (Function0) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
-                    AppControls.button("知道了", false, false, false, false, false, onClick, composer, 6, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 7:
             {
                 FilePickerState state = (FilePickerState) firstCaptured;
