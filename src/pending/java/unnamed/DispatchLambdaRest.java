@@ -53,7 +53,14 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
-// Cases of DispatchLambda that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of DispatchLambda that nothing in the tree constructs, kept out of the build. Library internals: 17 (Compose ui-text's
+// typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
+// Not yet mended, over classes and obfuscated members no file holds: 0 and 1 (the login page's theme and password state:
+// AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
+// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 7 (FilePickerState
+// and its actions), 11 (DependencyProvider), 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16
+// (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), 23 (EventInfo), the default loading card
+// (LabeledCount, AnimationsGate, ModifierMaterializer, NodeInit2, ProgressViews.f).
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
