@@ -53,7 +53,14 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
-// Cases of DispatchLambda that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of DispatchLambda that nothing in the tree constructs, kept out of the build. Library internals: 17 (Compose ui-text's
+// typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
+// Not yet mended, over classes and obfuscated members no file holds: 0 and 1 (the login page's theme and password state:
+// AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
+// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 7 (FilePickerState
+// and its actions), 11 (DependencyProvider), 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16
+// (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), 23 (EventInfo), the default loading card
+// (LabeledCount, AnimationsGate, ModifierMaterializer, NodeInit2, ProgressViews.f).
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -426,23 +433,6 @@ public final class DispatchLambdaRest implements Function3 {
                     c2.a.clear();
                     builder.b(c2);
                     c2.a(colors, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 6:
-            {
-                String message = (String) firstCaptured;
-                Function0 onClick = (Function0) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
-                    AppControls.button("知道了", false, false, false, false, false, onClick, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
