@@ -27,6 +27,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
@@ -78,6 +79,40 @@ public final class Dispatcher7 implements Function1 {
         Object result = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 2: {
+                List kinds = (List) this.first;
+                ParameterSettings parameterSettings = (ParameterSettings) this.second;
+                Function1 transform = (Function1) third;
+                Function1 styleHandler = (Function1) fourth;
+                LabelStyle imageLabelStyle = (LabelStyle) fifth;
+                // object is the list position; kinds.get throws if it is out of range.
+                TextParamMode parameterKind = (TextParamMode) kinds.get((Integer) object);
+                // A custom kind whose custom text is blank switches to the text mode instead of
+                // restyling the label.
+                if (parameterKind == TextParamMode.Custom && StringsKt.isBlank(parameterSettings.customText)) {
+                    transform.invoke(Mode.ParameterText);
+                } else {
+                    styleHandler.invoke(LabelStyle.copy(imageLabelStyle, null, ParameterSettings.build(parameterSettings, parameterKind, null, false, null, false, 30), null, null, null, 0.0f, 0.0f,
+                            false, 253));
+                }
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) this.first;
+                PhotoOptions options = (PhotoOptions) this.second;
+                Bitmap bitmap = (Bitmap) fourth;
+                FrameConfig frameConfig = (FrameConfig) fifth;
+                String name = (String) third;
+                Uri uri = (Uri) object;
+                // Forces a null uri to fail here, before any frame work starts.
+                uri.getClass();
+                Uri sourceUri = options.sourceUri;
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                FrameSettings frameSettings = frameConfig.settings;
+                AppHelpers.export(context, uri, sourceUri, width, height, frameSettings.primaryOption, name, frameSettings.secondaryOption, true);
+                return unit;
+            }
             case 4: {
                 Ref.LongRef clock = (Ref.LongRef) this.first;
                 ImmersiveSession immersiveSession = (ImmersiveSession) this.second;
@@ -259,9 +294,36 @@ public final class Dispatcher7 implements Function1 {
                 result = unit;
                 return result;
             }
-            default:
-                throw new IllegalStateException("kind " + this.kind);
+            default: {
+                Trigger trigger = (Trigger) this.first;
+                ChapterState chapterState = (ChapterState) this.second;
+                ProviderHolder providerHolder = (ProviderHolder) third;
+                BoardController board = (BoardController) fourth;
+                MediaPickerState listener = (MediaPickerState) fifth;
+                MapWatermarkStyle chapterKind = (MapWatermarkStyle) object;
+                chapterKind.getClass();
+                trigger.fire();
+                ChapterState.update(chapterState, chapterKind);
+                providerHolder.reset();
+                board.select(mapWatermark);
+                // Only CHAPTER takes onChapter; every other kind takes onOther.
+                if (chapterKind == MapWatermarkStyle.CHAPTER) {
+                    listener.onChapter();
+                } else {
+                    listener.onOther();
+                }
+                return unit;
+            }
         }
+    }
+
+    public Dispatcher7(Context context, PhotoOptions options, Bitmap bitmap, FrameConfig frameConfig, String name) {
+        this.kind = 3;
+        this.first = context;
+        this.second = options;
+        this.fourth = bitmap;
+        this.fifth = frameConfig;
+        this.third = name;
     }
 
     /**

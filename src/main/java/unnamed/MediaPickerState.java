@@ -587,6 +587,14 @@ public final class MediaPickerState implements AutoCloseable {
         }
     }
 
+    public final void onChapter() {
+        startFootprintsPicker();
+    }
+
+    public final void onOther() {
+        startOriginalPhotoPicker();
+    }
+
     public final void startIconPicker() {
         if (acquireIfAllowed(this, false, 1) == null) {
             return;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-// Cases of Dispatcher7 kept out of the build: 0 (androidx.activity's result-launcher registration), 1, 8 and 9 (Compose foundation text field and drag internals) copy library internals; 2, 3 and the chapter default need another version's classes (LabelStyle, Mode, TextChecks, PhotoOptions, FrameConfig, Trigger, ChapterState, ProviderHolder, ChapterKind...) that no line here shapes enough.
+// Cases of Dispatcher7 kept out of the build: 0 (androidx.activity's result-launcher registration), 1, 8 and 9 (Compose foundation text field and drag internals) copy library internals.
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
  * stored objects to its own types, so a constructor must store them in the slots that branch
@@ -143,40 +143,6 @@ public final class Dispatcher7Rest implements Function1 {
                     result = textMeasurer;
                 }
                 target.textMeasurer = textMeasurer;
-                return unit;
-            }
-            case 2: {
-                AlignmentList kinds = (AlignmentList) this.first;
-                ParameterSettings parameterSettings = (ParameterSettings) this.second;
-                Function1 transform = (Function1) third;
-                Function1 styleHandler = (Function1) fourth;
-                LabelStyle imageLabelStyle = (LabelStyle) fifth;
-                // object is the list position; kinds.get throws if it is out of range.
-                TextParamMode parameterKind = (TextParamMode) kinds.get((Integer) object);
-                // A custom kind whose custom text matches switches to the text mode instead of
-                // restyling the label.
-                if (parameterKind == TextParamMode.Custom && TextChecks.matches(parameterSettings.customText)) {
-                    transform.invoke(Mode.ParameterText);
-                } else {
-                    styleHandler.invoke(LabelStyle.copy(imageLabelStyle, null, ParameterSettings.build(parameterSettings, parameterKind, null, false, null, false, 30), null, null, null, 0.0f, 0.0f,
-                            false, 253));
-                }
-                return unit;
-            }
-            case 3: {
-                Context context = (Context) this.first;
-                PhotoOptions options = (PhotoOptions) this.second;
-                Bitmap bitmap = (Bitmap) fourth;
-                FrameConfig frameConfig = (FrameConfig) fifth;
-                String name = (String) third;
-                Uri uri = (Uri) object;
-                // Forces a null uri to fail here, before any frame work starts.
-                uri.getClass();
-                Uri sourceUri = options.sourceUri;
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                FrameSettings frameSettings = frameConfig.settings;
-                Animations.applyFrame(context, uri, sourceUri, width, height, frameSettings.primaryOption, name, frameSettings.secondaryOption, true);
                 return unit;
             }
             case 8: {
@@ -299,36 +265,7 @@ public final class Dispatcher7Rest implements Function1 {
                 }
                 return unit;
             }
-            default: {
-                Trigger trigger = (Trigger) this.first;
-                ChapterState chapterState = (ChapterState) this.second;
-                ProviderHolder providerHolder = (ProviderHolder) third;
-                BoardController board = (BoardController) fourth;
-                MediaPickerState listener = (MediaPickerState) fifth;
-                ChapterKind chapterKind = (ChapterKind) object;
-                chapterKind.getClass();
-                trigger.fire();
-                ChapterState.update(chapterState, chapterKind);
-                providerHolder.reset();
-                board.select(mapWatermark);
-                // Only CHAPTER takes onChapter; every other kind takes onOther.
-                if (chapterKind == ChapterKind.CHAPTER) {
-                    listener.onChapter();
-                } else {
-                    listener.onOther();
-                }
-                return unit;
-            }
         }
-    }
-
-    public Dispatcher7Rest(Context context, PhotoOptions options, Bitmap bitmap, FrameConfig frameConfig, String name) {
-        this.kind = 3;
-        this.first = context;
-        this.second = options;
-        this.fourth = bitmap;
-        this.fifth = frameConfig;
-        this.third = name;
     }
 
     /**
