@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// The lines of one release-notes section (LambdaDispatcher2 case 1): one body text per line.
+// The lines of one release-notes section (LambdaDispatcher2 case 1): one body text per line; content is its restart (SwitchLambda2 13).
 public final class SectionContent implements Function2 {
     public final List lines;
     public final int kind;
@@ -27,5 +27,9 @@ public final class SectionContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    public final void content(int changed, Composer composer) {
+        invoke(composer, changed);
     }
 }

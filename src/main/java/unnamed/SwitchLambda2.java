@@ -253,8 +253,115 @@ public final class SwitchLambda2 implements Function2 {
 
                return false;
             }
-            default:
-                throw new IllegalStateException("kind " + this.kind);
+            case 6: {
+               ScopedContent invokeWithStates = (ScopedContent) this.capture;
+               ColumnScope invokeWithContent = ColumnScopeInstance.INSTANCE;
+               Composer composer = (Composer) obj;
+               int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
+               // The low bits of the changed flags decide whether content is drawn; when they say
+               // nothing changed and skipping is allowed, the group is skipped.
+               if (composer.shouldExecute((currentAbsoluteTimeNanos & 3) != 2, currentAbsoluteTimeNanos & 1)) {
+                  invokeWithStates.getClass();
+                  invokeWithStates.content(invokeWithContent, composer, 0);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 10: {
+               MenuEntry entry = (MenuEntry) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               composer.startReplaceGroup(666084174);
+               String title = entry.title;
+               composer.endReplaceGroup();
+               return title;
+            }
+            case 13: {
+               SectionContent section = (SectionContent) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               section.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+               return Unit.INSTANCE;
+            }
+            case 16: {
+               AppThemeColors invokeWithWidgets = (AppThemeColors) this.capture;
+               Composer invokeWithSignal = (Composer) obj;
+               int invokeWithWidget = ((Integer) obj2).intValue();
+               if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
+                  AppControls.icon(IconDefaults.icon(), invokeWithWidgets.accent, 18.0F, null, invokeWithSignal, 384, 8);
+               } else {
+                  invokeWithSignal.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 19: {
+               BitmapLoader3 loader = (BitmapLoader3) this.capture;
+               MediaEntry parentUid = (MediaEntry) obj;
+               boolean flag = (Boolean) obj2;
+               parentUid.getClass();
+               Uri transitionState = parentUid.uri;
+               String id = parentUid.id;
+               // The cache key joins uri, id and the flag with colons, so the same media with a
+               // different flag is loaded as a separate entry.
+               return loader.load(transitionState + ":" + id + ":" + flag);
+            }
+            case 20: {
+               ContentState state = (ContentState) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               state.update(Geometry2.unbox(obj2));
+               return Unit.INSTANCE;
+            }
+            case 22: {
+               FootprintLoader footprintLoader = (FootprintLoader) this.capture;
+               String invokeWithAction = (String) obj;
+               ExceptionUtils.log("footprint load failed stage=" + invokeWithAction + " type=" + ((Exception) obj2).getClass().getSimpleName());
+               // The retry status is only shown for basemap failures while nothing is loaded yet;
+               // other stages are only logged.
+               if ("basemap".equals(invokeWithAction) && !footprintLoader.isLoaded()) {
+                  footprintLoader.showStatus("地图连接不稳定，正在重试…");
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 26: {
+               WatermarkRenderer2 renderer = (WatermarkRenderer2) this.capture;
+               Composer invokeWithData = (Composer) obj;
+               int invokeWithBinder = ((Integer) obj2).intValue();
+               if (!invokeWithData.shouldExecute((invokeWithBinder & 3) != 2, invokeWithBinder & 1)) {
+                  invokeWithData.skipToGroupEnd();
+                  return Unit.INSTANCE;
+               }
+
+               State bitmapState = renderer.bitmapState;
+               State imageProxy = renderer.progressState;
+               State accessPermission = renderer.startState;
+               State isEnabled = renderer.endState;
+               long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
+               boolean thumbnailMemoryCache = invokeWithData.changedInstance(renderer);
+               thumbnailMemoryCache |= invokeWithData.changed(timestamp);
+               Object remembered = invokeWithData.rememberedValue();
+               // The remembered lambda is rebuilt when the renderer or the timestamp changes, or
+               // on the first composition.
+               if (thumbnailMemoryCache || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new RememberedLambda(3, timestamp, renderer);
+                  invokeWithData.updateRememberedValue(remembered);
+               }
+
+               EffectsKt.SideEffect((Function0) remembered, invokeWithData, 0);
+               renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
+               return Unit.INSTANCE;
+            }
+            default: {
+               OffsetClock clock = (OffsetClock) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               Offset offset = (Offset) obj2;
+               change.consume();
+               clock.offset = Geometry2.unbox(offset);
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable e) {
          // Every throwable, checked ones too, leaves unchanged through sneakyThrow.

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
 
-// Cases of SwitchLambda2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of SwitchLambda2 kept out of the build: 4 and 9 restart ProgressDialogs.render and BackgroundModifier.render, which no file holds; the others copy library internals: 3 (compose-ui's text inclusion strategies over RectF), 7 (compose-foundation's selection registrar), 8 (compose-runtime's release of remembered values), 14 (compose-foundation's delayed press), 15 (LazyVerticalGrid's fixed columns), 18 (compose-runtime-saveable's list saver), 23 and 25 (compose-runtime's snapshot apply observers), 27 (kotlinx.coroutines' flow context check), 28 (compose-foundation's scroll).
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
  * reads capture as a different type, so kind and capture must always be paired as the matching
@@ -98,22 +98,6 @@ public final class SwitchLambda2Rest implements Function2 {
                ProgressDialogs.render(progress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
-            case 6: {
-               ScopedContent invokeWithStates = (ScopedContent) this.capture;
-               ColumnScope invokeWithContent = ColumnScopeInstance.INSTANCE;
-               Composer composer = (Composer) obj;
-               int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
-               // The low bits of the changed flags decide whether content is drawn; when they say
-               // nothing changed and skipping is allowed, the group is skipped.
-               if (composer.shouldExecute((currentAbsoluteTimeNanos & 3) != 2, currentAbsoluteTimeNanos & 1)) {
-                  invokeWithStates.getClass();
-                  invokeWithStates.content(invokeWithContent, composer, 0);
-               } else {
-                  composer.skipToGroupEnd();
-               }
-
-               return Unit.INSTANCE;
-            }
             case 7: {
                Editor editor = (Editor) this.capture;
                CoroutineScope2 scope = (CoroutineScope2) obj;
@@ -155,22 +139,6 @@ public final class SwitchLambda2Rest implements Function2 {
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
                BackgroundModifier.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.INSTANCE;
-            }
-            case 10: {
-               MenuEntry entry = (MenuEntry) this.capture;
-               Composer composer = (Composer) obj;
-               ((Integer) obj2).intValue();
-               composer.startReplaceGroup(666084174);
-               String title = entry.title;
-               composer.endReplaceGroup();
-               return title;
-            }
-            case 13: {
-               SectionContent section = (SectionContent) this.capture;
-               Composer composer = (Composer) obj;
-               ((Integer) obj2).intValue();
-               section.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                return Unit.INSTANCE;
             }
             case 14: {
@@ -215,18 +183,6 @@ public final class SwitchLambda2Rest implements Function2 {
                invokeWithColumns.arrange(invokeWithRows, width, sizes, LayoutDirection.Ltr, positions);
                return new ActiveStore(16, sizes, positions);
             }
-            case 16: {
-               AppThemeColors invokeWithWidgets = (AppThemeColors) this.capture;
-               Composer invokeWithSignal = (Composer) obj;
-               int invokeWithWidget = ((Integer) obj2).intValue();
-               if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
-                  AppControls.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
-               } else {
-                  invokeWithSignal.skipToGroupEnd();
-               }
-
-               return Unit.INSTANCE;
-            }
             case 18: {
                Function2 itemsFactory = (Function2) this.capture;
                CoroutineScope2 scope = (CoroutineScope2) obj;
@@ -248,35 +204,6 @@ public final class SwitchLambda2Rest implements Function2 {
                // An empty list is returned as null; otherwise a new list is returned, not the one
                // from itemsFactory.
                return !itemsProvider.isEmpty() ? new ArrayList<>(itemsProvider) : null;
-            }
-            case 19: {
-               BitmapLoader3 loader = (BitmapLoader3) this.capture;
-               MediaEntry parentUid = (MediaEntry) obj;
-               boolean flag = (Boolean) obj2;
-               parentUid.getClass();
-               Uri transitionState = parentUid.uri;
-               String id = parentUid.id;
-               // The cache key joins uri, id and the flag with colons, so the same media with a
-               // different flag is loaded as a separate entry.
-               return loader.load(transitionState + ":" + id + ":" + flag);
-            }
-            case 20: {
-               ContentState state = (ContentState) this.capture;
-               PointerInputChange change = (PointerInputChange) obj;
-               state.update(Geometry2.unbox(obj2));
-               return Unit.INSTANCE;
-            }
-            case 22: {
-               FootprintLoader footprintLoader = (FootprintLoader) this.capture;
-               String invokeWithAction = (String) obj;
-               ExceptionUtils.log("footprint load failed stage=" + invokeWithAction + " type=" + ((Exception) obj2).getClass().getSimpleName());
-               // The retry status is only shown for basemap failures while nothing is loaded yet;
-               // other stages are only logged.
-               if ("basemap".equals(invokeWithAction) && !footprintLoader.isLoaded()) {
-                  footprintLoader.showStatus("地图连接不稳定，正在重试…");
-               }
-
-               return Unit.INSTANCE;
             }
             case 23: {
                ObserverBridge gestureDetector = (ObserverBridge) this.capture;
@@ -434,34 +361,6 @@ public final class SwitchLambda2Rest implements Function2 {
 
                return Unit.INSTANCE;
             }
-            case 26: {
-               WatermarkRenderer2 renderer = (WatermarkRenderer2) this.capture;
-               Composer invokeWithData = (Composer) obj;
-               int invokeWithBinder = ((Integer) obj2).intValue();
-               if (!invokeWithData.shouldExecute((invokeWithBinder & 3) != 2, invokeWithBinder & 1)) {
-                  invokeWithData.skipToGroupEnd();
-                  return Unit.INSTANCE;
-               }
-
-               State bitmapState = renderer.bitmapState;
-               State imageProxy = renderer.progressState;
-               State accessPermission = renderer.startState;
-               State isEnabled = renderer.endState;
-               long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
-               boolean thumbnailMemoryCache = invokeWithData.changedInstance(renderer);
-               thumbnailMemoryCache |= invokeWithData.changed(timestamp);
-               Object remembered = invokeWithData.rememberedValue();
-               // The remembered lambda is rebuilt when the renderer or the timestamp changes, or
-               // on the first composition.
-               if (thumbnailMemoryCache || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new RememberedLambda(3, timestamp, renderer);
-                  invokeWithData.updateRememberedValue(remembered);
-               }
-
-               EffectsKt.SideEffect((Function0) remembered, invokeWithData, 0);
-               renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
-               return Unit.INSTANCE;
-            }
             case 27: {
                NodeTree tree = (NodeTree) this.capture;
                int thisLength = (Integer) obj;
@@ -517,14 +416,6 @@ public final class SwitchLambda2Rest implements Function2 {
                BuildersKt.launch(callback.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
                // Returns true at once; the scroll runs in a launched coroutine.
                return Boolean.TRUE;
-            }
-            default: {
-               OffsetClock clock = (OffsetClock) this.capture;
-               PointerInputChange change = (PointerInputChange) obj;
-               Offset offset = (Offset) obj2;
-               change.consume();
-               clock.offset = Geometry2.unbox(offset);
-               return Unit.INSTANCE;
             }
          }
       } catch (Throwable e) {
