@@ -140,6 +140,31 @@ public final class LambdaDispatcher implements Function2 {
                     uriHandler.handleUri(false, uri2);
                 }
                 return unit;
+            case 20:
+                BackdropSettings bgSettings = (BackdropSettings) obj4;
+                Paint backgroundPaint = (Paint) obj3;
+                Canvas canvas = (Canvas) obj;
+                long drawSize = ((Long) obj2).longValue();
+                canvas.getClass();
+                android.graphics.Bitmap bgBitmap = bgSettings.bitmapFor(drawSize);
+                canvas.drawBitmap(bgBitmap, bgSettings.sourceRect, bgSettings.targetRect, backgroundPaint);
+                return unit;
+
+            case 25:
+                Function2 onProgress = (Function2) obj4;
+                Context context2 = (Context) obj3;
+                String uriText = (String) obj;
+                File file = (File) obj2;
+                uriText.getClass();
+                file.getClass();
+                Uri fileUri = Uri.parse(uriText);
+                fileUri.getClass();
+                context2.getClass();
+                // A malformed URI string reaches this call as whatever Uri.parse returns; the file
+                // and context are checked before it.
+                onProgress.invoke(file, new ContentUriTarget(context2, fileUri));
+                return unit;
+
             case 27:
                 Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
                 Function2 callback2 = (Function2) obj3;

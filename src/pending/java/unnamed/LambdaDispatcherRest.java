@@ -293,16 +293,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
-            case 20:
-                BackdropSettings bgSettings = (BackdropSettings) obj4;
-                Paint backgroundPaint = (Paint) obj3;
-                Canvas canvas = (Canvas) obj;
-                long drawSize = ((Long) obj2).longValue();
-                canvas.getClass();
-                android.graphics.Bitmap bgBitmap = bgSettings.bitmapFor(drawSize);
-                canvas.drawBitmap(bgBitmap, bgSettings.sourceRect, bgSettings.targetRect, backgroundPaint);
-                return unit;
-
             case 23:
                 String title = (String) obj4;
                 Function1 dismissal2 = (Function1) obj3;
@@ -317,21 +307,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 Composer v17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-
-            case 25:
-                ProgressListener onProgress = (ProgressListener) obj4;
-                Context context2 = (Context) obj3;
-                String uriText = (String) obj;
-                File file = (File) obj2;
-                uriText.getClass();
-                file.getClass();
-                Uri fileUri = Uri.parse(uriText);
-                fileUri.getClass();
-                context2.getClass();
-                // A malformed URI string reaches this call as whatever Uri.parse returns; the file
-                // and context are checked before it.
-                onProgress.handle(file, new ContentUriTarget(context2, fileUri));
                 return unit;
 
             case 26:
