@@ -159,6 +159,7 @@ object Animations {
     @JvmStatic fun isChecked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isTrue(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isSet(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isActive(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isLocked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.drawText
 
 object DrawScopes {
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    @JvmStatic fun size(scope: androidx.compose.ui.draw.CacheDrawScope): Long = scope.size.packedValue
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
     @JvmStatic fun size(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long = scope.size.packedValue
     @JvmStatic fun size(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue

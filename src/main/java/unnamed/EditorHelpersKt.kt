@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
@@ -197,6 +199,22 @@ object EditorHelpersKt {
     fun update(work: MediaPickerSession, exportState: FilePickerState, logoState: LiquidMergeLogoState, attachment: LiquidMergeAttachment, change: Function1<Any?, Any?>) {
         exportState.setErrorMessage(null)
         attachment.history.push(change.invoke(attachment.history.current()) as LiquidMergeSettings)
+    }
+
+    /** The map card's animation at a progress drawn on a canvas of the given size (RenderContinuation variant 11), as its export draws each frame. */
+    @JvmStatic
+    fun drawAnimatedPoster(canvas: androidx.compose.ui.graphics.Canvas, scene: CardState2, photo: android.graphics.Bitmap, progress: Float, width: Float, height: Float, layers: AttachmentStack?) {
+        if (width < 1f || height < 1f) return
+        val frame = renderCanvasBitmap(scene, photo, progress, width.toInt(), height.toInt(), layers)
+        canvas.nativeCanvas.drawBitmap(frame, 0f, 0f, null)
+    }
+
+    /** A glass template picked in the template picker (RenderContinuation variant 13): its style chosen, the picker closed. */
+    @JvmStatic
+    fun applyPanelState(picker: Releasable, panelState: MutableState<Any?>, styleState: MutableState<Any?>, style: GlassStyle) {
+        styleState.value = style
+        panelState.value = null
+        picker.close()
     }
 
     /** Applies a change within the running adjustment of the liquid-merge settings where the screen allows it (LiquidMergeScreen adjust). */

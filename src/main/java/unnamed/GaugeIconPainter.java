@@ -104,7 +104,7 @@ public final class GaugeIconPainter implements Function2 {
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
         Path shellPath = AndroidPath_androidKt.Path();
         shellPath.addRoundRect(Dimensions2.toRoundRect(bounds,
-            (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
+            (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL), Path.Direction.CounterClockwise);
         DrawContext canvasContext = drawScope.getDrawContext();
         // The clip set below is undone in the finally block, so everything up to the restore is
         // confined to the rounded shell.
@@ -171,11 +171,11 @@ public final class GaugeIconPainter implements Function2 {
             // Below 1% progress the segment would be nearly empty, so measuring and stroking are
             // skipped.
             if (timelineProgress > 0.01F) {
-                trendMeasure.setPath(trendPath);
+                trendMeasure.setPath(trendPath, false);
                 trendSegment.reset();
                 // The segment length is the curve length times timelineProgress, e.g. a 200 px
                 // curve at 0.5 gives the first 100 px.
-                trendMeasure.getSegment(0.0F, trendMeasure.measure.getLength() * timelineProgress, trendSegment);
+                trendMeasure.getSegment(0.0F, trendMeasure.getLength() * timelineProgress, trendSegment, true);
                 DrawScopes.strokePath(drawScope, trendSegment, ColorKt.Color(4293484624L), 0.0F, StrokeStyle.create(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
             }
 
@@ -194,7 +194,7 @@ public final class GaugeIconPainter implements Function2 {
                 // assembled; the other anchors get a plain ringed dot.
                 if (index == 1 && assembledProgress > 0.2F) {
                     DrawScopes.drawDot(drawScope, ColorKt.Color(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
-                    DrawScopes.drawDot(drawScope, ColorShades.HIGHLIGHT, s * 5.0F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, SolidColor.white, s * 5.0F, pointValue, 0.0F, null, 120);
                     DrawScopes.drawDot(drawScope, ColorKt.Color(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
                 } else {
                     DrawScopes.drawDot(drawScope, ColorKt.Color(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
@@ -249,7 +249,7 @@ public final class GaugeIconPainter implements Function2 {
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit
             // corner radius, so the panel contents stay inside the border.
-            panelClip.addRoundRect(Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
+            panelClip.addRoundRect(Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))), Path.Direction.CounterClockwise);
             final DrawContext panelCanvas = drawScope.getDrawContext();
             final long panelSnapshot = DrawScopes.contextSize(panelCanvas);
             panelCanvas.getCanvas().save();

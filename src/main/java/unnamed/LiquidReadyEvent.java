@@ -4,7 +4,7 @@ package unnamed;
  * Equality compares entry by reference, while hashCode uses entry.hashCode(). Distinct equal
  * entries therefore hash alike but are not equal.
  */
-public final class LiquidReadyEvent implements LiquidEvent {
+public final class LiquidReadyEvent implements LiquidEvent, Event2 {
     public final GlassStyle entry;
 
     public LiquidReadyEvent(GlassStyle entry) {

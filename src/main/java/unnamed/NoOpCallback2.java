@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker implementation of Event2 with no members.
+ * The event that clears the page's error (RenderContinuation variant 9).
  */
 public final class NoOpCallback2 implements Event2 {
+    public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
 }

@@ -52,6 +52,10 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.ui.graphics.AndroidPathMeasure;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -70,15 +74,6 @@ public final class RenderContinuation implements Function1 {
       this.fourth = styleState;
    }
 
-   public RenderContinuation(ArrayList heights, Counter counter, List lines, int unused, ParagraphLayout paragraph) {
-      super();
-      this.variant = 4;
-      this.first = heights;
-      this.second = counter;
-      this.third = lines;
-      this.fourth = paragraph;
-   }
-
    public RenderContinuation(Object first, Object second, Object third, Object fourth, int variant) {
       this.variant = variant;
       this.first = first;
@@ -92,11 +87,11 @@ public final class RenderContinuation implements Function1 {
       TextMeasurer textMeasurer = (TextMeasurer)this.second;
       ImageBitmap shape = (ImageBitmap)this.third;
       Function0 action = (Function0)this.fourth;
-      FrameScope scope = (FrameScope)arg;
+      CacheDrawScope scope = (CacheDrawScope)arg;
       // Size is two floats packed into one long: width's raw bits in the high 32 bits, height's in
       // the low 32 bits.
-      long size = scope.cacheParams.size();
-      float density = scope.density();
+      long size = DrawScopes.size(scope);
+      float density = scope.getDensity();
       Float one = 1.0F;
       Float zero = 0.0F;
       int widthBits = (int)(size >> 32);
@@ -105,7 +100,7 @@ public final class RenderContinuation implements Function1 {
       // height bits.
       int heightBits = (int)(size & 4294967295L);
       float height = Float.intBitsToFloat(heightBits);
-      Point2 frameSize = new Point2(width, height);
+      Pair frameSize = new Pair(width, height);
       TextLayoutFactory text = new TextLayoutFactory(textMeasurer, density);
       Object layout;
       switch (template.ordinal()) {
@@ -136,8 +131,8 @@ public final class RenderContinuation implements Function1 {
             // two halves are unpacked again right below.
             long radius = (long)Float.floatToRawIntBits(cornerRadius) << 32
                   | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
-            card.addRoundRect(                  RoundRectFactory.create(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
-                  Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))));
+            card.addRoundRect(                  Dimensions2.roundRect(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
+                  Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
             // Each point is packed as x bits in the high word and y bits in the low word; the mask
             // stops a negative y from filling the x half with sign bits.
             Offset start0 = Geometry2.box((long)Float.floatToRawIntBits(negativeWidth * 0.06F) << 32
@@ -282,7 +277,7 @@ public final class RenderContinuation implements Function1 {
                if (!rangeIterator.hasNext()) {
                   break;
                }
-               String label = TextUtils2.surround(rangeIterator.nextInt(), "第 ", " 站");
+               String label = TextUtils2.joinIntBetween(rangeIterator.nextInt(), "第 ", " 站");
                labels.add(TextLayoutFactory.layoutWithFlags(text, label, 11.0F, 0L, 28));
             }
             // Segments and gaps alternate along the route: 0.06 to 0.18 is a segment, 0.18 to 0.30
@@ -411,7 +406,7 @@ public final class RenderContinuation implements Function1 {
             IntProgression steps = new IntRange(0, 123);
             // The map is presized for the step count; the 16 floor matches the default capacity of
             // a hash map.
-            int capacity = HashSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(steps, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(steps, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap angleLabels = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = steps.iterator();
@@ -515,7 +510,7 @@ public final class RenderContinuation implements Function1 {
       // The painter joins the chosen layout with the click action; the result is handed to the
       // scope's draw hook.
       EventBus3 painter = new EventBus3(17, layout, action);
-      return scope.onDraw(new DrawCallback(painter, 0));
+      return scope.onDrawBehind(new DrawCallback(painter, 0));
    }
 
    @Override
@@ -531,31 +526,6 @@ public final class RenderContinuation implements Function1 {
          Object second = this.second;
          Object first = this.first;
          switch (variant) {
-            case 0: {
-               Animatable animatable = (Animatable)first;
-               FlagHolder holder = (FlagHolder)second;
-               Function1 listener = (Function1)third;
-               PlayerCallback callback = (PlayerCallback)fourth;
-               AnimationScope scope = (AnimationScope)arg;
-               StateHelper.bindState(scope, animatable.c);
-               MutableState current = scope.e;
-               Object adjusted = Animatable.a(animatable, current.getValue());
-               // Only a changed value is written back to both the animatable and the holder, and
-               // only then does the callback get marked changed; an unchanged value still notifies
-               // the listener.
-               if (!Intrinsics.areEqual(adjusted, current.getValue())) {
-                  animatable.c.valueState.setValue(adjusted);
-                  holder.valueState.setValue(adjusted);
-                  if (listener != null) {
-                     listener.b(animatable);
-                  }
-                  scope.cancelAnimation();
-                  callback.changed = true;
-               } else if (listener != null) {
-                  listener.b(animatable);
-               }
-               return unit;
-            }
             case 1: {
                AppThemeColors colors = (AppThemeColors)first;
                Float progress = (Float)second;
@@ -565,8 +535,8 @@ public final class RenderContinuation implements Function1 {
                // The corner radius is half the track height, which gives fully rounded ends.
                float radius = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 4294967295L)) / 2.0F;
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-               DrawScopes.drawRoundRect(drawScope, SolidColor.withAlpha(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
-               long fillColor = colors.fillColor;
+               DrawScopes.drawRoundRect(drawScope, SolidColor.withAlpha(0.12F, colors.primary), 0L, 0L, cornerRadius, null, 0.0F, 246);
+               long fillColor = colors.accent;
                float startX;
                // With no progress value the bar is indeterminate: a fill 35% of the width slides
                // to the animated start fraction. With a progress value the fill starts at 0 and
@@ -606,123 +576,12 @@ public final class RenderContinuation implements Function1 {
                   handleRef.element = handle;
                   context.handle = handle;
                }
-               return new ed(3);
-            }
-            case 3: {
-               State overrideHolder = (MutableState)first;
-               AnimationGroup group = (AnimationGroup)second;
-               ClipRange scaleHolder = (ClipRange)third;
-               CoroutineScope scope = (CoroutineScope)fourth;
-               long frameTime = (Long)arg;
-               State override = (State)overrideHolder.getValue();
-               // A non-null override replaces the frame clock, for example when seeking.
-               long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
-               long startTime = group.startTime;
-               MutableVector slots = group.slots;
-               // A start time of Long.MIN_VALUE means the group has not started yet. A change in
-               // the duration scale also restarts the group, so every slot begins again from the
-               // current frame.
-               if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.getCoroutineContext())) {
-                  group.startTime = frameTime;
-                  Object[] items = slots.content;
-                  int count = slots.getSize();
-                  for (int k = 0; k < count; k++) {
-                     ((Slot)items[k]).restart = true;
-                  }
-                  scaleHolder.value = StateHelper.computeProgress(scope.getCoroutineContext());
-               }
-               float durationScale = scaleHolder.value;
-               if (durationScale == 0.0F) {
-                  // animations are disabled: jump straight to the target values
-                  Object[] items = slots.content;
-                  int count = slots.getSize();
-                  for (; index < count; index++) {
-                     Slot slot = (Slot)items[index];
-                     Object target = slot.animation.targetValue;
-                     slot.valueState.setValue(target);
-                     slot.restart = true;
-                  }
-               } else {
-                  // Play time is stretched by the duration scale; a scale of 0.5 doubles the
-                  // progress per elapsed nanosecond.
-                  long playTime = (long)((time - group.startTime) / durationScale);
-                  Object[] items = slots.content;
-                  int count = slots.getSize();
-                  boolean allFinished = true;
-                  for (int k = 0; k < count; k++) {
-                     Slot slot = (Slot)items[k];
-                     if (!slot.finished) {
-                        // Each slot's running flag is cleared on every frame while the group's own
-                        // flag below tracks whether any slot is still going.
-                        slot.parent.isRunning.setValue(Boolean.FALSE);
-                        if (slot.restart) {
-                           slot.restart = false;
-                           slot.startTime = playTime;
-                        }
-                        long elapsed = playTime - slot.startTime;
-                        Object current = slot.animation.valueAt(elapsed);
-                        slot.valueState.setValue(current);
-                        slot.finished = slot.animation.isFinishedAt(elapsed);
-                     }
-                     if (!slot.finished) {
-                        allFinished = false;
-                     }
-                  }
-                  group.running.setValue(!allFinished);
-               }
-               return unit;
-            }
-            case 4: {
-               List heights = (List)first;
-               Counter counter = (Counter)second;
-               List lines = (List)third;
-               ParagraphLayout paragraph = (ParagraphLayout)fourth;
-               LayoutItem item = (LayoutItem)arg;
-               Measured measured = item.measured;
-               // A null measurement counts as zero items, so the total added is 0.
-               int count = measured != null ? measured.count() : 0;
-               int total = 0;
-               for (; index < count; index++) {
-                  Orientation2 orientation = paragraph.orientation;
-                  Measured current = item.measured;
-                  long packed = 0L;
-                  long extent;
-                  // Vertical orientation sums the low 32 bits of each size (height); horizontal
-                  // sums the high 32 bits (width).
-                  if (orientation == Orientation2.Vertical) {
-                     if (current != null) {
-                        packed = current.sizeAt(index);
-                     }
-                     extent = packed & 4294967295L;
-                  } else {
-                     if (current != null) {
-                        packed = current.sizeAt(index);
-                     }
-                     extent = packed >> 32;
-                  }
-                  total += (int)extent;
-               }
-               if (heights != null) {
-                  heights.add(Integer.valueOf(total));
-               }
-               // The counter advances by one per call but never past the number of lines.
-               if (counter.count != lines.size()) {
-                  counter.count++;
-               }
-               return unit;
-            }
-            case 5: {
-               LazyPrefetchScheduler scheduler = (LazyPrefetchScheduler)first;
-               PrefetchSource source = (PrefetchSource)second;
-               PrefetchTarget target = (PrefetchTarget)third;
-               PrefetchHost host = (PrefetchHost)fourth;
-               scheduler.request = new PrefetchRequest(source, target, host);
-               return new ResourceCleaner(9, scheduler);
+               return new DisposableResult(3);
             }
             case 6: {
                Ref.ObjectRef label = (Ref.ObjectRef)first;
                SelectableText selectable = (SelectableText)second;
-               Punt punt = (Punt)fourth;
+               Object punt = fourth;
                String text = (String)arg;
                label.element = text;
                // The label is always stored, but it is pushed to the view only when this item is
@@ -738,19 +597,19 @@ public final class RenderContinuation implements Function1 {
                LiquidMergeLogoState logoState = (LiquidMergeLogoState)third;
                LiquidMergeAttachment attachment = (LiquidMergeAttachment)fourth;
                Function1 callback = (Function1)arg;
-               EditorHelpersKt.maybeRetainResult(session, pickerState, logoState, attachment, callback);
+               EditorHelpersKt.update(session, pickerState, logoState, attachment, callback);
                return unit;
             }
             case 8: {
-               EntryAnimation owner = (EntryAnimation)first;
+               Lifecycle owner = (Lifecycle)first;
                MutableState lifecycleState = (MutableState)second;
                MutableState changeState = (MutableState)third;
                Context context = (Context)fourth;
-               Event lifecycleObserver = new Event(0, lifecycleState);
+               LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver(0, lifecycleState);
                Handler handler = new Handler(Looper.getMainLooper());
-               Callback2 onChange = new Callback2(19, changeState);
-               md2 contentObserver = new md2(handler, onChange);
-               owner.register(lifecycleObserver);
+               MediaChangeCounter onChange = new MediaChangeCounter(19, changeState);
+               MediaObserver contentObserver = new MediaObserver(handler, onChange);
+               owner.addObserver(lifecycleObserver);
                Object externalVolumeNames;
                try {
                   // Volume lookup may throw; any failure that is not fatal falls back to an empty
@@ -765,7 +624,7 @@ public final class RenderContinuation implements Function1 {
                }
                // The "external" volume is always added, so at least one pair of image and video
                // URIs is watched even when the lookup fails.
-               Iterable volumes = MediaUtilsKt.plusElement((Set)(externalVolumeNames instanceof Result.Failure ? EmptyResult.INSTANCE
+               Iterable volumes = SetsKt.plus((Set)(externalVolumeNames instanceof Result.Failure ? SetsKt.emptySet()
                      : externalVolumeNames), "external");
                ArrayList uris = new ArrayList<>();
                Iterator iterator = volumes.iterator();
@@ -774,7 +633,7 @@ public final class RenderContinuation implements Function1 {
                   String volume = (String)iterator.next();
                   volumeUris[0] = MediaStore.Images.Media.getContentUri(volume);
                   volumeUris[1] = MediaStore.Video.Media.getContentUri(volume);
-                  CollectionUtils3.addAll(CollectionsKt.listOf(volumeUris), uris);
+                  CollectionsKt.addAll(uris, CollectionsKt.listOf(volumeUris));
                }
                ArrayList registered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                int uriCount = uris.size();
@@ -818,23 +677,23 @@ public final class RenderContinuation implements Function1 {
                MutableState errorState = (MutableState)third;
                MutableState liquidState = (MutableState)fourth;
                Event2 event = (Event2)arg;
-               if (event.equals(Clear.INSTANCE)) {
+               if (event.equals(NoOpCallback2.INSTANCE)) {
                   errorState.setValue(null);
                } else if (event instanceof ErrorState) {
-                  errorState.setValue(((ErrorState)event).value);
+                  errorState.setValue(((ErrorState)event).message);
                } else if (event instanceof Notice) {
                   Notice notice = (Notice)event;
                   // Passes the Toast duration constant: 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
-                  Toast.makeText(context, notice.text, notice.longDuration ? 1 : 0).show();
+                  Toast.makeText(context, notice.message, notice.longDuration ? 1 : 0).show();
                } else if (event instanceof PhotoReadyEvent) {
-                  board.select(((PhotoReadyEvent)event).mode);
+                  board.select(((PhotoReadyEvent)event).destination);
                } else {
                   // Any other event type fails and returns null instead of the unit value.
                   if (!(event instanceof LiquidReadyEvent)) {
                      Diagnostics.fail();
                      return result;
                   }
-                  liquidState.setValue(((LiquidReadyEvent)event).result);
+                  liquidState.setValue(((LiquidReadyEvent)event).entry);
                   board.select(ProfileMode.LiquidMerge);
                }
                result = unit;
@@ -843,37 +702,14 @@ public final class RenderContinuation implements Function1 {
             case 10:
                return this.buildFrame(arg);
             case 11: {
-               CardState card = (CardState)first;
+               CardState2 card = (CardState2)first;
                Bitmap bitmap = (Bitmap)second;
-               OutputBuffer output = (OutputBuffer)third;
+               AttachmentStack output = (AttachmentStack)third;
                MutableFloatState animation = (MutableFloatState)fourth;
                DrawScope drawScope = (DrawScope)arg;
-               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(DrawScopes.size(drawScope.getDrawContext())), card, bitmap, animation.getFloatValue(),
+               EditorHelpersKt.drawAnimatedPoster(drawScope.getDrawContext().getCanvas(), card, bitmap, animation.getFloatValue(),
                      Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)),
                      Float.intBitsToFloat((int)(4294967295L & DrawScopes.size(drawScope))), output);
-               return unit;
-            }
-            case 12: {
-               ClipRange consumed = (ClipRange)first;
-               dx2 scroller = (dx2)second;
-               Pointer pointer = (Pointer)third;
-               Dispatcher7 stopCheck = (Dispatcher7)fourth;
-               AnimationScope scope = (AnimationScope)arg;
-               // Only the part not yet consumed is offered to the scroller, so the progress
-               // already applied is not repeated.
-               float delta = ((Number)scope.e.getValue()).floatValue() - consumed.value;
-               if (!CoroutineUtils.isNearlyZero(delta)) {
-                  // stop when the scroller could not take the whole delta
-                  if (!CoroutineUtils.isNearlyZero(delta - scroller.e(pointer, delta))) {
-                     scope.cancelAnimation();
-                     return unit;
-                  }
-                  // The consumed total advances only when the scroller takes the whole delta.
-                  consumed.value += delta;
-               }
-               if ((Boolean)stopCheck.check(consumed.value)) {
-                  scope.cancelAnimation();
-               }
                return unit;
             }
             case 13: {
@@ -907,7 +743,7 @@ public final class RenderContinuation implements Function1 {
                if (result != null) {
                   EditorHelpersKt.applyPanelState(releasable, panelState, styleState, style);
                } else {
-                  fallback.b(template);
+                  fallback.invoke(template);
                }
                return unit;
             }
