@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.key
@@ -125,7 +126,7 @@ object EditorHelpersKt {
                 BasicTextField(current.stampName, { name -> callbacks.set(LiquidMergeSettings.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, name, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131073, 3)) },
                     Modifier.fillMaxWidth().padding(8.dp), decorationBox = { field -> if (current.stampName.isEmpty()) BasicText("印章城市"); field() })
             }
-            if (music != null) Column { musicPanel(music, current) }
+            if (music != null) Column { musicPanel(music, current, items) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (item in items.state.items as List<ExportItem>) {
                     item.thumbnail?.let { Image(it.asImageBitmap(), item.name, Modifier.size(64.dp)) }
@@ -152,43 +153,46 @@ object EditorHelpersKt {
 
     /**
      * The music style's song and lyrics (PageStore): the song and LRC pickers (ImageUriHandler), the lyrics panel
-     * (LyricsPanelContent) and the song's title, artist and lyrics, each edited in its own bar as SongInfoEditorContent does.
+     * (LyricsPanelContent) and the song's title, artist and lyrics, each edited in its own bar by the first commit's
+     * SongInfoEditorContent over an edit session of the page's settings (LiquidMergeAttachment), whose committed step
+     * becomes the page's settings (PageStore.applyEdit).
      */
     @Composable
-    private fun ColumnScope.musicPanel(store: PageStore, current: LiquidMergeSettings) {
+    private fun ColumnScope.musicPanel(store: PageStore, current: LiquidMergeSettings, items: MediaPickerSession) {
         val songPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> ImageUriHandler(store, 0).invoke(uri) }
         val lyricsPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> ImageUriHandler(store, 1).invoke(uri) }
-        val editing = remember { mutableStateOf<String?>(null) }
-        val field = editing.value
+        // The editor's drafts (modelName, lyrics, songName, artistName, chapterName, customText, customContent); the music page edits three.
+        val drafts = remember { List(7) { mutableStateOf<Any?>(null) } }
+        val session = remember { mutableStateOf<LiquidMergeAttachment?>(null) }
         val track = store.uiState.trackState.value
         val busy = store.uiState.loading.value
         val composer = currentComposer
-        if (field != null) {
-            val draft = remember(field) { mutableStateOf(if (field == "歌名") current.musicTitle else if (field == "歌手") current.musicArtist else current.musicLyrics) }
-            val value = draft.value
-            val done = {
-                editing.value = null
-                when (field) {
-                    "歌名" -> store.setSongInfo(value.ifBlank { track?.title?.ifBlank { track.name } ?: "" }, current.musicArtist, current.musicLyrics)
-                    "歌手" -> store.setSongInfo(current.musicTitle, value.ifBlank { track?.artist ?: "" }, current.musicLyrics)
-                    else -> if (LyricsParser.hasTimedLine(value)) store.openLrc(value) else store.setSongInfo(current.musicTitle, current.musicArtist, value)
-                }
-            }
-            when (field) {
-                "歌名" -> renameBar("歌名（留空显示原来的内容）", value, "例如：晴天", LyricsParser.validateLength(24, value), { draft.value = it }, done, composer, 390)
-                "歌手" -> renameBar("歌手（留空显示原来的内容）", value, "例如：周杰伦", LyricsParser.validateLength(24, value), { draft.value = it }, done, composer, 390)
-                else -> renameBar("歌词（每句用 / 分隔，最多 24 句）", value, "例如：第一句 / 第二句，也可粘贴 LRC", null, { draft.value = it }, done, composer, 384)
-            }
+        val edit = session.value
+        if (edit != null && drafts.any { it.value != null }) {
+            val editor = SongInfoEditorContent(drafts[0], drafts[1], drafts[2], drafts[3], drafts[4], drafts[5], drafts[6], store, "", store.currentPage(), 24,
+                GlassStyle.Music, true, false, GlassStyle.Music.label, null, 0L, null, null, null, store.filePicker, null, items, edit, null, null, null, null, null,
+                false, edit, items, items, null, null)
+            editor.invoke(this, composer, 0)
             return
         }
-        menuRow("歌名", current.musicTitle, !busy, false, null, { editing.value = "歌名" }, composer, 6, 24)
-        menuRow("歌手", current.musicArtist, !busy, false, null, { editing.value = "歌手" }, composer, 6, 24)
+        if (edit != null) {
+            SideEffect {
+                session.value = null
+                if (edit.history.past.isNotEmpty()) store.applyEdit(edit.history.current())
+            }
+        }
+        val open = { field: Int, value: String ->
+            session.value = LiquidMergeAttachment(current, Lease(), store.scope)
+            drafts[field].value = value
+        }
+        menuRow("歌名", current.musicTitle, !busy, false, null, { open(2, current.musicTitle) }, composer, 6, 24)
+        menuRow("歌手", current.musicArtist, !busy, false, null, { open(3, current.musicArtist) }, composer, 6, 24)
         val lyricCount = current.musicLyrics.split(" / ").count { it.isNotBlank() }
         val panel = LyricsPanelContent(
             track, track?.durationMs ?: 0L, current.musicAudioStartMs, lyricCount, null, busy, { songPicker.launch(arrayOf("audio/*")) },
             { store.releaseCurrent() }, { store.removeMusic() }, ThemeKt.themeColors.current as AppThemeColors,
             { _: Any? -> }, { ms: Any? -> store.setStart(ms as Long); track?.let { store.play(it, ms, true, false) } },
-            0L, current.musicLyricStarts.isNotEmpty(), { store.pasteLyrics() }, { lyricsPicker.launch(arrayOf("*/*")) }, { editing.value = "歌词" },
+            0L, current.musicLyricStarts.isNotEmpty(), { store.pasteLyrics() }, { lyricsPicker.launch(arrayOf("*/*")) }, { open(1, current.musicLyrics) },
         )
         // Composed again as a whole for another song, so its rows keep their order.
         key(track) { panel.invoke(this, composer, 0) }
@@ -196,7 +200,7 @@ object EditorHelpersKt {
 
     /** Applies a change to the liquid-merge settings as one undo step (the first commit's LiquidMergeScreen update), clearing the page's message. */
     @JvmStatic
-    fun update(work: MediaPickerSession, exportState: FilePickerState, logoState: LiquidMergeLogoState, attachment: LiquidMergeAttachment, change: Function1<Any?, Any?>) {
+    fun update(work: MediaPickerSession, exportState: FilePickerState, logoState: LiquidMergeLogoState?, attachment: LiquidMergeAttachment, change: Function1<Any?, Any?>) {
         exportState.setErrorMessage(null)
         attachment.history.push(change.invoke(attachment.history.current()) as LiquidMergeSettings)
     }

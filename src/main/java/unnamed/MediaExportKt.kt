@@ -76,7 +76,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterElement
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.text.input.ImeAction
@@ -144,7 +144,7 @@ fun drawOutline(canvas: Canvas, outline: Outline, paint: Paint) {
     }
 }
 
-fun focusHandle(modifier: Modifier, handle: FocusRequester): Modifier = modifier.then(FocusRequesterElement(handle))
+fun focusHandle(modifier: Modifier, handle: FocusRequester): Modifier = modifier.then(Modifier.focusRequester(handle))
 
 /**
  * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that

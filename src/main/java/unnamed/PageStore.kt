@@ -78,11 +78,11 @@ class PageStore(
         settings.value = withMusic(current, alignment.lyrics, alignment.starts, current.musicTitle, current.musicArtist, startMs)
     }
 
-    fun setSongInfo(title: String, artist: String, lyrics: String) {
-        val current = currentSettings()
-        val clipped = LyricClipper.clip(24, lyrics)
-        val starts = if (clipped == current.musicLyrics) current.musicLyricStarts else emptyList<Long>()
-        settings.value = withMusic(current, clipped, starts, LyricsParser.truncateText(24, title), LyricsParser.truncateText(24, artist), current.musicAudioStartMs)
+    /** The song's texts as the field editor (SongInfoEditorContent) committed them; a title or artist left blank shows the track's own. */
+    fun applyEdit(edited: LiquidMergeSettings) {
+        val track = uiState.currentTrack
+        settings.value = withMusic(edited, edited.musicLyrics, edited.musicLyricStarts, LyricsParser.truncateText(24, edited.musicTitle.ifBlank { track?.title?.ifBlank { track.name } ?: "" }),
+            LyricsParser.truncateText(24, edited.musicArtist.ifBlank { track?.artist ?: "" }), edited.musicAudioStartMs)
     }
 
     /** The preview player plays the track from [positionMs] (MusicPreviewPlayback), from a copy of the stored audio. */

@@ -1,6 +1,8 @@
 // Adapters for MediaExportKt.kt's cards, chips and sheets: press feedback, CompositionLocal provider, bottom sheet, tinted icon and type scale, on foundation/ui.
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
@@ -148,8 +150,7 @@ object TextInputs {
         onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, cursorBrush: androidx.compose.ui.graphics.Brush,
         decorationBox: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val decoration = decorationBox as @Composable (@Composable () -> Unit) -> Unit
+        val decoration: @Composable (@Composable () -> Unit) -> Unit = { inner -> decorationBox.invoke(inner, currentComposer, 0) }
         val content = @Composable {
             androidx.compose.foundation.text.BasicTextField(
                 value, onValueChange, modifier,

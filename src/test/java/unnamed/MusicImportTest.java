@@ -225,6 +225,32 @@ public class MusicImportTest {
         assertTrue(String.valueOf(ink), ink > 200);
     }
 
+    /** 歌名 opens the first commit's field editor (SongInfoEditorContent); its 完成 makes the typed title the cover's. */
+    @Test
+    public void theSongTitleTypedInTheMusicPageFieldEditorBecomesTheCoverTitle() throws Exception {
+        new GlassPageTest().setUp();
+        MainActivity activity = GlassPageTest.page("音乐封面");
+        choose(activity, "导入本地音乐", mp3("song.mp3", ""));
+        GlassPageTest.await(activity, "3:00");
+        assertTrue(ScreenDriver.tapText(activity, "歌名"));
+        GlassPageTest.await(activity, "歌名（留空显示原来的内容）");
+        SemanticsNode field = editable(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode());
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("晴天", java.util.Collections.emptyList()));
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, "完成"));
+        GlassPageTest.await(activity, "晴天");
+        assertEquals("晴天", ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicTitle);
+    }
+
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void aTextFilePickedAsTheSongOnTheMusicPageKeepsThePreviousTrackWithItsMessage() throws Exception {
         new GlassPageTest().setUp();
