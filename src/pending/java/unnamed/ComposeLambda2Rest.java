@@ -1,4 +1,4 @@
-// Kinds 0 and 2 of ComposeLambda2 (and their constructors), which nothing in the tree constructs; kept out of the build.
+// Kind 0 of ComposeLambda2 (and its constructor), kept out of the build: the restart of AppHelpers.WatermarkOptionRow, which no file holds.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -54,23 +54,6 @@ public final class ComposeLambda2Rest implements Function2 {
         this.onTrailing = onDoubleTap;
     }
 
-    public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, MutableState labelTextStyle, MutableState tabContentState, MutableState trailing) {
-        this.kind = 2;
-        this.onClick = onSecondary;
-        this.mode = panorama;
-        this.enabled = backdropColor;
-        this.focused = accentColor;
-        this.config = shareDelegate;
-        this.onDismiss = onClick;
-        this.scope = bottom;
-        this.items = end;
-        this.onSecondary = params;
-        this.onLeading = textColor;
-        this.onTrailing = labelTextStyle;
-        this.content = tabContentState;
-        this.trailing = trailing;
-    }
-
     /**
      * p1 is the Composer and p2 the packed change flags; kind picks which composable is emitted.
      */
@@ -106,81 +89,6 @@ public final class ComposeLambda2Rest implements Function2 {
                         onClick, onDismiss, dialog, specific, featureFlags,
                         isPlaying, onDoubleTap, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
-                return Unit.INSTANCE;
-            }
-            default: {
-                Function1 isPlaying = (Function1) this.onClick;
-                StreetPanorama style = (StreetPanorama) this.mode;
-                ShareDelegate shareDelegate = (ShareDelegate) this.config;
-                Function1 onDismiss = (Function1) this.onDismiss;
-                String requestLabel = (String) this.scope;
-
-                String timeoutMessage = (String) this.items;
-                String responseBody = (String) this.onSecondary;
-                String errorMessage = (String) this.onLeading;
-                State labelTextStyle = (MutableState) this.onTrailing;
-                MutableState tabContentState = (MutableState) this.content;
-                MutableState trailing = (MutableState) this.trailing;
-
-                Composer composer = (Composer) p1;
-
-                int i = ((Integer) p2).intValue();
-
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    // The two branches use different group keys so the composer can tell them
-                    // apart when isPlaying switches between null and non-null.
-                    if (isPlaying != null) {
-                        composer.startReplaceGroup(-655989124);
-                        boolean anyEnabled = (this.enabled || this.focused);
-
-                        // True if either delegate state is set or the stored action returns true;
-                        // reading these states subscribes this scope to them.
-                        boolean anyActive = (Boolean) shareDelegate.primaryState.getValue()
-                                || (Boolean) shareDelegate.secondaryState.getValue()
-                                || ((Boolean) ((Function0) labelTextStyle.getValue()).invoke());
-
-                        boolean invalid = composer.changed(isPlaying);
-                        Object playAction = composer.rememberedValue();
-                        if (invalid || playAction == emptySlot) {
-                            playAction = new RenderContinuation(isPlaying, shareDelegate, tabContentState, trailing);
-                            composer.updateRememberedValue(playAction);
-                        }
-                        Function1 onPlayPause = (Function1) playAction;
-
-                        // Non-short-circuit OR, so changed is called for all four strings and each
-                        // slot check runs on every pass.
-                        boolean invalid_1 = composer.changed(requestLabel) | composer.changed(timeoutMessage) | composer.changed(responseBody) | composer.changed(errorMessage);
-                        Object labelAction = composer.rememberedValue();
-                        if (invalid_1 || labelAction == emptySlot) {
-                            labelAction = new RenderContinuation(requestLabel, timeoutMessage, responseBody, errorMessage, 14);
-                            composer.updateRememberedValue(labelAction);
-                        }
-                        Function1 onClick = (Function1) labelAction;
-
-                        PanoramaComposables.ControlRow(
-                                style,
-                                anyEnabled,
-                                anyActive,
-                                onDismiss,
-                                onPlayPause,
-                                null,
-                                onClick,
-                                composer,
-                                0
-                        );
-
-                        composer.endReplaceGroup();
-                    } else {
-                        // An empty group keeps the slot structure balanced when there is no play
-                        // callback.
-                        composer.startReplaceGroup(-654885896);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    // Nothing changed, so the previous output is reused.
-                    composer.skipToGroupEnd();
-                }
-
                 return Unit.INSTANCE;
             }
         }
