@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import android.graphics.Bitmap;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.animation.core.Animatable;
@@ -67,6 +87,57 @@ public final class ScreenContent implements Function3 {
     public final Object arg3;
 
     /**
+     * Case 8 body: the consent dialog before the shooting-location map loads, with three buttons
+     * whose callbacks are remembered across recompositions.
+     */
+    private final Object showConsentDialog(Object receiver, Object composerArg, Object changedArg) {
+        Context context = (Context) this.arg0;
+        MutableState dialogState = (MutableState) this.arg3;
+        MutableState loadState = (MutableState) this.arg1;
+        MutableState skipState = (MutableState) this.arg2;
+        ColumnScope contentScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        contentScope.getClass();
+        // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 nothing changed and
+        // the whole group may be skipped.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MediaExportKt.pageHeader("加载拍摄地点地图", null, false, composer, 6, 6);
+            AppControls.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
+                    false, composer, 6, 2);
+            // Remembered values are read back in the same slot order on every pass, so adding,
+            // removing or reordering a remembered read shifts every later slot.
+            Object onAgree = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (onAgree == empty) {
+                onAgree = new ToggleStateAction(dialogState, loadState, 9);
+                composer.updateRememberedValue(onAgree);
+            }
+            AppControls.button("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
+            // The "always agree" action captures the Context, so it is rebuilt when the Context
+            // instance changes; the other two actions capture only state holders and are built
+            // once.
+            boolean contextChanged = composer.changedInstance(context);
+            Object onAgreeAlways = composer.rememberedValue();
+            if (contextChanged || onAgreeAlways == empty) {
+                onAgreeAlways = new ConsentRemindAction(context, skipState, dialogState, loadState, 1);
+                composer.updateRememberedValue(onAgreeAlways);
+            }
+            AppControls.button("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
+                    composer, 390, 58);
+            Object onCancel = composer.rememberedValue();
+            if (onCancel == empty) {
+                onCancel = new StateSetter(dialogState, 26);
+                composer.updateRememberedValue(onCancel);
+            }
+            AppControls.button("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Dispatches on caseIndex; every case returns Unit.
      */
     @Override
@@ -77,6 +148,8 @@ public final class ScreenContent implements Function3 {
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         switch (index) {
             // Case 4: the experiments section with render, export and home-screen widget entries.
             case 4:
@@ -99,6 +172,174 @@ public final class ScreenContent implements Function3 {
                         MediaExportKt.sectionTitle("桌面组件", composer, 6);
                         MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
                                 new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 5: choose a logo from saved configurations; logos is null while loading, empty
+            // when none exist, otherwise a list of (ShareItem, Bitmap) pairs.
+            case 5:
+                {
+                    List logos = (List) arg0;
+                    Function0 onCancel = (Function0) arg1;
+                    Function1 onSelect = (Function1) arg2;
+                    AppThemeColors appTheme = (AppThemeColors) arg3;
+                    ColumnScope contentScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    contentScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MediaExportKt.pageHeader("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
+                                false, composer, 54, 4);
+                        // Each of the three states uses its own replace-group key so switching
+                        // between them replaces the subtree.
+                        if (logos == null) {
+                            composer.startReplaceGroup(902078503);
+                            AppControls.bodyText("正在读取我的配置…", true, composer, 54, 0);
+                            composer.endReplaceGroup();
+                        } else if (logos.isEmpty()) {
+                            composer.startReplaceGroup(902080720);
+                            AppControls.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(902084302);
+                            // The list is capped at 320 in height and scrolls past that.
+                            Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightMax(320.0F,
+                                    baseModifier), ScrollModifiers.rememberScrollState(composer), true, true);
+                            AlignFunction listSpec = new AlignFunction(9);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, listSpec),
+                                    start, composer, 6);
+                            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(listFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
+                            Integer listHashBox = listHash;
+                            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, listHashBox);
+                            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
+                            composer.startReplaceGroup(499669105);
+                            // Each row is a row node holding a 40-size logo box and a weighted
+                            // text column; the ends after the loop close text, row and the group.
+                            for (Pair entry : (List<Pair>) logos) {
+                                ShareItem item = (ShareItem) entry.getFirst();
+                                Bitmap preview = (Bitmap) entry.getSecond();
+                                Modifier rowBase = RoundedCorners.clip(12.0F, SizeModifiers.heightIn(
+                                        SizeModifiers.fillMaxWidth(1.0F, baseModifier), 56.0F, 0.0F, 2));
+                                Role role = RoleValue.box(0);
+                                boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(item);
+                                Object onItemClick = composer.rememberedValue();
+                                // The click action is rebuilt when onSelect or the row's item
+                                // changes.
+                                if (itemChanged || onItemClick == empty) {
+                                    onItemClick = new ShareClickAction(onSelect, item, 0);
+                                    composer.updateRememberedValue(onItemClick);
+                                }
+                                Modifier rowModifier = CompositionPolicy.paddingOf(ClickModifiers.clickable(rowBase,
+                                        false, "使用这个 Logo", role, (Function0) onItemClick, 9), 8.0F, 0.0F, 2);
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                AlignFunction rowSpec = new AlignFunction(9);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpec),
+                                        centerVertically, composer, 54);
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                Updater.set(setLocalMap, composer, rowLocals);
+                                Integer rowHashBox = rowHash;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                Updater.set(setKeyHash, composer, rowHashBox);
+                                Function1 keyHashInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                                Updater.reconcile(composer, keyHashInit);
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                                Updater.set(setModifier, composer, rowMaterialized);
+                                Modifier logoModifier = BackgroundModifier.background(ClipKt.clip(
+                                        SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
+                                        appTheme.surfaceVariant, RectangleShapeKt.getRectangleShape());
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                                Updater.set(setLocalMap, composer, boxLocals);
+                                Updater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.set(setModifier, composer, boxMaterialized);
+                                // A missing preview bitmap leaves the logo box empty but still
+                                // opens and closes a group so slot positions stay aligned.
+                                if (preview == null) {
+                                    composer.startReplaceGroup(3098995);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(3098996);
+                                    ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(preview), null,
+                                            BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), ContentScale.Companion.getCrop(), composer, 24624);
+                                    composer.endReplaceGroup();
+                                }
+                                composer.endNode();
+                                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                        start, composer, 0);
+                                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(setMeasurePolicy, composer, textPolicy);
+                                Updater.set(setLocalMap, composer, textLocals);
+                                Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.set(setModifier, composer, textMaterialized);
+                                AppControls.bodyText(item.config.name, false, composer, 0, 2);
+                                String animationPath = item.config.gifData;
+                                // The "animated" tag appears only when the config has a non-blank
+                                // animation path.
+                                if (animationPath != null && !StringsKt.isBlank(animationPath)) {
+                                    composer.startReplaceGroup(1393952470);
+                                    AppControls.bodyText("动图", true, composer, 54, 0);
+                                } else {
+                                    composer.startReplaceGroup(262879559);
+                                }
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                // Three nested closes here match the text column, the row and
+                                // nothing else; the loop group, list node and outer replace group
+                                // are closed after the loop.
+                                composer.endNode();
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        }
+                        AppControls.button("取消", false, true, false, false, false, onCancel, composer, 390, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,6 +391,9 @@ public final class ScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            // Case 8 is kept in its own method.
+            case 8:
+                return showConsentDialog(receiver, composerArg, changedArg);
             default:
                 throw new IllegalStateException("kind " + index);
         }
