@@ -54,7 +54,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 
-// Cases of ScreenContent that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of ScreenContent kept out of the build: 0 (compose-foundation's LazyLayout with its prefetch scheduler), 2 and 3 (compose-foundation's
+// text context menu item and column) and the default (compose-foundation's text field cursor) copy library internals; 1 (the Theme page's
+// body: its preview and accent groups wait in ComposeScreenLambdaRest 1 and DispatchLambdaRest 2) and 6 (the liquid-merge stage) wait.
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
  * and fixes how arg0..arg3 are cast, so a constructor call must pass arguments in the order its
