@@ -35,7 +35,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 
-// Cases of LambdaDispatcher that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of LambdaDispatcher kept out of the build: 0, 1, 2, 18, 19, 23 and 24 restart composables no file holds (ThrowableUtils.accountScreen,
+// messageScreen, CoreFunctions.loginPanel, Dimensions2.mergeLogoPanel, ShareAndMotionUtils.ShareMenuEffect, FailureHelpers.titleBar,
+// HdrVideoUtils.ShowSmallCaption); 4, 5, 13 (SubcomposeLayout and lazy measure), 6, 8, 9 (the text context menu), 10, 12, 14 (compose-runtime
+// release, pager and lazy item content) and 26, 28 (drag and scroll) copy library internals; 7 (AnimatedFloatController's drag) and 11
+// (VideoMetadataKt.ProfileAvatar around DispatchLambda 6) wait.
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
  * different type in each case.
