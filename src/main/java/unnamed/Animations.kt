@@ -169,6 +169,7 @@ object Animations {
     @JvmStatic fun isChecked(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isTrue(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isSet(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isActive(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun isLocked(state: State<*>): Boolean = state.value as Boolean
     /** Whether a cloud list store is free for a new operation: not loading (ImportFeedbackContent 0's rows). */
     @JvmStatic fun isAvailable(state: ControlState): Boolean = state.loading.value != true

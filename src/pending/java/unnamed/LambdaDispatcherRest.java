@@ -35,7 +35,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 
-// Cases of LambdaDispatcher that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of LambdaDispatcher kept out of the build: 0, 1, 2, 18, 19, 23 and 24 restart composables no file holds (ThrowableUtils.accountScreen,
+// messageScreen, CoreFunctions.loginPanel, Dimensions2.mergeLogoPanel, ShareAndMotionUtils.ShareMenuEffect, FailureHelpers.titleBar,
+// HdrVideoUtils.ShowSmallCaption); 4, 5, 13 (SubcomposeLayout and lazy measure), 6, 8, 9 (the text context menu), 10, 12, 14 (compose-runtime
+// release, pager and lazy item content) and 26, 28 (drag and scroll) copy library internals; 7 (AnimatedFloatController's drag) and 11
+// (VideoMetadataKt.ProfileAvatar around DispatchLambda 6) wait.
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
  * different type in each case.
@@ -293,16 +297,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
-            case 20:
-                BackdropSettings bgSettings = (BackdropSettings) obj4;
-                Paint backgroundPaint = (Paint) obj3;
-                Canvas canvas = (Canvas) obj;
-                long drawSize = ((Long) obj2).longValue();
-                canvas.getClass();
-                android.graphics.Bitmap bgBitmap = bgSettings.bitmapFor(drawSize);
-                canvas.drawBitmap(bgBitmap, bgSettings.sourceRect, bgSettings.targetRect, backgroundPaint);
-                return unit;
-
             case 23:
                 String title = (String) obj4;
                 Function1 dismissal2 = (Function1) obj3;
@@ -317,21 +311,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 Composer v17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-
-            case 25:
-                ProgressListener onProgress = (ProgressListener) obj4;
-                Context context2 = (Context) obj3;
-                String uriText = (String) obj;
-                File file = (File) obj2;
-                uriText.getClass();
-                file.getClass();
-                Uri fileUri = Uri.parse(uriText);
-                fileUri.getClass();
-                context2.getClass();
-                // A malformed URI string reaches this call as whatever Uri.parse returns; the file
-                // and context are checked before it.
-                onProgress.handle(file, new ContentUriTarget(context2, fileUri));
                 return unit;
 
             case 26:
