@@ -21,18 +21,6 @@ public final class DispatchAction implements Function2
     public final Object sixth;
     public final Object seventh;
     
-    public DispatchAction(final ShareSnapshot first, final SearchState second, final ViewStateHolder third, final PagerHolder fourth, final ThrottledRenderer fifth, final FrameTimer sixth, final ComposeNode seventh, final int variant) {
-        // This constructor always sets variant 0, whatever variant argument it is given.
-        this.variant = 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-    }
-    
     public DispatchAction(final MutableState first, final MutableState second, final MutableState third, final MutableState fourth, final MutableState fifth, final MutableState sixth, final MutableState seventh) {
         this.variant = 1;
         this.first = first;
@@ -56,13 +44,6 @@ public final class DispatchAction implements Function2
         final Object second = this.second;
         final Object first = this.first;
         switch (variant) {
-            case 0: {
-                final Composer composer = (Composer)input;
-                ((Integer)extra).getClass();
-                // The change flags start from the fixed value 577 before they are forwarded.
-                ShareAndMotionUtils.ShareSheetContent((ShareSnapshot)first, (SearchState)second, (ViewStateHolder)third, (PagerHolder)fourth, (ThrottledRenderer)fifth, (FrameTimer)sixth, (ComposeNode)seventh, composer, RecomposeScopeImplKt.updateChangedFlags(577));
-                return instance;
-            }
             default: {
                 final MutableState firstState = (MutableState)first;
                 final MutableState secondState = (MutableState)second;
@@ -71,7 +52,7 @@ public final class DispatchAction implements Function2
                 final MutableState fifthState = (MutableState)fifth;
                 final MutableState sixthState = (MutableState)sixth;
                 final MutableState seventhState = (MutableState)seventh;
-                final InputField field = (InputField)input;
+                final FieldKind field = (FieldKind)input;
                 final String s = (String)extra;
                 field.getClass();
                 // The field's ordinal picks the state to update, 0 to 6 in constructor order.

@@ -119,7 +119,7 @@ public final class SongInfoEditorContent implements Function3 {
          // changes or the slot is still empty, then store it. Adding or reordering calls to Q()
          // shifts the slots and mixes up the cached values.
          if (statesChanged || rememberedStates == emptySlot) {
-            FieldStates fieldStates = new FieldStates(modelName, lyrics, songName, artistName, chapterName, customText, customContent);
+            DispatchAction fieldStates = new DispatchAction(modelName, lyrics, songName, artistName, chapterName, customText, customContent);
             composer.updateRememberedValue(fieldStates);
             rememberedStates = fieldStates;
          }
