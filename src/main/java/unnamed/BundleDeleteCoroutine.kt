@@ -3,56 +3,58 @@ package unnamed
 import android.content.Context
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import android.widget.Toast
+import kotlin.coroutines.Continuation
 
 class BundleDeleteCoroutine(
-    val bundle: SharedBundle,
+    val bundle: ProductEntry,
     val context: Context,
-    val viewModel: CommunityViewModel,
+    val viewModel: SearchState,
     val pendingActionState: MutableState<() -> Any?>,
     val onRefresh: () -> Any?,
     val toggleState: MutableState<Any?>,
     val loadingState: MutableState<Any?>,
     val errorState: MutableState<Any?>,
-    val shareState: ShareDetailState,
+    val shareState: ViewStateHolder,
     val onFinish: ((Any?) -> Any?)?,
     val messageState: MutableState<Any?>,
     val dialogState: MutableState<Any?>,
     val titleState: MutableState<Any?>,
     val resultState: MutableState<Any?>,
-    val shareListState: CommunityViewModel,
+    val shareListState: SearchState,
     val shareCodeState: MutableState<Any?>
 ) {
     suspend fun run() {
-        val shareCode = bundle.shareCode
+        val shareCode = bundle.code
         val json = JSONObject().put("shareCode", shareCode)
         // Request state is started and the pending action run before the delete request is sent.
-        viewModel.beginRequest()
+        viewModel.markLoading()
         pendingActionState.value()
         val toggle = toggleState.value as Boolean
-        CommunityRequests.postRequest(
-            viewModel, onRefresh, loadingState, context, errorState, shareState, onFinish,
+        fetchRemoteShare(
+            viewModel, Runnable { onRefresh() }, loadingState, context, errorState, shareState, onFinish,
             messageState, dialogState, titleState, resultState,
             "/v1/community/bundle-delete", json, toggle
         )
         // The bundle is removed from the shown list locally by share code rather than reloaded,
         // and the stored share code is cleared.
-        val oldList = shareListState.bundles.value as List<SharedBundle>
-        shareListState.bundles.value = oldList.filter { it.shareCode != shareCode }
+        val oldList = shareListState.items.value as List<ProductEntry>
+        shareListState.items.value = oldList.filter { it.code != shareCode }
         shareCodeState.value = null
-        UiHelpers.showToast(context, "批量分享已撤回，合集分享码已失效")
+        Toast.makeText(context, "批量分享已撤回，合集分享码已失效", Toast.LENGTH_SHORT).show()
     }
 }
 
 class ShareResultCoroutine(
-    val viewModel: CommunityViewModel,
+    val viewModel: SearchState,
     val onRefresh: () -> Any?,
-    val shareAction: suspend (ShareRequest) -> Any?,
-    val request: ShareRequest,
+    val shareAction: suspend (LogoDetail) -> Any?,
+    val request: LogoDetail,
     val onFinish: ((Any?) -> Any?)?,
     val pendingActionState: MutableState<() -> Any?>,
     val context: Context,
     val toggleState: MutableState<Any?>,
-    val shareState: ShareDetailState,
+    val shareState: ViewStateHolder,
     val onReset: (Any?) -> Any?,
     val loadingState: MutableState<Any?>,
     val errorState: MutableState<Any?>,
@@ -60,7 +62,16 @@ class ShareResultCoroutine(
     val dialogState: MutableState<Any?>,
     val titleState: MutableState<Any?>,
     val resultState: MutableState<Any?>
-) {
+) : suspend () -> Any? {
+    constructor(
+        viewModel: SearchState, onRefresh: () -> Any?, shareAction: suspend (LogoDetail) -> Any?, request: LogoDetail, onFinish: ((Any?) -> Any?)?,
+        pendingActionState: MutableState<() -> Any?>, context: Context, toggleState: MutableState<Any?>, shareState: ViewStateHolder, onReset: (Any?) -> Any?,
+        loadingState: MutableState<Any?>, errorState: MutableState<Any?>, messageState: MutableState<Any?>, dialogState: MutableState<Any?>,
+        titleState: MutableState<Any?>, resultState: MutableState<Any?>, completion: Continuation<*>?
+    ) : this(viewModel, onRefresh, shareAction, request, onFinish, pendingActionState, context, toggleState, shareState, onReset, loadingState, errorState, messageState, dialogState, titleState, resultState)
+
+    override suspend fun invoke(): Any? = run()
+
     suspend fun run() {
         // These actions are built and handed to the runner before the share call, so request state
         // is set up first.
@@ -74,14 +85,14 @@ class ShareResultCoroutine(
         // The share action's result is expected to be a string; any other type makes the cast
         // throw.
         val result = shareAction(request) as String
-        CommunityRequests.resetStates(shareState, onReset, loadingState, errorState, messageState, dialogState)
+        loadDirectChilds(shareState, onReset, loadingState, errorState, messageState, dialogState)
         val finish = onFinish
         // A supplied finish callback takes the result; otherwise the result is shown in the dialog
         // state.
         if (finish != null) {
             finish(result)
         } else {
-            CommunityRequests.showResult(dialogState, titleState, resultState, result, 48)
+            setErrorState(dialogState, titleState, resultState, result)
         }
     }
 }

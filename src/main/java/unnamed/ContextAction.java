@@ -19,6 +19,10 @@ public final class ContextAction implements Function3 {
         this.state = state;
     }
 
+    public ContextAction(Context context, int kind) {
+        this(context, null, kind);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -76,7 +76,7 @@ public final class ImportSelectedAction extends FunctionReferenceImpl implements
         if (detailStateHolder != null) {
             // The coroutine body is created on every call with a null completion and passed to
             // maybeStartLoad, which decides whether and when it runs.
-            BundleDeleteCoroutine accountsFunction = new BundleDeleteCoroutine(uiScreenState, dismissShareSheet, triggerShare, detailStateHolder, onShareFormatSelected, sharedLogo, detailScreenServices, userWatermarks, detailState, onDetailItemClick, userState, loadUserFlow, uiState, isFavorite, isLoadingChildren, detailItems, null);
+            ShareResultCoroutine accountsFunction = new ShareResultCoroutine(uiScreenState, dismissShareSheet, triggerShare, detailStateHolder, onShareFormatSelected, sharedLogo, detailScreenServices, userWatermarks, detailState, onDetailItemClick, userState, loadUserFlow, uiState, isFavorite, isLoadingChildren, detailItems, null);
             ShareUtilsKt.maybeStartLoad(userIsLoadingDetail, isLoading, sharedLogo, isFavorite, uiScreenState, userWatermarks, currentDetailId, launchLogoUrl, launchUserUrl, importUri, onDownload, onRetry, onReport, onDelete, detailState, onDetailItemClick, userState, loadUserFlow, uiState, isLoadingChildren, detailItems, accountsFunction);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /** Sends one /v1/community request; a failure is shown in errorState and thrown, success runs handleSuccess. */
 suspend fun fetchRemoteShare(
     workerState: SearchState, handleSuccess: Runnable, sessionState: MutableState<Any?>, context: Context, categoryGroups: MutableState<Any?>,
-    detailState: SearchState, onResult: (Any?) -> Any?, loadingState: MutableState<Any?>, resultState: MutableState<Any?>, errorState: MutableState<Any?>,
+    detailState: Any?, onResult: ((Any?) -> Any?)?, loadingState: MutableState<Any?>, resultState: MutableState<Any?>, errorState: MutableState<Any?>,
     errorStore: MutableState<Any?>, path: String, request: JSONObject, authRequired: Boolean,
 ): JSONObject {
     loadingState.value = true
@@ -24,14 +24,14 @@ suspend fun fetchRemoteShare(
 
 /** Ends a request: clears its states and hands the list, as it now stands, to onResult. */
 fun loadDirectChilds(
-    detailState: SearchState, onResult: (Any?) -> Any?, loadingState: MutableState<Any?>, resultState: MutableState<Any?>,
+    detailState: Any?, onResult: (Any?) -> Any?, loadingState: MutableState<Any?>, resultState: MutableState<Any?>,
     errorState: MutableState<Any?>, errorStore: MutableState<Any?>,
 ) {
     loadingState.value = false
     resultState.value = null
     errorState.value = null
     errorStore.value = null
-    onResult(detailState.getItems())
+    onResult((detailState as? SearchState)?.getItems())
 }
 
 /** Shows the outcome of a request as a message. */
