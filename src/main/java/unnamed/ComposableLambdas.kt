@@ -9,6 +9,7 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -44,6 +45,18 @@ object ComposableLambdas {
     ) {
         compose(composer) {
             Image(bitmap.asImageBitmap(), title, modifier ?: Modifier, alignment ?: Alignment.Center, ContentScale.Crop, alpha)
+        }
+    }
+
+    /** The home content's list panel (ComposableScreenContent 1): the entries that are feature items as option rows, tapped only while enabled. */
+    @JvmStatic
+    fun listPanel(items: List<*>, panel: PanelState, enabled: Boolean, onItemClick: () -> Any?, onItemAction: () -> Any?, onPager: () -> Any?, composer: Composer, changed: Int) {
+        compose(composer) {
+            Column {
+                for (item in items) {
+                    if (item is PickerOptionItem) UiHelpers.mediaOption(item.kind, item.title, item.subtitle ?: "", 0) { if (enabled) item.onClick.invoke() }
+                }
+            }
         }
     }
 

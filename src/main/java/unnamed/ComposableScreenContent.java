@@ -25,7 +25,7 @@ public final class ComposableScreenContent implements Function3 {
    public final Function1 onRetry;
    public final StreetPanorama crosshair;
    public final boolean promoValid;
-   public final PhotoOverlay header;
+   public final ShareDelegate header;
    public final Function1 onClose;
    public final String headline;
    public final String description;
@@ -43,7 +43,7 @@ public final class ComposableScreenContent implements Function3 {
    public final Function0 onConfirm;
    public final MutableState panelState;
 
-   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, Function0 onItemClick, Function0 onItemAction, PagerHolder pagerState, MutableState displayMode, Function1 onBannerUpgradeClick, Function1 onBannerPurchaseClick, Function1 onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Function1 onClose, String headline, String description, String buttonLabel, String footnote, MutableState blockingFallback, MutableState sceneTransition, MutableState remoteFallback, MutableState splashAlpha, MutableState scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, Function0 onConfirm, MutableState panelState) {
+   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, Function0 onItemClick, Function0 onItemAction, PagerHolder pagerState, MutableState displayMode, Function1 onBannerUpgradeClick, Function1 onBannerPurchaseClick, Function1 onRetry, StreetPanorama crosshair, boolean promoValid, ShareDelegate header, Function1 onClose, String headline, String description, String buttonLabel, String footnote, MutableState blockingFallback, MutableState sceneTransition, MutableState remoteFallback, MutableState splashAlpha, MutableState scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, Function0 onConfirm, MutableState panelState) {
       super();
       this.bannerData = bannerData;
       this.promoLabel = promoLabel;
@@ -98,7 +98,7 @@ public final class ComposableScreenContent implements Function3 {
                   composer.startReplaceGroup(-1526171296);
                } else {
                   composer.startReplaceGroup(-1526171295);
-                  BoxParser.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
+                  PromoBanner.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
                }
 
                composer.endReplaceGroup();
@@ -116,7 +116,7 @@ public final class ComposableScreenContent implements Function3 {
                   composer.startReplaceGroup(-1522419552);
                } else {
                   composer.startReplaceGroup(-1522419551);
-                  BoxParser.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
+                  PromoBanner.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
                }
 
                composer.endReplaceGroup();

@@ -52,6 +52,23 @@ public final class ComposeLambda2 implements Function2 {
         this.onTrailing = limit;
     }
 
+    public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, MutableState labelTextStyle, MutableState tabContentState, MutableState trailing) {
+        this.kind = 2;
+        this.onClick = onSecondary;
+        this.mode = panorama;
+        this.enabled = backdropColor;
+        this.focused = accentColor;
+        this.config = shareDelegate;
+        this.onDismiss = onClick;
+        this.scope = bottom;
+        this.items = end;
+        this.onSecondary = params;
+        this.onLeading = textColor;
+        this.onTrailing = labelTextStyle;
+        this.content = tabContentState;
+        this.trailing = trailing;
+    }
+
     /**
      * p1 is the Composer and p2 the packed change flags; kind picks which composable is emitted.
      */

@@ -37,6 +37,11 @@ import org.json.JSONObject
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import java.io.FileNotFoundException
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 object EditorHelpersKt {
     /** The glass shaders' packed chatInfo and chat0..chat5 of a frame's shapes: [chat]'s own, or without one the drop and capsule (chatInfo.y = 1: merged(p)). */
@@ -229,5 +234,37 @@ object EditorHelpersKt {
         } else {
             retriever.setDataSource(context, item.uri)
         }
+    }
+
+    /** A card of the home feature grid (WatermarkPickerContent 1): the kind's tile, title and subtitle; a locked card takes no tap. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun PhotoInfoCard(kind: OptionKind, title: String, subtitle: String, locked: Boolean, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(modifier.clickable(enabled = !locked) { onClick() }.padding(12.dp)) {
+                Box(Modifier.size(40.dp).background(Color(0x1F808080), RoundedCornerShape(12.dp)))
+                BasicText(title)
+                BasicText(subtitle)
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The subtitle of a metered glass card: its remaining quota as the label gives it. */
+    @JvmStatic
+    fun formatRemainingQuota(label: String): String = label
+
+    /** The 更多创作 list of the home feature grid (WatermarkPickerContent 1): one option row an item; locked rows take no tap. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun drawExportList(modifier: Modifier, items: List<PickerOptionItem>, locked: Boolean, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(modifier) {
+                for (item in items) {
+                    UiHelpers.mediaOption(item.kind, item.title, item.subtitle ?: "", 0) { if (!locked) item.onClick.invoke() }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

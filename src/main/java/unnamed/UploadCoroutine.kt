@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 class UploadCoroutine private constructor(
@@ -49,6 +50,16 @@ class UploadCoroutine private constructor(
     suspend operator fun invoke(scope: CoroutineScope): Any? = block(scope)
 
     companion object {
+        /** The sample banner's 提交样本 (UploadLauncher 1): the picked original goes up as the SampleSubmit page sends it; nothing happens while one uploads or none is picked. */
+        @JvmStatic
+        fun submitSample(scope: CoroutineScope, context: Context, image: MutableState<Uri?>, video: MutableState<Uri?>, metadata: MutableState<File?>, uploading: MutableState<Boolean>, note: MutableState<String>, share: ShareState?, error: MutableState<String?>) {
+            val picked = image.value ?: return
+            if (uploading.value) return
+            uploading.value = true
+            error.value = null
+            scope.launch { UploadCoroutine(context, picked, ObjectSource.of(context, picked), note, uploading, share, image, video, metadata, error).invoke(this) }
+        }
+
         const val UPLOAD_FAILED_MESSAGE = "上传失败，请重试"
         const val MAP_FAILED_MESSAGE = "地图加载失败，请检查网络后重试"
 

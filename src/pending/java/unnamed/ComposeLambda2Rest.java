@@ -1,4 +1,4 @@
-// Kinds 0 and 2 of ComposeLambda2 (and their constructors), which nothing in the tree constructs; kept out of the build.
+// Kinds 0 and 2 of ComposeLambda2 (kind 0 and its constructor; kind 2's constructor is in ComposeLambda2, for ComposableScreenContent), which nothing in the tree constructs; kept out of the build.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -52,23 +52,6 @@ public final class ComposeLambda2Rest implements Function2 {
         this.trailing = featureFlags;
         this.onLeading = isPlaying;
         this.onTrailing = onDoubleTap;
-    }
-
-    public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, MutableState labelTextStyle, MutableState tabContentState, MutableState trailing) {
-        this.kind = 2;
-        this.onClick = onSecondary;
-        this.mode = panorama;
-        this.enabled = backdropColor;
-        this.focused = accentColor;
-        this.config = shareDelegate;
-        this.onDismiss = onClick;
-        this.scope = bottom;
-        this.items = end;
-        this.onSecondary = params;
-        this.onLeading = textColor;
-        this.onTrailing = labelTextStyle;
-        this.content = tabContentState;
-        this.trailing = trailing;
     }
 
     /**
