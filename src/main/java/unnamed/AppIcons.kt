@@ -62,4 +62,14 @@ object AppIcons {
 
     /** Three dots (ComponentsKt.topBar's more button). */
     @JvmField val more: Lazy<ImageVector> = lazy { strokeIcon("more", listOf("M5 12h.01", "M12 12h.01", "M19 12h.01")) }
+
+    /** Pause and play (a Live item's 暂停 / 播放 Live, LivePreviewRenderer 3). */
+    @JvmField val pauseIcon: Lazy<ImageVector> = lazy { strokeIcon("pause", listOf("M7 5h3v14h-3z", "M14 5h3v14h-3z")) }
+    @JvmField val playIcon: Lazy<ImageVector> = lazy { strokeIcon("play", listOf("M7 4v16l13 -8z")) }
+    private val lightLogo: ImageVector by lazy { strokeIcon("lightLogo", listOf("M12 12m-4 0a4 4 0 1 0 8 0a4 4 0 1 0 -8 0", "M3 12h1m8 -9v1m8 8h1m-9 8v1")) }
+    private val darkLogo: ImageVector by lazy { strokeIcon("darkLogo", listOf("M12 3c.132 0 .263 0 .393 0a7.5 7.5 0 0 0 7.92 12.446a9 9 0 1 1 -8.313 -12.454z")) }
+
+    /** A logo row's icon without a picture, by the logo's template (LivePreviewRenderer 1): a sun for light, a moon for dark. */
+    @JvmStatic fun lightTint(): ImageVector = lightLogo
+    @JvmStatic fun darkTint(): ImageVector = darkLogo
 }

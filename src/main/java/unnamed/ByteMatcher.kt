@@ -14,6 +14,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import java.io.File
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.delay
 import java.io.RandomAccessFile
 
 object ByteMatcher {
@@ -130,5 +139,23 @@ object ByteMatcher {
                 BasicText("开通", Modifier.clickable(onClick = onUpgrade))
             }
         }
+    }
+
+    /** An animated custom icon (a logo row's picture, LivePreviewRenderer 1): its frames in turn at their delays, the still while it has none. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun drawAnimatedImage(still: Bitmap, animation: CustomIconAnimation, modifier: Modifier, scale: ContentScale, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val index = remember(animation) { mutableIntStateOf(0) }
+            LaunchedEffect(animation) {
+                while (animation.frames.isNotEmpty()) {
+                    delay(animation.timing.getOrElse(index.intValue) { 100L }.coerceAtLeast(10L))
+                    index.intValue = (index.intValue + 1) % animation.frames.size
+                }
+            }
+            val frame = animation.frames.getOrNull(index.intValue) ?: still
+            Image(frame.asImageBitmap(), null, modifier, contentScale = scale)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

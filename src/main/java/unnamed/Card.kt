@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.getValue
@@ -65,5 +66,13 @@ object Card {
     @JvmStatic
     fun modalSheet(onDismiss: Function0<*>, properties: DialogProperties?, containerColor: Any?, flag: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
         PaymentLayouts.modalBottomSheet(onDismiss, properties ?: DialogProperties(), containerColor, flag, content, composer, changed, defaults)
+    }
+
+    /** A progress card with its text (the import panel while it works, LivePreviewRenderer 2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun show(text: String, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AppControls.noticeCard(text, true) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -1,10 +1,14 @@
-// ShareSnapshot: where a share stands (started, finished), which FlagGatedRunner reads before it stops it; and whether its account is signed in (ComposeBlockRenderer 2).
+// ShareSnapshot: where a share stands (started, finished), which FlagGatedRunner reads before it stops it; and whether its account is signed in (ComposeBlockRenderer 2); the import panel's mode, whether it is busy and its error (LivePreviewRenderer 2).
 package unnamed;
 
 public final class ShareSnapshot {
     public final boolean started;
     public final boolean finished;
     public boolean signedIn;
+    public PanelMode mode;
+    public boolean loading;
+    public boolean showError;
+    public String errorMessage;
 
     public ShareSnapshot(boolean started, boolean finished) {
         this.started = started;
