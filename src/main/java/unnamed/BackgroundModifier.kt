@@ -8,6 +8,9 @@ import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -18,6 +21,22 @@ import java.io.FileOutputStream
 import java.io.RandomAccessFile
 
 object BackgroundModifier {
+    /** A Live preview's pinch and pan (LivePreviewRenderer 0): the gestures scale (1 to 5) and move the content. */
+    @JvmStatic
+    fun gestureTransform(modifier: Modifier, state: GestureState): Modifier = modifier
+        .pointerInput(state) {
+            detectTransformGestures { _, pan, zoom, _ ->
+                state.scale.floatValue = (state.scale.floatValue * zoom).coerceIn(1f, 5f)
+                state.offset.value = state.offset.value + pan
+            }
+        }
+        .graphicsLayer {
+            scaleX = state.scale.floatValue
+            scaleY = state.scale.floatValue
+            translationX = state.offset.value.x
+            translationY = state.offset.value.y
+        }
+
     @JvmStatic fun isPrivacyAccepted(context: Context): Boolean = PrivacyConsent.manager.hasFullConsent(context)
 
     @JvmStatic fun isUnlocked(context: Context): Boolean = PrivacyConsent.manager.hasFullConsent(context)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -35,7 +36,7 @@ public final class PlayerStateHandler implements Function1 {
 
     public PlayerStateHandler(boolean flag, LifecycleOwner hub, MutableState textureState,
             Context context, PhotoItem photoItem, MutableState canvasState,
-            Extras extras, MutableState errorState, MutableState mediaState,
+            Extras extras, State errorState, MutableState mediaState,
             MutableState extraState, MutableIntState frameCounter) {
         this.variant = 1;
         this.flag = flag;
