@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.RoundRect;
@@ -50,7 +51,6 @@ public final class SwitchCallback implements Function1 {
             boolean z = true;
             Unit unit = Unit.INSTANCE;
             Object obj14 = this.receiver;
-            // Kinds without a case here fail with IllegalStateException.
             switch (this.kind) {
                 case 2:
                     {
@@ -67,8 +67,58 @@ public final class SwitchCallback implements Function1 {
                         ref.channel.close(null);
                         return unit;
                     }
+                case 11:
+                    {
+                        AppThemeColors colors = (AppThemeColors) obj14;
+                        DrawScope drawScope = (DrawScope) obj;
+                        long color = colors.ripple;
+                        // The arrow is laid out on a 24x24 grid scaled to the drawing size.
+                        float unitSize = Sizes.minDimension(DrawScopes.size(drawScope)) / 24.0F;
+                        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
+                        float centerX = 12.0F * unitSize;
+                        float tipY = 5.0F * unitSize;
+                        path.moveTo(centerX, tipY);
+                        path.lineTo(centerX, 19.0F * unitSize);
+                        float wingY = 11.0F * unitSize;
+                        path.moveTo(6.0F * unitSize, wingY);
+                        path.lineTo(centerX, tipY);
+                        path.lineTo(18.0F * unitSize, wingY);
+                        DrawScopes.drawPathWithColor(drawScope, path, color, 0.0F, StrokeStyle.create(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
+                        return unit;
+                    }
+                case 19:
+                    {
+                        View view = (View) obj14;
+                        ViewParent parent;
+                        DialogWindowProvider dialogParent = null;
+                        Object found = null;
+                        // Walks up the view tree to the nearest dialog parent, if any.
+                        for (parent = view.getParent(); parent != null && !(parent instanceof DialogWindowProvider); parent = parent.getParent()) {}
+                        if (parent instanceof DialogWindowProvider) {
+                            dialogParent = (DialogWindowProvider) parent;
+                            found = dialogParent;
+                        }
+                        if (found != null) {
+                            Window window = dialogParent.getWindow();
+                            if (window != null) {
+                                window.setDimAmount(0.4F);
+                            }
+                        }
+                        return new DisposableResult(4);
+                    }
                 default:
-                    throw new IllegalStateException("kind " + this.kind);
+                    {
+                        LyricsResult defaults = (LyricsResult) obj14;
+                        LiquidMergeSettings state = (LiquidMergeSettings) obj;
+                        String title = state.musicTitle;
+                        // A blank song title and artist are replaced by the lyrics file's; all
+                        // other fields are kept by the copy.
+                        String str = StringsKt.isBlank(title) ? LyricsParser.truncateText(24, defaults.title) : title;
+                        String subtitle = state.musicArtist;
+                        return LiquidMergeSettings.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                                0L, null, str, StringsKt.isBlank(subtitle) ? LyricsParser.truncateText(24, defaults.artist) : subtitle, null, null, null, false, 0.0f, null,
+                                null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -98305, 3);
+                    }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
-// Cases of SwitchCallback that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Cases of SwitchCallback kept out of the build (11, 19 and the default are back in SwitchCallback). Library copies: 0 and 1 (Kotlin stdlib AbstractCollection/AbstractMap toString), 3 (Compose foundation text context menu), 4 (Compose foundation selection handle semantics), 7 (Compose foundation BorderModifierNode's cached border), 14 (Compose ui-text EditProcessor's command log), 15 (Compose ui VelocityTracker reset), 17 (Compose ui-text FontFamilyResolver), 21 and 26 (Compose foundation LazyListState/LazyGridState scroll), 22 and 23 (lazy list/grid state disposal). Not identified, nothing constructs them, and each casts to a class no line shapes: 5 (ListenerOwner), 6 (ValueHolder/ValueSnapshot), 9 (ToggleModel), 10 (IdMatcher, MismatchException), 12 (ResourceHandle), 13 (PendingAction, DisposeSignal), 16 (ResourceScope), 18 (an ErrorReporter's "basemap" report), 20 (Paint.itemAt), 24, 25 (ItemLookup), 27 (ItemFilter), 28 (PageHolder's page scope).
 /**
  * One Transform implementation shared by many call sites; kind picks the branch in apply2 and
  * receiver is the object that branch casts and acts on, so each kind must be paired with a
@@ -421,25 +421,6 @@ public final class SwitchCallbackRest implements Function1 {
                         }
                         return unit;
                     }
-                case 11:
-                    {
-                        AppThemeColors colors = (AppThemeColors) obj14;
-                        DrawScope drawScope = (DrawScope) obj;
-                        long color = colors.iconColor;
-                        // The arrow is laid out on a 24x24 grid scaled to the drawing size.
-                        float unitSize = Sizes.minDimension(DrawScopes.size(drawScope)) / 24.0F;
-                        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
-                        float centerX = 12.0F * unitSize;
-                        float tipY = 5.0F * unitSize;
-                        path.moveTo(centerX, tipY);
-                        path.lineTo(centerX, 19.0F * unitSize);
-                        float wingY = 11.0F * unitSize;
-                        path.moveTo(6.0F * unitSize, wingY);
-                        path.lineTo(centerX, tipY);
-                        path.lineTo(18.0F * unitSize, wingY);
-                        DrawScopes.drawPathWithColor(drawScope, path, color, 0.0F, StrokeStyle.create(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
-                        return unit;
-                    }
                 case 12:
                     {
                         ResourceHandle handle = (ResourceHandle) obj14;
@@ -540,24 +521,6 @@ public final class SwitchCallbackRest implements Function1 {
                     {
                         ((ErrorReporter) obj14).report("basemap", (Exception) obj);
                         return unit;
-                    }
-                case 19:
-                    {
-                        View view = (View) obj14;
-                        ViewParent parent;
-                        // Walks up the view tree to the nearest dialog parent, if any.
-                        for (parent = view.getParent(); parent != null && !(parent instanceof DialogParent); parent = parent.getParent()) {}
-                        if (parent instanceof DialogParent) {
-                            dialogParent = (DialogParent) parent;
-                            found = dialogParent;
-                        }
-                        if (found != null) {
-                            Window window = dialogParent.window;
-                            if (window != null) {
-                                window.setDimAmount(0.4F);
-                            }
-                        }
-                        return new SimpleDisposable(4);
                     }
                 case 20:
                     return ((Paint) obj14).itemAt((Integer) obj);
@@ -721,19 +684,6 @@ public final class SwitchCallbackRest implements Function1 {
                             pageScope.cancel(cancellation == null ? Cancellations.create("Page scope cancelled", e) : cancellation);
                         }
                         return unit;
-                    }
-                default:
-                    {
-                        TitleDefaults defaults = (TitleDefaults) obj14;
-                        TitledItemState state = (TitledItemState) obj;
-                        String title = state.title;
-                        // Blank title and subtitle are replaced by default resource text; all
-                        // other fields are kept by the copy.
-                        String str = StringsKt.isBlank(title) ? LyricsParser.format(24, defaults.titleRes) : title;
-                        String subtitle = state.subtitle;
-                        return TitledItemState.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                                0L, null, str, StringsKt.isBlank(subtitle) ? LyricsParser.format(24, defaults.subtitleRes) : subtitle, null, null, null, false, 0.0f, null,
-                                null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -98305, 3);
                     }
             }
         } catch (Throwable thrown) {
