@@ -63,6 +63,9 @@ object AppIcons {
     /** Three dots (ComponentsKt.topBar's more button). */
     @JvmField val more: Lazy<ImageVector> = lazy { strokeIcon("more", listOf("M5 12h.01", "M12 12h.01", "M19 12h.01")) }
 
+    /** Two arrows round (my shares' 刷新, ShareAndMotionUtils.refreshIcon). */
+    @JvmField val refreshIcon: Lazy<ImageVector> = lazy { strokeIcon("refresh", listOf("M20 11a8.1 8.1 0 0 0 -15.5 -2m-.5 -4v4h4", "M4 13a8.1 8.1 0 0 0 15.5 2m.5 4v-4h-4")) }
+
     /** Pause and play (a Live item's 暂停 / 播放 Live, LivePreviewRenderer 3). */
     @JvmField val pauseIcon: Lazy<ImageVector> = lazy { strokeIcon("pause", listOf("M7 5h3v14h-3z", "M14 5h3v14h-3z")) }
     @JvmField val playIcon: Lazy<ImageVector> = lazy { strokeIcon("play", listOf("M7 4v16l13 -8z")) }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -64,6 +65,139 @@ public final class ComposableLambda3 implements Function3 {
         switch (k) {
             // kind 2: music selection rows. Switch and remove rows appear only when a track is
             // set.
+            case 0: {
+                ShareSnapshot s = (ShareSnapshot) state;
+                boolean isLoggedIn = s.signedIn;
+                List callbacks2 = (List) callbacks;
+                List enabledStates2 = (List) enabledStates;
+                ComposeNode composable2 = (ComposeNode) composable;
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
+                int mask1 = (Integer) p2;
+                rowScope.getClass();
+
+                // The composer skips the body only when bit 0 is clear and both bits under 0x11
+                // are clear; otherwise it composes, and the else branch skips the group.
+                if (composer.shouldExecute((mask1 & 0x11) != 16, mask1 & 1)) {
+                    AppThemeColors c = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+                    Modifier root = Modifier.Companion;
+                    Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
+                    Alignment.Vertical b = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), b, composer, 54);
+                    int p = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
+                    Modifier d = ComposedModifierKt.materializeModifier(composer, m);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 w = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // While the composer is inserting, the row node is created through the
+                    // factory; otherwise the existing node is reused.
+                    if (composer.getInserting()) {
+                        composer.createNode(w);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 B = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(B, composer, mp);
+                    Function2 m1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(m1, composer, O);
+                    Function2 p2a = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(p2a, composer, p);
+                    Function1 m2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                    Updater.reconcile(composer, m2);
+                    Function2 z = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(z, composer, d);
+                    FontFamily family;
+                    TextStyle style = TextStyleSpec.create(
+                            c.ripple,
+                            TextUnitKt.getSp(15),
+                            FontWeight.Companion.getSemiBold(),
+                            family = FontFamily.Companion.getDefault(),
+                            0L,
+                            null,
+                            0,
+                            0L, 16777176
+                    );
+                    Animations.text("我的分享", null, style, 0, false, 0, 0, null, composer, 6, 1018);
+                    boolean inProgress = s.refreshing;
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
+                    // Text for logged-out users, then for a non-empty collection list, where 2
+                    // configs and 3 collections give "2 个配置 · 3 个合集"; otherwise only the
+                    // share-code count is shown.
+                    String content = !isLoggedIn
+                            ? "未登录"
+                            : !callbacks2.isEmpty()
+                            ? enabledStates2.size() + " 个配置 · " + callbacks2.size() + " 个合集"
+                            : EaseUtil.joinCount(enabledStates2.size(), " 个分享码");
+                    Animations.text(content, weightSpec, TextStyleSpec.create(
+                            c.selection,
+                            TextUnitKt.getSp(12),
+                            null,
+                            family,
+                            0L,
+                            null,
+                            0,
+                            0L, 16777180
+                    ), 0, false, 0, 0, null, composer, 0, 1016);
+                    // The refresh control is shown only to logged-in users. Both branches open a
+                    // group with a different key, so the slot table stays balanced.
+                    if (isLoggedIn) {
+                        composer.startReplaceGroup(489457568);
+                        // The icon animates only for a visible refresh, meaning in progress and
+                        // not silent.
+                        boolean enabledFlag = inProgress && !s.silentRefresh;
+                        Modifier sizeMod = Animations.paddingSymmetric(
+                                ClickModifiers.clickable(
+                                        ClipKt.clip(root, ShapeDefaults.defaultShape),
+                                        !enabled && !inProgress,
+                                        null,
+                                        RoleValue.box(0),
+                                        (Function0) composable2.onRefresh,
+                                        10
+                                ),
+                                8.0f,
+                                4.0f
+                        );
+                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), b, composer, 54);
+                        int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
+                        Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(w);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(B, composer, mp2);
+                        Updater.set(m1, composer, O2);
+                        Updater.setCompositeKeyHash(p2b, composer, p2a, composer, m2);
+                        Updater.set(z, composer, d2);
+                        ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
+                        Animations.text("刷新", null, TextStyleSpec.create(
+                                c.accent,
+                                TextUnitKt.getSp(12.5),
+                                FontWeight.Companion.getMedium(),
+                                family,
+                                0L,
+                                null,
+                                0,
+                                0L,
+                                16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                        // The first call closes the inner refresh row node and the second closes
+                        // the group opened with 489457568.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(490293638);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the outer row node.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unusedUnit;
+            }
             case 2: {
                 MusicTrack currentItem = (MusicTrack) state;
                 Function0 onSwitch = (Function0) callbacks;
@@ -156,6 +290,18 @@ public final class ComposableLambda3 implements Function3 {
             default:
                 throw new IllegalStateException("kind " + k);
         }
+    }
+
+    /**
+     * kind 0: the share summary header row, showing the count text and a refresh control.
+     */
+    public ComposableLambda3(ShareSnapshot state, List callbacks, List enabledStates, boolean enabled, ComposeNode composable) {
+        this.kind = 0;
+        this.state = state;
+        this.firstList = callbacks;
+        this.secondList = enabledStates;
+        this.enabled = enabled;
+        this.callback = composable;
     }
 
     /**
