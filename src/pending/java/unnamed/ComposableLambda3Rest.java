@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Kind 1 of ComposableLambda3 (a shared configuration's detail page; kind 0, the share summary row, is back in ComposableLambda3), which nothing constructs; not yet mended: it builds a ComposeRenderLambda of a form (item, snapshot, context, detail, colours) whose body no file holds, and needs CommunityPage, ShareSnapshot.page/selectedItem/detailLoading, ViewStateHolder.error, DetailAction, Animations.trackDetail, ByteMatcher.detailPreview. Kept out of the build.
+// Kind 1 of ComposableLambda3 (a shared configuration's detail page; kind 0, the share summary row, is back in ComposableLambda3), which nothing constructs; not yet mended: it builds ComposeRenderLambda's (item, snapshot, context, detail, colours) form and variant 3, which wait in ComposeRenderLambdaRest (g5's list), and needs CommunityPage, ShareSnapshot.page/selectedItem/detailLoading, ViewStateHolder.error, DetailAction, Animations.trackDetail, ByteMatcher.detailPreview. Kept out of the build.
 /**
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
  * five stored fields depends on kind.
