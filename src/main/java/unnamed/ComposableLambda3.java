@@ -119,7 +119,7 @@ public final class ComposableLambda3 implements Function3 {
                             0L, 16777176
                     );
                     Animations.text("我的分享", null, style, 0, false, 0, 0, null, composer, 6, 1018);
-                    boolean inProgress = s.refreshing;
+                    boolean inProgress = s.fetching;
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     // Text for logged-out users, then for a non-empty collection list, where 2
                     // configs and 3 collections give "2 个配置 · 3 个合集"; otherwise only the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** MediaSelectionScreen's play button (kind 10), and a Live item's 播放 Live / 暂停 (LivePreviewRenderer 3): pauses while playing; after the end or an error replays from the start (the replay counter steps); else plays. */
+/** MediaSelectionScreen's play button (kind 10): pauses while playing; after the end or an error replays from the start (the replay counter steps); else plays. */
 public final class PlaybackAction implements Function0 {
     public final MutableState ended;
     public final MutableState error;
