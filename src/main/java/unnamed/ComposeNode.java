@@ -8,6 +8,7 @@ public final class ComposeNode {
     public final Object stopCallback;
     public Function1 primaryAction;
     public Function1 secondaryAction;
+    public Object onRefresh;
 
     public ComposeNode(Object stopHandler, Object stopCallback) {
         this.stopHandler = stopHandler;

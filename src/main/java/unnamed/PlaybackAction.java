@@ -21,6 +21,10 @@ public final class PlaybackAction implements Function0 {
         this.kind = kind;
     }
 
+    public PlaybackAction(ItemMetadata2 item, MutableState playing, MutableState ended, MutableState error, MutableIntState replay, boolean flag) {
+        this(ended, error, replay, playing, 0);
+    }
+
     @Override
     public final Object invoke() {
         if ((Boolean) this.playing.getValue()) {

@@ -10,6 +10,11 @@ public final class ShareSnapshot {
     public boolean signedIn;
     public boolean canFetch;
     public boolean fetching;
+    public PanelMode mode;
+    public boolean loading;
+    public boolean showError;
+    public String errorMessage;
+    public boolean silentRefresh;
 
     public ShareSnapshot(boolean started, boolean finished) {
         this.started = started;

@@ -46,6 +46,11 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import android.util.LruCache;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.Unit;
@@ -136,7 +141,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean bl = flag;
                     if (activeIndex != null) {
                         composer.startReplaceableGroup(1502659240);
-                        final ImageVector imageVector = (Boolean) focusRequester5.getValue() ? (ImageVector) IconLibrary.PAUSE_ICON.getValue() : (ImageVector) IconLibrary.PLAY_ICON.getValue();
+                        final ImageVector imageVector = (Boolean) focusRequester5.getValue() ? (ImageVector) AppIcons.pauseIcon.getValue() : (ImageVector) AppIcons.playIcon.getValue();
                         final String s2 = (Boolean) focusRequester5.getValue() ? "暂停" : "播放 Live";
                         // The switch is drawn enabled only when the flag is off.
                         final boolean b = !bl;
@@ -149,7 +154,7 @@ public final class LivePreviewRenderer implements Function3 {
                             nextSlot = new PlaybackAction(activeIndex, focusRequester5, focusRequester6, focusRequester7, s, bl);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        QualityRow.drawSwitch(imageVector, s2, b, (Function1) nextSlot, 0.0f, composer, 0, 16);
+                        ComponentsKt.toolbarIconButton(imageVector, s2, b, (Function0) nextSlot, 0.0f, composer, 0, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-662030834);
@@ -168,7 +173,7 @@ public final class LivePreviewRenderer implements Function3 {
                         composer.startReplaceableGroup(-661994286);
                     } else {
                         composer.startReplaceableGroup(-661994285);
-                        QualityRow.hintLabel(s3, null, false, null, composer, 0, 14);
+                        ComponentsKt.hintText(s3, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -213,7 +218,7 @@ public final class LivePreviewRenderer implements Function3 {
 
                     // Thumbnail box
                     final Modifier thumbSize = SizeModifiers.squareSize(48.0F, Modifier.Companion);
-                    final ClipShape shape = ShapeDefaults.defaultShape;
+                    final Shape shape = ShapeDefaults.defaultShape;
                     final Modifier clip = ClipKt.clip(thumbSize, shape);
                     long selection2;
                     // A highlighted row gets a fixed thumbnail background color in place of the
@@ -238,7 +243,7 @@ public final class LivePreviewRenderer implements Function3 {
                     Updater.set(setLocalMap, composer2, boxLocals);
                     Updater.setCompositeKeyHash(boxHash, composer2, setKeyHash, composer2, applyKeyHash);
                     Updater.set(setModifier, composer2, boxMaterialized);
-                    final ScaleMode crop = BufferSizeConfig.SMALL;
+                    final ContentScale crop = BufferSizeConfig.SMALL;
                     // An animated image is used only when both a bitmap and an animation are
                     // present. A bitmap alone is drawn still. With no bitmap, a theme-tinted icon
                     // is shown instead.
@@ -252,7 +257,7 @@ public final class LivePreviewRenderer implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
-                        AppControls.icon(logo.header.theme == ThemeStyle.LIGHT ? IconLibrary.lightTint() : IconLibrary.darkTint(), colors.ripple, 22.0F, null, composer2, 384, 8);
+                        AppControls.icon(logo.glassParams.template == ThemeStyle.LIGHT ? AppIcons.lightTint() : AppIcons.darkTint(), colors.ripple, 22.0F, null, composer2, 384, 8);
                         composer2.endReplaceGroup();
                     }
                     // This closes the thumbnail box node. The next end(true) closes the column,
@@ -275,7 +280,7 @@ public final class LivePreviewRenderer implements Function3 {
                     Updater.set(setLocalMap, composer2, columnLocals);
                     Updater.setCompositeKeyHash(columnHash, composer2, setKeyHash, composer2, applyKeyHash);
                     Updater.set(setModifier, composer2, columnMaterialized);
-                    final String title = logo.title;
+                    final String title = logo.name;
                     final long selection3 = colors.selection;
                     final long sp = TextUnitKt.getSp(18);
                     final FontWeight medium = FontWeight.Companion.getMedium();
@@ -308,7 +313,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // At most four tags are shown. Any extra entries are ignored, and an empty
                     // list produces an empty row.
                     for (final String tag : (List<String>) CollectionsKt.take(tags, 4)) {
-                        final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
+                        final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.selection;
                         final long sp3 = TextUnitKt.getSp(11);
                         final FontWeight fontWeightSpec = FontWeight.Companion.getBold();
@@ -346,9 +351,9 @@ public final class LivePreviewRenderer implements Function3 {
                     } else {
                         composer4.startReplaceableGroup(-758430205);
                         // Bottom padding leaves room for the banner in detail mode.
-                        final Modifier paddingEdges = ModifierUtils.withSpacing(16.0F,
+                        final Modifier paddingEdges = RoundedCorners.clip(16.0F,
                                 Animations.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 20.0F, 0.0F, 20.0F,
-                                ((SpacingValues) composer4.consume(SettingsScreens.CORNER_SMALL)).bottom + 12.0F + (mode == detail ? BannerKt.BaseHeight : 0.0F), 2));
+                                ((Dp) composer4.consume(SettingsScreens.cornerSmall)).getValue() + 12.0F + (mode == detail ? BannerKt.bannerHeight : 0.0F), 2));
                         // Clicks are disabled while loading.
                         final boolean enabled = !loading;
                         final boolean changedValue = composer4.changed(node);
@@ -357,7 +362,7 @@ public final class LivePreviewRenderer implements Function3 {
                             nextSlot3 = new NodeLambda(node, 1);
                             composer4.updateRememberedValue(nextSlot3);
                         }
-                        final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Function1) nextSlot3, 14);
+                        final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Function0) nextSlot3, 14);
                         final MeasurePolicy nextSlot4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final int default4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         final CompositionLocalMap composerState4 = composer4.getCurrentCompositionLocalMap();
@@ -394,7 +399,7 @@ public final class LivePreviewRenderer implements Function3 {
                                 nextSlot5 = new NodeLambda(node, 2);
                                 composer4.updateRememberedValue(nextSlot5);
                             }
-                            ActionButtons.actionButton(default5, b2, (Function1) nextSlot5, composer4, 0, 0);
+                            AppControls.button(default5, true, b2, false, false, false, (Function0) nextSlot5, composer4, 0, 60);
                             composer4.endReplaceGroup();
                         }
                         composer4.endNode();
@@ -413,7 +418,7 @@ public final class LivePreviewRenderer implements Function3 {
                         }
                         // This passes on the receiver's change bits and marks the remaining
                         // arguments as static.
-                        BannerKt.Banner(boxScope, "导入", renderer, b3, (Function1) nextSlot6, composer4, changed & 0xE | 0x30);
+                        BannerKt.Banner(boxScope, "导入", renderer, b3, (Function0) nextSlot6, composer4, changed & 0xE | 0x30);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(-757560159);
@@ -477,12 +482,12 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean sourceChanged = composer.changed(cacheHolder) | composer.changed(uri) | composer.changed(source) | composer.changed(widthPx) | composer.changed(heightPx);
                     Object scaledSlot = composer.rememberedValue();
                     if (sourceChanged || scaledSlot == empty) {
-                        final PreviewBitmapCache cache = cacheHolder.cache;
+                        final LruCache cache = cacheHolder.cache;
                         // A closed cache is treated as a hard failure: the body reports it and
                         // returns null instead of the usual result, so nothing after this point
                         // runs for that composition.
                         if (cacheHolder.closed) {
-                            GradientUpdater.fail("Live preview cache is closed");
+                            ArgumentChecks.fail("Live preview cache is closed");
                             return null;
                         }
                         // Scaled copies are cached per source bitmap and target size.
@@ -541,11 +546,11 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean uriChanged3 = composer.changed(uri);
                     Object controllerSlot = composer.rememberedValue();
                     if (uriChanged3 || controllerSlot == empty) {
-                        controllerSlot = new PreviewController();
+                        controllerSlot = new Extras();
                         composer.updateRememberedValue(controllerSlot);
                     }
-                    final PreviewController controller = (PreviewController) controllerSlot;
-                    final PreviewStyle style = glass.style;
+                    final Extras controller = (Extras) controllerSlot;
+                    final ThemeStyle style = glass.template;
                     // The effect block is rebuilt when the controller, frame-time state or glass
                     // parameters change. The launched effect itself restarts only when the URI or
                     // the preview style changes.
@@ -588,7 +593,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final Function1 factory = (Function1) factorySlot;
                     Modifier frame;
                     if (light) {
-                        frame = Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints));
+                        frame = SizeModifiers.size(Modifier.Companion, ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints));
                     } else {
                         frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
@@ -623,8 +628,8 @@ public final class LivePreviewRenderer implements Function3 {
                     // the same way, so the two line up. Gestures and the counter-driven layer are
                     // applied before the size.
                     ImageKt.Image(painter, null,
-                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (Function1) layerSlot), gestureState)
-                            .then(light ? Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints)) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
+                            box.align(BackgroundModifier.gestureTransform(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) layerSlot), gestureState)
+                            .then(light ? SizeModifiers.size(Modifier.Companion, ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints)) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
                     if (light) {
                         composer.startReplaceableGroup(1564319813);
@@ -669,7 +674,7 @@ public final class LivePreviewRenderer implements Function3 {
                     keys[0] = uri;
                     final Boolean inspection = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
                     final boolean inspecting = inspection;
-                    keys[1] = photo.liveMedia;
+                    keys[1] = photo.liveVideoUri;
                     keys[2] = (TextureView) textureViewState.getValue();
                     keys[3] = hub;
                     keys[4] = inspection;
@@ -679,7 +684,7 @@ public final class LivePreviewRenderer implements Function3 {
                             | composer.changed(previewState) | composer.changed(timestampState) | composer.changed(frameTimeState) | composer.changedInstance(controller) | composer.changed(counter);
                     Object disposerSlot = composer.rememberedValue();
                     if (disposerChanged || disposerSlot == empty) {
-                        disposerSlot = new PreviewDisposer(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
+                        disposerSlot = new PlayerStateHandler(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
                         composer.updateRememberedValue(disposerSlot);
                     }
                     EffectsKt.DisposableEffect(keys, (Function1) disposerSlot, composer, 0);
