@@ -86,4 +86,9 @@ object CoverFiles {
     fun writeInt(out: java.io.OutputStream, value: Int, byteCount: Int) {
         for (i in 0 until byteCount) out.write(value ushr (i * 8) and 0xFF)
     }
+
+    /** The timestamps (microseconds) at or before endUs, in their order; MediaHelper.sampleTimestampsWithin reads them. */
+    @JvmStatic
+    fun timestampsUpTo(timestamps: ArrayList<*>, endUs: Long): ArrayList<Any?> =
+        timestamps.filterTo(ArrayList()) { (it as Number).toLong() <= endUs }
 }

@@ -6,6 +6,9 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
@@ -132,4 +135,12 @@ public final class MediaPickerSession implements AutoCloseable {
         stateFlow.setValue(value);
     }
 
+    public final boolean pickUri(Uri uri, ServiceException currentSelection) {
+        uri.getClass();
+        if (closed) {
+            return false;
+        }
+        setState(ImportState.copy(getState(), null, null, new SidecarRecovery(uri, true, currentSelection.getMessage(), EmptyList.INSTANCE, MapsKt.emptyMap(), EmptySet.INSTANCE, Destination.Empty, currentSelection.flag), 7));
+        return true;
+    }
 }

@@ -27,6 +27,10 @@ import kotlin.ranges.RangesKt;
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {
 
+    public static void inspect(File file, String phase) {
+        recordStructure(file, phase, WatermarkRenderer.cachedValue);
+    }
+
     public static void recordStructure(File file, String phase, String buildTag) {
         try {
             long t0 = SystemClock.uptimeMillis();

@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class MoonPhaseCalculator {
+    public static final LiquidMusicLayout DEFAULT_PARAMS = new LiquidMusicLayout(170f, 55f, 15f, 0f, 0f, 0f, 0f, 0f, 0f, 0f);
 
     /**
      * Computes the moon's position, rise, set, peak, altitude curve and phase for the local

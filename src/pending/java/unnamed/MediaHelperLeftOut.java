@@ -72,51 +72,5 @@ public abstract class MediaHelperLeftOut {
                 new TimeRetrieverLambda(4, ptsUs, mediaRetriever));
     }
 
-    /**
-     * Returns samples from the one at or just before startUs, each with its time relative to
-     * startUs. For [0, 100, 200, 300] with startUs 150 and endUs 300, it starts at 100 and yields
-     * relative times 0, 50, 150.
-     */
-    public static final List sampleTimestampsWithin(ArrayList timestamps, long startUs,
-                                                    long endUs) {
-        ArrayList validTimestamps = CoverFiles.timestampsUpTo(timestamps, endUs);
-        int startIndex = -1;
-        for (int i = 0; i < validTimestamps.size(); i++) {
-            long timestamp = ((Number) validTimestamps.get(i)).longValue();
-            if (timestamp >= startUs) {
-                startIndex = i;
-                break;
-            }
-        }
-        if (startIndex < 0) {
-            // No sample at or after startUs within the limit yields an empty list.
-            return EmptyList.INSTANCE;
-        }
-        // Start one sample earlier when the first match lies after the start.
-        int nearestIndex =
-                startIndex > 0
-                                && ((Number) validTimestamps.get(startIndex)).longValue() > startUs
-                        ? startIndex - 1
-                        : startIndex;
-        IntRange iterator =
-                RangesKt.until(nearestIndex, timestamps.size());
-        ArrayList result =
-                new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
-        Iterator progressionIterator = iterator.iterator();
-        while (true) {
-            IntIterator entry = (IntIterator) progressionIterator;
-            if (!entry.hasNext()) {
-                return result;
-            }
-            int index = entry.nextInt();
-            long relative =
-                    ((Number) validTimestamps.get(index)).longValue() - startUs;
-            // The sample taken before the start has a negative offset, so it is clamped to 0.
-            if (relative < 0L) {
-                relative = 0L;
-            }
-            result.add(new StandardVideoAudioTimestamp(relative, index));
-        }
-    }
 
 }

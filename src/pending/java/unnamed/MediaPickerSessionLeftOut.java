@@ -38,13 +38,4 @@ public abstract class MediaPickerSessionLeftOut {
     public final boolean hasSelection() {
         return getState().selectedIndex != null;
     }
-
-    public final boolean pickUri(Uri uri, ServiceException currentSelection) {
-        uri.getClass();
-        if (closed) {
-            return false;
-        }
-        setState(ImportState.copy(getState(), null, null, new Pair(uri, currentSelection), 7));
-        return true;
-    }
 }

@@ -9,7 +9,5 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class MoonPhaseCalculatorLeftOut {
-    public static final LiquidMusicLayout DEFAULT_PARAMS = new LiquidMusicLayout(170f, 55f, 15f, 0f, 0f, 0f, 0f, 0f, 0f, 0f);
-
     public static final Lazy TABLE_CACHE = LazyKt.lazy(new LazyValueFactory(1));
 }
