@@ -43,4 +43,12 @@ object AppIcons {
 
     /** An arrow up out of a tray (上传运行日志). */
     @JvmField val uploadLogIcon: Lazy<ImageVector> = lazy { strokeIcon("uploadLog", listOf("M12 15v-11", "M8 8l4 -4l4 4", "M4 16v4h16v-4")) }
+
+    private val backArrow: ImageVector by lazy { strokeIcon("back", listOf("M15 6l-6 6l6 6")) }
+
+    /** Chevron left (ComponentsKt.topBar's back button). */
+    @JvmStatic fun back(): ImageVector = backArrow
+
+    /** Three dots (ComponentsKt.topBar's more button). */
+    @JvmField val more: Lazy<ImageVector> = lazy { strokeIcon("more", listOf("M5 12h.01", "M12 12h.01", "M19 12h.01")) }
 }

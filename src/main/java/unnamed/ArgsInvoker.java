@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 /**
  * Adapts one of four text composables to a two-argument call; variant picks which one, and any
- * value from 3 up falls to caption.
+ * value from 3 up falls to ComponentsKt.hintText.
  */
 public final class ArgsInvoker implements Function2 {
     public final int $$changed;
@@ -35,6 +35,7 @@ public final class ArgsInvoker implements Function2 {
                 MediaExportKt.sectionTitle(str, composer, iW);
                 return obj3;
             default:
+                ComponentsKt.hintText(str, composer, iW);
                 return obj3;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,6 +52,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -401,16 +406,6 @@ public abstract class ComponentsKt {
         }
     }
 
-    /** A muted caption line (AppControls.hintText). */
-    public static final void caption(String text, Composer composer, int changed) {
-        AppControls.hintText(text, true, composer, changed & 0xe, 0);
-    }
-
-    /** A setting with its value and a slider over the range (AppControls.sliderRow); a step above 0 snaps the value to it. */
-    public static final void sliderRow(String title, String valueLabel, float value, ClosedFloatingPointRange range, boolean enabled, Modifier modifier, Function1 onChange, Function0 onFinished, float step, Composer composer, int changed, int defaults) {
-        AppControls.sliderRow(title, valueLabel, value, range, enabled, onChange, onFinished, (defaults & 0x100) != 0 ? 0.0F : step, composer, 0);
-    }
-
     /**
      * Label with an optional action link. The defaults bits give no action text (2), enabled true
      * (4), and a remembered no-op click (8).
@@ -524,47 +519,642 @@ public abstract class ComponentsKt {
         }
     }
 
-    /**
-     * A menu row: an optional 20-size icon and the label in one colour, the whole row clickable. The defaults bits
-     * give no icon (2) and the theme's text colour (4).
-     */
-    public static final void iconLabelRow(String label, ImageVector icon, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        // Fails fast if label or onClick is null.
-        label.getClass();
-        onClick.getClass();
-        composer.startRestartGroup(-1590123482);
-        int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
-        int iconDefault = defaults & 2;
-        if (iconDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(icon) ? 32 : 16;
+    public static final ProvidableCompositionLocal taskFactory;
+
+    static {
+        DefaultLambda defaultValue = new DefaultLambda(14);
+        taskFactory = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
+    }
+
+    public static final void hintText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-272913214);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
         }
-        int colorDefault = defaults & 4;
-        if (colorDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(color) ? 256 : 128;
+        // Each parameter takes a 3-bit slot in dirty, and a slot holds 4 when its value changed or
+        // 2 when it stayed the same. The body is skipped only when bit 0 is clear and the text
+        // slot reads "same", which is what (dirty & 3) != 2 tests.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long color = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).selection;
+            long fontSize = TextUnitKt.getSp(13.5);
+            long lineHeight = TextUnitKt.getSp(19);
+            Animations.text(text, null, TextStyleSpec.create(color, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
+                    dirty & 0xe | 0x186000, 938);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means no restart is needed. Otherwise the block re-runs this function with
+        // the same arguments when it is invalidated.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ArgsInvoker(text, changed, 3));
+        }
+    }
+
+    /**
+     * Shows content in an animated panel anchored to the top-end corner. While visible, a
+     * full-size scrim covers everything behind it, and tapping the scrim calls onDismiss.
+     */
+    public static final void dropdownPanel(boolean visible, Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
+        // Fails fast with a NullPointerException if onDismiss is null.
+        onDismiss.getClass();
+        composer.startRestartGroup(-1093112956);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(visible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // 0x493 masks bit 0 plus the second bit of four slots, and 1170 (0x492) is the pattern
+        // where all four report "same". The body is skipped only in that case.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            Object empty = Composer.Companion.getEmpty();
+            // Both branches open a replace group with its own key. This keeps the remembered slots
+            // that follow in the same positions whether or not the scrim was emitted.
+            if (visible) {
+                // Full-size scrim that dismisses the panel on tap
+                composer.startReplaceGroup(1785442581);
+                FillModifier fillSize = Sizes.fillSize;
+                int dismissBits = dirty & 0x380;
+                // 256 in the onDismiss slot means the caller passed a different onDismiss. The tap
+                // handler is rebuilt then, or on first composition.
+                int dismissChanged = dismissBits == 256 ? 1 : 0;
+                Object cachedHandler = composer.rememberedValue();
+                if (dismissChanged != 0 || cachedHandler == empty) {
+                    cachedHandler = new ScrimTapHandler(onDismiss);
+                    composer.updateRememberedValue(cachedHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+                Modifier scrim = SuspendingPointerInputFilterKt.pointerInput(fillSize, Unit.INSTANCE, handler);
+                // The semantics block is cached separately from the pointer handler. It must also
+                // be rebuilt when onDismiss changes, so the same check is repeated.
+                int dismissChangedAgain = dismissBits == 256 ? 1 : 0;
+                Object cachedSemantics = composer.rememberedValue();
+                if (dismissChangedAgain != 0 || cachedSemantics == empty) {
+                    cachedSemantics = new ClickSemanticsLambda(onDismiss, 1);
+                    composer.updateRememberedValue(cachedSemantics);
+                }
+                BoxKt.Box(SemanticsModifiers.semantics(scrim, (Function1) cachedSemantics), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-485715490);
+                composer.endReplaceGroup();
+            }
+            // A transform origin of (1, 0) is the top-right corner, so the scale animations grow
+            // and shrink toward the corner where the panel is anchored.
+            long origin = OriginUtils.origin(1.0F, 0.0F);
+            RoundedCornerShape shape = RoundedCorners.create(18.0F);
+            Object cachedAnimation = composer.rememberedValue();
+            // Created once and kept across recompositions. It starts at 0 and treats changes
+            // smaller than 0.01 as settled.
+            if (cachedAnimation == empty) {
+                cachedAnimation = UiFactories.animatable(0.0F, 0.01F);
+                composer.updateRememberedValue(cachedAnimation);
+            }
+            Animatable progress = (Animatable) cachedAnimation;
+            Boolean effectKey = visible;
+            // The effect is relaunched when visible changes or a different animatable is in use.
+            // Otherwise the remembered block keeps running.
+            boolean effectChanged = (dirty & 0x70) == 32 | composer.changedInstance(progress);
+            Object cachedEffect = composer.rememberedValue();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new VisibilityEffectLambda(visible, progress, null, 1);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            // Keyed on visible, so each show or hide restarts the effect that drives progress.
+            EffectsKt.LaunchedEffect(effectKey, (Function2) cachedEffect, composer, 0);
+            Modifier aligned = boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd());
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
+            // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
+            // adds 68 at the top and 16 at the end. This keeps the panel clear of the top bar and
+            // the screen edge.
+            int sides = 0x10 | ComposeUtils2.horizontalSides;
+            Modifier panelModifier = Animations.paddingParts(WindowInsetsPaddingKt.windowInsetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
+            // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
+            // scale to 0.94, so closing feels quicker than opening.
+            EnterTransition fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
+            TweenSpec scaleIn = UiHelpers.tween(180, 2, EasingKt.getFastOutSlowInEasing());
+            EnterTransition enter = fadeIn.plus(Transitions.scaleIn(scaleIn, 0.9F, origin));
+            ExitTransition fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
+            TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
+            Visibility.animated(visible, panelModifier, enter, fadeOut.plus(Transitions.scaleOut(scaleOut, 0.94F, origin)), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(394825132, true, new PanelContentLambda(progress, colors, content, shape, 3), composer, 54), composer, dirty >> 3 & 0xe | 0x30000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the original changed mask, not dirty, so the next run redoes its own
+            // comparisons.
+            scope.updateScope(new PanelRestartLambda(visible, onDismiss, content, changed, 1));
+        }
+    }
+
+    /**
+     * Renders one clickable row of 48 height with an optional leading icon. Bit 2 of defaults
+     * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
+     * primary text colour is used.
+     */
+    public static final void menuItem(String label, ImageVector icon, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
+        // Fails fast if onClick is null.
+        onClick.getClass();
+        composer.startRestartGroup(-423786567);
+        int labelDirty;
+        if ((changed & 6) == 0) {
+            labelDirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            labelDirty = changed;
+        }
+        int iconDefault = defaults & 2;
+        int iconDirty;
+        ImageVector currentIcon;
+        if (iconDefault != 0) {
+            // With the icon defaulted, its slot is forced to 0x30 so it is treated as static and
+            // never compared.
+            iconDirty = labelDirty | 0x30;
+            currentIcon = icon;
+        } else {
+            currentIcon = icon;
+            iconDirty = labelDirty | (composer.changed(icon) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0) {
+            int tintBits;
+            // A defaulted tint is never compared. Its real value is only known after the theme
+            // lookup below.
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
+                tintBits = 256;
+            } else {
+                tintBits = 128;
+            }
+            iconDirty |= tintBits;
+        }
+        // onClick is always compared here, even when the caller already supplied its slot in
+        // changed.
+        int dirty = iconDirty | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            // Bit 0 of changed set with valid defaults means the defaults were resolved on an
+            // earlier pass and are skipped. The tint slot is still cleared because the passed tint
+            // is not the caller's.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
+            } else {
+                if (iconDefault != 0) {
+                    // A defaulted icon renders as a text-only row.
+                    currentIcon = null;
+                }
+                if ((defaults & 4) != 0) {
+                    tint = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).ripple;
+                    // Clears the tint slot so the theme-derived colour is not reported as
+                    // caller-stable to children.
+                    dirty &= ~0x380;
+                }
+            }
+            composer.endDefaults();
+            RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
+            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(RoundedCorners.clip(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
+                    false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
+            // Emit the row's layout node
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // inserting is true on first composition of this spot, so a node is created. On later
+            // passes the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // Both branches open a replace group with its own key, so the slots stay aligned when
+            // the icon appears or disappears.
+            if (currentIcon != null) {
+                composer.startReplaceGroup(-138908625);
+                int shifted = dirty >> 3;
+                // Shifts the dirty bits so the icon and tint slots line up with the render call's
+                // first two parameters. 0x180 marks the fixed size as static.
+                IconKit.icon(currentIcon, tint, 22.0F, null, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 8);
+            } else {
+                composer.startReplaceGroup(-11175091);
+            }
+            composer.endReplaceGroup();
+            long fontSize = TextUnitKt.getSp(16);
+            Animations.text(label, null, TextStyleSpec.create(tint, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
+                    0x180000 | dirty & 0xe, 954);
+            // true closes the row node opened by startReusableNode above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The resolved icon is captured, so a restart after the null default keeps it null.
+            scope.updateScope(new ResultLambda(label, currentIcon, tint, onClick, changed, defaults));
+        }
+    }
+
+    /**
+     * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
+     * icon size 22.
+     */
+    public static final void toolbarIconButton(ImageVector icon, String description, boolean enabled, Function0 onClick, float size, Composer composer, int changed, int defaults) {
+        // Fails fast if icon or onClick is null.
+        icon.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(1429341106);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        ImageVector currentIcon = icon;
-        long currentColor = color;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(size) ? 16384 : 8192;
+        }
+        // 0x2493 adds the size slot to the four earlier ones, and 9362 (0x2492) means all five
+        // report "same".
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            if (iconDefault != 0) {
-                currentIcon = null;
+            Modifier clickable = UiHelpers.clickable(RoundedCorners.clip(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
+            // The description semantics are rebuilt only when description changed, meaning slot
+            // value 32.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cached = composer.rememberedValue();
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
+                cached = new DescriptionLambda(description, 11);
+                composer.updateRememberedValue(cached);
             }
-            if (colorDefault != 0) {
-                currentColor = colors.onBackground;
-            }
-            Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = MediaUiKit.padding(UiHelpers.clickable(Sizes.fillWidth(1.0F, emptyModifier), true, null, RoleValue.box(0), onClick, 10), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
+            // the size slot (0xe000) into the render call's size slot.
+            IconKit.icon(icon, enabled ? colors.ripple : SolidColor.withAlpha(0.55F, colors.link), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconButtonRestart(icon, description, enabled, onClick, size, changed, defaults));
+        }
+    }
+
+    /**
+     * Passes header, body and footer to the screen scaffold. Only the modifier is compared, so the
+     * lambdas are expected to keep their identity across recompositions.
+     */
+    public static final void screenLayout(Modifier modifier, ComposableLambda header, ComposableLambda body, ComposableLambda footer, Composer composer, int changed) {
+        // Fails fast if modifier is null.
+        modifier.getClass();
+        composer.startRestartGroup(416104245);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // 0xc00 marks the remembered content lambda as static for the scaffold.
+            Scaffolds.screen(modifier, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1339515147, true, new ScreenSectionsLambda(footer, header, body, 0), composer, 54), composer, dirty & 0xe | 0xc00, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenRestart(modifier, header, body, footer, changed));
+        }
+    }
+
+    /**
+     * 48-size circular button with a shadow and the theme's button background. A disabled button
+     * draws its icon in the muted colour.
+     */
+    public static final void circleIconButton(ImageVector icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(408854933);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partialDirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            Modifier sized = Sizes.size(48.0F, Modifier.Companion);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            // The shape is clipped before the background is drawn, so the fill stays inside the
+            // circle. The shadow is applied first so it falls outside the clip.
+            Modifier clickable = UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.surface, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cached = composer.rememberedValue();
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
+                cached = new DescriptionLambda(description, 10);
+                composer.updateRememberedValue(cached);
+            }
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // 0x180 marks the fixed 22 size as static.
+            IconKit.icon(icon, enabled ? colors.ripple : colors.link, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CircleButtonRestart(icon, description, enabled, onClick, changed, 1));
+        }
+    }
+
+    /**
+     * Labelled horizontal slider. It snaps its value to step, draws ticks and a thumb on a canvas,
+     * and reports drags through onValueChange and onValueChangeFinished. The modifier argument is
+     * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
+     * was passed.
+     */
+    public static final void valueSlider(String tag, String label, float value, ClosedFloatingPointRange<Float> range, boolean enabled, Modifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, float step, Composer composer,
+            int changed, int defaults) {
+        // Fails fast if any of the non-nullable arguments is null.
+        tag.getClass();
+        label.getClass();
+        range.getClass();
+        onValueChange.getClass();
+        onValueChangeFinished.getClass();
+        composer.startRestartGroup(1559118335);
+        int leadingDirty;
+        if ((changed & 6) == 0) {
+            leadingDirty = (composer.changed(tag) ? 4 : 2) | changed;
+        } else {
+            leadingDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            leadingDirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            leadingDirty |= composer.changed(value) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            leadingDirty |= composer.changed(range) ? 2048 : 1024;
+        }
+        int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changed(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
+        if ((changed & 0x180000) == 0) {
+            middleDirty |= composer.changedInstance(onValueChange) ? 1048576 : 524288;
+        }
+        int dirty = (changed & 0xc00000) == 0 ? middleDirty | (composer.changedInstance(onValueChangeFinished) ? 8388608 : 4194304) : middleDirty;
+        if ((changed & 0x6000000) == 0) {
+            int stepDirtyBits;
+            // A defaulted step is never compared, because its value depends on range and is only
+            // chosen below.
+            if ((defaults & 0x100) == 0 && composer.changed(step)) {
+                stepDirtyBits = 67108864;
+            } else {
+                stepDirtyBits = 33554432;
+            }
+            dirty |= stepDirtyBits;
+        }
+        // 0x2492493 covers bit 0 and nine slots. 38347922 (0x2492492) is the pattern where all of
+        // them report "same".
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            composer.startDefaults();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier widthBase;
+            Modifier currentModifier;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                widthBase = emptyModifier;
+                // 0xf1ffffff clears the step slot (bits 25 to 27), so a derived step is not
+                // reported as caller-stable.
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+                currentModifier = modifier;
+            } else {
+                if ((defaults & 0x100) != 0) {
+                    // Narrow ranges get a fine default step
+                    if (range.getEndInclusive() - range.getStart() <= 2.0F) {
+                        step = 0.01F;
+                    } else {
+                        step = 1.0F;
+                    }
+                    dirty &= 0xf1ffffff;
+                }
+                // The supplied modifier is dropped and the column starts from the empty modifier.
+                currentModifier = emptyModifier;
+                widthBase = currentModifier;
+            }
+            composer.endDefaults();
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            // These hold the latest value and callbacks, so the long-lived touch handler reads
+            // current values without being recreated for each one.
+            State valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+            State onChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            State onFinishedState = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
+            // tickStep sets the spacing of the drawn ticks and is never smaller than step.
+            float tickStep = stepSize(step, range);
+            // The displayed and announced position is always the snapped value, even when the
+            // caller passes a value between steps.
+            float snapped = snapToStep(value, step, range);
+            Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            long textColor = colors.ripple;
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextStyle style = TextStyleSpec.create(textColor, fontSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777112);
+            modifier = currentModifier;
+            Animations.text(label, null, style, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x180000, 954);
+            // The track is 30 high and fills the width, capped at 320.
+            Modifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
+            Object cachedLayer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cachedLayer == empty) {
+                cachedLayer = new LayerLambda(15);
+                composer.updateRememberedValue(cachedLayer);
+            }
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(trackBase, (Function1) cachedLayer);
+            // 4 in slot 0 means the tag changed.
+            boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changed(snapped);
+            int rangeBits = dirty & 0x1c00;
+            int enabledBits = 0xe000 & dirty;
+            boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changed(onChangeState);
+            // XOR with 0x6000000 leaves a value above 67108864 only when the step slot holds an
+            // uncertain state. In that case step is compared directly. Otherwise only an explicit
+            // "changed" (67108864) counts.
+            int stepBits = 0xe000000 & dirty ^ 0x6000000;
+            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | composer.changed(onFinishedState);
+            Object cachedSemantics = composer.rememberedValue();
+            State finishedRef;
+            State changeRef;
+            Object semanticsBlock;
+            // The semantics block is reused unless some input it captures changed.
+            if (!semanticsChanged && cachedSemantics != empty) {
+                finishedRef = onFinishedState;
+                changeRef = onChangeState;
+                semanticsBlock = cachedSemantics;
+            } else {
+                semanticsBlock = new SliderSemanticsLambda(tag, snapped, range, enabled, step, changeRef = onChangeState, finishedRef = onFinishedState);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier withSemantics = SemanticsModifiers.semantics(layered, (Function1) semanticsBlock);
+            // Changing enabled, range or step restarts pointer input, dropping any drag in
+            // progress.
+            Object[] pointerKeys = {enabled, range, step};
+            boolean enabledChanged = enabledBits == 16384;
+            boolean handlerChanged = composer.changed(valueState) | enabledChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changed(tickStep)
+                    | composer.changed(finishedRef) | composer.changedInstance(feedback) | composer.changed(changeRef);
+            Object cachedHandler = composer.rememberedValue();
+            float currentTick;
+            // The touch handler is reused unless some value it captured changed. currentTick then
+            // holds the same tickStep either way.
+            if (!handlerChanged && cachedHandler != empty) {
+                currentTick = tickStep;
+            } else {
+                float currentStep;
+                SliderTouchHandler touchHandler = new SliderTouchHandler(enabled, currentStep = step, range, valueState, currentTick = tickStep, finishedRef, feedback, changeRef);
+                step = currentStep;
+                composer.updateRememberedValue(touchHandler);
+                cachedHandler = touchHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+            Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(withSemantics, pointerKeys, handler);
+            // The drawer is rebuilt when the snapped value, tick spacing, range or colours change.
+            boolean drawChanged = composer.changed(snapped) | composer.changed(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new AxisDrawer(snapped, currentTick, range, colors);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasKt.Canvas(withPointer, (Function1) cachedDraw, composer, 0);
+            // Closes the column node.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Holds the modifier resolved above, so a restart passes it on unchanged.
+        Modifier restartModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults));
+        }
+    }
+
+    /**
+     * Pill-shaped toggle segment at least 48 high. Selected segments use the selected container
+     * and text colours, and unselected ones use the muted colour.
+     */
+    public static final void segmentButton(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
+        onClick.getClass();
+        composer.startRestartGroup(1627722146);
+        // selected is always compared, even when the caller supplied its slot.
+        int partialDirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 256 : 128) : partialDirty;
+        // 0x93 covers bit 0 and three slots. 146 (0x92) means all three report "same".
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            long textColor = selected ? colors.onBackground : colors.link;
+            // The click is enabled only while selected is true, so an unselected segment ignores
+            // taps.
+            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), selected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), selected, null,
+                    RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -578,25 +1168,225 @@ public abstract class ComponentsKt {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Both branches open a replace group with its own key, so the slots stay aligned when the icon comes or goes.
-            if (currentIcon != null) {
-                composer.startReplaceGroup(-1590101127);
-                AppControls.icon(currentIcon, currentColor, 20.0F, null, composer, 0, 8);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1590098810);
-                composer.endReplaceGroup();
-            }
-            Animations.text(label, null, TextStyleSpec.create(currentColor, TextUnitKt.getSp(15), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
-                    dirty & 0xe, 938);
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            Animations.text(text, null, TextStyleSpec.create(textColor, fontSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x180000, 954);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultLambda(label, currentIcon, currentColor, onClick, changed, defaults));
+            scope.updateScope(new SegmentRestart(text, selected, onClick, changed, 1));
         }
+    }
+
+    /**
+     * Top bar with a back button, optional leading content, a centred title area, a more button
+     * and actions. It is padded by the safe-drawing insets on all sides. Bits 0x20 and 0x40 of
+     * defaults select empty leading and title content.
+     */
+    public static final void topBar(String title, boolean backEnabled, Function0 onBack, boolean moreEnabled, Function0 onMore, Function2 leading, Function2 titleContent, ComposableLambda actions, Composer composer, int changed,
+            int defaults) {
+        // Fails fast if onBack or onMore is null.
+        onBack.getClass();
+        onMore.getClass();
+        composer.startRestartGroup(2013137528);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(backEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(moreEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onMore) ? 16384 : 8192;
+        }
+        int leadingDefault = defaults & 0x20;
+        Function2 currentLeading;
+        if (leadingDefault != 0) {
+            dirty |= 0x30000;
+            currentLeading = leading;
+        } else if ((0x30000 & changed) == 0) {
+            currentLeading = leading;
+            dirty |= composer.changedInstance(leading) ? 131072 : 65536;
+        } else {
+            currentLeading = leading;
+        }
+        int titleDefault = defaults & 0x40;
+        Function2 currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180000;
+            currentTitle = titleContent;
+        } else if ((0x180000 & changed) == 0) {
+            currentTitle = titleContent;
+            dirty |= composer.changedInstance(titleContent) ? 1048576 : 524288;
+        } else {
+            currentTitle = titleContent;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(actions) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            if (leadingDefault != 0) {
+                currentLeading = Scaffolds.emptyLeading;
+            }
+            if (titleDefault != 0) {
+                currentTitle = Scaffolds.emptyTitle;
+            }
+            Modifier barBase = Sizes.fillWidth(1.0F, Modifier.Companion);
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
+            // Horizontal padding is 16, then 12 on top and 8 at the bottom.
+            Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
+            ImageVector backIcon = AppIcons.back();
+            int shiftedLeft = dirty << 3;
+            // dirty << 3 moves backEnabled (0x70) into the button's enabled slot (0x380) and
+            // onBack (0x380) into its click slot (0x1c00). 0x30 marks the constant description as
+            // static.
+            circleIconButton(backIcon, "\u8fd4\u56de\u4e0a\u4e00\u9875", backEnabled, onBack, composer, shiftedLeft & 0x1c00 | (shiftedLeft & 0x380 | 0x30));
+            currentLeading.invoke(composer, dirty >> 15 & 0xe);
+            // The title box takes all width left over between the buttons, with a fixed height of
+            // 48.
+            Modifier titleBox = Sizes.height(48.0F, new LayoutWeightElement(1.0F, true));
+            int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.rememberedValue();
+            // The title semantics are rebuilt only when title changed (slot value 4).
+            if (titleChanged != 0 || cached == Composer.Companion.getEmpty()) {
+                cached = new DescriptionLambda(title, 9);
+                composer.updateRememberedValue(cached);
+            }
+            Modifier titleModifier = SemanticsModifiers.semantics(titleBox, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, titleLocalMap);
+            Updater.setCompositeKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, titleMaterialized);
+            currentTitle.invoke(composer, dirty >> 18 & 0xe);
+            composer.endNode();
+            ImageVector moreIcon = (ImageVector) AppIcons.more.getValue();
+            int shiftedRight = dirty >> 3;
+            // dirty >> 3 moves moreEnabled (0xc00) to 0x180 and onMore (0x6000) to 0xc00, which
+            // are the button's enabled and click slots.
+            circleIconButton(moreIcon, "\u66f4\u591a\u64cd\u4f5c", moreEnabled, onMore, composer, shiftedRight & 0x380 | 0x30 | shiftedRight & 0x1c00);
+            actions.invoke(composer, dirty >> 21 & 0xe);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TopBarRestart(title, backEnabled, onBack, moreEnabled, onMore, currentLeading, currentTitle, actions, changed, defaults));
+        }
+    }
+
+    // Rounds the value to the nearest step, nudging it back inside the range, then clamps it.
+    public static final float snapToStep(float value, float step, ClosedFloatingPointRange<Float> range) {
+        // Fails fast if range is null. A step of 0 divides by zero below.
+        range.getClass();
+        // For example, value 0.347 with step 0.01 gives count 35, which scaleStep turns into 35 /
+        // 100 = 0.35.
+        float count = (float) Math.rint(value / step);
+        float candidate = scaleStep(step, count);
+        float end = range.getEndInclusive();
+        // Allows a thousandth of a step past either end before moving one step back inside. The
+        // coerceIn that follows still clamps to the exact bounds.
+        float tolerance = 0.001F * step;
+        return ((Number) RangesKt.coerceIn(Float.valueOf(candidate > end + tolerance ? scaleStep(step, count - 1.0F) : scaleStep(step, count) < range.getStart() - tolerance ? scaleStep(step, count + 1.0F) : scaleStep(step, count)),
+                range)).floatValue();
+    }
+
+    // Fractional steps divide by their rounded inverse to keep the result free of float drift.
+    public static final float scaleStep(float step, float count) {
+        if (step < 1.0F) {
+            // The step is treated as 1/n with n = rint(1 / step). A step of 0.01 gives count /
+            // 100. A step of 0.3 gives n = 3 and acts as 1/3.
+            return count / (float) Math.rint(1.0F / step);
+        }
+        return count * step;
+    }
+
+    // Picks a 1-2-5 step of about a sixtieth of the range, but never below minStep.
+    public static final float stepSize(float minStep, ClosedFloatingPointRange<Float> range) {
+        range.getClass();
+        // For example, range 0 to 100 gives a target of about 1.667. An empty or reversed range
+        // gives a target of 0 or less.
+        float target = (Float.valueOf(range.getEndInclusive()).floatValue() - Float.valueOf(range.getStart()).floatValue()) / 60.0F;
+        double magnitude = 0.0001;
+        // Grows magnitude by tens while the next power stays at or below target. From 0.0001 with
+        // target 1.667 it stops at 1. With a target of 0 or less it stays at 0.0001.
+        while (true) {
+            double next = 10.0 * magnitude;
+            if (!(next <= target)) {
+                break;
+            }
+            magnitude = next;
+        }
+        float[] multipliers = {1.0F, 2.0F, 5.0F, 10.0F};
+        ArrayList list = new ArrayList<>(4);
+        int index = 0;
+        for (int k = 0; k < 4; k++) {
+            list.add((float) (multipliers[k] * magnitude));
+        }
+        int size = list.size();
+        while (index < size) {
+            Object candidate = list.get(index);
+            index++;
+            Number number = (Number) candidate;
+            // The 0.999 factor tolerates float error near exact targets. Target 1.667 yields
+            // candidates 1, 2, 5 and 10, and picks 2. Range 0 to 1 picks 0.02.
+            if (number.floatValue() >= 0.999F * target) {
+                float floatValue = number.floatValue();
+                if (floatValue < minStep) {
+                    return minStep;
+                }
+                return floatValue;
+            }
+        }
+        // Reached only when target is NaN, because 10 × magnitude always exceeds target otherwise.
+        Errors.noSuchElement("Collection contains no element matching the predicate.");
+        return 0.0F;
     }
 
 }

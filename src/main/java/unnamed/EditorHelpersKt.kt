@@ -140,7 +140,7 @@ object EditorHelpersKt {
             entry == SettingOption.Width -> Triple(current.menuWidth, CameraLayoutUtils.scaleRange, 8)
             else -> Triple(current.menuHeight, CameraLayoutUtils.ratioRange, 10)
         }
-        ComponentsKt.sliderRow(entry.label, OperationDispatcher(10).invoke(value) as String, value, range, true, Modifier,
+        ComponentsKt.valueSlider(entry.label, OperationDispatcher(10).invoke(value) as String, value, range, true, Modifier,
             { f: Any? -> callbacks.update { DispatchFunction6(kind).invoke(it, f) } }, {}, 0f, currentComposer, 0, 0x100)
     }
 

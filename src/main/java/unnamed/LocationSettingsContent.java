@@ -93,11 +93,11 @@ public final class LocationSettingsContent implements Function3 {
          // group structure stable when the branch taken changes.
          if(needsMap) {
             composer.startReplaceGroup(-552265400);
-            ComponentsKt.caption("\u5730\u56fe\u52a0\u8f7d\u540e\u53ef\u8c03\u6574", composer, 6);
+            ComponentsKt.hintText("\u5730\u56fe\u52a0\u8f7d\u540e\u53ef\u8c03\u6574", composer, 6);
             composer.endReplaceGroup();
          } else if(followsLive) {
             composer.startReplaceGroup(-552263829);
-            ComponentsKt.caption("Live \u8ddf\u968f\u539f\u7247\u65f6\u957f", composer, 6);
+            ComponentsKt.hintText("Live \u8ddf\u968f\u539f\u7247\u65f6\u957f", composer, 6);
             composer.endReplaceGroup();
          } else {
             boolean isReadOnly = this.isReadOnly;
@@ -238,7 +238,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(onFinished);
                   }
 
-                  ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.0F, composer, 6, 288);
+                  ComponentsKt.valueSlider("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.0F, composer, 6, 288);
                   composer.endReplaceGroup();
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
@@ -276,7 +276,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(onFinished);
                   }
 
-                  ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.1F, composer, 113246214, 32);
+                  ComponentsKt.valueSlider("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.1F, composer, 113246214, 32);
                   composer.endReplaceGroup();
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);

@@ -75,7 +75,7 @@ public final class PresetButtonsContent implements Function3 {
                     remembered = new PresetSaveAction(status, saveCurrent, presetsState, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ComponentsKt.iconLabelRow("保存当前这张", null, 0, new ToggleAction((Function0) remembered, scopeState, 3), composer, 6, 6);
+                ComponentsKt.menuItem("保存当前这张", null, 0, new ToggleAction((Function0) remembered, scopeState, 3), composer, 6, 6);
                 // For example, presetCount 3 gives the label "保存全部 3 张".
                 String saveAllLabel = TextUtils2.joinIntBetween(this.presetCount, "保存全部 ", " 张");
                 boolean changed4 = composer.changed(status.ordinal());
@@ -86,7 +86,7 @@ public final class PresetButtonsContent implements Function3 {
                     remembered2 = new PresetSaveAction(status, saveAll, presetsState, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComponentsKt.iconLabelRow(saveAllLabel, null, 0, new ToggleAction((Function0) remembered2, scopeState, 3), composer, 0, 6);
+                ComponentsKt.menuItem(saveAllLabel, null, 0, new ToggleAction((Function0) remembered2, scopeState, 3), composer, 0, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-98389876);
@@ -98,14 +98,14 @@ public final class PresetButtonsContent implements Function3 {
                     composer.startReplaceGroup(-98254809);
                 } else {
                     composer.startReplaceGroup(1105206853);
-                    ComponentsKt.iconLabelRow("存为配置", (ImageVector) MenuIcons.saveConfigIcon.getValue(), 0, new ToggleAction(saveConfig, scopeState, 3), composer, 6, 4);
+                    ComponentsKt.menuItem("存为配置", (ImageVector) MenuIcons.saveConfigIcon.getValue(), 0, new ToggleAction(saveConfig, scopeState, 3), composer, 6, 4);
                 }
                 composer.endReplaceGroup();
                 // Replace and help rows are hidden whenever a preset is selected; the empty group
                 // in the else branch keeps group structure identical.
                 if (preset == null) {
                     composer.startReplaceGroup(1105210617);
-                    ComponentsKt.iconLabelRow("更换素材", (ImageVector) MenuIcons.replaceMaterialIcon.getValue(), 0, new ToggleAction(this.onReplace, scopeState, 3), composer, 6, 4);
+                    ComponentsKt.menuItem("更换素材", (ImageVector) MenuIcons.replaceMaterialIcon.getValue(), 0, new ToggleAction(this.onReplace, scopeState, 3), composer, 6, 4);
                 } else {
                     composer.startReplaceGroup(-98149657);
                 }
@@ -119,10 +119,10 @@ public final class PresetButtonsContent implements Function3 {
                     remembered3 = new RestoreDefaultAction(this.defaultState, 0);
                     composer.updateRememberedValue(remembered3);
                 }
-                ComponentsKt.iconLabelRow("恢复默认", restoreIcon, rgbValue, new ToggleAction((Function0) remembered3, scopeState, 3), composer, 390, 0);
+                ComponentsKt.menuItem("恢复默认", restoreIcon, rgbValue, new ToggleAction((Function0) remembered3, scopeState, 3), composer, 390, 0);
                 if (preset == null) {
                     composer.startReplaceGroup(1105217947);
-                    ComponentsKt.iconLabelRow("使用帮助", (ImageVector) MenuIcons.helpIcon.getValue(), 0, new ToggleAction(this.onHelp, scopeState, 3), composer, 6, 4);
+                    ComponentsKt.menuItem("使用帮助", (ImageVector) MenuIcons.helpIcon.getValue(), 0, new ToggleAction(this.onHelp, scopeState, 3), composer, 6, 4);
                 } else {
                     composer.startReplaceGroup(-97920505);
                 }

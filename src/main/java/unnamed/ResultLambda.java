@@ -34,7 +34,7 @@ public final class ResultLambda
         ((Integer) object2).getClass();
         // Bit 0 is forced on so the row is treated as changed and recomposes.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComponentsKt.iconLabelRow(this.title, this.style, this.durationMillis, this.onClick, composer, changed, this.index);
+        ComponentsKt.menuItem(this.title, this.style, this.durationMillis, this.onClick, composer, changed, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Cases of ArgsInvoker that no file constructs (variants 2 and 3+), moved unchanged.
+ * Case of ArgsInvoker that no file constructs (variant 2), moved unchanged; the default (ComponentsKt.hintText) is in ArgsInvoker.
  */
 public final class ArgsInvokerRest implements Function2 {
     public final int $$changed;
@@ -31,7 +31,6 @@ public final class ArgsInvokerRest implements Function2 {
                 Card.label(str, composer, iW);
                 return obj3;
             default:
-                ComponentsKt.caption(str, composer, iW);
                 return obj3;
         }
     }
