@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
-internal class WorkspaceBadgeCache(
+class WorkspaceBadgeCache(
     private val services: BadgeServices,
     private val versionProvider: Workspace,
 ) : AutoCloseable {
