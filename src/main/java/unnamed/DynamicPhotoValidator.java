@@ -587,4 +587,36 @@ public abstract class DynamicPhotoValidator {
             default: return "Unknown";
         }
     }
+
+    public static final String normalizePath(String str) {
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
+        Locale locale = Locale.US;
+        return trimmed.toLowerCase(locale);
+    }
+
+    // Mode 2 is Cipher.DECRYPT_MODE; returns null on any failure.
+    public static byte[] decryptDesede(String keyContent, String ivContent, byte[] encryptedData) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(visibility.buildIv(cipher, ivContent));
+            cipher.init(2, keySpec, ivParameterSpec);
+            return cipher.doFinal(encryptedData);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Mode 1 is Cipher.ENCRYPT_MODE; returns null on any failure.
+    public static byte[] encryptDesede(String keyContent, String ivContent, byte[] plainData) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(visibility.buildIv(cipher, ivContent));
+            cipher.init(1, keySpec, ivParameterSpec);
+            return cipher.doFinal(plainData);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -819,4 +819,17 @@ public abstract class WatermarkRenderer {
     public static final int fiveBitsAt(int value, int shift) {
         return value >> shift & 0x1f;
     }
+
+    /**
+     * System properties are read through reflection. Any failure, including the class not being
+     * there, gives an empty string, which callers treat as unset.
+     */
+    public static String getSystemProperty(String key) {
+        try {
+            return (String) Class.forName("android.os.SystemProperties").getDeclaredMethod("get", String.class)
+                    .invoke(null, key);
+        } catch (Throwable e) {
+            return "";
+        }
+    }
 }

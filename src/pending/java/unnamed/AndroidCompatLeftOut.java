@@ -104,56 +104,6 @@ public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, 
     }
 
     /**
-     * Splits a query into a flat list that alternates names and values. A pair without '=' gets a
-     * null value, and "name=" gets "". For example, "a=1&b&c=" gives [a, 1, b, null, c, ""].
-     * Nothing is percent-decoded here.
-     */
-    public static ArrayList parseQuery(String str) {
-        int end;
-        ArrayList arrayList = new ArrayList();
-        int i = 0;
-        // The <= lets an empty string, or a trailing '&', produce one more empty name with a null
-        // value.
-        while (i <= str.length()) {
-            end = StringsKt.indexOf(str, '&', i, false);
-            if (end == -1) {
-                end = str.length();
-            }
-            int separator = StringsKt.indexOf(str, '=', i, false);
-            // An '=' beyond the next '&' belongs to a later pair, so it is ignored for this one.
-            if (separator != -1 && separator <= end) {
-                arrayList.add(str.substring(i, separator));
-                arrayList.add(str.substring(separator + 1, end));
-            } else {
-                arrayList.add(str.substring(i, end));
-                arrayList.add(null);
-            }
-            i = end + 1;
-        }
-        return arrayList;
-    }
-
-    /**
-     * HTTP_1_0 entries are dropped, and the rest keep their order.
-     */
-    public static ArrayList toProtocolNames(List list) {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            if (((Protocol) next) != Protocol.HTTP_1_0) {
-                arrayList.add(next);
-            }
-        }
-        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator protocolIterator = arrayList.iterator();
-        while (protocolIterator.hasNext()) {
-            names.add(((Protocol) protocolIterator.next()).toString());
-        }
-        return names;
-    }
-
-    /**
      * Percent-encodes str[start, end) as UTF-8. Mask bit 1 resets start to 0 and bit 2 resets end
      * to str.length(). Bit 8 set escapes every '%'; with bit 8 clear, bit 16 set keeps every '%'.
      * Bit 32 set treats '+' like any other character. Bit 64 set escapes all non-ASCII code
@@ -225,31 +175,6 @@ public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, 
     }
 
     /**
-     * Asks EGL for a single matching config. With z set, an alpha size of 8 is tried first and 0
-     * second, and the last attribute value is 1 rather than -1. Without z, only alpha 8 is tried.
-     * If no attempt matches, Logger2.checkFailed is called.
-     */
-    public static EGLConfig chooseEglConfig(EGLDisplay eGLDisplay, boolean z) {
-        int[] iArr;
-        if (z) {
-            iArr = new int[]{8, 0};
-        } else {
-            iArr = new int[]{8};
-        }
-        for (int alphaSize : iArr) {
-            EGLConfig[] eGLConfigArr = new EGLConfig[1];
-            int[] configCount = new int[1];
-            // The call can succeed yet match nothing, so configCount is checked as well.
-            if (EGL14.eglChooseConfig(eGLDisplay, new int[]{12324, 8, 12323, 8, 12322, 8, 12321, alphaSize, 12352, 4, 12339, 4, 12610, z ? 1 : -1, 12344}, 0, eGLConfigArr, 0, 1, configCount, 0) && configCount[0] > 0) {
-                EGLConfig eGLConfig = eGLConfigArr[0];
-                return eGLConfig;
-            }
-        }
-        Logger2.checkFailed("无法获得视频 EGL 配置");
-        return null;
-    }
-
-    /**
      * Writes each name as a one-byte length followed by its UTF-8 text, so "ab" becomes 2, 'a',
      * 'b'. The prefix is the char count, which equals the byte count only for ASCII names of at
      * most 255 chars.
@@ -263,36 +188,6 @@ public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, 
             byteBuffer2.writeUtf8(str);
         }
         return byteBuffer2.readByteArray(byteBuffer2.size);
-    }
-
-    /**
-     * i selects style, and 1 makes the result italic. With i of 0, normal weight and no family,
-     * Typeface.DEFAULT is returned directly.
-     */
-    public static Typeface createTypeface(String str, FontWeight fontWeightSpec, int i) {
-        Typeface typeface;
-        if (i == 0 && Intrinsics.areEqual(fontWeightSpec, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        if (str == null) {
-            typeface = Typeface.DEFAULT;
-        } else {
-            // The family is looked up in normal style; the second create call applies weight and
-            // italic.
-            typeface = Typeface.create(str, 0);
-        }
-        return Typeface.create(typeface, fontWeightSpec.getWeight(), i == 1);
-    }
-
-    public static boolean isDalvik() {
-        return "Dalvik".equals(System.getProperty("java.vm.name"));
-    }
-
-    /**
-     * NOFOLLOW_LINKS makes a symbolic link to a directory report false.
-     */
-    public static boolean isDirectory(File file) {
-        return Files.isDirectory(file.toPath(), LinkOption.NOFOLLOW_LINKS);
     }
 
     /**

@@ -54,32 +54,6 @@ import androidx.compose.runtime.MutableIntState;
 
 // Members of DynamicPhotoValidator that nothing in the tree calls (library internals or code from other versions); kept out of the build.
 public abstract class DynamicPhotoValidatorLeftOut {
-    // Mode 2 is Cipher.DECRYPT_MODE; returns null on any failure.
-    public static byte[] decryptDesede(String keyContent, String ivContent, byte[] encryptedData) {
-        try {
-            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
-            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(ViewParentUtils.ivBytes(cipher, ivContent));
-            cipher.init(2, keySpec, ivParameterSpec);
-            return cipher.doFinal(encryptedData);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    // Mode 1 is Cipher.ENCRYPT_MODE; returns null on any failure.
-    public static byte[] encryptDesede(String keyContent, String ivContent, byte[] plainData) {
-        try {
-            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
-            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(ViewParentUtils.ivBytes(cipher, ivContent));
-            cipher.init(1, keySpec, ivParameterSpec);
-            return cipher.doFinal(plainData);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     public static SerializableHolder wrapSerializable(SerializableHolder holder) {
         if (holder instanceof NonNullHolder) {
             return holder;
@@ -91,12 +65,6 @@ public abstract class DynamicPhotoValidatorLeftOut {
             return new NullableHolder(holder);
         }
         return new NonNullHolder(holder);
-    }
-
-    public static final String normalizePath(String str) {
-        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
-        Locale locale = Locale.US;
-        return trimmed.toLowerCase(locale);
     }
 
     public static final void validateDynamicPhotoPair(File imageFile, File outputFile, File sourceFile,

@@ -100,55 +100,6 @@ public abstract class MediaUtilsLeftOut {
         }
     }
 
-    /**
-     * An empty body still yields a complete gzip stream with empty content.
-     */
-    public static byte[] gzip(byte[] body) throws IOException {
-        ByteArrayInputStream input = null;
-        ByteArrayOutputStream output = null;
-        GZIPOutputStream gzipOutput = null;
-        try {
-            input = new ByteArrayInputStream(body);
-            output = new ByteArrayOutputStream();
-            gzipOutput = new GZIPOutputStream(output);
-            byte[] buffer = new byte[4096];
-            while (true) {
-                int read = input.read(buffer);
-                if (read == -1) {
-                    break;
-                }
-                gzipOutput.write(buffer, 0, read);
-            }
-            gzipOutput.flush();
-            // finish writes the gzip trailer. toByteArray must come after it, or the returned
-            // bytes would lack the trailer.
-            gzipOutput.finish();
-            return output.toByteArray();
-        } finally {
-            // streams are closed quietly, whether compression succeeded or not
-            if (input != null) {
-                try {
-                    input.close();
-                } catch (Exception ignored) {
-                }
-            }
-            // Closing the byte-array output first is harmless, because ByteArrayOutputStream.close
-            // has no effect.
-            if (output != null) {
-                try {
-                    output.close();
-                } catch (Exception ignored) {
-                }
-            }
-            if (gzipOutput != null) {
-                try {
-                    gzipOutput.close();
-                } catch (Exception ignored) {
-                }
-            }
-        }
-    }
-
     public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, TextLayoutResult layoutResult, boolean mirrored, int width) {
         ResultBitmap rect;
         if (layoutResult != null) {
@@ -163,83 +114,6 @@ public abstract class MediaUtilsLeftOut {
         // Builds a strip 2 dp wide. With width 100, left 10 and px 4, it spans 10..14, or 86..90
         // when mirrored.
         return ResultBitmap.copyWith(rect, mirrored ? width - left - px : left, mirrored ? width - left : px + left, 0.0f, 10);
-    }
-
-    /**
-     * Returns a new array with first and second at index and index + 1, shifting later elements
-     * right by two. For example, [a,b,c] at index 1 becomes [a,first,second,b,c]. Index must be
-     * within 0..array.length.
-     */
-    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
-        Object[] result = new Object[array.length + 2];
-        ArraysKt.copyInto(array, result, 0, 0, index);
-        ArraysKt.copyInto(array, result, index + 2, index, array.length);
-        result[index] = first;
-        result[index + 1] = second;
-        return result;
-    }
-
-    /**
-     * Drops the elements at index and index + 1. The array needs at least two elements.
-     */
-    public static final Object[] removePair(int index, Object[] array) {
-        Object[] result = new Object[array.length - 2];
-        ArraysKt.copyInto(array, result, 0, 0, index);
-        ArraysKt.copyInto(array, result, index, index + 2, array.length);
-        return result;
-    }
-
-    /**
-     * Drops the element at index and shifts the later elements left by one.
-     */
-    public static final Object[] removeAt(int index, Object[] array) {
-        Object[] result = new Object[array.length - 1];
-        ArraysKt.copyInto(array, result, 0, 0, index);
-        ArraysKt.copyInto(array, result, index, index + 1, array.length);
-        return result;
-    }
-
-    public static byte[] gunzip(byte[] body) throws IOException {
-        ByteArrayOutputStream output = null;
-        GZIPInputStream gzipInput = null;
-        ByteArrayInputStream input = null;
-        try {
-            input = new ByteArrayInputStream(body);
-            // The constructor reads the gzip header, so input that is empty or not gzip throws
-            // here. The exception propagates after the streams are closed.
-            gzipInput = new GZIPInputStream(input);
-            byte[] buffer = new byte[4096];
-            output = new ByteArrayOutputStream();
-            while (true) {
-                int read = gzipInput.read(buffer, 0, 4096);
-                if (read == -1) {
-                    break;
-                }
-                output.write(buffer, 0, read);
-            }
-            output.flush();
-            return output.toByteArray();
-        } finally {
-            // streams are closed quietly, whether decompression succeeded or not
-            if (output != null) {
-                try {
-                    output.close();
-                } catch (Exception ignored) {
-                }
-            }
-            if (gzipInput != null) {
-                try {
-                    gzipInput.close();
-                } catch (Exception ignored) {
-                }
-            }
-            if (input != null) {
-                try {
-                    input.close();
-                } catch (Exception ignored) {
-                }
-            }
-        }
     }
 
     public static final void drawGradientBackground(DrawScope drawScope) {
@@ -283,28 +157,6 @@ public abstract class MediaUtilsLeftOut {
             }
         }
         return null;
-    }
-
-    public static final int extractBits(int value, int shift) {
-        // Reads a 5-bit field. For example, 736 (0b1011100000) at shift 5 gives 23. The mask
-        // discards any sign bits from the arithmetic shift.
-        return (value >> shift) & 31;
-    }
-
-    /**
-     * Drops control characters, trims the text and keeps at most 6 code points. Blocked content
-     * yields an empty string, and so does empty input.
-     */
-    public static final String sanitizeText(String text) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (!Character.isISOControl(c)) {
-                builder.append(c);
-            }
-        }
-        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, StringsKt.trim(builder.toString()).toString());
-        return ContentFilter.containsBlocked(truncated) ? "" : truncated;
     }
 
     public static final HolderView findHolderForId(ViewsHandler viewsHandler, int id) {
@@ -418,32 +270,4 @@ public abstract class MediaUtilsLeftOut {
         throw illegalStateException;
     }
 
-    public static final String widgetClassName(int role) {
-        // Role codes not listed here, such as 2 and 4, map to null.
-        return role == 0 ? "android.widget.Button" : role == 1 ? "android.widget.CheckBox" : role == 3 ? "android.widget.RadioButton" : role == 5 ? "android.widget.ImageView" : role == 6 ? "android.widget.Spinner" : role == 7 ? "android.widget.NumberPicker" : null;
-    }
-
-    /**
-     * Same cleanup as sanitizeText, but reports an error instead of truncating. Length is checked
-     * first, so an over-long name reports only its length. Code points are counted, so a surrogate
-     * pair counts once.
-     */
-    public static final String validateChapterName(String name) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (!Character.isISOControl(c)) {
-                builder.append(c);
-            }
-        }
-        String trimmed = StringsKt.trim(builder.toString()).toString();
-        // null means the name is acceptable
-        return trimmed.codePointCount(0, trimmed.length()) > 6 ? "章名最多 6 个字" : ContentFilter.containsBlocked(trimmed) ? "章名包含不适合展示的内容" : null;
-    }
-
-    // rethrows any throwable without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

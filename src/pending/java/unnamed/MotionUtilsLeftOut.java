@@ -40,15 +40,6 @@ public abstract class MotionUtilsLeftOut {
     }
 
     /**
-     * Never returns below 1, so a zero ratio still yields a 1 ms duration.
-     */
-    public static final long scaledDuration(float ratio, long full) {
-        long result = MathKt.roundToLong(full * ratio);
-        long min = 1;
-        return result < min ? min : result;
-    }
-
-    /**
      * Joins the primary text with "Live" using a spaced dot; blank parts are dropped, so an empty
      * primary leaves just "Live".
      */
@@ -171,26 +162,6 @@ public abstract class MotionUtilsLeftOut {
         }
     }
 
-    public static final String formatCoordinates(double lat, double lng) {
-        double absLat = Math.abs(lat);
-        String ns = lat >= 0.0 ? "N" : "S";
-        double absLng = Math.abs(lng);
-        String ew = lng >= 0.0 ? "E" : "W";
-        Object[] args = {Double.valueOf(absLat), ns, Double.valueOf(absLng), ew};
-        // Locale.US keeps the decimal point a dot regardless of device locale; e.g. (-33.8688,
-        // 151.2093) gives "33.869°S  151.209°E".
-        String format = String.format(Locale.US, "%.3f°%s  %.3f°%s", Arrays.copyOf(args, args.length));
-        return format;
-    }
-
-    /**
-     * Converts ms to frames at 30 fps, rounded, with at least 2 frames; e.g. 1000 ms gives 30.
-     */
-    public static final int toFrameCount(long t) {
-        int raw = (int) ((t * 30L + 500L) / 1000L);
-        return raw < 2 ? 2 : raw;
-    }
-
     public static final LiquidMergeLook toTransform(LiquidMergeGlass glass) {
         float radius = RangesKt.coerceIn(glass.blurDp, 0f, 20f);
         float distortion = RangesKt.coerceIn(glass.distortion, 0f, 1f);
@@ -222,62 +193,5 @@ public abstract class MotionUtilsLeftOut {
 
         return new LiquidMergeLook(blurDrawPx, motionBlurPx, stretchX, stretchY, saturation,
                 vignette, chroma, sheen);
-    }
-
-    /**
-     * Damped spring response over 0..1; damping must stay below 1 or the frequency becomes NaN.
-     */
-    public static final float springValue(
-            float x,
-            float damping,
-            float w
-    ) {
-        float t = RangesKt.coerceIn(x, 0.0f, 1.0f);
-
-        float frequency = (float) Math.sqrt(1.0f - (damping * damping)) * w;
-        float decay = (float) Math.exp((0.0f - (damping * w)) * t);
-        float product = frequency * t;
-
-        double angle = product;
-        float sine = (float) Math.sin(angle);
-        float cosine = (float) Math.cos(angle);
-
-        float dykeRatio = w * damping / frequency;
-
-        float settle = 1.0f - (1.0f - (dykeRatio * sine + cosine) * decay);
-        // The t^6 term forces the value to reach 1 exactly at t = 1.
-        return 1.0f - (1.0f - (float) Math.pow(t, 6.0)) * settle;
-    }
-
-    /**
-     * Scale falls back to 1 when non-finite or not positive, else is clamped to 0.5..2; e.g. 0.5
-     * gives 1080x2160 and 2 gives 2160x1080.
-     */
-    public static final Pair computeBitmapSize(ScaledImageSpec spec, float fallbackScale) {
-        float wt = spec.scale != null
-                ? spec.scale
-                : fallbackScale;
-
-        Float safe = wt;
-        if (!(Math.abs(wt) <= Float.MAX_VALUE) || !(wt > 0)) {
-            safe = null;
-        }
-        if (safe != null) {
-            wt = RangesKt.coerceIn((float) safe, 0.5f, 2f);
-        } else {
-            wt = 1f;
-        }
-
-        if (wt <= 1f) {
-            // Rounds to an even pixel count, at least 2.
-            int height = (int) ((float) Math.rint(1080.0f / wt / 2.0f) * 2.0f);
-            if (height < 2) height = 2;
-            return new Pair(1080, height);
-
-        } else {
-            int height = (int) ((float) Math.rint((wt * 1080.0f) / 2.0f) * 2.0f);
-            if (height < 2) height = 2;
-            return new Pair(height, 1080);
-        }
     }
 }

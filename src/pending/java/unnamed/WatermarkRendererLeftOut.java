@@ -1,4 +1,4 @@
-// WatermarkRendererLeftOut: static members of WatermarkRenderer that nothing calls, written against classes of another version that the program lacks; kept out of the build.
+// WatermarkRendererLeftOut: static members of WatermarkRenderer kept out of the build, library internals: watermarkPreview and watermarkEditor (compose-foundation SelectionContainer and its selection manager), createBrandHelper (the device-id SDK's brand helpers), logTask (OkHttp's task logger), log (a LogManager no file holds).
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -235,19 +235,6 @@ public final class WatermarkRendererLeftOut {
             }
         }
         return null;
-    }
-
-    /**
-     * System properties are read through reflection. Any failure, including the class not being
-     * there, gives an empty string, which callers treat as unset.
-     */
-    public static String getSystemProperty(String key) {
-        try {
-            return (String) Class.forName("android.os.SystemProperties").getDeclaredMethod("get", String.class)
-                    .invoke(null, key);
-        } catch (Throwable e) {
-            return "";
-        }
     }
 
     public static final void logTask(ScheduledTask task, TaskGroup queue, String message) {
