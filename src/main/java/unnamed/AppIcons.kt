@@ -51,4 +51,7 @@ object AppIcons {
 
     /** Three dots (ComponentsKt.topBar's more button). */
     @JvmField val more: Lazy<ImageVector> = lazy { strokeIcon("more", listOf("M5 12h.01", "M12 12h.01", "M19 12h.01")) }
+
+    /** A check mark (ComposeHelpersKt.CheckRow's ticked box). */
+    @JvmField val check: Lazy<ImageVector> = lazy { strokeIcon("check", listOf("M5 12l5 5l10 -10")) }
 }

@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.lazy.LazyListState
 
 val PAIR_POOL = RectangleShape
 
@@ -1223,4 +1224,269 @@ fun readOplusDirectoryVideo(file: File, offset: Long): EmbeddedVideoRange? {
         LogUtil.e("motion oplus directory video probe failed file=" + file.name, it)
     }
     return result.getOrNull()
+}
+
+fun ThemeSpinnerRow(
+    visible: Boolean,
+    title: String?,
+    onDismiss: () -> Unit,
+    importHandler: ConfigurationsViewModel?,
+    onApply: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1519436843)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(visible)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(importHandler)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onApply)) 16384 else 8192)
+    }
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val context = composer.consume(LocalContext) as Context
+        var inputValue = composer.rememberedValue()
+        if (inputValue === Composer.Empty) {
+            inputValue = mutableStateOf("")
+            composer.updateRememberedValue(inputValue)
+        }
+        val input = inputValue as MutableState<Any?>
+        var expandedValue = composer.rememberedValue()
+        if (expandedValue === Composer.Empty) {
+            expandedValue = mutableStateOf(false)
+            composer.updateRememberedValue(expandedValue)
+        }
+        val expanded = expandedValue as MutableState<Any?>
+        var loadingValue = composer.rememberedValue()
+        if (loadingValue === Composer.Empty) {
+            loadingValue = mutableStateOf(false)
+            composer.updateRememberedValue(loadingValue)
+        }
+        val loading = loadingValue as MutableState<Any?>
+        var previewVisibleValue = composer.rememberedValue()
+        if (previewVisibleValue === Composer.Empty) {
+            previewVisibleValue = mutableStateOf(false)
+            composer.updateRememberedValue(previewVisibleValue)
+        }
+        val previewVisible = previewVisibleValue as MutableState<Any?>
+        var previewMessageValue = composer.rememberedValue()
+        if (previewMessageValue === Composer.Empty) {
+            previewMessageValue = mutableStateOf(null)
+            composer.updateRememberedValue(previewMessageValue)
+        }
+        val previewMessage = previewMessageValue as MutableState<Any?>
+        val parsed = SystemPropertyReader.parseShareCode(input.value as String)
+        // While a preview of parsed input is shown, the import dialog replaces the normal one and
+        // this call returns early.
+        if ((previewVisible.value as Boolean) && parsed != null && importHandler != null) {
+            composer.startReplaceGroup(883329227)
+            val message = previewMessage.value as String?
+            val dismissChanged = (dirty and 0xe) == 4
+            var dismiss = composer.rememberedValue()
+            if (dismissChanged || dismiss === Composer.Empty) {
+                dismiss = { previewVisible.value = false; previewMessage.value = null }
+                composer.updateRememberedValue(dismiss)
+            }
+            val confirmChanged = ((dirty and 0x1c00) == 2048) or composer.changed(parsed)
+            var confirm = composer.rememberedValue()
+            if (confirmChanged || confirm === Composer.Empty) {
+                confirm = { _: Any?, _: Any? ->
+                    previewMessage.value = null
+                    previewVisible.value = false
+                    importHandler.importShareCode(parsed)
+                }
+                composer.updateRememberedValue(confirm)
+            }
+            ImportConfirmDialog(
+                parsed,
+                visible,
+                message,
+                dismiss as () -> Unit,
+                confirm as (Any?, Any?) -> Any?,
+                composer,
+                dirty shl 3 and 0x70,
+            )
+            // The replace group must be closed before the early return's restart block is set.
+            composer.endReplaceGroup()
+            composer.endRestartGroup()?.block =
+                ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 1)
+            return
+        }
+        // An empty replace group keeps the group structure the same on both branches.
+        composer.startReplaceGroup(883894295)
+        composer.endReplaceGroup()
+        val dismissKeysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
+        var dismissRequest = composer.rememberedValue()
+        if (dismissKeysChanged || dismissRequest === Composer.Empty) {
+            dismissRequest = { onDismiss() }
+            composer.updateRememberedValue(dismissRequest)
+        }
+        Dialogs.show(
+            dismissRequest as () -> Unit,
+            null,
+            DialogProperties(usePlatformDefaultWidth = false),
+            false,
+            composableLambda(
+                composer, 1158441297, true,
+                ThemeSpinnerRowContent(
+                    title,
+                    visible,
+                    parsed,
+                    onApply,
+                    importHandler,
+                    onDismiss,
+                    input,
+                    expanded,
+                    loading,
+                    context,
+                    previewMessage,
+                    previewVisible,
+                ),
+            ),
+            composer,
+            24624,
+            12,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block =
+        ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 0)
+}
+
+fun ScrollableScreen(
+    title: String,
+    flag: Boolean,
+    onBack: () -> Unit,
+    actions: ComposableLambda,
+    sheetContent: ComposableLambda,
+    bottomInset: Float,
+    bottomBar: ComposableLambda,
+    listHeader: ComposableLambda,
+    items: List<Any?>,
+    subtitle: String?,
+    onSubtitleClick: () -> Unit,
+    listFooter: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(311121873)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(flag)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(actions)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(sheetContent)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.changed(bottomInset)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(bottomBar)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(listHeader)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        // A bit in changed selects instance comparison instead of equality for the list.
+        val itemsChanged = if ((changed and 0x8000000) == 0) composer.changed(items) else composer.changedInstance(items)
+        dirty = dirty or (if (itemsChanged) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 536870912 else 268435456)
+    }
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
+        val keys = arrayOf<Any?>()
+        var factory = composer.rememberedValue()
+        if (factory === Composer.Empty) {
+            factory = { LazyListState() }
+            composer.updateRememberedValue(factory)
+        }
+        val viewport = resolveParams(keys, LazyListState.Saver as Saver<Any?, Any>, factory as () -> Any?, composer, 48 shl 6 and 0x1c00 or 0x180) as LazyListState
+        var sheetVisibleValue = composer.rememberedValue()
+        if (sheetVisibleValue === Composer.Empty) {
+            sheetVisibleValue = mutableStateOf(false)
+            composer.updateRememberedValue(sheetVisibleValue)
+        }
+        val sheetVisible = sheetVisibleValue as MutableState<Any?>
+        // Font scale is limited to 1.0..1.4 so large system text cannot stretch the layout
+        // further.
+        val fontScale = (composer.consume(LocalDensity) as Density).fontScale.coerceIn(1.0f, 1.4f)
+        val fillModifier = Sizes.fillMaxSize
+        val modifier = fillModifier.background(androidx.compose.ui.graphics.Color(colors.background.toULong()), PAIR_POOL)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, modifier)
+        val constructor = NodeConstructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        setNodeValue(SetMeasurePolicy, composer, measurePolicy)
+        setNodeValue(SetCompositionLocalMap, composer, localMap)
+        setNodeValue(SetCompositeKeyHash, composer, keyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
+        setNodeValue(SetModifier, composer, materialized)
+        ScreenScaffold(
+            fillModifier,
+            composableLambda(
+                composer, 1996839895, true,
+                ScreenHeader(title, flag, onBack, actions, sheetVisible, subtitle, colors, onSubtitleClick),
+            ),
+            composableLambda(composer, -508685210, true, ScreenBottomBar(bottomInset, colors, bottomBar, 0)),
+            composableLambda(
+                composer, 2044058245, true,
+                ScrollableScreenContent(listHeader, fontScale, listFooter, items, viewport, flag),
+            ),
+            composer,
+            3510,
+        )
+        val showSheet = sheetVisible.value as Boolean
+        var dismiss = composer.rememberedValue()
+        if (dismiss === Composer.Empty) {
+            dismiss = { sheetVisible.value = false }
+            composer.updateRememberedValue(dismiss)
+        }
+        ConfirmSheet(
+            showSheet,
+            dismiss as () -> Unit,
+            composableLambda(composer, 248472164, true, ScreenSheetContent(11, sheetContent, sheetVisible)),
+            composer,
+            3462,
+        )
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = ScrollableScreenRestart(
+        title,
+        flag,
+        onBack,
+        actions,
+        sheetContent,
+        bottomInset,
+        bottomBar,
+        listHeader,
+        items,
+        subtitle,
+        onSubtitleClick,
+        listFooter,
+        changed,
+    )
 }

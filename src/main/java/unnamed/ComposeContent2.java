@@ -62,6 +62,14 @@ public final class ComposeContent2 implements Function2
 
         switch (i)
         {
+            case 7:
+                List list = (List) first;
+                Function1 function1 = (Function1) second;
+                Function0 action4 = (Function0) third;
+                Composer composer8 = (Composer) o1;
+                ((Integer) o2).getClass();
+                ComposeHelpersKt.LogoPickerDialog(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 13:
                 PhotoItem photoItem = (PhotoItem) first;
                 WatermarkStateManager watermarkStateManager = (WatermarkStateManager) second;

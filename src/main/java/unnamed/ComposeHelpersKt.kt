@@ -84,6 +84,17 @@ import androidx.compose.runtime.CompositionContext
 import androidx.media3.common.MediaItem
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.Role
 
 /** Key used for the preference encryption, derived once from the package name. */
 var cachedKey: String? = null
@@ -2029,4 +2040,909 @@ fun applyPlaybackSpeedPitch(player: android.media.MediaPlayer) {
     } catch (error: Throwable) {
         LogUtil.fatalCause(error)?.let { throw it }
     }
+}
+
+fun LauncherDialog(
+    onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
+    onResult: (Any?) -> Any?, composer: Composer, changed: Int
+) {
+    composer.startRestartGroup(621968318)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changedInstance(onPicked)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+    }
+    var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(title)) 2048 else 1024) else dirty) or 0x36000
+    if ((0x180000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(onConfirm)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(onResult)) 8388608 else 4194304)
+    }
+    if (composer.shouldExecute((0x492493 and dirty2) != 4793490, dirty2 and 1)) {
+        val context = composer.consume(LocalContext) as Context
+        val viewer = ViewerStates.remember(composer)
+        val viewerChanged = composer.changed(viewer)
+        var token = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (viewerChanged || token === empty) {
+            token = Any()
+            composer.updateRememberedValue(token)
+        }
+        val releaseChanged = composer.changedInstance(viewer) or composer.changedInstance(token)
+        var release = composer.rememberedValue()
+        if (releaseChanged || release === empty) {
+            release = ViewerRelease(3, viewer, token!!)
+            composer.updateRememberedValue(release)
+        }
+        disposableEffect(viewer, token, release as (Any?) -> Any?, composer)
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue === empty) {
+            scopeValue = createCoroutineScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as CoroutineScope
+        val onPickedState = rememberUpdatedState(onPicked, composer)
+        val onResultState = rememberUpdatedState(onResult, composer)
+        var busyValue = composer.rememberedValue()
+        if (busyValue === empty) {
+            busyValue = mutableStateOf(false)
+            composer.updateRememberedValue(busyValue)
+        }
+        val busy = busyValue as MutableState<Any?>
+        var errorValue = composer.rememberedValue()
+        if (errorValue === empty) {
+            errorValue = mutableStateOf(null)
+            composer.updateRememberedValue(errorValue)
+        }
+        val error = errorValue as MutableState<Any?>
+        var flagValue = composer.rememberedValue()
+        if (flagValue === empty) {
+            flagValue = mutableStateOf(false)
+            composer.updateRememberedValue(flagValue)
+        }
+        val secondFlag = flagValue as MutableState<Any?>
+        var firstFlagValue = composer.rememberedValue()
+        if (firstFlagValue === empty) {
+            firstFlagValue = mutableStateOf(false)
+            composer.updateRememberedValue(firstFlagValue)
+        }
+        val firstFlag = firstFlagValue as MutableState<Any?>
+        var jobValue = composer.rememberedValue()
+        if (jobValue === empty) {
+            jobValue = mutableStateOf(null)
+            composer.updateRememberedValue(jobValue)
+        }
+        val job = jobValue as MutableState<Any?>
+        val contract = PickImagesContract(5) as ActivityResultContract<Any?, Any?>
+        val handlerChanged = composer.changedInstance(viewer) or composer.changedInstance(token) or
+            composer.changedInstance(scope) or
+            ((dirty2 and 0xe000) == 16384 || (dirty2 and 0x8000) != 0 && composer.changedInstance(null)) or
+            composer.changedInstance(context) or composer.changed(onResultState) or composer.changed(onPickedState)
+        var handler = composer.rememberedValue()
+        if (handlerChanged || handler === empty) {
+            handler = PickResultHandler(
+                viewer, token!!, firstFlag, secondFlag, scope, busy, error, context, onResultState, onPickedState, job
+            )
+            composer.updateRememberedValue(handler)
+        }
+        val launcher = rememberResultLauncher(contract, handler as (Any?) -> Any?, composer, 0)
+        val dismissChanged = (dirty2 and 0x70) == 32
+        var dismiss = composer.rememberedValue()
+        if (dismissChanged || dismiss === empty) {
+            dismiss = LauncherDismiss(onDismiss, job, 0)
+            composer.updateRememberedValue(dismiss)
+        }
+        Dialogs.show(
+            dismiss as () -> Any?, null, null, false,
+            composableLambda(
+                composer, 745611364, true,
+                LauncherDialogContent(
+                    enabled, context, scope, onResultState, onPickedState, viewer, token!!, launcher, onConfirm,
+                    onDismiss, title, busy, error, firstFlag, secondFlag, job
+                )
+            ),
+            composer, 24576, 14
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = LauncherDialogRestart(onPicked, onDismiss, enabled, title, onConfirm, onResult, changed)
+    }
+}
+
+fun launchTask(
+    scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, context: Context, firstFlag: MutableState<Any?>,
+    secondFlag: MutableState<Any?>, onPicked: MutableState<Any?>, job: MutableState<Any?>
+) {
+    if (busy.value as Boolean) {
+        return
+    }
+    busy.value = true
+    error.value = null
+    job.value = scope.launch(block = ImportTask(context, firstFlag, secondFlag, onPicked, error, busy, null))
+}
+
+fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: (Any?, Composer, Int) -> Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(148974869)
+    val dirty = (if (composer.changed(dark)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val color: Long
+        if (dark) {
+            composer.startReplaceGroup(1430934175)
+            color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).background
+        } else {
+            composer.startReplaceGroup(1430935423)
+            color = (composer.consume(ThemeKt.themeColors) as AppThemeColors).surface
+        }
+        composer.endReplaceGroup()
+        if (dark) {
+            composer.startReplaceGroup(1409378692)
+            val activity: Activity? = GlUtil.findActivity(composer.consume(LocalContext) as Context)
+            val window: Window?
+            if (activity != null) {
+                window = activity.window
+            } else {
+                window = null
+            }
+            val colorKey = androidx.compose.ui.graphics.Color(color.toULong())
+            val invalid = composer.changedInstance(window) or composer.changed(color)
+            var effect = composer.rememberedValue()
+            if (invalid || effect === Composer.Empty) {
+                effect = StatusBarColorEffect(3, color, window)
+                composer.updateRememberedValue(effect)
+            }
+            disposableEffect(window, colorKey, effect as (Any?) -> Any?, composer)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1410125389)
+            composer.endReplaceGroup()
+        }
+        val background = BackgroundModifiers.background(Sizes.fillMaxSize, color, RectangleShape)
+        var insets: WindowInsets? = null
+        val readInsets: @Composable () -> Unit = { insets = WindowInsets.statusBars }
+        (readInsets as (Composer, Int) -> Unit)(composer, 1)
+        val topSides = WindowInsetsSides.Horizontal
+        val sides = if (!lightIcons) topSides + WindowInsetsSides.Top else topSides
+        val padded = background.windowInsetsPadding(insets!!.only(sides))
+        val policy = boxMeasurePolicy(Alignment.TopStart, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, padded)
+        val factory = NodeConstructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        setNodeValue(SetMeasurePolicy, composer, policy)
+        setNodeValue(SetCompositionLocalMap, composer, locals)
+        val boxedHash: Int = hash
+        setNodeValue(SetCompositeKeyHash, composer, boxedHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
+        setNodeValue(SetModifier, composer, materialized)
+        val contentFlags: Int = 54
+        content.invoke(BoxScopeInstance, composer, contentFlags)
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = StatusBarBoxRestart(dark, lightIcons, content, changed, 2)
+    }
+}
+
+fun labelHeight(info: LiquidStackLines): Float {
+    val lineHeight = (info.height.coerceIn(STACK_HEIGHT_RANGE) as Number).toFloat() * 21.0f
+    return 2.36f * lineHeight * (info.rows.size.coerceIn(1, 4) - 1) / 2.0f + lineHeight + 10.0f
+}
+
+fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1795139043)
+    val dirty = (if (composer.changed(checked)) 32 else 16) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
+        val base = Modifier.Companion
+        val rowModifier = Sizes.heightIn(Sizes.fillWidth(1.0f, base), 44.0f, 0.0f, 2).toggleable(checked, true, Role.Checkbox) { onToggle(it) }
+        val rowPolicy = rowPolicy(
+            SpacedArrangement(12.0f, true, AlignFunction(9)), Alignment.CenterVertically, composer, 54
+        )
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, rowModifier)
+        val factory = NodeConstructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = SetMeasurePolicy
+        setNodeValue(setPolicy, composer, rowPolicy)
+        val setLocals = SetCompositionLocalMap
+        setNodeValue(setLocals, composer, locals)
+        val boxedHash: Int = hash
+        val setHash = SetCompositeKeyHash
+        setNodeValue(setHash, composer, boxedHash)
+        val applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
+        applyNodeHook(composer, applyHash)
+        val setModifier = SetModifier
+        setNodeValue(setModifier, composer, materialized)
+        val shape = ShapeDefaults.defaultShape
+        val boxModifier = Sizes.size(22.0f, base).then(
+            if (checked) BackgroundModifiers.background(base, palette.accent, shape)
+            else base.border(1.5f.dp, androidx.compose.ui.graphics.Color(palette.border.toULong()), shape)
+        )
+        val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
+        val boxHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxMaterialized = materializeModifier(composer, boxModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        setNodeValue(setPolicy, composer, boxPolicy)
+        setNodeValue(setLocals, composer, boxLocals)
+        setNodeValue(setHash, composer, boxHash)
+        applyNodeHook(composer, applyHash)
+        setNodeValue(setModifier, composer, boxMaterialized)
+        if (checked) {
+            composer.startReplaceGroup(-1867709688)
+            IconKit.icon(AppIcons.check.value, palette.primary, 15.0f, null, composer, 384, 8)
+        } else {
+            composer.startReplaceGroup(-2064380311)
+        }
+        composer.endReplaceGroup()
+        composer.endNode()
+        MembershipWidgets.label("", false, composer, 6, 2)
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = CheckRowRestart(checked, onToggle, changed, 3)
+    }
+}
+
+fun buildLabel(camera: String, live: String, aperture: String, place: String?, score: Float): LiquidStackLines {
+    val tags = buildList {
+        add(LiquidMenuRow(camera, PhotoInfoType.Camera, false))
+        if (!aperture.isBlank()) {
+            add(LiquidMenuRow(aperture, PhotoInfoType.Aperture, false))
+        }
+        if (place != null && !place.isBlank()) {
+            add(LiquidMenuRow(place, PhotoInfoType.Place, false))
+        } else {
+            add(LiquidMenuRow(live, PhotoInfoType.Clock, false))
+        }
+    }
+    return LiquidStackLines(tags, (score.coerceIn(STACK_HEIGHT_RANGE) as Number).toFloat())
+}
+
+fun MediaItemBox(
+    item: PhotoItem, loader: LayerEffectRenderer, thumbnails: GlassParams, onClick: (Any?) -> Any?,
+    onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
+    interaction: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
+) {
+    composer.startRestartGroup(461421324)
+    var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(thumbnails)) 256 else 128)
+    }
+    val clickDefault = defaults and 8
+    var withClick: Int
+    var click = onClick
+    if (clickDefault != 0) {
+        withClick = dirty or 0xc00
+        click = onClick
+    } else {
+        click = onClick
+        withClick = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    }
+    val withLongClick = withClick or 0x6000
+    val selectedDefault = defaults and 0x20
+    var withSelected: Int
+    if (selectedDefault != 0) {
+        withSelected = withClick or 0x36000
+    } else {
+        withSelected = withLongClick or (if (composer.changed(selected)) 131072 else 65536)
+    }
+    val checkedDefault = defaults and 0x40
+    if (checkedDefault != 0) {
+        withSelected = withSelected or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        withSelected = withSelected or (if (composer.changed(checked)) 1048576 else 524288)
+    }
+    var flags = (if ((0xc00000 and changed) == 0) withSelected or (if (composer.changed(modifier)) 8388608 else 4194304) else withSelected) or
+        (if ((defaults and 0x100) == 0 && (if ((0x8000000 and changed) == 0) composer.changed(interaction) else composer.changedInstance(interaction))) 67108864 else 33554432)
+    var selectedValue = selected
+    var checkedValue = checked
+    var isSelected = true
+    val longClick: (Any?) -> Any?
+    val interactionValue: MutableInteractionSource?
+    if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+            if ((defaults and 0x100) != 0) {
+                flags = flags and 0xf1ffffff.toInt()
+            }
+            longClick = onLongClick
+            interactionValue = interaction
+        } else {
+            val empty = Composer.Empty
+            if (clickDefault != 0) {
+                var value = composer.rememberedValue()
+                if (value === empty) {
+                    value = { _: Any? -> Unit }
+                    composer.updateRememberedValue(value)
+                }
+                click = value as (Any?) -> Any?
+            }
+            var value = composer.rememberedValue()
+            if (value === empty) {
+                value = { _: Any? -> Unit }
+                composer.updateRememberedValue(value)
+            }
+            longClick = value as (Any?) -> Any?
+            if (selectedDefault == 0) {
+                isSelected = selectedValue
+            }
+            if (checkedDefault != 0) {
+                checkedValue = false
+            }
+            if ((defaults and 0x100) != 0) {
+                var created = composer.rememberedValue()
+                if (created === empty) {
+                    created = MutableInteractionSource()
+                    composer.updateRememberedValue(created)
+                }
+                interactionValue = created as MutableInteractionSource
+                flags = flags and 0xf1ffffff.toInt()
+            } else {
+                interactionValue = interaction
+            }
+            selectedValue = isSelected
+        }
+        composer.endDefaults()
+        Utils.box(
+            modifier, Alignment.Center,
+            composableLambda(
+                composer, -1762157214, true,
+                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader)
+            ),
+            composer, (0xe and (flags shr 21)) or 0xc30, 4
+        )
+    } else {
+        composer.skipToGroupEnd()
+        longClick = onLongClick
+        interactionValue = interaction
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MediaItemBoxRestart(
+            item, loader, thumbnails, click, longClick, selectedValue, checkedValue, modifier, interactionValue, changed, defaults
+        )
+    }
+}
+
+fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1200702528)
+    val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
+        (if (composer.changedInstance(onDismiss)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
+        Dialogs.show(
+            onDismiss, null, null, false,
+            composableLambda(composer, 855417690, true, MultiArgContent(items, onDismiss, onPick, palette, 5)),
+            composer, ((dirty shr 6) and 0xe) or 0x6000, 14
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = ComposeContent2(items, onPick, onDismiss, 7) as (Composer, Int) -> Unit
+    }
+}
+
+fun MediaPreview(
+    item: PhotoItem, thumbnails: GlassParams, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
+    interaction: MutableInteractionSource?, composer: Composer, changed: Int
+) {
+    composer.startRestartGroup(417516568)
+    val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
+        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
+        (if (composer.changedInstance(interaction)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val context = composer.consume(LocalContext) as Context
+        val accounts = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+        val onOpenState = rememberUpdatedState(onOpen, composer)
+        Utils.box(
+            modifier, Alignment.Center,
+            composableLambda(
+                composer, -1242836882, true,
+                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState)
+            ),
+            composer, 3126, 4
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MediaPreviewRestart(item, thumbnails, onOpen, selected, modifier, interaction, changed)
+    }
+}
+
+fun EditorOverlays(
+    config: LiquidMergeSettings, playing: Boolean, showMusic: Boolean, positionMs: Long, maxLines: Int,
+    errors: EditorErrors, music: MusicPageState, library: LiquidMergeLogoState, export: ExportState, logos: LogoLibrary,
+    editor: PageStore, importer: ImportController, onConfirm: () -> Any?, onEditLyrics: () -> Any?,
+    onPickMusic: () -> Any?, onOpenSheet: () -> Any?, sheetAction: () -> Any?, onErrorDismiss: () -> Any?,
+    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: Composer, changed: Int, changed1: Int
+) {
+    val lyrics = config.musicLyrics
+    composer.startRestartGroup(496134120)
+    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changed(playing)) 32 else 16)
+    dirty = dirty or (if (composer.changed(showMusic)) 256 else 128)
+    dirty = dirty or (if (composer.changed(positionMs)) 2048 else 1024)
+    dirty = dirty or (if (composer.changed(maxLines)) 16384 else 8192)
+    dirty = dirty or (if (composer.changed(errors)) 131072 else 65536)
+    dirty = dirty or (if (composer.changed(music)) 1048576 else 524288)
+    dirty = dirty or (if (composer.changed(library)) 8388608 else 4194304)
+    dirty = dirty or (if (composer.changedInstance(export)) 67108864 else 33554432)
+    dirty = dirty or (if (composer.changed(logos)) 536870912 else 268435456)
+    var dirty1: Int
+    if ((changed1 and 6) == 0) {
+        dirty1 = (if (if ((changed1 and 8) == 0) composer.changed(editor) else composer.changedInstance(editor)) 4 else 2) or changed1
+    } else {
+        dirty1 = changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.changed(importer) else composer.changedInstance(importer)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onConfirm)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onEditLyrics)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onPickMusic)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onOpenSheet)) 131072 else 65536)
+    }
+    if ((changed1 and 0x180000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(sheetAction)) 1048576 else 524288)
+    }
+    if ((changed1 and 0xc00000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onErrorDismiss)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and changed1) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onSeek)) 67108864 else 33554432)
+    }
+    if ((changed1 and 0x30000000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onSaveLyrics)) 536870912 else 268435456)
+    }
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
+        val context = composer.consume(LocalContext) as Context
+        val error = errors.error.value as String?
+        val empty = Composer.Empty
+        if (error != null) {
+            composer.startReplaceGroup(1349909665)
+            val errorsFlag = dirty and 0x70000
+            val dismissInvalid = errorsFlag == 131072
+            var dismiss = composer.rememberedValue()
+            if (dismissInvalid || dismiss === empty) {
+                dismiss = { errors.error.value = null }
+                composer.updateRememberedValue(dismiss)
+            }
+            val dismissAction = dismiss as () -> Any?
+            val retryInvalid = (errorsFlag == 131072) or ((dirty1 and 0x1c00000) == 8388608)
+            var retry = composer.rememberedValue()
+            if (retryInvalid || retry === empty) {
+                retry = { errors.error.value = null; onErrorDismiss() }
+                composer.updateRememberedValue(retry)
+            }
+            Settings.ErrorSheet(error, dismissAction, retry as () -> Any?, composer, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1350217061)
+            val message = errors.message.value as String?
+            if (message == null) {
+                composer.startReplaceGroup(1350217060)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1350217061)
+                val invalid = (dirty and 0x70000) == 131072
+                var dismiss = composer.rememberedValue()
+                if (invalid || dismiss === empty) {
+                    dismiss = { errors.message.value = null }
+                    composer.updateRememberedValue(dismiss)
+                }
+                MembershipWidgets.ErrorDialog(message, dismiss as () -> Any?, composer, 0)
+                composer.endReplaceGroup()
+            }
+            composer.endReplaceGroup()
+        }
+        if (errors.confirmVisible.value as Boolean) {
+            composer.startReplaceGroup(43560023)
+            val invalid = (dirty and 0x70000) == 131072
+            var dismiss = composer.rememberedValue()
+            if (invalid || dismiss === empty) {
+                dismiss = { errors.confirmVisible.value = false }
+                composer.updateRememberedValue(dismiss)
+            }
+            Dialogs.show(
+                dismiss as () -> Any?, null, null, false,
+                composableLambda(composer, -952840364, true, ConfirmDialogContent(15, errors, onConfirm)),
+                composer, 24576, 14
+            )
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1350836410)
+            composer.endReplaceGroup()
+        }
+        val lyricEdit = music.pendingEdit.value as String?
+        if (lyricEdit == null) {
+            composer.startReplaceGroup(1350870540)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1350870541)
+            val saveInvalid = ((dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
+                composer.changedInstance(lyricEdit)
+            var save = composer.rememberedValue()
+            if (saveInvalid || save === empty) {
+                save = { text: Any? ->
+                    val current = editor.currentSettings()
+                    editor.setSongInfo(current.musicTitle, current.musicArtist, text as String)
+                    music.pendingEdit.value = null
+                }
+                composer.updateRememberedValue(save)
+            }
+            val saveAction = save as (Any?) -> Any?
+            val cancelInvalid = (dirty and 0x380000) == 1048576
+            var cancel = composer.rememberedValue()
+            if (cancelInvalid || cancel === empty) {
+                cancel = { music.pendingEdit.value = null }
+                composer.updateRememberedValue(cancel)
+            }
+            Visuals.LyricEditor(lyricEdit, maxLines, saveAction, cancel as () -> Any?, composer, 8 or ((dirty shr 9) and 0x70))
+            composer.endReplaceGroup()
+        }
+        if (showMusic) {
+            composer.startReplaceGroup(1351112279)
+            val track = music.currentTrack
+            val remaining: Long
+            if (track != null) {
+                val left = track.durationMs - positionMs
+                remaining = if (left < 0L) 0L else left
+            } else {
+                remaining = 0L
+            }
+            val isPlaying = playing || music.isPlaying()
+            val start = config.musicAudioStartMs.coerceIn(0L, remaining)
+            val lineCount = MiscUtils.splitLines(lyrics).take(maxLines).size
+            val hasStarts = !config.musicLyricStarts.isEmpty()
+            val firstLine = MiscUtils.splitLines(lyrics).take(maxLines).firstOrNull() as String?
+            val errorsFlag = dirty and 0x70000
+            val editInvalid = ((dirty1 and 0x1c00) == 2048) or (errorsFlag == 131072)
+            var edit = composer.rememberedValue()
+            if (editInvalid || edit === empty) {
+                edit = { errors.message.value = null; onEditLyrics() }
+                composer.updateRememberedValue(edit)
+            }
+            val editAction = edit as () -> Any?
+            val sheetFlag = dirty1 and 0x70000
+            val editorFlag = dirty1 and 0xe
+            val removeLyricsInvalid = (sheetFlag == 131072) or
+                !(editorFlag != 4 && ((dirty1 and 8) == 0 || !composer.changedInstance(editor)))
+            var removeLyrics = composer.rememberedValue()
+            if (removeLyricsInvalid || removeLyrics === empty) {
+                removeLyrics = {
+                    val current = editor.currentSettings()
+                    editor.setSongInfo(current.musicTitle, current.musicArtist, "")
+                    onOpenSheet()
+                }
+                composer.updateRememberedValue(removeLyrics)
+            }
+            val removeLyricsAction = removeLyrics as () -> Any?
+            val pickInvalid = (errorsFlag == 131072) or ((sheetFlag == 131072) or ((dirty1 and 0xe000) == 16384))
+            var pick = composer.rememberedValue()
+            if (pickInvalid || pick === empty) {
+                pick = { errors.message.value = null; onPickMusic() }
+                composer.updateRememberedValue(pick)
+            }
+            val pickAction = pick as () -> Any?
+            val sheetInvalid = ((dirty1 and 0x380000) == 1048576) or (sheetFlag == 131072)
+            var sheet = composer.rememberedValue()
+            if (sheetInvalid || sheet === empty) {
+                sheet = { sheetAction() }
+                composer.updateRememberedValue(sheet)
+            }
+            val sheetOpen = sheet as () -> Any?
+            val removeInvalid = !(editorFlag != 4 && ((dirty1 and 8) == 0 || !composer.changedInstance(editor)))
+            var remove = composer.rememberedValue()
+            if (removeInvalid || remove === empty) {
+                remove = { editor.removeMusic() }
+                composer.updateRememberedValue(remove)
+            }
+            val removeAction = remove as () -> Any?
+            val seekInvalid = (dirty1 and 0xe000000) == 67108864
+            var seek = composer.rememberedValue()
+            if (seekInvalid || seek === empty) {
+                seek = { position: Any? -> onSeek(position) }
+                composer.updateRememberedValue(seek)
+            }
+            val seekAction = seek as (Any?) -> Any?
+            val saveInvalid = ((dirty1 and 0x70000000) == 536870912) or composer.changedInstance(track) or
+                (editorFlag == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
+                composer.changed(remaining)
+            var save = composer.rememberedValue()
+            if (saveInvalid || save === empty) {
+                val created = { startMs: Any? -> editor.setStart((startMs as Long).coerceIn(0L, remaining)); onSaveLyrics() }
+                composer.updateRememberedValue(created)
+                save = created
+            }
+            val saveAction = save as (Any?) -> Any?
+            val kindInvalid = sheetFlag == 131072
+            var kind = composer.rememberedValue()
+            if (kindInvalid || kind === empty) {
+                kind = { onOpenSheet() }
+                composer.updateRememberedValue(kind)
+            }
+            Visuals.MusicPanel(
+                track, isPlaying, start, remaining, positionMs, lineCount, hasStarts, firstLine, editAction,
+                removeLyricsAction, pickAction, sheetOpen, removeAction, seekAction, saveAction, kind as () -> Any?,
+                composer, 8 or ((dirty shl 3) and 0xe000)
+            )
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1352683514)
+            composer.endReplaceGroup()
+        }
+        if (library.showMenu.value as Boolean) {
+            composer.startReplaceGroup(43636258)
+            val items = logos.items.value as List<*>
+            val importInvalid = !((dirty1 and 0x70) != 32 && ((dirty1 and 0x40) == 0 || !composer.changedInstance(importer)))
+            var import = composer.rememberedValue()
+            if (importInvalid || import === empty) {
+                val created = { logo: Any? -> importer.importLibraryLogo(logo as LogoDetail) }
+                composer.updateRememberedValue(created)
+                import = created
+            }
+            val importAction = import as (Any?) -> Any?
+            val closeInvalid = (dirty and 0x1c00000) == 8388608
+            var close = composer.rememberedValue()
+            if (closeInvalid || close === empty) {
+                close = { library.showMenu.value = false }
+                composer.updateRememberedValue(close)
+            }
+            LogoPickerDialog(items, importAction, close as () -> Any?, composer, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1352871994)
+            composer.endReplaceGroup()
+        }
+        if (export.showDone.value as Boolean) {
+            composer.startReplaceGroup(1352926616)
+            var flagValue = composer.rememberedValue()
+            if (flagValue === empty) {
+                flagValue = mutableStateOf(false)
+                composer.updateRememberedValue(flagValue)
+            }
+            val confirmed = flagValue as MutableState<Any?>
+            val invalid = composer.changedInstance(context) or
+                ((dirty and 0xe000000) == 67108864 || composer.changedInstance(export))
+            var dismiss = composer.rememberedValue()
+            if (invalid || dismiss === empty) {
+                dismiss = { export.showDone.value = false }
+                composer.updateRememberedValue(dismiss)
+            }
+            val dismissAction = dismiss as () -> Any?
+            Dialogs.show(
+                dismissAction, null, null, false,
+                composableLambda(composer, 310128791, true, ConfirmContent(dismissAction, confirmed, 1)),
+                composer, 24576, 14
+            )
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1353574330)
+            composer.endReplaceGroup()
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = EditorOverlaysRestart(
+            config, playing, showMusic, positionMs, maxLines, errors, music, library, export, logos, editor, importer,
+            onConfirm, onEditLyrics, onPickMusic, onOpenSheet, sheetAction, onErrorDismiss, onSeek, onSaveLyrics,
+            changed, changed1
+        )
+    }
+}
+
+fun ImportOverlays(
+    errors: EditorErrors, library: LiquidMergeLogoState, importer: ImportController, onPicked: () -> Any?,
+    composer: Composer, changed: Int
+) {
+    composer.startRestartGroup(1097800222)
+    val dirty = changed or (if (composer.changed(errors)) 4 else 2) or (if (composer.changed(library)) 32 else 16) or
+        (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val result = errors.result.value as String?
+        val empty = Composer.Empty
+        if (result == null) {
+            composer.startReplaceGroup(-1609349734)
+        } else {
+            composer.startReplaceGroup(-1609349733)
+            val invalid = (dirty and 0xe) == 4
+            var dismiss = composer.rememberedValue()
+            if (invalid || dismiss === empty) {
+                dismiss = { errors.result.value = null }
+                composer.updateRememberedValue(dismiss)
+            }
+            MiscUtils.ResultSheet(result, dismiss as () -> Any?, composer, 8)
+        }
+        composer.endReplaceGroup()
+        if (library.showDialog.value as Boolean) {
+            composer.startReplaceGroup(-1609228771)
+            val options = PickerOptions(1, false, false, null, false, 28)
+            val libraryFlag = dirty and 0x70
+            val closeInvalid = libraryFlag == 32
+            var close = composer.rememberedValue()
+            if (closeInvalid || close === empty) {
+                close = { library.showDialog.value = false }
+                composer.updateRememberedValue(close)
+            }
+            val closeAction = close as () -> Any?
+            val pickInvalid = ((dirty and 0x380) == 256) or (libraryFlag == 32)
+            var pick = composer.rememberedValue()
+            if (pickInvalid || pick === empty) {
+                pick = { uris: Any?, _: Any? ->
+                    library.showDialog.value = false
+                    val uri = (uris as List<*>).firstOrNull() as Uri?
+                    if (uri != null) {
+                        importer.navigate(uri)
+                    }
+                }
+                composer.updateRememberedValue(pick)
+            }
+            val pickAction = pick as (Any?, Any?) -> Any?
+            val pickedFlag = dirty and 0x1c00
+            val errorsFlag = dirty and 0xe
+            val firstInvalid = (libraryFlag == 32) or (pickedFlag == 2048) or (errorsFlag == 4)
+            var first = composer.rememberedValue()
+            if (firstInvalid || first === empty) {
+                first = { _: Any? -> openFilePicker(library, onPicked, errors) }
+                composer.updateRememberedValue(first)
+            }
+            val firstAction = first as (Any?) -> Any?
+            val secondInvalid = (errorsFlag == 4) or ((libraryFlag == 32) or (pickedFlag == 2048))
+            var second = composer.rememberedValue()
+            if (secondInvalid || second === empty) {
+                second = { _: Any? -> openFilePicker(library, onPicked, errors) }
+                composer.updateRememberedValue(second)
+            }
+            Widgets.ImagePicker(options, closeAction, pickAction, firstAction, second as (Any?) -> Any?, composer, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1608699260)
+            composer.endReplaceGroup()
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MultiArgContent(errors, library, importer, onPicked, changed, 4)
+    }
+}
+
+fun openFilePicker(library: LiquidMergeLogoState, open: () -> Any?, errors: EditorErrors) {
+    library.showDialog.value = false
+    var result: Result<Any?>
+    try {
+        open()
+        result = Result.success(Unit)
+    } catch (e: Throwable) {
+        val unwrapped = LogUtil.fatalCause(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        result = Result.failure<Any?>(e)
+    }
+    if (result.exceptionOrNull() != null) {
+        errors.showMessage("\u5f53\u524d\u7cfb\u7edf\u65e0\u6cd5\u6253\u5f00\u6587\u4ef6\u9009\u62e9\u5668")
+    }
+}
+
+fun readCoverTimestamp(file: File): Long? {
+    var outcome: Result<Long?>
+    try {
+        val text: String? = ByteMatcher.readXmpLines(file)?.joinToString("\n")
+        var timestamp: Long? = null
+        if (text != null) {
+            var index = text.indexOf("LivePhotoExtension")
+            if (index >= 0) {
+                index += 18
+                val brace = text.indexOf('{', index)
+                if (brace >= 0) {
+                    val json = JSONObject(text.substring(brace))
+                    if (json.optString("desc").equals("OppoMotionVideoExt", true)) {
+                        val cover = if (json.has("coverFramePts")) json.optLong("coverFramePts") else null
+                        if (cover != null && cover >= 0L) {
+                            timestamp = cover
+                        }
+                    }
+                }
+            }
+        }
+        outcome = Result.success(timestamp)
+    } catch (e: Throwable) {
+        val unwrapped = LogUtil.fatalCause(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        outcome = Result.failure(e)
+    }
+    val error = outcome.exceptionOrNull()
+    if (error != null) {
+        LogUtil.w("motion oplus lpex cover timestamp read failed file=" + file.name, error)
+    }
+    return outcome.getOrNull()
+}
+
+fun locationLabel(points: List<*>, selected: Int?): String? {
+    if (selected != null) {
+        val index = selected
+        if (index != null) {
+            val point = points.getOrNull(index) as FootprintPoint?
+            if (point != null) {
+                val longitude = point.longitude
+                val latitude = point.latitude
+                if (ExceptionUtils.isValidLatLng(latitude, longitude)) {
+                    var label = point.label.takeIf { it.isNotBlank() }
+                    if (label == null) {
+                        val parts: List<String>
+                        if (!ExceptionUtils.isValidLatLng(latitude, longitude)) {
+                            parts = listOf("")
+                        } else {
+                            val locale = Locale.US
+                            parts = listOf(
+                                String.format(locale, "", *arrayOf<Any?>(Math.abs(latitude), if (latitude < 0.0) "" else "")),
+                                String.format(locale, "", *arrayOf<Any?>(Math.abs(longitude), if (longitude < 0.0) "" else ""))
+                            )
+                        }
+                        label = parts.joinToString("")
+                    }
+                    return label
+                }
+            }
+            return ""
+        }
+    }
+    return null
 }

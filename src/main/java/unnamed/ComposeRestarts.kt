@@ -254,3 +254,54 @@ class FilterSectionRestart(@JvmField val primaryEnabled: Boolean, @JvmField val 
         MediaUtilsKt.FilterSection(primaryEnabled, secondaryEnabled, tertiaryEnabled, onPrimaryClick, onSecondaryClick, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }
+
+class CheckRowRestart(@JvmField val checked: Boolean, @JvmField val onToggle: (Any?) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        CheckRow(checked, onToggle, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class EditorOverlaysRestart(@JvmField val config: LiquidMergeSettings, @JvmField val playing: Boolean, @JvmField val showMusic: Boolean, @JvmField val positionMs: Long, @JvmField val maxLines: Int, @JvmField val errors: EditorErrors, @JvmField val music: MusicPageState, @JvmField val library: LiquidMergeLogoState, @JvmField val export: ExportState, @JvmField val logos: LogoLibrary, @JvmField val editor: PageStore, @JvmField val importer: ImportController, @JvmField val onConfirm: () -> Any?, @JvmField val onEditLyrics: () -> Any?, @JvmField val onPickMusic: () -> Any?, @JvmField val onOpenSheet: () -> Any?, @JvmField val sheetAction: () -> Any?, @JvmField val onErrorDismiss: () -> Any?, @JvmField val onSeek: (Any?) -> Any?, @JvmField val onSaveLyrics: () -> Any?, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        EditorOverlays(config, playing, showMusic, positionMs, maxLines, errors, music, library, export, logos, editor, importer, onConfirm, onEditLyrics, onPickMusic, onOpenSheet, sheetAction, onErrorDismiss, onSeek, onSaveLyrics, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
+    }
+}
+
+class LauncherDialogRestart(@JvmField val onPicked: (Any?) -> Any?, @JvmField val onDismiss: () -> Any?, @JvmField val enabled: Boolean, @JvmField val title: String?, @JvmField val onConfirm: () -> Any?, @JvmField val onResult: (Any?) -> Any?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        LauncherDialog(onPicked, onDismiss, enabled, title, onConfirm, onResult, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons: Boolean, @JvmField val content: (Any?, Composer, Int) -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        StatusBarBox(dark, lightIcons, content, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class MediaItemBoxRestart(@JvmField val item: PhotoItem, @JvmField val loader: LayerEffectRenderer, @JvmField val thumbnails: GlassParams, @JvmField val onClick: (Any?) -> Any?, @JvmField val onLongClick: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val checked: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: androidx.compose.foundation.interaction.MutableInteractionSource?, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MediaItemBox(item, loader, thumbnails, onClick, onLongClick, selected, checked, modifier, interaction, composer, updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+class MediaPreviewRestart(@JvmField val item: PhotoItem, @JvmField val thumbnails: GlassParams, @JvmField val onOpen: (Any?) -> Any?, @JvmField val selected: Boolean, @JvmField val modifier: Modifier?, @JvmField val interaction: androidx.compose.foundation.interaction.MutableInteractionSource?, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        MediaPreview(item, thumbnails, onOpen, selected, modifier, interaction, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class ScrollableScreenRestart(@JvmField val title: String, @JvmField val flag: Boolean, @JvmField val onBack: () -> Unit, @JvmField val actions: ComposableLambda, @JvmField val sheetContent: ComposableLambda, @JvmField val bottomInset: Float, @JvmField val bottomBar: ComposableLambda, @JvmField val listHeader: ComposableLambda, @JvmField val items: List<Any?>, @JvmField val subtitle: String?, @JvmField val onSubtitleClick: () -> Unit, @JvmField val listFooter: ComposableLambda, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        ScrollableScreen(title, flag, onBack, actions, sheetContent, bottomInset, bottomBar, listHeader, items, subtitle, onSubtitleClick, listFooter, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title: String?, @JvmField val onDismiss: () -> Unit, @JvmField val importHandler: ConfigurationsViewModel?, @JvmField val onApply: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        when (kind) {
+            0 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
+            1 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
+        }
+    }
+}

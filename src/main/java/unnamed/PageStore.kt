@@ -142,8 +142,13 @@ class MusicPageState {
     @JvmField val trackState = mutableStateOf<MusicTrack?>(null)
     @JvmField val previewState = mutableStateOf<Any?>(null)
     @JvmField val loading = mutableStateOf(false)
+    /** The lyrics being edited (ComposeHelpersKt.EditorOverlays' lyrics editor) and whether the preview plays. */
+    @JvmField val pendingEdit = mutableStateOf<Any?>(null)
+    @JvmField val playing = mutableStateOf(false)
 
     val currentTrack: MusicTrack? get() = trackState.value
+
+    fun isPlaying(): Boolean = playing.value
 
     fun setLoading(value: Boolean) {
         loading.value = value

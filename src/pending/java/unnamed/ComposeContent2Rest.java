@@ -181,14 +181,6 @@ public final class ComposeContent2Rest implements Function2
                 ((Integer) o2).getClass();
                 VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
-            case 7:
-                List list = (List) first;
-                Function1 function1 = (Function1) second;
-                Function0 action4 = (Function0) third;
-                Composer composer8 = (Composer) o1;
-                ((Integer) o2).getClass();
-                ComposeHelpersKt.LogoPickerDialog(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 8:
                 FileRef fileRef = (FileRef) first;
                 MergeScreenState mergeScreenState = (MergeScreenState) second;

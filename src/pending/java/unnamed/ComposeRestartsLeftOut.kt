@@ -1,4 +1,4 @@
-// ComposeRestartsLeftOut: restart classes of ComposeRestarts.kt that nothing in the build constructs (nothing, ColorUtilsLeftOut.kt, or composables of ComposeHelpersKt.kt that nothing calls: EditorOverlays, StatusBarBox, ImportOverlays); kept out of the build.
+// ComposeRestartsLeftOut: the restart class of ColorUtils.LivePhotoView, which stays in ColorUtilsLeftOut; kept out of the build with it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 
@@ -134,41 +134,3 @@ class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform
     }
 }
 
-class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        themePreview(updateChangedFlags(changed or 1), composer)
-    }
-}
-
-class ScrollableScreenRestart(@JvmField val title: String, @JvmField val flag: Boolean, @JvmField val onBack: () -> Unit, @JvmField val actions: ComposableLambda, @JvmField val sheetContent: ComposableLambda, @JvmField val bottomInset: Float, @JvmField val bottomBar: ComposableLambda, @JvmField val listHeader: ComposableLambda, @JvmField val items: List<Any?>, @JvmField val subtitle: String?, @JvmField val onSubtitleClick: () -> Unit, @JvmField val listFooter: ComposableLambda, @JvmField val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ScrollableScreen(title, flag, onBack, actions, sheetContent, bottomInset, bottomBar, listHeader, items, subtitle, onSubtitleClick, listFooter, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title: String?, @JvmField val onDismiss: () -> Unit, @JvmField val importHandler: ImportHandler?, @JvmField val onApply: (Any?) -> Unit, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        when (kind) {
-            0 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
-            1 -> ThemeSpinnerRow(visible, title, onDismiss, importHandler, onApply, composer, updateChangedFlags(changed or 1))
-        }
-    }
-}
-
-class EditorOverlaysRestart(@JvmField val config: WatermarkConfig, @JvmField val playing: Boolean, @JvmField val showMusic: Boolean, @JvmField val positionMs: Long, @JvmField val maxLines: Int, @JvmField val errors: EditorErrors, @JvmField val music: MusicState, @JvmField val library: LibraryState, @JvmField val export: ExportState, @JvmField val logos: LogoLibrary, @JvmField val editor: EditorController, @JvmField val importer: ImportController, @JvmField val onConfirm: () -> Any?, @JvmField val onEditLyrics: () -> Any?, @JvmField val onPickMusic: () -> Any?, @JvmField val onOpenSheet: () -> Any?, @JvmField val sheetAction: ActionPair, @JvmField val onErrorDismiss: () -> Any?, @JvmField val onSeek: (Any?) -> Any?, @JvmField val onSaveLyrics: () -> Any?, @JvmField val changed: Int, @JvmField val changed1: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        EditorOverlays(config, playing, showMusic, positionMs, maxLines, errors, music, library, export, logos, editor, importer, onConfirm, onEditLyrics, onPickMusic, onOpenSheet, sheetAction, onErrorDismiss, onSeek, onSaveLyrics, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-    }
-}
-
-class StatusBarBoxRestart(@JvmField val dark: Boolean, @JvmField val lightIcons: Boolean, @JvmField val content: BoxContent, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        StatusBarBox(dark, lightIcons, content, composer, updateChangedFlags(changed or 1))
-    }
-}
-
-class MultiArgContent(@JvmField val errors: EditorErrors, @JvmField val library: LibraryState, @JvmField val importer: ImportController, @JvmField val onPicked: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        ImportOverlays(errors, library, importer, onPicked, composer, updateChangedFlags(changed or 1))
-    }
-}
