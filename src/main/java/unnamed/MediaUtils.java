@@ -27,6 +27,83 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 
 public abstract class MediaUtils {
+    /**
+     * Restartable composable. Each tracked parameter has a 3-bit slot in dirty: controller at bit
+     * 1, enabled at bit 4, clickAction at bit 10 and clickAction2 at bit 13. The value 4, 32, 2048
+     * or 16384 means changed; 2, 16, 1024 or 8192 means unchanged. Transform is not checked here,
+     * so its slot keeps whatever flags passed in.
+     */
+    public static final void ProfileSection(final Controller controller, final boolean enabled, final Function1 transform, final Function0 clickAction, final Function0 clickAction2, Composer composer, final int flags) {
+        MutableState accountState = controller.accountState;
+        composer.startRestartGroup(736721241);
+        int dirty = flags | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(clickAction) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
+        // The body is skipped only when every slot under mask 0x2493, including transform's slot
+        // from flags, reads unchanged (0x2492) and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The account is active only if it is available and its flag is set. Its text is
+            // forced to null when the account is unavailable.
+            boolean accountActive = controller.accountAvailable() && (Boolean) ((AccountState) accountState.getValue()).flag.getValue();
+            String accountText = (String) ((AccountState) accountState.getValue()).text.getValue();
+            if (!controller.accountAvailable()) {
+                accountText = null;
+            }
+            // True only when neither the account nor the profile is available with its flag set.
+            boolean inactive = (!controller.accountAvailable() || !(Boolean) ((AccountState) accountState.getValue()).flag.getValue())
+                    && (!controller.profileAvailable() || !(Boolean) controller.profileFlag.getValue());
+            boolean headerEnabled = controller.headerEnabled();
+            boolean resourcesShown = controller.profileAvailable() && (Boolean) controller.resourceFlag.getValue();
+            boolean contextChanged = composer.changedInstance(context);
+            // Remembered values are read by position. Keeping these rememberedValue calls in the
+            // same order on every pass matters, because reordering them would hand each slot
+            // another slot's object.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Rebuilt when the context instance changes, or on first composition when the slot
+            // still holds the empty sentinel.
+            if (contextChanged || remembered == empty) {
+                remembered = (Function0) () -> {
+                    try {
+                        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (android.content.ActivityNotFoundException e) {
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 contextAction = (Function0) remembered;
+            int enabledBits = dirty & 0x70;
+            int controllerBits = dirty & 0xe;
+            // Both role actions are rebuilt if controller or enabled changed; a change to
+            // transform alone does not rebuild them.
+            int firstInvalid = (controllerBits == 4 ? 1 : 0) | (enabledBits == 32 ? 1 : 0);
+            Object rememberedFirst = composer.rememberedValue();
+            if (firstInvalid != 0 || rememberedFirst == empty) {
+                rememberedFirst = new MaintenanceAction(enabled, transform, controller, 0);
+                composer.updateRememberedValue(rememberedFirst);
+            }
+            Function0 firstRoleAction = (Function0) rememberedFirst;
+            int secondInvalid = (enabledBits == 32 ? 1 : 0) | (controllerBits == 4 ? 1 : 0);
+            Object rememberedSecond = composer.rememberedValue();
+            if (secondInvalid != 0 || rememberedSecond == empty) {
+                rememberedSecond = new MaintenanceAction(enabled, transform, controller, 1);
+                composer.updateRememberedValue(rememberedSecond);
+            }
+            // Repacks change bits for the callee: clickAction's slot (bits 10-12) moves to bits
+            // 1-3, and clickAction2's slot (bits 13-15) moves to bits 28-30.
+            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (Function0) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this group. Otherwise the registered block
+        // re-runs it with the same arguments and the original flags.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags));
+        }
+    }
+
     public static final void SearchToolbar(final AvatarLoader avatarLoader, final boolean enabled, final boolean secondaryEnabled, final WarningState warningState, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, Composer composer, final int flags) {
         composer.startRestartGroup(-2055267138);
         // The constant false argument still takes its own slot at bits 10-12, so the later slots
