@@ -1,4 +1,6 @@
-// AnimatedGradientBackgroundLeftOut: members of AnimatedGradientBackground that nothing calls; kept out of the build.
+// AnimatedGradientBackgroundLeftOut: drawBlobs and its blobSpecs, kept out of the build: each blob draws through the Kyant liquid-glass
+// backdrop library's drawBackdrop modifier (PhotoUtilKt.buildPhotoModifier with PxLambda, BlobDrawCallback, HdrVideoUtils.withContentScope),
+// which no registry serves and no file holds; BlobSpec, ActionDispatcher 7 and DrawBlobsUpdate are in no file either.
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -1,4 +1,5 @@
 // ColorUtilsLeftOut: members of ColorUtils.kt that nothing calls (or only their restart lambdas call), written against classes of another version that the program lacks; kept out of the build.
+// LivePhotoView: its texture effect is the first commit's TextureLoader mode 0 (with LiveVideoSurfaceListener), not yet in this build.
 @file:JvmName("ColorUtilsLeftOut")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
