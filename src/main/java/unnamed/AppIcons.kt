@@ -75,4 +75,6 @@ object AppIcons {
     /** A logo row's icon without a picture, by the logo's template (LivePreviewRenderer 1): a sun for light, a moon for dark. */
     @JvmStatic fun lightTint(): ImageVector = lightLogo
     @JvmStatic fun darkTint(): ImageVector = darkLogo
+    /** A check mark (ComposeHelpersKt.CheckRow's ticked box). */
+    @JvmField val check: Lazy<ImageVector> = lazy { strokeIcon("check", listOf("M5 12l5 5l10 -10")) }
 }

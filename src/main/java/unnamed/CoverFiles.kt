@@ -120,4 +120,9 @@ object CoverFiles {
     @JvmStatic
     fun fitDimensions(aspect: Float, width: Int, height: Int, fill: Boolean): Pair<Int, Int> =
         Pair(maxOf(2, width and -2), maxOf(2, Math.round(width / aspect) and -2))
+
+    /** The timestamps (microseconds) at or before endUs, in their order; MediaHelper.sampleTimestampsWithin reads them. */
+    @JvmStatic
+    fun timestampsUpTo(timestamps: ArrayList<*>, endUs: Long): ArrayList<Any?> =
+        timestamps.filterTo(ArrayList()) { (it as Number).toLong() <= endUs }
 }

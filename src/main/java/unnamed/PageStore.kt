@@ -85,6 +85,13 @@ class PageStore(
             LyricsParser.truncateText(24, edited.musicArtist.ifBlank { track?.artist ?: "" }), edited.musicAudioStartMs)
     }
 
+    fun setSongInfo(title: String, artist: String, lyrics: String) {
+        val current = currentSettings()
+        val clipped = LyricClipper.clip(24, lyrics)
+        val starts = if (clipped == current.musicLyrics) current.musicLyricStarts else emptyList<Long>()
+        settings.value = withMusic(current, clipped, starts, LyricsParser.truncateText(24, title), LyricsParser.truncateText(24, artist), current.musicAudioStartMs)
+    }
+
     /** The preview player plays the track from [positionMs] (MusicPreviewPlayback), from a copy of the stored audio. */
     fun play(track: MusicTrack, positionMs: Long, startPlaying: Boolean, looping: Boolean) {
         scope.launch {
@@ -149,8 +156,13 @@ class MusicPageState {
     @JvmField val trackState = mutableStateOf<MusicTrack?>(null)
     @JvmField val previewState = mutableStateOf<Any?>(null)
     @JvmField val loading = mutableStateOf(false)
+    /** The lyrics being edited (ComposeHelpersKt.EditorOverlays' lyrics editor) and whether the preview plays. */
+    @JvmField val pendingEdit = mutableStateOf<Any?>(null)
+    @JvmField val playing = mutableStateOf(false)
 
     val currentTrack: MusicTrack? get() = trackState.value
+
+    fun isPlaying(): Boolean = playing.value
 
     fun setLoading(value: Boolean) {
         loading.value = value

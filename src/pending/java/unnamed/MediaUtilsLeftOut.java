@@ -27,128 +27,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 
-// Members of MediaUtils that nothing in the tree calls (library internals or code from other versions); kept out of the build.
+// Members of MediaUtils that nothing in the tree calls (library internals or code from other versions); kept out of the build:
+// computeIndicatorBounds (Compose text-field cursor internals: ResultBitmap), drawGradientBackground (ColorValue.ACCENT/FADE, whose
+// colours no line gives), findFirstFromProvider (Encryption, PropertyKeys), findHolderForId (HolderView, Sample, ViewsHandler),
+// createDecoderWithFallback (media3-transformer's decoder factory: DecoderLog, FailureDescriber, HdrConversionException, MediaCodecStarter).
 public abstract class MediaUtilsLeftOut {
-    /**
-     * Restartable composable. Each tracked parameter has a 3-bit slot in dirty: controller at bit
-     * 1, enabled at bit 4, clickAction at bit 10 and clickAction2 at bit 13. The value 4, 32, 2048
-     * or 16384 means changed; 2, 16, 1024 or 8192 means unchanged. Transform is not checked here,
-     * so its slot keeps whatever flags passed in.
-     */
-    public static final void ProfileSection(final Controller controller, final boolean enabled, final Function1 transform, final Function0 clickAction, final Function0 clickAction2, Composer composer, final int flags) {
-        MutableState accountState = controller.accountState;
-        composer.startRestartGroup(736721241);
-        int dirty = flags | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
-                | (composer.changedInstance(clickAction) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
-        // The body is skipped only when every slot under mask 0x2493, including transform's slot
-        // from flags, reads unchanged (0x2492) and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The account is active only if it is available and its flag is set. Its text is
-            // forced to null when the account is unavailable.
-            boolean accountActive = controller.accountAvailable() && (Boolean) ((AccountState) accountState.getValue()).flag.getValue();
-            String accountText = (String) ((AccountState) accountState.getValue()).text.getValue();
-            if (!controller.accountAvailable()) {
-                accountText = null;
-            }
-            // True only when neither the account nor the profile is available with its flag set.
-            boolean inactive = (!controller.accountAvailable() || !(Boolean) ((AccountState) accountState.getValue()).flag.getValue())
-                    && (!controller.profileAvailable() || !(Boolean) controller.profileFlag.getValue());
-            boolean headerEnabled = controller.headerEnabled();
-            boolean resourcesShown = controller.profileAvailable() && (Boolean) controller.resourceFlag.getValue();
-            boolean contextChanged = composer.changedInstance(context);
-            // Remembered values are read by position. Keeping these rememberedValue calls in the
-            // same order on every pass matters, because reordering them would hand each slot
-            // another slot's object.
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Rebuilt when the context instance changes, or on first composition when the slot
-            // still holds the empty sentinel.
-            if (contextChanged || remembered == empty) {
-                remembered = new ContextAction(context, 17);
-                composer.updateRememberedValue(remembered);
-            }
-            Function0 contextAction = (Function0) remembered;
-            int enabledBits = dirty & 0x70;
-            int controllerBits = dirty & 0xe;
-            // Both role actions are rebuilt if controller or enabled changed; a change to
-            // transform alone does not rebuild them.
-            int firstInvalid = (controllerBits == 4 ? 1 : 0) | (enabledBits == 32 ? 1 : 0);
-            Object rememberedFirst = composer.rememberedValue();
-            if (firstInvalid != 0 || rememberedFirst == empty) {
-                rememberedFirst = new RoleAction(enabled, transform, controller, 0);
-                composer.updateRememberedValue(rememberedFirst);
-            }
-            Function0 firstRoleAction = (Function0) rememberedFirst;
-            int secondInvalid = (enabledBits == 32 ? 1 : 0) | (controllerBits == 4 ? 1 : 0);
-            Object rememberedSecond = composer.rememberedValue();
-            if (secondInvalid != 0 || rememberedSecond == empty) {
-                rememberedSecond = new RoleAction(enabled, transform, controller, 1);
-                composer.updateRememberedValue(rememberedSecond);
-            }
-            // Repacks change bits for the callee: clickAction's slot (bits 10-12) moves to bits
-            // 1-3, and clickAction2's slot (bits 13-15) moves to bits 28-30.
-            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (Function0) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // A null scope means nothing can restart this group. Otherwise the registered block
-        // re-runs it with the same arguments and the original flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags));
-        }
-    }
-
-    /**
-     * An empty body still yields a complete gzip stream with empty content.
-     */
-    public static byte[] gzip(byte[] body) throws IOException {
-        ByteArrayInputStream input = null;
-        ByteArrayOutputStream output = null;
-        GZIPOutputStream gzipOutput = null;
-        try {
-            input = new ByteArrayInputStream(body);
-            output = new ByteArrayOutputStream();
-            gzipOutput = new GZIPOutputStream(output);
-            byte[] buffer = new byte[4096];
-            while (true) {
-                int read = input.read(buffer);
-                if (read == -1) {
-                    break;
-                }
-                gzipOutput.write(buffer, 0, read);
-            }
-            gzipOutput.flush();
-            // finish writes the gzip trailer. toByteArray must come after it, or the returned
-            // bytes would lack the trailer.
-            gzipOutput.finish();
-            return output.toByteArray();
-        } finally {
-            // streams are closed quietly, whether compression succeeded or not
-            if (input != null) {
-                try {
-                    input.close();
-                } catch (Exception ignored) {
-                }
-            }
-            // Closing the byte-array output first is harmless, because ByteArrayOutputStream.close
-            // has no effect.
-            if (output != null) {
-                try {
-                    output.close();
-                } catch (Exception ignored) {
-                }
-            }
-            if (gzipOutput != null) {
-                try {
-                    gzipOutput.close();
-                } catch (Exception ignored) {
-                }
-            }
-        }
-    }
-
     public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, TextLayoutResult layoutResult, boolean mirrored, int width) {
         ResultBitmap rect;
         if (layoutResult != null) {
@@ -163,83 +46,6 @@ public abstract class MediaUtilsLeftOut {
         // Builds a strip 2 dp wide. With width 100, left 10 and px 4, it spans 10..14, or 86..90
         // when mirrored.
         return ResultBitmap.copyWith(rect, mirrored ? width - left - px : left, mirrored ? width - left : px + left, 0.0f, 10);
-    }
-
-    /**
-     * Returns a new array with first and second at index and index + 1, shifting later elements
-     * right by two. For example, [a,b,c] at index 1 becomes [a,first,second,b,c]. Index must be
-     * within 0..array.length.
-     */
-    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
-        Object[] result = new Object[array.length + 2];
-        ArraysKt.copyInto(array, result, 0, 0, index);
-        ArraysKt.copyInto(array, result, index + 2, index, array.length);
-        result[index] = first;
-        result[index + 1] = second;
-        return result;
-    }
-
-    /**
-     * Drops the elements at index and index + 1. The array needs at least two elements.
-     */
-    public static final Object[] removePair(int index, Object[] array) {
-        Object[] result = new Object[array.length - 2];
-        ArraysKt.copyInto(array, result, 0, 0, index);
-        ArraysKt.copyInto(array, result, index, index + 2, array.length);
-        return result;
-    }
-
-    /**
-     * Drops the element at index and shifts the later elements left by one.
-     */
-    public static final Object[] removeAt(int index, Object[] array) {
-        Object[] result = new Object[array.length - 1];
-        ArraysKt.copyInto(array, result, 0, 0, index);
-        ArraysKt.copyInto(array, result, index, index + 1, array.length);
-        return result;
-    }
-
-    public static byte[] gunzip(byte[] body) throws IOException {
-        ByteArrayOutputStream output = null;
-        GZIPInputStream gzipInput = null;
-        ByteArrayInputStream input = null;
-        try {
-            input = new ByteArrayInputStream(body);
-            // The constructor reads the gzip header, so input that is empty or not gzip throws
-            // here. The exception propagates after the streams are closed.
-            gzipInput = new GZIPInputStream(input);
-            byte[] buffer = new byte[4096];
-            output = new ByteArrayOutputStream();
-            while (true) {
-                int read = gzipInput.read(buffer, 0, 4096);
-                if (read == -1) {
-                    break;
-                }
-                output.write(buffer, 0, read);
-            }
-            output.flush();
-            return output.toByteArray();
-        } finally {
-            // streams are closed quietly, whether decompression succeeded or not
-            if (output != null) {
-                try {
-                    output.close();
-                } catch (Exception ignored) {
-                }
-            }
-            if (gzipInput != null) {
-                try {
-                    gzipInput.close();
-                } catch (Exception ignored) {
-                }
-            }
-            if (input != null) {
-                try {
-                    input.close();
-                } catch (Exception ignored) {
-                }
-            }
-        }
     }
 
     public static final void drawGradientBackground(DrawScope drawScope) {
@@ -283,28 +89,6 @@ public abstract class MediaUtilsLeftOut {
             }
         }
         return null;
-    }
-
-    public static final int extractBits(int value, int shift) {
-        // Reads a 5-bit field. For example, 736 (0b1011100000) at shift 5 gives 23. The mask
-        // discards any sign bits from the arithmetic shift.
-        return (value >> shift) & 31;
-    }
-
-    /**
-     * Drops control characters, trims the text and keeps at most 6 code points. Blocked content
-     * yields an empty string, and so does empty input.
-     */
-    public static final String sanitizeText(String text) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (!Character.isISOControl(c)) {
-                builder.append(c);
-            }
-        }
-        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, StringsKt.trim(builder.toString()).toString());
-        return ContentFilter.containsBlocked(truncated) ? "" : truncated;
     }
 
     public static final HolderView findHolderForId(ViewsHandler viewsHandler, int id) {
@@ -418,32 +202,4 @@ public abstract class MediaUtilsLeftOut {
         throw illegalStateException;
     }
 
-    public static final String widgetClassName(int role) {
-        // Role codes not listed here, such as 2 and 4, map to null.
-        return role == 0 ? "android.widget.Button" : role == 1 ? "android.widget.CheckBox" : role == 3 ? "android.widget.RadioButton" : role == 5 ? "android.widget.ImageView" : role == 6 ? "android.widget.Spinner" : role == 7 ? "android.widget.NumberPicker" : null;
-    }
-
-    /**
-     * Same cleanup as sanitizeText, but reports an error instead of truncating. Length is checked
-     * first, so an over-long name reports only its length. Code points are counted, so a surrogate
-     * pair counts once.
-     */
-    public static final String validateChapterName(String name) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (!Character.isISOControl(c)) {
-                builder.append(c);
-            }
-        }
-        String trimmed = StringsKt.trim(builder.toString()).toString();
-        // null means the name is acceptable
-        return trimmed.codePointCount(0, trimmed.length()) > 6 ? "章名最多 6 个字" : ContentFilter.containsBlocked(trimmed) ? "章名包含不适合展示的内容" : null;
-    }
-
-    // rethrows any throwable without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
