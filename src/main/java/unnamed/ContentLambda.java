@@ -1,0 +1,49 @@
+// ContentLambda: the app's content slots built by variant: 0 is MediaEditContent's top bar leading slot (a circle button, shown while a save action is given, enabled while the bar is and nothing is being edited).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+
+public final class ContentLambda implements Function2, Function3 {
+    public final int variant;
+    public final boolean enabled;
+    public final Function5 saveAction;
+    public final boolean editing;
+    public final Function0 onClick;
+
+    public ContentLambda(boolean enabled, Function5 saveAction, boolean editing, Function0 onClick) {
+        this.variant = 0;
+        this.enabled = enabled;
+        this.saveAction = saveAction;
+        this.editing = editing;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (this.saveAction != null) {
+                composer.startReplaceGroup(-1520387745);
+                ComponentsKt.circleIconButton(AppIcons.exportIcon.getValue(), "\u4fdd\u5b58", this.enabled && !this.editing, this.onClick, composer, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1520387746);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
