@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Padding whose offset adds the start padding to a store size converted to pixels.
  */
-public final class OffsetPadding implements PaddingSpec {
+public final class OffsetPadding extends PaddingSpec {
     public final float startPadding;
     public final StoreHolder offsetSource;
     public final float endPadding;
@@ -38,6 +38,6 @@ public final class OffsetPadding implements PaddingSpec {
         StoreHolder derivedState = this.offsetSource;
         Density density = derivedState.context;
         // Without a density context only the start padding is returned.
-        return this.startPadding + (density != null ? density.toPx(derivedState.store.getIntValue()) : 0.0f);
+        return this.startPadding + (density != null ? PaddingSpec.toDp(density, derivedState.store.getIntValue()) : 0.0f);
     }
 }

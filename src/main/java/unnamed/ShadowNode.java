@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  * applied.
  */
 public final class ShadowNode implements Function2 {
-    public final PagerHolder $alignment;
+    public final ScrollState $alignment;
     public final ComposableLambda $content;
     public final float $offsetX;
     public final float $offsetY;
@@ -27,7 +29,7 @@ public final class ShadowNode implements Function2 {
     public final Modifier $shadowModifier;
     public final StoreHolder $shape;
 
-    public ShadowNode(Modifier modifier, StoreHolder storeHolder, PagerHolder pagerHolder, float f, float f2, float f3, ComposableLambda composableLambda2) {
+    public ShadowNode(Modifier modifier, StoreHolder storeHolder, ScrollState pagerHolder, float f, float f2, float f3, ComposableLambda composableLambda2) {
         this.$shadowModifier = modifier;
         this.$shape = storeHolder;
         this.$alignment = pagerHolder;
@@ -44,11 +46,11 @@ public final class ShadowNode implements Function2 {
         // Bits 0 and 1 of the changed flags decide whether to recompose or skip.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier base = this.$shadowModifier;
-            Modifier filled = SizeModifiers.BothFill.c(base);
+            Modifier filled = base.then(SizeModifiers.BothFill);
             StoreHolder modifierInnerShadow = this.$shape;
             // A shape with no context adds nothing to the modifier.
-            Modifier aligned = Dimensions2.applyAlignment(filled.then(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
-            Modifier shadowed = aligned.then(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
+            Modifier aligned = Dimensions2.verticalScroll(filled.then(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
+            Modifier shadowed = PaddingKt.padding(aligned, new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY));
             AlignFunction logger2 = new AlignFunction(9);
             float radius = this.$radius;
             MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), Alignment.Companion.getStart(), composer, 0);
