@@ -1,4 +1,4 @@
-// CloudSyncJob: the upload confirm dialog's job (TaskRunner): saves one configuration of the local library as a private cloud copy (/v1/account/cloud-save), new or over the listed one at its revision; deleteCloudBackup: a cloud row's delete.
+// CloudSyncJob: the upload confirm dialog's job (TaskRunner): saves one configuration of the local library as a private cloud copy (/v1/account/cloud-save), new or over the listed one at its revision; its listed-backup form (SessionLauncher) deletes that backup; deleteCloudBackup: a cloud row's delete.
 package unnamed
 
 import android.content.Context
@@ -8,25 +8,63 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
-class CloudSyncJob(
-    private val item: ShareItem,
+class CloudSyncJob private constructor(
+    private val item: ShareItem?,
+    private val backup: CloudConfigEntry?,
+    private val onDone: Function0<*>?,
     private val backupStore: ControlState,
     private val accountStore: ControlState,
-    authToken: MutableState<Any?>,
-    cloudUser: MutableState<Any?>,
     private val context: Context,
     private val sessionGeneration: MutableIntState,
-    loginRequired: MutableState<Any?>,
     private val pendingStore: ControlState,
-    private val source: UploadCallback,
-    assetStore: ControlState,
-    historyStore: ControlState,
-    quotaStore: ControlState,
+    private val source: UploadCallback?,
+    private val selection: MutableState<Any?>?,
     private val message: MutableState<Any?>,
-    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        item: ShareItem,
+        backupStore: ControlState,
+        accountStore: ControlState,
+        authToken: MutableState<Any?>,
+        cloudUser: MutableState<Any?>,
+        context: Context,
+        sessionGeneration: MutableIntState,
+        loginRequired: MutableState<Any?>,
+        pendingStore: ControlState,
+        source: UploadCallback,
+        assetStore: ControlState,
+        historyStore: ControlState,
+        quotaStore: ControlState,
+        message: MutableState<Any?>,
+        completion: Any?,
+    ) : this(item, null, null, backupStore, accountStore, context, sessionGeneration, pendingStore, source, null, message)
+
+    /** A listed cloud backup's form (SessionLauncher): its delete at the listed revision (deleteCloudBackup), then onDone. */
+    constructor(
+        backup: CloudConfigEntry,
+        listStore: ControlState,
+        onDone: Function0<*>,
+        accountStore: ControlState,
+        pendingStore: ControlState,
+        authToken: MutableState<Any?>,
+        cloudUser: MutableState<Any?>,
+        context: Context,
+        sessionGeneration: MutableIntState,
+        selection: MutableState<Any?>,
+        assetStore: ControlState,
+        historyStore: ControlState,
+        message: MutableState<Any?>,
+        completion: Any?,
+    ) : this(null, backup, onDone, listStore, accountStore, context, sessionGeneration, pendingStore, null, selection, message)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (backup != null) {
+            deleteCloudBackup(backup, context, sessionGeneration, backupStore, selection!!, message).invoke(scope)
+            onDone!!.invoke()
+            return
+        }
+        val item = item!!
         val generation = sessionGeneration.intValue
         // The cloud copy is kept under the local configuration's id; with none listed it is created (revision 0).
         val backup = CloudRows.findEntry(backupStore.items.value as List<*>, item.id)
@@ -42,7 +80,7 @@ class CloudSyncJob(
         val entry = CloudConfigSync.parseEntry(json.getJSONObject("item"))
         accountStore.items.value = listOf(entry) + (accountStore.items.value as List<CloudConfigEntry>).filter { it.name != entry.name }
         pendingStore.setPendingShare(null)
-        source.onUploaded(entry)
+        source!!.onUploaded(entry)
         message.value = "已上传到私有云端"
     }
 }

@@ -28,6 +28,8 @@ public final class ControlState {
    public final MutableState displayName;
    public final MutableState quotaInfo;
    public final MutableState loaded;
+   // The last event sent to the control (a SessionLauncher's focus events).
+   public final MutableState event;
 
    public ControlState() {
       this.currentItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -45,6 +47,7 @@ public final class ControlState {
       this.displayName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.quotaInfo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.loaded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.event = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void reset() {
@@ -65,6 +68,10 @@ public final class ControlState {
       this.error.setValue(null);
       this.loading.setValue(notSet);
       this.pendingConfirm.setValue(null);
+   }
+
+   public final void send(Object event) {
+      this.event.setValue(event);
    }
 
    public final void release() {

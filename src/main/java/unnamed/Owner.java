@@ -4,8 +4,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Owner {
     public final CoroutineScope scope;
@@ -15,10 +19,12 @@ public final class Owner {
     public final MutableState pendingMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState pendingListener = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final WarningState warning = new WarningState();
+    public final ProfileKeys registry = new ProfileKeys();
     public WorkspaceProfileIdentity syncedIdentity;
     public boolean isLoading;
     public boolean tool;
     public boolean active;
+    public boolean listening;
 
     public Owner(CoroutineScope scope, ProfileDependencies dependencies, Function0 identity) {
         this.scope = scope;
@@ -64,6 +70,16 @@ public final class Owner {
         if (enableLogging) {
             Diagnostics.logMessage("Workspace profile changed");
         }
+    }
+
+    /** Starts or stops listening for the active profile (ReceiverAction kinds 16, 17). */
+    public final void updateListenerJob(boolean start) {
+        this.listening = start;
+    }
+
+    /** Runs a lookup for the profile in the owner's scope (ReceiverAction kind 18). */
+    public final void launchFor(WorkspaceProfileIdentity profile, KeyLookup lookup) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) lookup);
     }
 
     /** The loaded profile becomes the synced one (Dispatcher7 case 7's ConfirmEvent). */

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound callback whose kind picks which method to call on the receiver; the receiver is cast to a
  * different type per kind, so a kind must match the object it was built with.
  */
-public final class ReceiverAction extends BoundFunctionRef implements Function0 {
+public final class ReceiverAction extends FunctionReferenceImpl implements Function0 {
    public final int kind;
 
    /**
     * kind is set before the super call so the field holds its value from the start.
     */
    public ReceiverAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
-      super(arity, receiver, owner, name, signature, flags, extraFlags);
    }
 
    @Override
@@ -66,7 +68,7 @@ public final class ReceiverAction extends BoundFunctionRef implements Function0 
          case 6:
             LoginViewModel errorModel = (LoginViewModel)receiver;
             errorModel.setErrorMessage(null);
-            errorModel.errorVisible.setValue(Boolean.FALSE);
+            errorModel.errorVisible$delegate.setValue(Boolean.FALSE);
             return unit;
          case 7:
             ((SessionLauncher)receiver).loadingState.setValue(Boolean.FALSE);
@@ -81,8 +83,8 @@ public final class ReceiverAction extends BoundFunctionRef implements Function0 
             if (!clearingLauncher.enabled && !clearingLauncher.isActive()) {
                clearingLauncher.clearSelection(null);
                clearingLauncher.releaseState.setValue(null);
-               ObservableValue selection = clearingLauncher.selectionState;
-               EmptyItems emptyItems = EmptyItems.INSTANCE;
+               MutableState selection = clearingLauncher.selectionState;
+               EmptyList emptyItems = EmptyList.INSTANCE;
                selection.setValue(emptyItems);
                clearingLauncher.inputState.setValue(emptyItems);
             }

@@ -32,6 +32,10 @@ public final class ResourceCloser implements Function0
         this.holder = holder;
     }
     
+    public final void close() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

@@ -7,22 +7,27 @@ import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each index selects one fixed action on the shared state holder, and the mapping must stay in
  * step with the callers that choose the index.
  */
-public final class StateSetter implements Function0, Function1 {
+public final class StateSetter implements Function0, Function1, Function2 {
    public final int index;
 
    public final MutableState state;
 
    public final Launcher launcher;
 
+   public final LoginViewModel host;
+
    public StateSetter(MutableState state, int index) {
       this.index = index;
       this.state = state;
       this.launcher = null;
+      this.host = null;
    }
 
    /** A setting of the map page's card (LocationSettingsContent): 1 photo size, 2 layout, 3 animation seconds, 4 frame rate. */
@@ -30,6 +35,21 @@ public final class StateSetter implements Function0, Function1 {
       this.index = index;
       this.state = null;
       this.launcher = launcher;
+      this.host = null;
+   }
+
+   /** A LoginViewModel request's answer (ReceiverAction kind 5, index 1): the account read again is taken into the view model. */
+   public StateSetter(LoginViewModel host, Continuation completion, int index) {
+      this.index = index;
+      this.state = null;
+      this.launcher = null;
+      this.host = host;
+   }
+
+   @Override
+   public final Object invoke(Object answer, Object completion) {
+      this.host.syncAccount();
+      return Unit.INSTANCE;
    }
 
    @Override
