@@ -11,27 +11,48 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
  */
-public final class LambdaFunction extends Lambda implements Function2 {
+public final class LambdaFunction extends Lambda implements Function1, Function2 {
     public final int kind;
     public final Object captured;
+    public final Object second;
 
     public LambdaFunction(int kind, Object captured) {
         super(2);
         this.kind = kind;
         this.captured = captured;
+        this.second = null;
+    }
+
+    /** A bottom sheet's drag (SwitchRowContent): each delta moves the sheet's offset in the scope. */
+    public LambdaFunction(int kind, CoroutineScope scope, Animatable offset) {
+        super(1);
+        this.kind = kind;
+        this.captured = scope;
+        this.second = offset;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        SwitchRowAction.drag((CoroutineScope) this.captured, (Animatable) this.second, ((Number) delta).floatValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * The middle argument is ignored; only kind and captured are stored.
      */
-    public LambdaFunction(ContentBlock captured, int unusedKind, int kind) {
+    public LambdaFunction(AbstractComposeView captured, int unusedKind, int kind) {
         super(2);
         this.kind = kind;
         this.captured = captured;
+        this.second = null;
     }
 
     @Override
@@ -43,8 +64,8 @@ public final class LambdaFunction extends Lambda implements Function2 {
                 // Bit 0 of changed is passed on, and the low two bits equal to 2 mark no change,
                 // so the group can be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ContentBlock content = (ContentBlock) captured;
-                    content.render(0, composer);
+                    AbstractComposeView content = (AbstractComposeView) captured;
+                    content.Content(composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -63,7 +84,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
                     }
                     Modifier base = Modifier.Companion;
                     Function1 mod = (Function1) slot;
-                    Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
+                    Modifier modifier = ObservableOperators.applyListUpdateOperator(base, mod);
                     Function2 jb = (Function2) ((MutableState) captured).getValue();
                     ColorUtils.ContentBox(modifier, jb, composer, 0);
                 } else {
@@ -74,7 +95,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ComposeContainer) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ((AbstractComposeView) captured).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +110,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
                     // The factory must accept three arguments before it is invoked with the base
                     // modifier, the composer and 0.
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-                    Modifier composedElement = BoxParser.wrap(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
+                    Modifier composedElement = ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                     element = composedElement;
                 }
 
@@ -98,13 +119,13 @@ public final class LambdaFunction extends Lambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ContentSlot) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ((AbstractComposeView) captured).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ContentSection) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ((AbstractComposeView) captured).Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class SwitchRowContent implements Function2 {
    public final CoroutineScope state;
@@ -99,7 +102,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(onClick);
          }
 
-         Modifier outer = ClickModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
+         Modifier outer = ClickModifiers.clickable(fill, interactions, null, false, null, null, (Function0)onClick, 28);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +129,7 @@ public final class SwitchRowContent implements Function2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, outerMaterialized);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         AlignmentSpec sheetAlignment = Icons.sheetAlignment;
+         Alignment sheetAlignment = Alignment.Companion.getBottomCenter();
          // Sheet fills full width but its height is bounded between 0 and 560.
          Modifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(Modifier.Companion, sheetAlignment), 0.0F, 560.0F, 1));
          Object rememberedFrame = composer.rememberedValue();
@@ -137,7 +140,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedFrame);
          }
 
-         Modifier attached = UiSupport.attach(sheet, (Function1)rememberedFrame);
+         Modifier attached = OnRemeasuredModifierKt.onSizeChanged(sheet, (Function1)rememberedFrame);
          boolean shapeChanged = composer.changed(shape);
          Object rememberedShape = composer.rememberedValue();
          if (shapeChanged || rememberedShape == empty) {
@@ -145,7 +148,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedShape);
          }
 
-         Modifier layered = LayerModifiers.applyLayer(attached, (Function1)rememberedShape);
+         Modifier layered = GraphicsLayerModifierKt.graphicsLayer(attached, (Function1)rememberedShape);
          // The drag lambda is rebuilt when either scope or shape changes.
          boolean dragChanged = composer.changed(scope) | composer.changed(shape);
          Object rememberedDrag = composer.rememberedValue();
@@ -186,7 +189,7 @@ public final class SwitchRowContent implements Function2 {
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
          Modifier clipped = ClipKt.clip(draggable, new RoundedShape(28.0F, 28.0F, 0.0F, 0.0F));
          ProvidableCompositionLocal colorsKey = ThemeKt.themeColors;
-         long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
+         long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).surface;
          Shape defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
@@ -226,8 +229,8 @@ public final class SwitchRowContent implements Function2 {
          // drag handle bar
          BoxKt.Box(
             BackgroundModifiers.background(
-               ClipKt.clip(SizeModifiers.withSize(new BlankModifier(), 38.0F, 5.0F), SheetShapes.HANDLE),
-               SolidColor.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),
+               ClipKt.clip(SizeModifiers.withSize(Modifier.Companion, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+               SolidColor.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).onBackground),
                defaultShape
             ),
             composer,
