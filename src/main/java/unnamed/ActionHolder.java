@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 // The editor list item's callbacks, built by MainScreenContent for WatermarkRenderer.watermarkListItem.
 public final class ActionHolder {
     public final Object callback;
@@ -11,6 +13,8 @@ public final class ActionHolder {
     public final Object onShare;
     public final Object primary;
     public final Object secondary;
+    // The footprint map's current gesture (TaskDispatcher 3 starts a new one).
+    public final Object currentGesture = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ActionHolder(Object callback, Object onChange, Object itemState, Object onDelete, Object onEdit, Object launcher, Object onShare, Object secondary) {
         this.callback = callback;

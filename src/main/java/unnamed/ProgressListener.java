@@ -19,6 +19,22 @@ public final class ProgressListener {
         }
     }
 
+    /** Ends the import: its reads stop and the streams they read from are closed. */
+    public final void finish() {
+        Object[] open;
+        synchronized (this.lock) {
+            this.cancelled = true;
+            open = this.streams.toArray();
+            this.streams.clear();
+        }
+        for (Object stream : open) {
+            try {
+                ((Closeable) stream).close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     public final void attachStream(Closeable stream) {
         synchronized (this.lock) {
             this.streams.add(stream);

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
@@ -44,6 +45,16 @@ public final class TaskDispatcher implements Function0 {
                 case 1 -> {
                     Object result = ((MutableFloatState) this.payload).getFloatValue();
                     yield result;
+                }
+                case 2 -> {
+                    ((VisibilityHolder) this.payload).visible.setValue(Boolean.TRUE);
+                    yield Unit.INSTANCE;
+                }
+                case 3 -> {
+                    ActionHolder state = (ActionHolder) this.payload;
+                    FootprintGesture value = new FootprintGesture();
+                    ((MutableState) state.currentGesture).setValue(value);
+                    yield Unit.INSTANCE;
                 }
                 case 5 -> {
                     ((GlProgram) this.payload).delete();
@@ -100,6 +111,20 @@ public final class TaskDispatcher implements Function0 {
                     }
                     // Prune runs on every call, whether or not a lease was released.
                     ShareRegistry.INSTANCE.prune(null);
+                    yield Unit.INSTANCE;
+                }
+                case 8 -> {
+                    ((ProgressListener) this.payload).finish();
+                    yield Unit.INSTANCE;
+                }
+                case 9 -> {
+                    Pair pair = (Pair) this.payload;
+                    if (pair != null) {
+                        Job task = (Job) pair.getSecond();
+                        if (task != null) {
+                            task.cancel(null);
+                        }
+                    }
                     yield Unit.INSTANCE;
                 }
                 default -> {

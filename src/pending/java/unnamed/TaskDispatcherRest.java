@@ -22,8 +22,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 
 // Cases of TaskDispatcher that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
-// NOT DONE (g6): 2, 3, 4, 8, 9 and 18 are the app's (VisibilityHolder, the footprint gesture, FootprintController, ProgressListener,
-// the CompletableTask pair, an action intent) and need missing classes; 10-17 and 19-23 copy Compose and AndroidX internals. 0, 1 and 5 are in TaskDispatcher.
+// What stays: 4 builds androidx-activity's back-callback controller (FootprintController, over the BackInvokedHandler copy), 18 is
+// compose-foundation's text-classification action send, 10-17 and 19-23 copy Compose and AndroidX internals. 0-3, 5 and 8-9 are in TaskDispatcher.
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
  * a payload of another type fails with ClassCastException, and kinds above 23 all fall to the
@@ -42,32 +42,8 @@ public final class TaskDispatcherRest implements Function0 {
     public final Object invoke() {
         try {
             return switch (this.kind) {
-                case 2 -> {
-                    ((VisibilityHolder) this.payload).visible.setValue(Boolean.TRUE);
-                    yield Unit.INSTANCE;
-                }
-                case 3 -> {
-                    ActionHolder state = (ActionHolder) this.payload;
-                    FootprintGesture value = new FootprintGesture();
-                    ((MutableState) state.currentGesture).setValue(value);
-                    yield Unit.INSTANCE;
-                }
                 case 4 -> {
                     yield new FootprintController((BackInvokedHandler) this.payload);
-                }
-                case 8 -> {
-                    ((ProgressListener) this.payload).finish();
-                    yield Unit.INSTANCE;
-                }
-                case 9 -> {
-                    Pair pair = (Pair) this.payload;
-                    if (pair != null) {
-                        TaskHandle task = (CompletableTask) pair.getSecond();
-                        if (task != null) {
-                            task.cancel(null);
-                        }
-                    }
-                    yield Unit.INSTANCE;
                 }
                 case 10 -> {
                     ResourceRef ref = (ResourceRef) this.payload;
