@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Function1 picked by kind; kind 1 is the Live widget tap (run under goAsync), which starts playback of the current photo. */
+/** Function1 picked by kind; kind 1 is the Live widget tap (run under goAsync), which starts playback of the current photo; kind 7 shows why a promotion's link did not open. */
 public final class PromoCallback implements Function1 {
     public final Object captured;
     public final int kind;
@@ -27,6 +28,11 @@ public final class PromoCallback implements Function1 {
             case 2: {
                 Context context = (Context) this.captured;
                 ImageSizes.setLayoutMode(context, (Boolean) obj ? LayoutMode.Waterfall : LayoutMode.List);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Context context = (Context) this.captured;
+                Toast.makeText(context, (String) obj, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             default:
