@@ -68,6 +68,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import android.os.CancellationSignal;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -92,6 +96,120 @@ public final class LambdaDispatcher2 implements Function3 {
         // Each case casts p1..p3 to the types its caller passes. Changing an argument order at a
         // call site means changing the casts here too.
         switch (this.caseIndex) {
+            case 0:
+                AppThemeColors appThemeColors = (AppThemeColors) this.captured;
+                ((ColumnScope) p1).getClass();
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
+                // == 16 the inputs are unchanged and stable, so the group can be skipped. The same
+                // test guards every composable case below.
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Modifier identityModifier = Modifier.Companion;
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
+                    // Outer row, full width, with 14-unit spacing. Each node below follows the
+                    // same steps: start the reusable node, then create it or reuse it, then set
+                    // the measure policy, locals, hash, init and modifier in that order.
+                    MeasurePolicy constraintsHelper = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new AlignFunction(9)), alignment2, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion compose2 = ComposeUiNode.Companion;
+                    compose2.getClass();
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // While inserting, a new node is created. On recomposition the existing node
+                    // is reused instead.
+                    if (composer.getInserting()) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(nodeSetter, composer, constraintsHelper);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(nodeSetter2, composer, locals);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(nodeSetter3, composer, valueOf);
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                    Updater.reconcile(composer, nodeInit);
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(nodeSetter4, composer, materialized);
+                    long j = SolidColor.DEFAULT;
+                    // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
+                    // padding. The 48-unit image sits inside it.
+                    Modifier logoFrame = Animations.padding(18.0f, Shadows.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
+                    Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
+                    Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(nodeSetter, composer, boxPolicy);
+                    Updater.set(nodeSetter2, composer, locals2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized2);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
+                    // Closes the logo box. Every startReusableNode needs a matching end(true), or
+                    // the slot table gets out of step.
+                    composer.endNode();
+                    // Weight 1 with fill, so the text column takes the width left over after the
+                    // logo.
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(nodeSetter, composer, columnPolicy);
+                    Updater.set(nodeSetter2, composer, locals3);
+                    Updater.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized3);
+                    // Inner row holding the app name and the version badge, 8 units apart.
+                    MeasurePolicy constraintsHelper2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), alignment2, composer, 54);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, identityModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(nodeSetter, composer, constraintsHelper2);
+                    Updater.set(nodeSetter2, composer, locals4);
+                    Updater.setCompositeKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized4);
+                    String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name);
+                    TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.ripple, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
+                    Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
+                    Modifier clipped = ClipKt.clip(identityModifier, RoundedCorners.create(6.0f));
+                    // The version text here must be kept in step with the one in the legal page's
+                    // first paragraph.
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.surfaceVariant, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.ripple, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    // Closes the name/badge row. The two ends that follow close the column and
+                    // then the outer row.
+                    composer.endNode();
+                    Animations.text("本地相片实况与地图水印创作工具", null, TextStyleSpec.create(appThemeColors.selection, TextUnitKt.getSp(12.5d), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 1:
                 LegalPage legalPage = (LegalPage) this.captured;
                 ((ColumnScope) p1).getClass();
@@ -163,6 +281,26 @@ public final class LambdaDispatcher2 implements Function3 {
                         Diagnostics.noWhenBranchMatched();
                         return null;
                 }
+            case 3:
+                StoreHolder storeHolder = (StoreHolder) this.captured;
+                MeasureScope imageLoaderFactory2 = (MeasureScope) p1;
+                Measurable imageResolver2 = (Measurable) p2;
+                Constraints sizeConstraints2 = (Constraints) p3;
+                imageLoaderFactory2.getClass();
+                imageResolver2.getClass();
+                Placeable placeable2 = SizeConstraints.measure(imageResolver2, SizeConstraints.unbox(sizeConstraints2));
+                int i6 = placeable2.getHeight();
+                MutableIntState frameCounter = storeHolder.store;
+                // Work is cancelled only when the measured height really changes. Measuring again
+                // at the same height leaves running work alone.
+                if (frameCounter.getIntValue() != i6) {
+                    frameCounter.setIntValue(i6);
+                    Job disposable = storeHolder.cachedState;
+                    if (disposable != null) {
+                        disposable.cancel((CancellationException) null);
+                    }
+                }
+                return imageLoaderFactory2.layout(placeable2.getWidth(), placeable2.getHeight(), MapsKt.emptyMap(), new LayoutLambda(4, placeable2));
             case 4:
                 ThemeSettings infoItem = (ThemeSettings) this.captured;
                 ((ColumnScope) p1).getClass();
@@ -190,6 +328,9 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 5:
+                ((ErrorSink) this.captured).onError((Throwable) p1);
+                return Unit.INSTANCE;
             case 8:
                 Function0 onClick = (Function0) this.captured;
                 ((ColumnScope) p1).getClass();
@@ -199,6 +340,25 @@ public final class LambdaDispatcher2 implements Function3 {
                     MediaExportKt.menuRow("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
                 } else {
                     composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Notice notice = (Notice) this.captured;
+                ((ColumnScope) p1).getClass();
+                Composer composer5 = (Composer) p2;
+                int flags5 = (Integer) p3;
+                if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
+                    MediaExportKt.pageHeader(notice.title, null, false, composer5, 0, 6);
+                    ArrayList noticeLines = notice.lines;
+                    int size = noticeLines.size();
+                    int lineIndex = 0;
+                    while (lineIndex < size) {
+                        Object line = noticeLines.get(lineIndex);
+                        lineIndex++;
+                        AppControls.bodyText((String) line, false, composer5, 0, 2);
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -212,8 +372,22 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 15:
+                CancellationSignal cleanup = (CancellationSignal) this.captured;
+                cleanup.cancel();
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("kind " + this.caseIndex);
+                int[] measuredWidth = (int[]) this.captured;
+                MeasureScope imageLoaderFactory3 = (MeasureScope) p1;
+                Measurable imageResolver3 = (Measurable) p2;
+                Constraints sizeConstraints3 = (Constraints) p3;
+                imageLoaderFactory3.getClass();
+                imageResolver3.getClass();
+                // Writes the incoming maximum width into the shared one-element array, which a
+                // caller reads after layout.
+                measuredWidth[0] = SizeConstraints.maxWidth(SizeConstraints.unbox(sizeConstraints3));
+                Placeable placeable3 = SizeConstraints.measure(imageResolver3, SizeConstraints.unbox(sizeConstraints3));
+                return imageLoaderFactory3.layout(placeable3.getWidth(), placeable3.getHeight(), MapsKt.emptyMap(), new LayoutLambda(4, placeable3));
         }
     }
 }

@@ -1,4 +1,4 @@
-// LayoutLambda: layouts of a page header: 2 the backdrop takes its child's size; 3 the header reports its height (px) to the page's StoreHolder; 4 places the measured child.
+// LayoutLambda: layouts of a page header: 2 the backdrop takes its child's size; 4 places the measured child (the header's height goes to the page's StoreHolder in LambdaDispatcher2 3).
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
@@ -30,9 +30,6 @@ public final class LayoutLambda implements Function1, Function3 {
       Placeable placeable = SizeConstraints.measure((Measurable)obj2, SizeConstraints.unbox(obj3));
       switch (this.kind) {
          case 2:
-            break;
-         case 3:
-            ((StoreHolder)this.target).store.setIntValue(placeable.getHeight());
             break;
          default:
             throw new IllegalStateException("kind " + this.kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * Value object for a message shown to the user; equality covers both the text and the duration
  * flag.
@@ -7,10 +9,22 @@ package unnamed;
 public final class Notice implements Event2 {
     public final boolean longDuration;
     public final String message;
+    // A notice page's form (LambdaDispatcher2 9): its title and its lines; the message is the title.
+    public final String title;
+    public final ArrayList lines;
 
     public Notice(String message, boolean longDuration) {
         this.message = message;
         this.longDuration = longDuration;
+        this.title = message;
+        this.lines = new ArrayList();
+    }
+
+    public Notice(String title, ArrayList lines) {
+        this.message = title;
+        this.longDuration = false;
+        this.title = title;
+        this.lines = lines;
     }
 
     @Override

@@ -1225,7 +1225,7 @@ public abstract class SettingsScreens {
             boolean holderChanged = $composer.changed(storeHolder);
             Object headerPlacement = $composer.rememberedValue();
             if (holderChanged || headerPlacement == empty) {
-               headerPlacement = new LayoutLambda(3, storeHolder);
+               headerPlacement = new LambdaDispatcher2(3, storeHolder);
                $composer.updateRememberedValue(headerPlacement);
             }
 
