@@ -69,6 +69,12 @@ public final class DispatchFunction8 implements Function1 {
             // 9.
             int allSelected = 1;
             switch (kind) {
+                case 3:
+                    {
+                        MutableState stateHolder = (MutableState) this.upd;
+                        Object value = this.other;
+                        return new DisposeAction(17, stateHolder, value);
+                    }
                 case 13:
                     {
                         List first = (List) this.upd;

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
-// Disposal of a DisposableEffect, picked by kind: 27 gives back the view's insets access taken in DispatchFunction8 case 23.
+// Disposal of a DisposableEffect, picked by kind: 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23.
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object first;
@@ -19,6 +20,9 @@ public final class DisposeAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
+            case 17:
+                ((MutableState) this.first).setValue(this.second);
+                return;
             case 27:
                 ((WindowInsetsHolder) this.first).decrementAccessors((View) this.second);
                 return;

@@ -102,12 +102,6 @@ public final class DispatchFunction8Rest implements Function1 {
                                 ? PhotoItem.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108799) : state;
                     }
-                case 3:
-                    {
-                        MutableState stateHolder = (MutableState) this.upd;
-                        Object value = this.other;
-                        return new DisposeAction(17, stateHolder, value);
-                    }
                 case 4:
                     {
                         Completer completer = (Completer) this.upd;
