@@ -77,6 +77,13 @@ object CoverFiles {
         if (ShareLocals.local.current == null) ShareLayout.shareContent(share)
     }
 
+    /** The compatibility sample form's description field (ImportFeedbackContent mode 1). */
+    @JvmStatic
+    @Composable
+    fun textField(text: String, enabled: Boolean, onChange: (String) -> Any?) {
+        BasicTextField(text, { onChange(it) }, Modifier.fillMaxWidth().padding(16.dp), enabled = enabled, textStyle = TextStyle(fontSize = 14.sp))
+    }
+
     @JvmStatic
     fun coverImageFile(context: Context, profileId: String?): File = File(context.filesDir, "profile-cover" + (profileId?.let { "-$it" } ?: "") + ".jpg")
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -61,6 +65,20 @@ public final class ImportFeedbackContent implements Function3 {
         this.callbackC = callbackC;
     }
 
+    /**
+     * Mode 1 feeds the default branch, where every field is read back as a StateHolder5.
+     */
+    public ImportFeedbackContent(MutableState importState, MutableState selectedItem, MutableState itemsOrFlag, MutableState pendingState, MutableState callbackA, MutableState callbackB, MutableState callbackC) {
+        this.mode = 1;
+        this.importState = importState;
+        this.selectedItem = selectedItem;
+        this.itemsOrFlag = itemsOrFlag;
+        this.pendingState = pendingState;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
@@ -118,7 +136,256 @@ public final class ImportFeedbackContent implements Function3 {
                     return unit;
                 }
             default:
-                return unit;
+                {
+                    MutableState outerList = (MutableState) itemsOrFlag;
+                    MutableState flashModeState = (MutableState) pendingState;
+                    State selection = (MutableState) callbackA;
+                    MutableState valueText2 = (MutableState) callbackB;
+                    State show2 = (MutableState) callbackC;
+                    ColumnScope contentScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    contentScope.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        AppThemeColors colors2 = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+                        AppControls.noticeCard(
+                                "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
+                                false, composer, 6, 6);
+                        MediaExportKt.sectionTitle("选择文件", composer, 6);
+                        State importState2;
+                        MediaExportKt.cardColumn(
+                                null,
+                                ComposableLambdaKt.rememberComposableLambda(-1095233437, true, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer, 54),
+                                composer, 48, 1);
+                        MediaExportKt.sectionTitle("遇到的问题", composer, 6);
+                        Modifier companion4 = Modifier.Companion;
+                        Modifier border = SizeModifiers.fillWidth(1.0F, companion4);
+                        // Each layout node follows the same order: measure policy, startNode,
+                        // create or reuse, then set policy, locals, key hash, hash check and
+                        // modifier. Every startNode is closed later by endGroup(true).
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                        int tag = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
+                        Modifier rememberStyle = ComposedModifierKt.materializeModifier(composer, border);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stateCapture);
+                        Integer tagValue = tag;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tagValue);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberStyle);
+                        composer.startReplaceGroup(-1133327318);
+                        // ImageSource.ALL is split into rows of at most two. For example, 5
+                        // sources give rows of 2, 2 and 1.
+                        List rows = CollectionsKt.chunked(ImageSource.ALL, 2);
+                        int size = rows.size();
+                        int index = 0;
+                        Object empty;
+                        while (true) {
+                            // The empty-slot sentinel is read here so it is still set after the
+                            // loop ends, where the text handler uses it.
+                            empty = Composer.Companion.getEmpty();
+                            if (index >= size) {
+                                break;
+                            }
+                            Object outer = rows.get(index);
+                            index++;
+                            List sublist = (List) outer;
+                            Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
+                            MeasurePolicy stateCapture1 = RowKt.rowMeasurePolicy(
+                                    new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(),
+                                    composer, 6);
+                            int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
+                            Modifier rememberStyle2 = ComposedModifierKt.materializeModifier(composer, sized);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, stateCapture1);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stateCapture2);
+                            Integer tag2Value = tag2;
+                            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tag2Value);
+                            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberStyle2);
+                            composer.startReplaceGroup(-456321314);
+                            for (ImageSource inner : (List<ImageSource>) sublist) {
+                                int value;
+                                // `value` is 1 only for the currently selected source. It drives
+                                // the fill, the border, the text colour and the check mark.
+                                if (inner == (ImageSource) selection.getValue()) {
+                                    value = 1;
+                                } else {
+                                    value = 0;
+                                }
+                                if (!(1.0F > 0.0)) {
+                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                }
+                                Modifier weighed = TextUtils2.applyFloatOp(
+                                        18.0F,
+                                        SizeModifiers.heightRange(
+                                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                                60.0F, 0.0F, 2));
+                                long pairPool;
+                                if (value != 0) {
+                                    pairPool = colors2.surface;
+                                } else {
+                                    pairPool = colors2.divider;
+                                }
+                                Shape computePairValue = RectangleShapeKt.getRectangleShape();
+                                Modifier pill = BackgroundModifier.background(weighed, pairPool, computePairValue);
+                                Modifier outline;
+                                if (value != 0) {
+                                    outline = BackgroundModifier.border(companion4, 1.5F, colors2.background, new RoundedShape(18.0F));
+                                } else {
+                                    outline = companion4;
+                                }
+                                Modifier ended = pill.then(outline);
+                                // Source chips ignore clicks while importState2 holds true.
+                                boolean enabled = !(Boolean) importState2.getValue();
+                                Role noRipple = RoleValue.box(3);
+                                // The click handler is rebuilt only when the ordinal changes or
+                                // the slot is empty. Remembered slots are positional, so the order
+                                // of these calls must stay stable across recompositions.
+                                boolean ordinalChanged = composer.changed(inner.ordinal());
+                                Object handler = composer.rememberedValue();
+                                if (ordinalChanged || handler == empty) {
+                                    handler = new MultiTaskRunnable(7, inner, selection);
+                                    composer.updateRememberedValue(handler);
+                                }
+                                Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
+                                        ended, enabled, null, noRipple, (Function0) handler, 10), 12.0F, 12.0F);
+                                Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(
+                                        new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertical, composer, 54);
+                                int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap stateCapture3 = composer.getCurrentCompositionLocalMap();
+                                Modifier rememberStyle3 = ComposedModifierKt.materializeModifier(composer, padded);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(itemFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                Updater.set(setPolicy, composer, itemPolicy);
+                                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                Updater.set(setLocals, composer, stateCapture3);
+                                Integer tag3Value = tag3;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                Updater.set(setKeyHash, composer, tag3Value);
+                                Function1 hashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                                Updater.reconcile(composer, hashCheck);
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                                Updater.set(setModifier, composer, rememberStyle3);
+                                String label = inner.label;
+                                LayoutWeightElement weight26 = new LayoutWeightElement(1.0F, true);
+                                long defaultValue;
+                                if (value != 0) {
+                                    defaultValue = colors2.surfaceVariant;
+                                } else {
+                                    defaultValue = colors2.ripple;
+                                }
+                                long sizeinbits = TextUnitKt.getSp(13.5);
+                                FontWeight medium = FontWeight.Companion.getMedium();
+                                Animations.text(label, weight26, TextStyleSpec.create(defaultValue, sizeinbits, medium, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
+                                        null, composer, 0, 1016);
+                                // Each branch uses its own group key so the slot table stays
+                                // aligned when selection toggles. The inner endGroup(true) closes
+                                // the check box node, and endGroup(false) closes its group.
+                                if (value != 0) {
+                                    composer.startReplaceGroup(297924511);
+                                    Modifier circlebase = BackgroundModifier.background(
+                                            ClipKt.clip(SizeModifiers.size(20.0F, companion4), RoundedCornerShapeKt.getCircleShape()),
+                                            colors2.background, computePairValue);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                    int tag4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
+                                    Modifier rememberStyle4 = ComposedModifierKt.materializeModifier(composer, circlebase);
+                                    composer.startNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(itemFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Updater.set(setPolicy, composer, boxPolicy);
+                                    Updater.set(setLocals, composer, stateCapture4);
+                                    Updater.setCompositeKeyHash(tag4, composer, setKeyHash, composer, hashCheck);
+                                    Updater.set(setModifier, composer, rememberStyle4);
+                                    AppControls.icon(AppIcons.badgeIcon.getValue(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(298199357);
+                                    composer.endReplaceGroup();
+                                }
+                                // Closes the chip's row node.
+                                composer.endNode();
+                            }
+                            composer.endReplaceGroup();
+                            // A row with a single chip gets a weight-1 spacer so the chip keeps
+                            // half the width instead of filling the row. The branch keys differ
+                            // for the same slot reason.
+                            if (sublist.size() == 1) {
+                                composer.startReplaceGroup(-456263772);
+                                if (!(1.0F > 0.0)) {
+                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                }
+                                Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            } else {
+                                composer.startReplaceGroup(-1259249095);
+                            }
+                            composer.endReplaceGroup();
+                            // Closes the row node opened for this chunk.
+                            composer.endNode();
+                        }
+                        // Closes the chunk group and then the column node, in reverse order of
+                        // opening.
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        MediaExportKt.sectionTitle("问题描述（选填）", composer, 6);
+                        String text5 = (String) valueText2.getValue();
+                        boolean editable = !(Boolean) importState2.getValue();
+                        Object handler2 = composer.rememberedValue();
+                        // The text-change handler is created once and then reused, since it
+                        // captures only valueText2.
+                        if (handler2 == empty) {
+                            handler2 = new FrameCallback(valueText2, 20);
+                            composer.updateRememberedValue(handler2);
+                        }
+                        CoverFiles.textField(text5, editable, (Function1) handler2, composer, 384);
+                        String local2 = (String) show2.getValue();
+                        // A null message emits an empty group. Otherwise it shows an error card;
+                        // the two group keys differ by one so the branches never share slots.
+                        if (local2 == null) {
+                            composer.startReplaceGroup(-1423105178);
+                        } else {
+                            composer.startReplaceGroup(-1423105177);
+                            AppControls.noticeCard(local2, true, composer, 48, 4);
+                        }
+                        composer.endReplaceGroup();
+                        MediaExportKt.sectionHint(
+                                "原图、配套视频和问题描述只在你确认后上传，仅用于兼容性排查，可能包含拍摄时间、位置等原有信息。单个文件不超过 30 MB，每天最多 5 组（北京时间）。",
+                                composer, 6);
+                        return unit;
+                    }
+                    // Nothing changed, so earlier output is reused.
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
         }
     }
 }
