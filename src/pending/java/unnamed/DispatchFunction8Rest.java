@@ -36,6 +36,9 @@ import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.foundation.text.selection.Selection;
 
 // Cases of DispatchFunction8 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// (g6b) 3 is in DispatchFunction8 with 13 and 23. NOT DONE: the app's cases over other versions' classes (0 PreviewItemState/BitmapResource,
+// 1-2 PhotoItem.pending/entries, 19 DialogController/AccountViewModel, 21 DiagnosticCapture, 22 another UriHandler and ImportRequest.options,
+// 24-28 LifecycleSource/SessionController/HandlerDispatcher/WorkerHost/PreviewState/PickerHandler); 4-18 and 20 copy Compose and coroutines internals.
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
  * other are the two values the chosen case reads, cast to the types that case expects.

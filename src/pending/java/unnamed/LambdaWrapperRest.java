@@ -1,4 +1,7 @@
 // LambdaWrapperRest: variants of LambdaWrapper that nothing constructs (0 to 6 and the old default, with their constructors), unchanged; kept out of the build.
+// (g6b) 1, 3, 6 and the default restart Intrinsics.actionPanel, ScreenParts.itemRow, ShareAndMotionUtils.entryItem and
+// ComposableLambdas.textActionRow, which no file holds; NOT DONE: 0 (ContentLambda 1 over ContentState/ThemeConfig/ActionHost), 2 (DragHandler,
+// Anchor, SettleLambda), 4 (ContentSlot.render, ModifierExtensions.withListener, StateUpdateLambda 19), 5 (ScreenParts.handlePickedUri, PickResult).
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
