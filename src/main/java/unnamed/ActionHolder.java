@@ -23,6 +23,8 @@ public final class ActionHolder {
     public long generation;
     public Object currentKey;
     public Object bitmapState;
+    // The footprint map's current gesture (TaskDispatcher 3 starts a new one).
+    public final Object currentGesture = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ActionHolder(Object callback, Object onChange, Object itemState, Object onDelete, Object onEdit, Object launcher, Object onShare, Object secondary) {
         this.callback = callback;

@@ -30,6 +30,8 @@ public final class ControlState {
    public final MutableState loaded;
    public final MutableState enabledState;
    public final MutableState selectedState;
+   // The last event sent to the control (a SessionLauncher's focus events).
+   public final MutableState event;
 
    public ControlState() {
       this.currentItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -49,6 +51,7 @@ public final class ControlState {
       this.loaded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.enabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.selectedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.event = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void reset() {
@@ -69,6 +72,10 @@ public final class ControlState {
       this.error.setValue(null);
       this.loading.setValue(notSet);
       this.pendingConfirm.setValue(null);
+   }
+
+   public final void send(Object event) {
+      this.event.setValue(event);
    }
 
    public final void release() {
