@@ -14,6 +14,10 @@ public final class Footprints2 implements ScreenState {
     }
 
     @Override
+    public final void close() {
+    }
+
+    @Override
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
