@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 /**
  * The watermark's texts: the device name and the parameter line (each opens its free-text editor through [onTypeChange]),
  * where the device name comes from, the date and the place (the form of the location line), applied through [onParameterInput].
- * Java passes the composer and one changed word.
+ * Java passes the composer and one changed word; its restart is EditorRenderer.
  */
 @Suppress("UNCHECKED_CAST")
 fun WatermarkStyleEditor(
@@ -16,6 +16,7 @@ fun WatermarkStyleEditor(
     onParameterInput: (Any?) -> Unit, onErrorChange: (Any?) -> Unit, onErrorAction: () -> Unit, onTypeChange: (Any?) -> Unit,
     onSelect: () -> Unit, onDismiss: (Any?) -> Unit, onDone: (Any?) -> Unit, onClear: () -> Unit, composer: Composer, changed: Int,
 ) {
+    composer.startRestartGroup(-1512040413)
     val content: @Composable () -> Unit = {
         val enabled = !disabled && !readOnly
         if (hint != null) AppControls.hintText(hint, true)
@@ -33,4 +34,5 @@ fun WatermarkStyleEditor(
         })
     }
     (content as (Composer, Int) -> Unit)(composer, 1)
+    composer.endRestartGroup()?.updateScope(EditorRenderer(item, parameters, options, disabled, hint, readOnly, settings, list, onSettingsChange, onListChange, onParameterInput, onErrorChange, onErrorAction, onTypeChange, onSelect, onDismiss, onDone, onClear, changed) as (Composer, Int) -> Unit)
 }

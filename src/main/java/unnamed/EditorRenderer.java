@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class EditorRenderer implements Function2 {
-    public final Account layoutSpec;
-    public final TextStyle textStyle;
+    public final PhotoItem layoutSpec;
+    public final ParameterSettings textStyle;
     public final List items;
     public final boolean enabled;
     public final String label;
     public final boolean readOnly;
-    public final PaddingSpec padding;
+    public final WatermarkSettings padding;
     public final List decorations;
     public final Function1 leadingIcon;
     public final Function1 trailingIcon;
@@ -32,7 +31,7 @@ public final class EditorRenderer implements Function2 {
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public EditorRenderer(Account account, TextStyle textStyleSpec, List list, boolean z, String str, boolean z2, PaddingSpec paddingSpec, 
+    public EditorRenderer(PhotoItem account, ParameterSettings textStyleSpec, List list, boolean z, String str, boolean z2, WatermarkSettings paddingSpec, 
             List list2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, 
             Function0 function2, Function1 function15, Function0 function22, Function1 function16, 
             Function1 function17, Function0 function23, int i) {
