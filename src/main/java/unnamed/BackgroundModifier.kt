@@ -1,4 +1,5 @@
-// Consent gates (privacy-consent prefs), the Live widget's clip of a motion photo (openClip, writeClip) and Compose background/border modifiers, under the name the code uses.
+// Consent gates (privacy-consent prefs), the Live widget's clip of a motion photo (openClip, writeClip), Compose background/border modifiers
+// and provideContent (ThemeAwareContent's map status overlay: its rows in a column), under the name the code uses.
 package unnamed
 
 import android.appwidget.AppWidgetManager
@@ -7,6 +8,13 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -110,4 +118,15 @@ object BackgroundModifier {
     /** Modifier.border(width.dp, brush, shape). */
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
         modifier.border(width.dp, brush, shape)
+
+    /** The content's rows in a full-width column, 8dp apart. Java passes the composer and one changed word. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun provideContent(content: ComposableLambda, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                content.invoke(currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
@@ -43,17 +44,17 @@ public final class MapStatusOverlay implements Function2 {
 
     public final boolean isRouteLoading;
 
-    public final Navigator onRetry;
+    public final Function0 onRetry;
 
     public final ActionHolder scope;
 
     public final Handler3 session;
 
-    public final Navigator onRetryStreet;
+    public final Function0 onRetryStreet;
 
     public MapStatusOverlay(boolean isActive, ThumbnailSource error, boolean isVisible, MapLoadState mapState, boolean isDownloading, FootprintImmersiveDraft buildingInfo, boolean isBusy, boolean isBuilding, Pair buildingProgress,
-            boolean isRouting, Pair routeProgress, boolean isStreetLoading, boolean hasRetry, ThumbnailSource routeError, boolean isRouteLoading, Navigator onRetry, ActionHolder scope, Handler3 session,
-            Navigator onRetryStreet) {
+            boolean isRouting, Pair routeProgress, boolean isStreetLoading, boolean hasRetry, ThumbnailSource routeError, boolean isRouteLoading, Function0 onRetry, ActionHolder scope, Handler3 session,
+            Function0 onRetryStreet) {
         this.isActive = isActive;
         this.error = error;
         this.isVisible = isVisible;
@@ -90,10 +91,10 @@ public final class MapStatusOverlay implements Function2 {
             boolean isDownloading = this.isDownloading;
             FootprintImmersiveDraft buildingInfo = this.buildingInfo;
             boolean isBusy = this.isBusy;
-            Navigator onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             ActionHolder scope = this.scope;
             Handler3 session = this.session;
-            Navigator onRetryStreet = this.onRetryStreet;
+            Function0 onRetryStreet = this.onRetryStreet;
             // The banner appears only while the overlay is active, error-free, visible, has a map
             // handle, and no download is running.
             if (isActive && this.error == null && isVisible && mapState.getMapHandle() != null && !isDownloading) {
@@ -105,7 +106,7 @@ public final class MapStatusOverlay implements Function2 {
                 AppControls.noticeCard(status, false, composer, 0, 6);
                 if (!mapState.isBaseMapReady()) {
                     composer.startReplaceGroup(261859000);
-                    AppControls.button("重试地图", !isBusy, true, false, false, false, new NavigatorRetryAction(onRetry, 0), composer, 390, 56);
+                    AppControls.button("重试地图", !isBusy, true, false, false, false, new ClickForwarder(onRetry, 0), composer, 390, 56);
                     composer.endReplaceGroup();
                 } else if (buildingInfo != null && buildingInfo.finished) {
                     composer.startReplaceGroup(261862921);
@@ -145,7 +146,7 @@ public final class MapStatusOverlay implements Function2 {
                     notice = "正在准备街道细节，完成后即可播放…";
                 } else {
                     // a missing draft counts as having no street tiles
-                    List streetTiles = buildingInfo != null ? buildingInfo.atlas.items : null;
+                    List streetTiles = buildingInfo != null ? buildingInfo.atlas.patches : null;
                     // The overview-only notice appears only when nothing is loading and the street
                     // tile list is empty or absent. Otherwise notice stays null and no hint
                     // renders.
@@ -206,14 +207,14 @@ public final class MapStatusOverlay implements Function2 {
             // is already in progress.
             if (routeError != null && !mapState.isBaseMapReady() && !this.isRouteLoading) {
                 composer.startReplaceGroup(261939422);
-                AppControls.button("重试地图", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 1), composer, 6, 60);
+                AppControls.button("重试地图", isVisible && !isBusy && !isDownloading, false, false, false, false, new ClickForwarder(onRetry, 1), composer, 6, 60);
                 composer.endReplaceGroup();
             } else if (routeError == null || ((Boolean) mapState.routeShown.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-469624958);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(261943488);
-                AppControls.button("重试道路路线", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 2), composer, 6, 60);
+                AppControls.button("重试道路路线", isVisible && !isBusy && !isDownloading, false, false, false, false, new ClickForwarder(onRetry, 2), composer, 6, 60);
                 composer.endReplaceGroup();
             }
         }

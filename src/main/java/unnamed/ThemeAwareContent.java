@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,7 +17,7 @@ public final class ThemeAwareContent implements Function2 {
     public final boolean highContrast;
     public final ThumbnailSource themeSettings;
     public final boolean isSystemDefault;
-    public final OverlayState state;
+    public final MapLoadState state;
     public final boolean isEnabled;
     public final ThumbnailSource colorScheme;
     public final boolean showBanner;
@@ -28,12 +29,12 @@ public final class ThemeAwareContent implements Function2 {
     public final Pair subtitleText;
     public final boolean isClickable;
     public final boolean isChecked;
-    public final Navigator onClick;
+    public final Function0 onClick;
     public final ActionHolder modifier;
     public final Handler3 viewModel;
-    public final Navigator onDismiss;
+    public final Function0 onDismiss;
 
-    public ThemeAwareContent(boolean lightTheme, boolean highContrast, ThumbnailSource themeSettings, boolean isSystemDefault, OverlayState state, boolean isEnabled, ThumbnailSource colorScheme, boolean showBanner, FootprintImmersiveDraft navigator, boolean expanded, boolean isLoading, Pair titleText, boolean showDivider, Pair subtitleText, boolean isClickable, boolean isChecked, Navigator onClick, ActionHolder modifier, Handler3 viewModel, Navigator onDismiss) {
+    public ThemeAwareContent(boolean lightTheme, boolean highContrast, ThumbnailSource themeSettings, boolean isSystemDefault, MapLoadState state, boolean isEnabled, ThumbnailSource colorScheme, boolean showBanner, FootprintImmersiveDraft navigator, boolean expanded, boolean isLoading, Pair titleText, boolean showDivider, Pair subtitleText, boolean isClickable, boolean isChecked, Function0 onClick, ActionHolder modifier, Handler3 viewModel, Function0 onDismiss) {
         this.lightTheme = lightTheme;
         this.highContrast = highContrast;
         this.themeSettings = themeSettings;
