@@ -25,13 +25,13 @@ import androidx.compose.foundation.layout.RowKt;
 public final class ShareActionContent implements Function2 {
     public final int caseIndex;
     public final MergeScreenState state;
-    public final ShareCallbacks callbacks;
+    public final TagEditor callbacks;
 
     /**
      * This constructor always stores caseIndex 0 and never reads its caseIndex argument. Use the
      * four-argument constructor to pick another case.
      */
-    public ShareActionContent(MergeScreenState state, ShareCallbacks callbacks, int caseIndex) {
+    public ShareActionContent(MergeScreenState state, TagEditor callbacks, int caseIndex) {
         this.caseIndex = 0;
         this.state = state;
         this.callbacks = callbacks;
@@ -45,7 +45,7 @@ public final class ShareActionContent implements Function2 {
         // decides whether a callback must be created for the first time.
         Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ShareCallbacks callbacks = this.callbacks;
+        TagEditor callbacks = this.callbacks;
         MergeScreenState state = this.state;
         // caseIndex picks which group of actions is rendered
         switch (caseIndex) {
@@ -124,7 +124,7 @@ public final class ShareActionContent implements Function2 {
                         if (changedCallbacks || value2 == sentinel) {
                             // The toggle callback depends only on callbacks, so only callbacks is
                             // checked.
-                            value2 = new ToggleCallback(callbacks, 9);
+                            value2 = new SettingsToggleCallback(callbacks.errors, 9);
                             composer.updateRememberedValue(value2);
                         }
                         // The row is clickable with the toggle callback and is disabled while
@@ -144,7 +144,7 @@ public final class ShareActionContent implements Function2 {
                         Updater.set(setDensity, composer, composerState1);
                         Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier3);
-                        ToggleSwitch.Switch(showDate2, composer, 0);
+                        ToggleContent.Render(showDate2, composer, 0);
                         // Closes the row node, then the outer column node.
                         composer.endNode();
                         composer.endNode();
@@ -285,7 +285,7 @@ public final class ShareActionContent implements Function2 {
      * Stores caseIndex as given. The marker argument only tells this overload apart from the
      * three-argument constructor and is not kept.
      */
-    public ShareActionContent(MergeScreenState state, ShareCallbacks callbacks, int caseIndex, byte marker) {
+    public ShareActionContent(MergeScreenState state, TagEditor callbacks, int caseIndex, byte marker) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.callbacks = callbacks;

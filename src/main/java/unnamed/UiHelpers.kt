@@ -1,4 +1,5 @@
-// Adapter: the foundation/animation members of the decompiled code's `UiHelpers` facade (clickable, tween).
+// Adapter: the foundation/animation members of the decompiled code's `UiHelpers` facade (clickable, tween); ShareContent, the
+// liquid-merge page's text rows (ShareActionContent 1-4).
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -22,6 +23,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -65,4 +68,21 @@ object UiHelpers {
     /** The account number in a copied account line (MergedActions 16): the line trimmed, or null when nothing is left. */
     @JvmStatic
     fun accountText(raw: String?): String? = raw?.trim()?.takeIf { it.isNotEmpty() }
+
+    /**
+     * The liquid-merge page's text rows in a column: the date or 自定义 text with its switch, the lyrics' 粘贴/文件/修改, 歌名/歌手
+     * and the stamp's 修改 (ShareActionContent 1-4); its restart is ShareActionContent 0. Java passes the composer and one changed word.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ShareContent(state: MergeScreenState, callbacks: TagEditor, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1969427522)
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (kind in 1..4) (ShareActionContent(state, callbacks, kind, 0.toByte()) as (Composer, Int) -> Unit)(currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.endRestartGroup()?.updateScope(ShareActionContent(state, callbacks, changed) as (Composer, Int) -> Unit)
+    }
 }
