@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Click handler for a ranking entry: when the detail view is hidden it only calls onDismiss;
  * otherwise it makes the entry the selected item, resets the detail state and starts a new detail
  * load.
  */
-public final class OpenDetailAction extends Lambda implements Function1 {
+public final class OpenDetailAction extends FunctionReferenceImpl implements Function1 {
     public final Function0 onDismiss;
     public final ViewStateHolder detailState;
     public final MutableState isDetailVisible;
