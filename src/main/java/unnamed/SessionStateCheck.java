@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +32,93 @@ public final class SessionStateCheck implements Function1 {
         Unit unit = Unit.INSTANCE;
         String str = this.expected;
         switch (currentAction) {
+            case 0:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Logger2.log("登录状态已变化，请重试");
+                }
+                return result;
+            case 1: {
+                final String str2 = (String) obj;
+                // A null expected value counts as a match here, so this variant only warns when a
+                // known value differs from the argument.
+                if (str != null && !Intrinsics.areEqual(str2, str)) {
+                    Diagnostics.warn("Session changed before logout");
+                } else {
+                    result = unit;
+                }
+                return result;
+            }
+            case 2:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Logger2.log("登录状态已变化，请重试");
+                }
+                return result;
+            case 3:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Diagnostics.warn("Session changed after membership redeem");
+                }
+                return result;
+            case 4:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Diagnostics.warn("Account changed before refresh");
+                }
+                return result;
+            case 5:
+                // Variants 5 to 15 and 22 all write the expected value into the event as its content
+                // description; some also add a second call before or after it.
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                return unit;
+            case 6:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                return unit;
+            case 7: {
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(event, str);
+                SemanticsPropertiesKt.setToggleableState(event, ToggleableState.Indeterminate);
+                return unit;
+            }
             case 8:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
+            case 9: {
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.heading(event2);
+                SemanticsPropertiesKt.setContentDescription(event2, str);
+                return unit;
+            }
+            case 10:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                return unit;
+            case 11:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                return unit;
+            case 12:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                return unit;
+            case 13:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Logger2.log("登录状态已变化，请重试");
+                }
+                return result;
+            case 14:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                return unit;
+            case 15: {
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(event, str);
+                SemanticsModifiers.setRole(event, 5);
+                return unit;
+            }
             case 16: {
                 LiquidMergeSettings $this$copy = (LiquidMergeSettings) obj;
                 // In the first mask, a cleared bit means the matching argument is used and a set
@@ -69,6 +154,9 @@ public final class SessionStateCheck implements Function1 {
                 // rather than 24.
                 return LiquidMergeSettings.copy($this$copy6, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, LyricsParser.truncateText(16, str), false, 0.0f, 0.0f, null, false, null, false, null, false, false, -8388609, 3);
             }
+            case 22:
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "关闭".concat(str));
+                return unit;
             case 23: {
                 PhotoItem photo = (PhotoItem) obj;
                 // The photo is copied with the expected value only when its location does not
@@ -78,8 +166,36 @@ public final class SessionStateCheck implements Function1 {
                 }
                 return photo;
             }
+            case 24:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Diagnostics.warn("登录状态已变化");
+                }
+                return result;
+            case 25:
+                Logger2.error(str);
+                return unit;
+            case 26:
+                Logger2.error(str);
+                return unit;
+            case 27:
+                Logger2.error(str);
+                return unit;
+            case 28:
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Logger2.log("Check failed.");
+                }
+                return result;
             default:
-                throw new IllegalStateException("kind " + this.$arrayLength$);
+                if (Intrinsics.areEqual((String) obj, str)) {
+                    result = unit;
+                } else {
+                    Logger2.log("Check failed.");
+                }
+                return result;
         }
     }
 }
