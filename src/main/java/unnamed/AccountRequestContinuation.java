@@ -17,6 +17,7 @@ import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -46,8 +47,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page
- * (that case stands in AccountRequestContinuationRest, as nothing constructs it),
+ * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
  * any other value performs a signed POST to the account service. Fields are typed Object because
  * their meaning depends on label.
  */
@@ -71,9 +71,24 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
       this.payload = payload;
    }
 
+   public AccountRequestContinuation(boolean forceRefresh, Controller2 controller, boolean requireLogin, StreetViewState state, MutableState pageHolder, MutableState callbackHolder, Continuation completion) {
+      super(2, completion);
+      this.label = 0;
+      this.forceRefresh = forceRefresh;
+      this.path = controller;
+      this.requireLogin = requireLogin;
+      this.context = state;
+      this.callback = pageHolder;
+      this.payload = callbackHolder;
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       switch(this.label) {
+      case 0:
+         // Arguments are cast back to the types the label-0 constructor took; the field order here
+         // differs from the assignments, so both must change together.
+         return new AccountRequestContinuation(this.forceRefresh, (Controller2)this.path, this.requireLogin, (StreetViewState)this.context, (MutableState)this.callback, (MutableState)this.payload, completion);
       default:
          return new AccountRequestContinuation(completion, (Function1)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
       }
@@ -84,6 +99,9 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
       // Label 0 discards its result and returns Unit; the request branch returns the wrapped
       // Result2 to the caller.
       switch(this.label) {
+      case 0:
+         ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
          return ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
@@ -93,6 +111,42 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       try {
          switch(this.label) {
+         case 0: {
+            Controller2 controller = (Controller2)this.path;
+            ResultKt.throwOnFailure(result);
+            if (this.forceRefresh) {
+               int page = controller.selectedIndex();
+               int latestPage = controller.selectedIndex();
+               boolean scrolling = controller.motion.isActive();
+               List pages = Arrays.asList(StreetPanorama.values());
+               StreetPanorama target;
+               // A page is only chosen when login is not required, no scroll is in progress and
+               // the page read twice is unchanged; otherwise nothing is selected.
+               if (!this.requireLogin && !scrolling && page == latestPage) {
+                  // getOrNull yields null for an out-of-range page index, which skips the update
+                  // below.
+                  target = (StreetPanorama)CollectionsKt.getOrNull(Arrays.asList(StreetPanorama.values()), page);
+               } else {
+                  target = null;
+               }
+
+               if (target != null) {
+                  StreetViewState state = (StreetViewState)this.context;
+                  MutableState pageHolder = (MutableState)this.callback;
+                  MutableState callbackHolder = (MutableState)this.payload;
+                  StreetPanorama current = (StreetPanorama)pageHolder.getValue();
+                  // The callback fires only when the target differs from either the stored
+                  // selection or the holder's value, so repeated calls with the same page are
+                  // no-ops.
+                  if (target != state.selectedPage || target != current) {
+                     state.selectedPage = target;
+                     ((Function1)callbackHolder.getValue()).invoke(target);
+                  }
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
          default: {
             ResultKt.throwOnFailure(result);
             String path = (String)this.path;
