@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 /**
  * Holds every argument needed to re-run VideoPanel later with the same values.
  */
@@ -14,14 +15,14 @@ public final class ComposableWrapper2 implements Function2 {
     public final boolean selected;
     public final boolean focused;
     public final boolean hovered;
-    public final PanelShape shape;
+    public final Modifier shape;
     public final Object tag;
     public final boolean clipped;
     public final ComposableLambda colors;
     public final int startWidth;
     public final int startHeight;
 
-    public ComposableWrapper2(boolean enabled, boolean selected, boolean focused, boolean hovered, PanelShape playerView, Object userTag, boolean needClip, ComposableLambda colors, int startTag, int startHeight) {
+    public ComposableWrapper2(boolean enabled, boolean selected, boolean focused, boolean hovered, Modifier playerView, Object userTag, boolean needClip, ComposableLambda colors, int startTag, int startHeight) {
         this.enabled = enabled;
         this.selected = selected;
         this.focused = focused;

@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
 public final class ComposeSlot implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final Function0 content;
-    public final SlotState state;
+    public final EventInfo state;
 
-    public ComposeSlot(SlotState slotState, Function0 content) {
+    public ComposeSlot(EventInfo slotState, Function0 content) {
         this.$r8$classId = 0;
         this.state = slotState;
         this.content = content;
@@ -26,14 +26,14 @@ public final class ComposeSlot implements Function2 {
         int changed = ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         Function0 content = this.content;
-        SlotState slotState = this.state;
+        EventInfo slotState = this.state;
         switch (this.$r8$classId) {
             case 0:
                 Composer composer = (Composer) obj;
                 // Bit 0 of changed forces execution; low bits equal to 2 mean inputs are
                 // unchanged, so the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BadgeComposables.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1858522109, true, new DispatchLambda(23, slotState, content), composer, 54), composer, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-1858522109, true, new DispatchLambda(23, slotState, content), composer, 54), composer, 48, 1);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class ComposeSlot implements Function2 {
         return unit;
     }
 
-    public ComposeSlot(SlotState slotState, Function0 content, int i) {
+    public ComposeSlot(EventInfo slotState, Function0 content, int i) {
         this.$r8$classId = 1;
         this.state = slotState;
         this.content = content;

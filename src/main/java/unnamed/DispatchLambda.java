@@ -258,6 +258,8 @@ public final class DispatchLambda implements Function3 {
                 return showLabelText(p1, p2, p3);
             case 22:
                 return showSelectableList(p1, p2, p3);
+            case 23:
+                return showActivityDetail(p1, p2, p3);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
@@ -267,6 +269,42 @@ public final class DispatchLambda implements Function3 {
         // The cast to T is unchecked, so checked exceptions pass through without being wrapped;
         // the declared return type exists only so callers can write "throw".
         throw (T) thrown;
+    }
+
+    private final Object showActivityDetail(Object p1, Object p2, Object p3) {
+        EventInfo activity = (EventInfo) capturedFirst;
+        Function0 onDismiss = (Function0) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String activityTitle = activity.m;
+            // The title falls back from m to e and then to a fixed label; the content falls back
+            // from n to f and is left out entirely when both are blank.
+            if (StringsKt.isBlank(activityTitle)) {
+                activityTitle = activity.e;
+                if (StringsKt.isBlank(activityTitle)) {
+                    activityTitle = "活动详情";
+                }
+            }
+            MediaExportKt.pageHeader(activityTitle, null, false, composer, 0, 6);
+            String content = activity.n;
+            if (StringsKt.isBlank(content)) {
+                content = activity.f;
+            }
+            if (!StringsKt.isBlank(content)) {
+                composer.startReplaceGroup(666654480);
+                AppControls.bodyText(content, false, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(-808535105);
+            }
+            composer.endReplaceGroup();
+            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object showLabelText(Object p1, Object p2, Object p3) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object serving several lambdas, selected by id; ids 0 and 1 behave the same.
@@ -31,7 +32,7 @@ public final class LambdaDispatch implements Function5 {
         switch (this.id) {
             case 0:
                 Releasable releasable = (Releasable) obj;
-                SlotState slotState = (SlotState) obj2;
+                EventInfo slotState = (EventInfo) obj2;
                 Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
@@ -65,7 +66,7 @@ public final class LambdaDispatch implements Function5 {
                 return unit;
             case 1:
                 Releasable releasable2 = (Releasable) obj;
-                SlotState slotState2 = (SlotState) obj2;
+                EventInfo slotState2 = (EventInfo) obj2;
                 Function0 action2 = (Function0) obj3;
                 Composer composer2 = (Composer) obj4;
                 int flags2 = ((Integer) obj5).intValue();
@@ -90,7 +91,7 @@ public final class LambdaDispatch implements Function5 {
             case 2:
                 PhotoItem photoItem = (PhotoItem) obj;
                 GlassParams glassParams = (GlassParams) obj2;
-                PanelModifier modifier = (PanelModifier) obj3;
+                Modifier modifier = (Modifier) obj3;
                 Composer composer3 = (Composer) obj4;
                 int flags3 = ((Integer) obj5).intValue();
                 photoItem.getClass();

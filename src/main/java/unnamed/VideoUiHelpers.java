@@ -1,8 +1,13 @@
-// Bitmap helpers of the video frame orientation check (MediaHelper.resolveRotation): rotation by a quarter-turn angle and the mean pixel difference of two same-size thumbnails.
+// Bitmap helpers of the video frame orientation check (MediaHelper.resolveRotation): rotation by a quarter-turn angle and the mean pixel difference of two same-size thumbnails;
+// VideoPanel: a panel whose content draws over a backdrop layer (LambdaDispatch 2: a photo's watermarked card).
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class VideoUiHelpers {
     private VideoUiHelpers() {
@@ -34,5 +39,18 @@ public final class VideoUiHelpers {
             total += Math.abs((p >> 16 & 0xff) - (q >> 16 & 0xff)) + Math.abs((p >> 8 & 0xff) - (q >> 8 & 0xff)) + Math.abs((p & 0xff) - (q & 0xff));
         }
         return (float) total / (a.length * 3.0f * 255.0f);
+    }
+
+    public static final void VideoPanel(boolean light, boolean playing, boolean focused, boolean hovered, Modifier shape, Object tag, boolean clipped, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1279342575);
+        if (composer.shouldExecute(true, changed & 1)) {
+            ComposeUtils2.videoPanel(shape == null ? Modifier.Companion : shape, clipped, content, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableWrapper2(light, playing, focused, hovered, shape, tag, clipped, content, changed, defaults));
+        }
     }
 }

@@ -59,7 +59,7 @@ import androidx.compose.ui.draw.ClipKt;
 // AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
 // LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 7 (FilePickerState
 // and its actions), 11 (DependencyProvider), 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16
-// (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), 23 (EventInfo), the default loading card
+// (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), the default loading card
 // (LabeledCount, AnimationsGate, ModifierMaterializer, NodeInit2, ProgressViews.f).
 
 /**
@@ -678,8 +678,6 @@ public final class DispatchLambdaRest implements Function3 {
             }
             case 20:
                 return showLogoutDialog(p1, p2, p3);
-            case 23:
-                return showActivityDetail(p1, p2, p3);
 
         }
         // Any caseIndex not handled above, including values of 24 and up, falls through to this
@@ -872,42 +870,6 @@ public final class DispatchLambdaRest implements Function3 {
                 composer.updateRememberedValue(objectLambda);
             }
             MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object showActivityDetail(Object p1, Object p2, Object p3) {
-        EventInfo activity = (EventInfo) capturedFirst;
-        Function0 onDismiss = (Function0) capturedSecond;
-        ColumnScope contentScope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        contentScope.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String activityTitle = activity.m;
-            // The title falls back from m to e and then to a fixed label; the content falls back
-            // from n to f and is left out entirely when both are blank.
-            if (StringsKt.isBlank(activityTitle)) {
-                activityTitle = activity.e;
-                if (StringsKt.isBlank(activityTitle)) {
-                    activityTitle = "活动详情";
-                }
-            }
-            MediaExportKt.pageHeader(activityTitle, null, false, composer, 0, 6);
-            String content = activity.n;
-            if (StringsKt.isBlank(content)) {
-                content = activity.f;
-            }
-            if (!StringsKt.isBlank(content)) {
-                composer.startReplaceGroup(666654480);
-                AppControls.bodyText(content, false, composer, 0, 2);
-            } else {
-                composer.startReplaceGroup(-808535105);
-            }
-            composer.endReplaceGroup();
-            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
         } else {
             composer.skipToGroupEnd();
         }
