@@ -39,4 +39,9 @@ public final class BaseHolder {
     public static void refreshLocalMedia(android.content.Context context, MediaSelector selection, MediaPathChecker repository, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState permission, androidx.compose.runtime.MutableState page, androidx.compose.runtime.MutableIntState generation) {
         generation.setIntValue(generation.getIntValue() + 1);
     }
+
+    /** An album cell's thumbnail (MediaPreviewItem): ComposeBox.thumbnail. */
+    public static void renderItem(MediaItem item, int columns, kotlin.jvm.functions.Function2 cached, kotlin.jvm.functions.Function3 load, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeBox.thumbnail(item, columns, cached, load, modifier, composer);
+    }
 }

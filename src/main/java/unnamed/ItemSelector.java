@@ -1,4 +1,4 @@
-// ItemSelector: the content type of a configuration row in the configurations list (SharesContentBuilder).
+// ItemSelector: the content type of a configuration row in the configurations list (SharesContentBuilder, kind 2); kind 0 (an album cell, ListItemsBlock) has none.
 package unnamed;
 
 import java.util.List;
@@ -15,6 +15,6 @@ public final class ItemSelector implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        return "config";
+        return this.kind == 0 ? null : "config";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -10,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Registers every entry of items as one keyed block on the list scope, with the same per-item
@@ -47,7 +49,7 @@ public final class ListItemsBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope $receiver = (ListScope) obj;
+        LazyGridScope $receiver = (LazyGridScope) obj;
         // Null check on the receiver; a null scope fails here before any item is registered.
         $receiver.getClass();
         DispatchFunction6 dispatchFunction6 = new DispatchFunction6(16);
@@ -55,14 +57,14 @@ public final class ListItemsBlock implements Function1 {
         int itemCount = items.size();
         // Keys are derived from the item list, so item identity across recompositions follows the
         // list contents, not the positions.
-        DispatchFunction7 keyProvider = new DispatchFunction7(6, dispatchFunction6, items);
+        ItemKeyFunction keyProvider = new ItemKeyFunction(6, dispatchFunction6, items);
         ItemSelector itemProvider = new ItemSelector(items, 0);
         // Every captured field is handed to the per-item content unchanged, so a new
         // ListItemsBlock is needed to change any of them.
         MediaPreviewItem mediaPreviewItem = new MediaPreviewItem(items, this.itemMap, this.position, this.firstState, this.firstCallback, this.colors, this.secondState, this.secondCallback, this.content, this.enabled, this.holder, this.onItemDragged);
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, mediaPreviewItem);
         // Adds itemCount entries in one call; an empty list adds an interval of zero items.
-        $receiver.intervals.addItems(itemCount, new KeyedTypeHolder(keyProvider, ListScope.contentType, itemProvider, itemContent));
+        $receiver.items(itemCount, keyProvider, null, itemProvider, (Function4) itemContent);
         return Unit.INSTANCE;
     }
 }

@@ -193,7 +193,7 @@ public final class MediaPreviewItem implements Function4 {
          // keep the same group structure.
          if (order > 0) {
             composer.startReplaceGroup(222118418);
-            BoxKt.Box(BackgroundModifier.border(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
+            BoxKt.Box(BackgroundModifier.border(boxScope.matchParentSize(modifierCompanion), 3.0F, accent, rectangle), composer, 0);
          } else {
             composer.startReplaceGroup(-1704206933);
          }
@@ -202,9 +202,9 @@ public final class MediaPreviewItem implements Function4 {
          ComposeBox.drawIcon(motionState, Animations.padding(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
          if (kind == video) {
             composer.startReplaceGroup(222126290);
-            Animations.text(TextUtils2.formatDuration(item.duration),
+            Animations.text(PaymentComposablesKt.formatDuration(item.duration),
                   Animations.v0(BackgroundModifiers.o(RoundedCorners.clip(4.0F, Animations.padding(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, SolidColor.black), rectangle), 5.0F, 2.0F),
-                  TextStyleSpec.copy(dl.e, SolidColor.white, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+                  TextStyleSpec.copy(TypeScale.label, SolidColor.white, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1703655381);
@@ -278,7 +278,7 @@ public final class MediaPreviewItem implements Function4 {
          Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
-            Animations.text(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onBackground, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
+            Animations.text(String.valueOf(order), null, TextStyleSpec.copy(TypeScale.label, colors.onBackground, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {

@@ -1,10 +1,17 @@
-// MotionPhotos: the metadata of a motion photo's written clip, read by the Live widget's clip extraction (WidgetLambda kind 2); the header probe's reads (StateTask's default).
+// MotionPhotos: the metadata of a motion photo's written clip, read by the Live widget's clip extraction (WidgetLambda kind 2); the header probe's reads (StateTask's default);
+// an album item's key in the map of probed motion kinds (cacheKey: MediaPreviewItem).
 package unnamed
 
 import android.content.Context
 import android.media.MediaMetadataRetriever
 
 object MotionPhotos {
+    private data class ItemKey(val uri: android.net.Uri, val version: String) : CacheKey
+
+    /** An album item's key: its uri and MediaStore version, so an edited item is probed again. */
+    @JvmStatic
+    fun cacheKey(item: MediaItem): CacheKey = ItemKey(item.uri, item.version)
+
     /** The seconds to play from startUs, at most maxSeconds (null when the clip's duration can't be read), and the clip's whole duration in microseconds. */
     @JvmStatic
     fun extractVideoMetadata(context: Context, clip: ProbeClip, maxSeconds: Float, startUs: Long): Pair<Float?, Long> {
