@@ -27,4 +27,26 @@ public final class HdrVideoUtils {
         retry.setValue(Boolean.valueOf(immediate));
         frameTick.setIntValue(frameTick.getIntValue() + 1);
     }
+
+    /** A short status line over a preview (MapPreviewContent's caption): small white text on a dark rounded pill. */
+    public static void ShowSmallCaption(String caption, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1546711430);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(caption) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Animations.text(caption, Animations.paddingSymmetric(BackgroundModifier.background(RoundedCorners.clip(8.0F, modifier), SolidColor.withAlpha(0.6F, SolidColor.black), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0F, 3.0F),
+                    TextStyleSpec.copy(TypeScale.label, SolidColor.white, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaDispatcher(changed, 24, caption, modifier));
+        }
+    }
 }

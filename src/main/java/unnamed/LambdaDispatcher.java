@@ -140,6 +140,14 @@ public final class LambdaDispatcher implements Function2 {
                     uriHandler.handleUri(false, uri2);
                 }
                 return unit;
+            case 24:
+                String caption = (String) obj4;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
+                Composer v17 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+
             case 27:
                 Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
                 Function2 callback2 = (Function2) obj3;

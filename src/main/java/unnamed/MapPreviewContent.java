@@ -128,7 +128,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(-547762505);
                 BitmapHolder holderValue = (BitmapHolder) bitmapHolder.getValue();
                 ScaleMode scaleValue = (ScaleMode) this.scaleMode.getValue();
-                ZoomState zoomValue = (ZoomState) cameraZoom.getValue();
+                Object zoomValue = cameraZoom.getValue();
                 MutableState isMapVisible = this.isMapVisible;
                 // Controls show only when the map is visible and this is not a preview.
                 if ((Boolean) isMapVisible.getValue() && !isPreview) {
@@ -178,7 +178,7 @@ public final class MapPreviewContent implements Function3 {
                 // The rendered preview bitmap is preferred. The source bitmap is shown while the
                 // preview is still null.
                 Bitmap shown = previewValue != null ? previewValue : bitmap;
-                ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
+                ImageBitmaps.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.SMALL, composer, 25008);
                 composer.endReplaceGroup();
             }
             // Caption priority: a pending export result comes first, then a location that is not

@@ -311,14 +311,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 FailureHelpers.titleBar(title, dismissal2, v16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
-            case 24:
-                String caption = (String) obj4;
-                ElementModifier modifier = (ElementModifier) obj3;
-                Composer v17 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-
             case 25:
                 ProgressListener onProgress = (ProgressListener) obj4;
                 Context context2 = (Context) obj3;
