@@ -81,31 +81,6 @@ public final class AnimationTransform implements Function1 {
                 }
                 return unitResult;
             }
-            case 1: {
-                DrawCacheScope cacheScope = (DrawCacheScope) element;
-                float radius = Float.intBitsToFloat((int) (cacheScope.drawContext.getSize() >> 32)) / 2.0f;
-                OutlineShape outline = VideoMetadataKt.buildOutline(cacheScope, radius);
-                ColorDrawAction drawAction = new ColorDrawAction(timeOffset, 5);
-                return cacheScope.onDraw(new CircleDrawAction(radius, outline, drawAction, 0));
-            }
-            case 2: {
-                PendingCallback pending = (PendingCallback) element;
-                Function1 mapper = pending.mapper;
-                if (mapper != null) {
-                    AddressSink addressSink = pending.continuation;
-                    if (addressSink != null) {
-                        Object result;
-                        // A mapper failure is passed to the sink as Failure3, not thrown.
-                        try {
-                            result = mapper.invoke(timeOffset);
-                        } catch (Throwable th) {
-                            result = new Result.Failure(th);
-                        }
-                        addressSink.accept(result);
-                    }
-                }
-                return unitResult;
-            }
             case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) element;
                 receiver.set(SelectionHandlesKt.getSelectionHandleInfoKey(), SelectionHandleInfos.create(Handle.Cursor, timeOffset, SelectionHandleAnchor.Middle, true));

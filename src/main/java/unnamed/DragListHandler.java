@@ -105,11 +105,11 @@ public final class DragListHandler implements Function1 {
             LazyListState pickerViewModel = this.pickerViewModel;
             MutableState dragArmedState = this.dragArmedState;
             // Arming also happens while a drag is running, whatever the sign of the delta.
-            if (floatValue > 0.0F || pickerViewModel.isDragging()) {
+            if (floatValue > 0.0F || pickerViewModel.isScrollInProgress()) {
                 dragArmedState.setValue(Boolean.TRUE);
             }
             // A negative delta after the drag was armed releases it, unless something blocks the release.
-            if (floatValue < 0.0F && !pickerViewModel.isDragging() && (Boolean) dragArmedState.getValue() && !disabled) {
+            if (floatValue < 0.0F && !pickerViewModel.isScrollInProgress() && (Boolean) dragArmedState.getValue() && !disabled) {
                 MutableState busyState = this.busyState;
                 // A busy state blocks the release and leaves the drag armed for a later delta.
                 if (!(Boolean) busyState.getValue()) {
@@ -119,16 +119,16 @@ public final class DragListHandler implements Function1 {
                     selectionState.reset();
                     SearchState targetState = this.targetState;
                     // Release needs a target and a ready state; otherwise it stays armed.
-                    if (targetState.getTarget() != null) {
+                    if (targetState.getCurrentIndex() != null) {
                         SearchState readyState = this.readyState;
-                        if (readyState.isReady()) {
+                        if (readyState.isLoaded()) {
                             SearchState lockState = this.lockState;
-                            boolean locked = lockState.isLocked();
+                            boolean locked = (Boolean) lockState.loadingFlag.getValue();
                             SearchState phaseState = this.phaseState;
                             MutableState forceState = this.forceState;
                             // Release when unlocked and not in mode 2, or when forced regardless
                             // of lock and mode.
-                            if (!locked && phaseState.state.getMode() != 2 || (Boolean) forceState.getValue()) {
+                            if (!locked && phaseState.pendingCount.getIntValue() != 2 || (Boolean) forceState.getValue()) {
                                 // Disarm before releasing so a following negative delta does not
                                 // release again.
                                 dragArmedState.setValue(Boolean.FALSE);

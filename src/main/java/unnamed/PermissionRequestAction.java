@@ -31,16 +31,16 @@ public final class PermissionRequestAction implements Function0 {
         SidecarRecovery sidecarRecovery = this.recovery;
         switch (this.mode) {
             case 0:
-                MultiHolder lifecycleHolder = listener.holders;
-                boolean forceSettings = sidecarRecovery.forceSettings;
-                if (!listener.released) {
-                    ((WindowState) listener.windowState.invoke()).getClass();
-                    Dispatcher2 closeable7 = (Dispatcher2) lifecycleHolder.current;
+                PickerTargets lifecycleHolder = listener.dispatcher;
+                boolean forceSettings = sidecarRecovery.permissionDenied;
+                if (!listener.closed) {
+                    ((PickerAccess) listener.supplier.get()).getClass();
+                    Dispatcher2 closeable7 = (Dispatcher2) lifecycleHolder.editor;
                     // Acts only when no request is already pending and this recovery is still the
                     // current one, so stale actions do nothing.
                     if (listener.pending == null && closeable7.currentRecovery() == sidecarRecovery) {
-                        PermissionStatus status = listener.permissionSource.currentStatus();
-                        boolean requiresVivo = sidecarRecovery.requiresVivoPermission;
+                        PermissionStatus status = listener.store.currentStatus();
+                        boolean requiresVivo = sidecarRecovery.permissionRequired;
                         // Resolve first when the vendor permission is needed but not permanently denied.
                         boolean needsResolve = requiresVivo && !forceSettings && !status.permanentlyDenied;
                         // Without forceSettings or a resolve step, a launch happens only for the
@@ -69,8 +69,8 @@ public final class PermissionRequestAction implements Function0 {
                 }
                 break;
             case 1:
-                MultiHolder lifecycleHolder2 = listener.holders;
-                if (!listener.released && ((Dispatcher2) lifecycleHolder2.current).currentRecovery() == sidecarRecovery) {
+                PickerTargets lifecycleHolder2 = listener.dispatcher;
+                if (!listener.closed && ((Dispatcher2) lifecycleHolder2.editor).currentRecovery() == sidecarRecovery) {
                     PickRequest permissionRequest3 = listener.pending;
                     if (permissionRequest3 != null) {
                         PickSource route = permissionRequest3.source;
@@ -83,15 +83,15 @@ public final class PermissionRequestAction implements Function0 {
                             permissionRequest = null;
                         }
                         if (permissionRequest != null) {
-                            listener.cancel(permissionRequest3);
+                            listener.cancel(permissionRequest3, false);
                         }
                     }
-                    lifecycleHolder2.dismiss(sidecarRecovery, true);
+                    lifecycleHolder2.denyRecovery(sidecarRecovery, true);
                 }
                 break;
             default:
-                Dispatcher2 storageHolder = (Dispatcher2) listener.holders.current;
-                if (!listener.released && storageHolder.currentRecovery() == sidecarRecovery) {
+                Dispatcher2 storageHolder = (Dispatcher2) listener.dispatcher.editor;
+                if (!listener.closed && storageHolder.currentRecovery() == sidecarRecovery) {
                     PickRequest permissionRequest4 = listener.pending;
                     if (permissionRequest4 != null) {
                         PickSource route2 = permissionRequest4.source;
@@ -102,7 +102,7 @@ public final class PermissionRequestAction implements Function0 {
                             permissionRequest5 = null;
                         }
                         if (permissionRequest5 != null) {
-                            listener.cancel(permissionRequest5);
+                            listener.cancel(permissionRequest5, false);
                         }
                     }
                     // Checks again after cancelling, since cancel may have changed the current

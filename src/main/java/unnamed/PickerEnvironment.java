@@ -1,4 +1,5 @@
-// The media picker's view of the device: the context and activity it runs in, live permission capabilities, and the permission request it is tracking.
+// The media picker's view of the device: the context and activity it runs in, live permission capabilities, and the permission request it is tracking;
+// currentStatus: the video permission a vivo recovery asks for, and whether asking again is refused (denied without a rationale to show).
 package unnamed;
 
 import android.app.Activity;
@@ -26,6 +27,12 @@ public final class PickerEnvironment {
         boolean mediaLocationGranted = sdk < 29 || granted(context, "android.permission.ACCESS_MEDIA_LOCATION");
         boolean isVivo = "vivo".equalsIgnoreCase(Build.MANUFACTURER) || "vivo".equalsIgnoreCase(Build.BRAND);
         return new MediaCapabilities(sdk, imagesGranted, videoGranted, userSelectedGranted, mediaLocationGranted, isVivo, sdk >= 33, videoPermission);
+    }
+
+    public final PermissionStatus currentStatus() {
+        MediaCapabilities caps = capabilities();
+        boolean permanentlyDenied = !caps.videoGranted && this.sender != null && !this.sender.shouldShowRequestPermissionRationale(caps.videoPermission);
+        return new PermissionStatus(caps.videoPermission, permanentlyDenied);
     }
 
     public final void trackRequest(PickRequest request, boolean active) {

@@ -1,4 +1,5 @@
-// What the media picker hands its results to: the editor import coordinator (Dispatcher2) and the watermark icon store; a vivo sidecar recovery answer re-opens its batch.
+// What the media picker hands its results to: the editor import coordinator (Dispatcher2) and the watermark icon store; a vivo sidecar recovery answer re-opens its batch;
+// resolve: the recovery a permission step acts on (PermissionRequestAction), while it is still the editor's current one.
 package unnamed;
 
 public final class PickerTargets {
@@ -12,6 +13,10 @@ public final class PickerTargets {
 
     public final void grantRecovery(SidecarRecovery recovery, boolean replace) {
         reopen(recovery);
+    }
+
+    public final SidecarRecovery resolve(SidecarRecovery recovery, boolean replace) {
+        return ((Dispatcher2) this.editor).currentRecovery() == recovery ? recovery : null;
     }
 
     public final void denyRecovery(SidecarRecovery recovery, boolean replace) {

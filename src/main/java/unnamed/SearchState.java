@@ -181,6 +181,11 @@ public final class SearchState {
         this.restoreFromCache();
     }
 
+    /** The selection is cleared (DragListHandler, before a release). */
+    public final void reset() {
+        this.selectedState.setValue(EmptyList.INSTANCE);
+    }
+
     public final void setLoaded(boolean z) {
         this.hasCache.setValue(z);
     }
