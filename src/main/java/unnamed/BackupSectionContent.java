@@ -41,7 +41,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * One composable body with three variants (2 waits in BackupSectionContentRest); each constructor
+ * One composable body with three variants; each constructor
  * sets the variant and decides what the shared Object fields hold.
  */
 public final class BackupSectionContent implements Function3 {
@@ -309,8 +309,49 @@ public final class BackupSectionContent implements Function3 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("variant " + variant);
+            default: {
+                ActivityResultLauncher launcher = (ActivityResultLauncher) entry;
+                MediaSelector mediaSelector = (MediaSelector) items;
+                CoroutineScope scope = (CoroutineScope) fourth;
+                MediaPathChecker pathChecker = (MediaPathChecker) fifth;
+                Lifecycle owner = (Lifecycle) sixth;
+                MutableIntState counter = (MutableIntState) seventh;
+                MutableState keyState = (MutableState) eighth;
+                ColumnScope contentScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                contentScope.getClass();
+                // Variant 2: a prompt whose first button continues and whose second builds a
+                // launcher from the selector, scope, path checker and lifecycle owner.
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    MediaExportKt.pageHeader("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
+                    AppControls.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
+                            false, composer, 6, 2);
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object cached = composer.rememberedValue();
+                    if (launcherChanged || cached == emptySlot) {
+                        cached = new ListAction(launcher, 5);
+                        composer.updateRememberedValue(cached);
+                    }
+                    AppControls.button("\u7ee7\u7eed", false, false, false, false, false, (Function0) cached, composer, 6, 62);
+                    MutableState firstState = this.first;
+                    // Any of these inputs changing rebuilds the cached launcher; stale ones would
+                    // capture old objects.
+                    boolean changed = composer.changed(firstState) | composer.changedInstance(mediaSelector) | composer.changedInstance(scope) | composer.changedInstance(pathChecker) | composer.changedInstance(owner);
+                    MutableState secondState = this.second;
+                    boolean anyChanged = changed | composer.changed(secondState);
+                    Object cached2 = composer.rememberedValue();
+                    if (anyChanged || cached2 == emptySlot) {
+                        cached2 = new UploadLauncher(firstState, mediaSelector, scope, this.third, counter, keyState, pathChecker, owner, secondState);
+                        composer.updateRememberedValue(cached2);
+                    }
+                    AppControls.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (Function0) cached2, composer, 390,
+                            58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 
@@ -344,6 +385,23 @@ public final class BackupSectionContent implements Function3 {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    /**
+     * Variant 2: the location-read prompt.
+     */
+    public BackupSectionContent(ActivityResultLauncher entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, MutableIntState seventh, MutableState eighth) {
+        variant = 2;
+        this.entry = entry;
+        this.first = first;
+        this.items = items;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.second = second;
+        this.third = third;
         this.seventh = seventh;
         this.eighth = eighth;
     }
