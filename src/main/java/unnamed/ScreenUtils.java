@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import okhttp3.Protocol;
 import androidx.compose.ui.text.AndroidParagraph;
 import android.os.Build;
@@ -69,7 +71,7 @@ public abstract class ScreenUtils {
             break label66;
          }
 
-         Configuration hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+         LifecycleOwner hub = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          State item = SnapshotStateKt.rememberUpdatedState(provider, composer, 0);
          State item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
@@ -79,13 +81,13 @@ public abstract class ScreenUtils {
          // yet; the provider and callback are read through remembered wrappers so that new
          // instances do not force a rebuild.
          if (hubChanged || remembered == empty) {
-            remembered = new ScrollState(new SupplierRef(item, 10), new ContextRef(hub, 1), new ValueRef(item1, 6));
+            remembered = new ShareWorkspace(new SupplierRef(item, 10), new ContextRef(hub, 1), new ValueRef(item1, 6));
             composer.updateRememberedValue(remembered);
          }
 
-         final ScrollState scrollState = (ScrollState)remembered;
+         final ShareWorkspace scrollState = (ShareWorkspace)remembered;
          final State sceneState = SnapshotStateKt.collectAsState(PlaybackRegistry.active, null, composer, 0, 1);
-         final State channelState = SnapshotStateKt.collectAsState(new FlowDelegate(hub.config().channel), null, composer, 0, 1);
+         final State channelState = SnapshotStateKt.collectAsState(hub.getLifecycle().getCurrentStateFlow(), null, composer, 0, 1);
          final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.invoke();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();
@@ -108,7 +110,7 @@ public abstract class ScreenUtils {
          final ShareRequest request = (ShareRequest)sceneState.getValue();
          final Integer requestIndex;
          if (request != null) {
-            requestIndex = request.index;
+            requestIndex = request.id;
          } else {
             requestIndex = null;
          }
@@ -118,7 +120,7 @@ public abstract class ScreenUtils {
          boolean keysChanged = composer.changed(scrollState) | composer.changed(sceneState);
          Object saveEffect = composer.rememberedValue();
          if (keysChanged || saveEffect == empty) {
-            saveEffect = new SaveImageTaskRest(scrollState, sceneState, null, 4);
+            saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
             composer.updateRememberedValue(saveEffect);
          }
          EffectsKt.LaunchedEffect(effectKeys, (Function2)saveEffect, composer, 0);
@@ -176,63 +178,6 @@ public abstract class ScreenUtils {
       }
 
       return owner;
-   }
-
-   public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
-      MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
-      long size = TextMeasurers.size(layoutResult);
-      int line = multiParagraph.getLineForOffset(offset);
-      if (line >= multiParagraph.getLineCount()) {
-         // Special sentinel value returned for an offset past the last line.
-         return 9205357640488583168L;
-      } else {
-         int directionOffset;
-         // The start handle, or an end handle that crosses the start, uses the offset itself;
-         // otherwise the preceding character is used, limited below by 0.
-         if ((isStart && !areHandlesCrossed) || (!isStart && areHandlesCrossed)) {
-            directionOffset = offset;
-         } else {
-            directionOffset = Math.max(offset - 1, 0);
-         }
-
-         boolean sameDirection;
-         if (layoutResult.getParagraphDirection(directionOffset) == layoutResult.getBidiRunDirection(offset)) {
-            sameDirection = true;
-         } else {
-            sameDirection = false;
-         }
-
-         multiParagraph.checkOffset(offset);
-         int textLength = ((AnnotatedString)multiParagraph.getIntrinsics().getAnnotatedString()).getText().length();
-         ArrayList paragraphs = (ArrayList) multiParagraph.getParagraphInfoList$ui_text();
-         int paragraphIndex;
-         // An offset equal to the text length is not inside any paragraph, so the last paragraph
-         // is used.
-         if (offset == textLength) {
-            paragraphIndex = CollectionsKt.getLastIndex(paragraphs);
-         } else {
-            paragraphIndex = MultiParagraphKt.findParagraphByIndex(paragraphs, offset);
-         }
-
-         ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);
-         AndroidParagraph paragraph = (AndroidParagraph) paragraphInfo.getParagraph();
-         int localLine = paragraphInfo.toLocalLineIndex(offset);
-         TextLayout metrics = paragraph.layout;
-         float horizontal;
-         if (sameDirection) {
-            horizontal = metrics.primaryHorizontal(localLine, false);
-         } else {
-            horizontal = metrics.secondaryHorizontal(localLine, false);
-         }
-
-         // size packs width in its high 32 bits and height in its low 32 bits.
-         int width = (int)(size >> 32);
-         horizontal = RangesKt.coerceIn(horizontal, 0.0F, width);
-         float vertical = RangesKt.coerceIn(multiParagraph.getLineBottom(line), 0.0F, (int)(size & 4294967295L));
-         // Packs the clamped x into the high 32 bits and y into the low 32 bits as raw float bits.
-         size = (long)Float.floatToRawIntBits(horizontal) << 32 | (long)Float.floatToRawIntBits(vertical) & 4294967295L;
-         return size;
-      }
    }
 
    /**
@@ -308,30 +253,6 @@ public abstract class ScreenUtils {
       }
 
       return new TaggedHolder2(statusCode, 10, version, item);
-   }
-
-   public static void setLightStatusBar(Window window, boolean enabled) {
-      int sdkInt = Build.VERSION.SDK_INT;
-      // API 35 and later, and API 30 and later, use the helper; older versions edit the legacy
-      // visibility flags.
-      if (sdkInt >= 35) {
-         WindowInsetsHelper.setDecorFitsApi35(window, enabled);
-      } else if (sdkInt >= 30) {
-         WindowInsetsHelper.setDecorFitsApi30(window, enabled);
-      } else {
-         final View decorView = window.getDecorView();
-         final int systemUiVisibility = decorView.getSystemUiVisibility();
-         int flags = systemUiVisibility;
-         if (enabled) {
-            // 1792 is 0x700, which covers the stable, hide-navigation and fullscreen layout flags;
-            // enabled clears them and disabled sets them.
-            flags = systemUiVisibility & -1793;
-         } else {
-            flags = systemUiVisibility | 1792;
-         }
-
-         decorView.setSystemUiVisibility(flags);
-      }
    }
 
    /**

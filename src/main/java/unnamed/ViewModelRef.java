@@ -1,4 +1,5 @@
-// A DisposableEffect body keyed on a state holder: kind 2 closes the media picker when it leaves the composition; kind 3 keeps the profile Owner active while the root composable is in it.
+// A DisposableEffect body keyed on a state holder: kind 2 closes the media picker when it leaves the composition; kind 3 keeps the profile Owner active while the root composable is in it;
+// kind 5 ends the share panel's workspace (ScreenUtils.ComposeSharePanel) when it leaves.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -28,6 +29,15 @@ public final class ViewModelRef extends Lambda implements Function1 {
                     public void dispose() {
                         owner.active = false;
                         owner.pendingListener.setValue(null);
+                    }
+                };
+            }
+            case 5: {
+                final ShareWorkspace workspace = (ShareWorkspace) this.target;
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        workspace.done = true;
                     }
                 };
             }

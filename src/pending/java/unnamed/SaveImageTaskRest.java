@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.ExceptionsKt;
 
-// Kinds of SaveImageTask that nothing in the tree constructs (code from other versions; kind 4 only ScreenUtils.ComposeSharePanel, which nothing calls); kept out of the build.
+// Kinds of SaveImageTask that nothing in the tree constructs (code from other versions); kept out of the build. Kind 4 (the share panel's claim) is in SaveImageTask.
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
  * toast, 3 reads a Uri, and 4 claims and plays a scroll item.
@@ -57,8 +57,6 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
                 // The value handed to q becomes the Uri read in t.
                 saveImageTask.subject = value;
                 return saveImageTask;
-            case 4:
-                return new SaveImageTaskRest((ScrollState) this.subject, (MutableState) argument, continuation, 4);
         }
     }
 
@@ -78,10 +76,6 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
                 break;
             case 3:
                 result = ((SaveImageTaskRest) create((Uri) value, (Continuation) completion)).invokeSuspend(unit);
-                break;
-            case 4:
-                ((SaveImageTaskRest) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
-                result = unit;
                 break;
         }
         return result;
@@ -127,97 +121,6 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
                 Uri uri = (Uri) this.subject;
                 ResultKt.throwOnFailure(outcome);
                 return MediaLoader.read((Context) this.argument, uri);
-            }
-            case 4: {
-                ResultKt.throwOnFailure(outcome);
-                ScrollState scrollState = (ScrollState) this.subject;
-                ShareRequest item = (ShareRequest) ((MutableState) this.argument).getValue();
-                handle: {
-                    // Items at or below lastId are skipped, so ids must rise for items to be
-                    // handled.
-                    if (!scrollState.paused && item != null && (Boolean) scrollState.enabled.a()) {
-                        PlaybackSettings settings = (PlaybackSettings) scrollState.settings.a();
-                        int id = item.id;
-                        if (id > scrollState.lastId && !settings.muted && !settings.locked) {
-                            PlaybackRegistry registry = PlaybackRegistry.INSTANCE;
-                            claimed: {
-                                // Only the currently active item may be claimed, and only once.
-                                synchronized (registry) {
-                                    ShareRequest active = (ShareRequest) PlaybackRegistry.active.getValue();
-                                    if (active != null && active.id == id) {
-                                        Integer lastClaimed = PlaybackRegistry.lastClaimedId;
-                                        if (lastClaimed == null || lastClaimed.intValue() != id) {
-                                            PlaybackRegistry.lastClaimedId = id;
-                                            DiskCache entry = (DiskCache) PlaybackRegistry.entries.get(id);
-                                            if (entry != null) {
-                                                entry.claimed = true;
-                                            }
-                                            break claimed;
-                                        }
-                                    }
-                                    // Reached when the item is not active or was already claimed;
-                                    // nothing is recorded.
-                                    break handle;
-                                }
-                            }
-                            // lastId moves forward before dispatch, so a failure below still marks
-                            // the item as handled.
-                            int lastId = scrollState.lastId = item.id;
-                            scrollState.handled.put(lastId, Boolean.TRUE);
-                            try {
-                                StreamFormat format = item.media.format;
-                                MediaKind mediaKind = settings.kind;
-                                List kinds = MediaKinds.ALL;
-                                int ordinal = mediaKind.ordinal();
-                                // These media kind ordinals are sent to the unsupported path.
-                                if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4
-                                        && ordinal != 11 && ordinal != 13) {
-                                    if (format == null) {
-                                        // With no format, every uri of the item is posted.
-                                        scrollState.events.post(new ShowUrisEvent(CollectionsKt.toList(item.uris)));
-                                    } else if (settings.inline) {
-                                        scrollState.skip(item.id);
-                                        scrollState.events.post(new OpenMediaEvent(item.media.source));
-                                    } else {
-                                        // Only the first uri is played; with none, the item is
-                                        // skipped.
-                                        Uri uri = (Uri) CollectionsKt.firstOrNull(item.uris);
-                                        if (uri != null) {
-                                            scrollState.events.post(new PlayUriEvent(uri, format));
-                                        } else {
-                                            scrollState.skip(item.id);
-                                        }
-                                    }
-                                } else {
-                                    scrollState.skip(item.id);
-                                    scrollState.events.post(new UnsupportedMediaEvent());
-                                }
-                            } catch (Throwable thrown) {
-                                Throwable failure = Logger2.unrecoverable(thrown);
-                                if (failure == null) {
-                                    failure = thrown;
-                                }
-                                // Clean up before propagating the failure; a cleanup error is attached as suppressed.
-                                try {
-                                    scrollState.skip(item.id);
-                                } catch (Throwable cleanupError) {
-                                    Throwable cause = cleanupError;
-                                    Throwable recovered = Logger2.unrecoverable(cause);
-                                    if (recovered != null) {
-                                        cause = recovered;
-                                    }
-                                    if (cause != failure) {
-                                        ExceptionsKt.addSuppressed(failure, cause);
-                                    }
-                                }
-                                // Thrown as is, without wrapping, so checked throwables pass
-                                // through too.
-                                throw rethrow(failure);
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             }
         }
     }
