@@ -57,9 +57,8 @@ import androidx.compose.ui.draw.ClipKt;
 // typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
 // Not yet mended, over classes and obfuscated members no file holds: 0 and 1 (the login page's theme and password state:
 // AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
-// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 7 (FilePickerState
-// and its actions), 11 (DependencyProvider), 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16
-// (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), the default loading card
+// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 11 (DependencyProvider),
+// 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16 (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), the default loading card
 // (LabeledCount, AnimationsGate, ModifierMaterializer, NodeInit2, ProgressViews.f).
 
 /**
@@ -433,37 +432,6 @@ public final class DispatchLambdaRest implements Function3 {
                     c2.a.clear();
                     builder.b(c2);
                     c2.a(colors, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 7:
-            {
-                FilePickerState state = (FilePickerState) firstCaptured;
-                Function0 onClick = (Function0) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    MediaExportKt.pageHeader("照片缺少定位", null, false, composer, 6, 6);
-                    AppControls.bodyText("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
-                    boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
-                    Object objectLambda = composer.rememberedValue();
-                    if (z2 || objectLambda == emptyKey) {
-                        objectLambda = new FilePickerAction(state, onClick, 1);
-                        composer.updateRememberedValue(objectLambda);
-                    }
-                    AppControls.button("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
-                    boolean h9 = composer.changedInstance(state);
-                    Object objectLambda2 = composer.rememberedValue();
-                    if (h9 || objectLambda2 == emptyKey) {
-                        objectLambda2 = new FilePickerStateAction(state, 4);
-                        composer.updateRememberedValue(objectLambda2);
-                    }
-                    AppControls.button("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
