@@ -118,6 +118,37 @@ public final class DispatchLambda implements Function3 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
+            case 7:
+            {
+                FilePickerState state = (FilePickerState) firstCaptured;
+                Function0 onClick = (Function0) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MediaExportKt.pageHeader("照片缺少定位", null, false, composer, 6, 6);
+                    AppControls.bodyText("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
+                    boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
+                    Object objectLambda = composer.rememberedValue();
+                    if (z2 || objectLambda == emptyKey) {
+                        objectLambda = new FilePickerAction(state, onClick, 1);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    AppControls.button("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
+                    boolean h9 = composer.changedInstance(state);
+                    Object objectLambda2 = composer.rememberedValue();
+                    if (h9 || objectLambda2 == emptyKey) {
+                        objectLambda2 = new FilePickerStateAction(state, 4);
+                        composer.updateRememberedValue(objectLambda2);
+                    }
+                    AppControls.button("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
             case 8:
             {
                 Context context = (Context) firstCaptured;
@@ -258,6 +289,8 @@ public final class DispatchLambda implements Function3 {
                 return showLabelText(p1, p2, p3);
             case 22:
                 return showSelectableList(p1, p2, p3);
+            case 23:
+                return showActivityDetail(p1, p2, p3);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
@@ -267,6 +300,42 @@ public final class DispatchLambda implements Function3 {
         // The cast to T is unchecked, so checked exceptions pass through without being wrapped;
         // the declared return type exists only so callers can write "throw".
         throw (T) thrown;
+    }
+
+    private final Object showActivityDetail(Object p1, Object p2, Object p3) {
+        EventInfo activity = (EventInfo) capturedFirst;
+        Function0 onDismiss = (Function0) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String activityTitle = activity.m;
+            // The title falls back from m to e and then to a fixed label; the content falls back
+            // from n to f and is left out entirely when both are blank.
+            if (StringsKt.isBlank(activityTitle)) {
+                activityTitle = activity.e;
+                if (StringsKt.isBlank(activityTitle)) {
+                    activityTitle = "活动详情";
+                }
+            }
+            MediaExportKt.pageHeader(activityTitle, null, false, composer, 0, 6);
+            String content = activity.n;
+            if (StringsKt.isBlank(content)) {
+                content = activity.f;
+            }
+            if (!StringsKt.isBlank(content)) {
+                composer.startReplaceGroup(666654480);
+                AppControls.bodyText(content, false, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(-808535105);
+            }
+            composer.endReplaceGroup();
+            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object showLabelText(Object p1, Object p2, Object p3) {

@@ -163,6 +163,12 @@ public final class LambdaDispatcher implements Function2 {
                 // A malformed URI string reaches this call as whatever Uri.parse returns; the file
                 // and context are checked before it.
                 onProgress.invoke(file, new ContentUriTarget(context2, fileUri));
+            case 24:
+                String caption = (String) obj4;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
+                Composer v17 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 27:

@@ -2,13 +2,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
-import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import androidx.compose.ui.geometry.Offset
 
 object SelectionHandleInfos {
     /** SelectionHandleInfo(handle, Offset(position), anchor, visible). */
-    @JvmStatic fun create(handle: Handle, position: Long, anchor: SelectionHandleAnchor, visible: Boolean): SelectionHandleInfo =
+    @JvmStatic fun create(handle: androidx.compose.foundation.text.Handle, position: Long, anchor: SelectionHandleAnchor, visible: Boolean): SelectionHandleInfo =
         SelectionHandleInfo(handle, Offset(position), anchor, visible)
 }

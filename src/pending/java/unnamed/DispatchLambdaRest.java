@@ -57,9 +57,8 @@ import androidx.compose.ui.draw.ClipKt;
 // typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
 // Not yet mended, over classes and obfuscated members no file holds: 0 and 1 (the login page's theme and password state:
 // AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
-// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 7 (FilePickerState
-// and its actions), 11 (DependencyProvider), 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16
-// (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), 23 (EventInfo), the default loading card
+// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 11 (DependencyProvider),
+// 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16 (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), the default loading card
 // (LabeledCount, AnimationsGate, ModifierMaterializer, NodeInit2, ProgressViews.f).
 
 /**
@@ -439,37 +438,6 @@ public final class DispatchLambdaRest implements Function3 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 7:
-            {
-                FilePickerState state = (FilePickerState) firstCaptured;
-                Function0 onClick = (Function0) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    MediaExportKt.pageHeader("照片缺少定位", null, false, composer, 6, 6);
-                    AppControls.bodyText("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
-                    boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
-                    Object objectLambda = composer.rememberedValue();
-                    if (z2 || objectLambda == emptyKey) {
-                        objectLambda = new FilePickerAction(state, onClick, 1);
-                        composer.updateRememberedValue(objectLambda);
-                    }
-                    AppControls.button("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
-                    boolean h9 = composer.changedInstance(state);
-                    Object objectLambda2 = composer.rememberedValue();
-                    if (h9 || objectLambda2 == emptyKey) {
-                        objectLambda2 = new FilePickerStateAction(state, 4);
-                        composer.updateRememberedValue(objectLambda2);
-                    }
-                    AppControls.button("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 11:
             {
                 ComposableLambda slot = (ComposableLambda) firstCaptured;
@@ -678,8 +646,6 @@ public final class DispatchLambdaRest implements Function3 {
             }
             case 20:
                 return showLogoutDialog(p1, p2, p3);
-            case 23:
-                return showActivityDetail(p1, p2, p3);
 
         }
         // Any caseIndex not handled above, including values of 24 and up, falls through to this
@@ -872,42 +838,6 @@ public final class DispatchLambdaRest implements Function3 {
                 composer.updateRememberedValue(objectLambda);
             }
             MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object showActivityDetail(Object p1, Object p2, Object p3) {
-        EventInfo activity = (EventInfo) capturedFirst;
-        Function0 onDismiss = (Function0) capturedSecond;
-        ColumnScope contentScope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        contentScope.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String activityTitle = activity.m;
-            // The title falls back from m to e and then to a fixed label; the content falls back
-            // from n to f and is left out entirely when both are blank.
-            if (StringsKt.isBlank(activityTitle)) {
-                activityTitle = activity.e;
-                if (StringsKt.isBlank(activityTitle)) {
-                    activityTitle = "活动详情";
-                }
-            }
-            MediaExportKt.pageHeader(activityTitle, null, false, composer, 0, 6);
-            String content = activity.n;
-            if (StringsKt.isBlank(content)) {
-                content = activity.f;
-            }
-            if (!StringsKt.isBlank(content)) {
-                composer.startReplaceGroup(666654480);
-                AppControls.bodyText(content, false, composer, 0, 2);
-            } else {
-                composer.startReplaceGroup(-808535105);
-            }
-            composer.endReplaceGroup();
-            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
         } else {
             composer.skipToGroupEnd();
         }

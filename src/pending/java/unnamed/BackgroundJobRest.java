@@ -35,18 +35,23 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Result;
 
+// BackgroundJobRest: kinds of BackgroundJob that nothing in the build constructs, kept out: 2 (HdrFeeder's setup: the HDR Live route,
+// which stays out), 9 (Compose foundation's text classifier session: TextClassifierHelper, a library copy), 7 (WatermarkStateManager's
+// first load over the waiting ThumbnailTask), 8 (footprint cameras over the waiting BitmapPathLayout, LayoutSpec.camera, GeoPolyline
+// .pointAtDistance), 4 (SelectedPhotosViewModel over a WatermarkTask shape no file holds), 6 (a colour grid through GlUtil.encodeChannels,
+// in no file), 10 (LogoDetail.bitmapSource/iconPath, WatermarkGifInfo), 11 (Controller's start over BannerTask and members no file holds).
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
  * the object that branch works on. `kind` and `payload` must match the cast used in q and t.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackgroundJobRest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
     /**
      * `kind` must be 0..13. Any value outside 0..12 takes the default (ScrollState) branch.
      */
-    public BackgroundJob(Object payload, Continuation continuation, int kind) {
+    public BackgroundJobRest(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
@@ -61,41 +66,27 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
-            case 0:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 1:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
             case 2:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 3:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-            case 5:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 9:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 11:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-            case 12:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
+                throw new IllegalStateException("kind " + kind);
         }
     }
 
@@ -104,34 +95,24 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
-            case 0:
-                return new BackgroundJob((LiveWidgetStore) payload, continuation, 0);
-            case 1:
-                return new BackgroundJob((HttpURLConnection) payload, continuation, 1);
             case 2:
-                return new BackgroundJob((HdrFeeder) payload, continuation, 2);
-            case 3:
-                return new BackgroundJob((LazyLogger) payload, continuation, 3);
+                return new BackgroundJobRest((HdrFeeder) payload, continuation, 2);
             case 4:
-                return new BackgroundJob((SelectedPhotosViewModel) payload, continuation, 4);
-            case 5:
-                return new BackgroundJob((MutableState) payload, continuation, 5);
+                return new BackgroundJobRest((SelectedPhotosViewModel) payload, continuation, 4);
             case 6:
-                return new BackgroundJob((Bitmap) payload, continuation, 6);
+                return new BackgroundJobRest((Bitmap) payload, continuation, 6);
             case 7:
-                return new BackgroundJob((WatermarkStateManager) payload, continuation, 7);
+                return new BackgroundJobRest((WatermarkStateManager) payload, continuation, 7);
             case 8:
-                return new BackgroundJob((LayoutSpec) payload, continuation, 8);
+                return new BackgroundJobRest((LayoutSpec) payload, continuation, 8);
             case 9:
-                return new BackgroundJob((TextClassifierHelper) payload, continuation, 9);
+                return new BackgroundJobRest((TextClassifierHelper) payload, continuation, 9);
             case 10:
-                return new BackgroundJob((LogoDetail) payload, continuation, 10);
+                return new BackgroundJobRest((LogoDetail) payload, continuation, 10);
             case 11:
-                return new BackgroundJob((Controller) payload, continuation, 11);
-            case 12:
-                return new BackgroundJob((SyncWorker) payload, continuation, 12);
+                return new BackgroundJobRest((Controller) payload, continuation, 11);
             default:
-                return new BackgroundJob((ScrollState) payload, continuation, 13);
+                throw new IllegalStateException("kind " + kind);
         }
     }
 
@@ -140,13 +121,6 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
         try {
             // Every branch calls rk4.e0 on the resume value before doing its own work.
             switch (this.kind) {
-                case 0:
-                    ResultKt.throwOnFailure(obj);
-                    return WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(((LiveWidgetStore) this.payload).context);
-                case 1:
-                    ResultKt.throwOnFailure(obj);
-                    ((HttpURLConnection) this.payload).disconnect();
-                    return Unit.INSTANCE;
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     // A null feeder skips setup and returns null.
@@ -179,13 +153,6 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         Logger2.warn("HDR feeder did not start");
                     }
                     return null;
-                case 3:
-                    ResultKt.throwOnFailure(obj);
-                    LazyLogger lazyLogger = (LazyLogger) this.payload;
-                    Object run = ((Function0) lazyLogger.lock).invoke();
-                    // The result is cached on the logger as well as returned.
-                    lazyLogger.cached = (ImageBitmap) run;
-                    return run;
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.payload;
@@ -195,10 +162,6 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         jobNode.cancel(null);
                     }
                     (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
-                    return Unit.INSTANCE;
-                case 5:
-                    ResultKt.throwOnFailure(obj);
-                    ((MutableState) this.payload).setValue(null);
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
@@ -448,21 +411,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         BuildersKt.launch(dispatcher2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerTask(controller, dispatcher2, null, 11));
                     }
                     return Unit.INSTANCE;
-                case 12:
-                    ResultKt.throwOnFailure(obj);
-                    ((SyncWorker) this.payload).sync();
-                    return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
-                    ScrollState scrollState = (ScrollState) this.payload;
-                    // Skipped once done, or while import sources are being retained.
-                    if (!scrollState.done && !((WorkspaceShareEnvironment) scrollState.state.getValue()).retainingImportSources) {
-                        Iterator it7 = CollectionsKt.toList(scrollState.layout.indices).iterator();
-                        while (it7.hasNext()) {
-                            scrollState.scrollToItem(((Number) it7.next()).intValue());
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("kind " + this.kind);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
