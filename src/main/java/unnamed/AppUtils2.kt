@@ -25,6 +25,24 @@ import org.xmlpull.v1.XmlPullParser
 
 object visibility {
     @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun TaskEffect(
+        context: Context?,
+        z: Boolean,
+        s: String?,
+        z1: Boolean,
+        i: Int,
+        i1: Int,
+        target: MembershipState
+    ) {
+        val task = remember(z, z1, s, target, i, i1, context) {
+            SaveEffectTask(z1, z, s, target, i, i1, context, null)
+        }
+        LaunchedEffect(z, s, i, i1, block = task as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
     fun buildIv(cipher: Cipher, s: String?): ByteArray {
         val random = SecureRandom()
         // The IV length equals the cipher block size; the string argument plays no part in it.

@@ -26,14 +26,14 @@ public final class WatermarkComposable implements Function2 {
     public final MapWatermarkState loadingTracker;
     public final MutableState watermarkState;
     public final Dispatcher2 navigator;
-    public final Closeable15 editorState;
-    public final Closeable15 selectionState;
-    public final Closeable15 highlightState;
-    public final Closeable15 dialogState;
-    public final Closeable15 prefsState;
+    public final SessionSlot editorState;
+    public final SessionSlot selectionState;
+    public final SessionSlot highlightState;
+    public final SessionSlot dialogState;
+    public final SessionSlot prefsState;
     public final ItemStore repository;
 
-    public WatermarkComposable(Closeable15 closeable15, MediaPickerState listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, MutableState stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, MembershipState userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, MutableState stateHolder52) {
+    public WatermarkComposable(SessionSlot closeable15, MediaPickerState listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, MutableState stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, MembershipState userSession, SessionSlot closeable152, Dispatcher2 dispatcher2, ExportController exportController, SessionSlot closeable153, SessionSlot closeable154, SessionSlot closeable155, MutableState stateHolder52) {
         this.prefsState = closeable15;
         this.settings = listener;
         this.repository = itemStore;
@@ -63,18 +63,18 @@ public final class WatermarkComposable implements Function2 {
         // skip() reuses what was emitted last time.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State stateValue = this.watermarkState;
-            Closeable15 closeable152 = this.prefsState;
+            SessionSlot closeable152 = this.prefsState;
             boolean z2;
             // The watermark is only offered in the editor when nothing else is selected, highlighted or pending.
             if (stateValue.getValue() == ProfileMode.MapWatermark
-                    && ((EditorStore) this.editorState.current()).config.sessionMode == SessionMode.EDITOR
+                    && ((EditorStore) this.editorState.current()).config.sessionMode == TabPlacement.EDITOR
                     && !this.navigator.isBusy()
-                    && !this.mapFeatures.exportState.isActive()
+                    && !this.mapFeatures.getTaskRegistry().isActive()
                     && ((SelectSession) this.selectionState.current()).selection == null
                     && ((SessionStore) this.highlightState.current()).highlight == null
                     && ((PrefsSession) closeable152.current()).pending == null
-                    && this.settings.overlay.getValue() == null
-                    && (((EditorStore) this.editorState.current()).config.layoutType != LayoutType.SINGLE && ((EditorStore) this.editorState.current()).config.layoutType != LayoutType.MAGAZINE
+                    && this.settings.sheetState.getValue() == null
+                    && (((EditorStore) this.editorState.current()).config.layoutType != StreetPanorama.SINGLE && ((EditorStore) this.editorState.current()).config.layoutType != StreetPanorama.MAGAZINE
                             ? this.repository.items().isEmpty()
                             : ((PanelState2) this.dialogState.current()).panel == null)) {
                 z2 = true;
@@ -115,7 +115,7 @@ public final class WatermarkComposable implements Function2 {
             // state.
             boolean isMapWatermark = stateValue.getValue() == ProfileMode.MapWatermark;
             // Counter and refCount are read here, so changing them recomposes this body.
-            visibilityLeftOut.TaskEffect(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.intValue(), this.layoutTracker.refCount.intValue(), this.callbacks, composer, 16777216);
+            visibility.TaskEffect(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.getIntValue(), this.layoutTracker.refCount.getIntValue(), this.callbacks, composer, 16777216);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,4 @@
-// AppUtils2LeftOut: members of AppUtils2.kt's object visibility that nothing calls (hitsPath, saveToGallery, matchWithTolerance) or only files that nothing references call (TaskEffect: ContextStateInvoker, WatermarkComposable; StateSyncEffects: ComposableAction), written against classes that the program lacks; kept out of the build.
+// AppUtils2LeftOut: members of AppUtils2.kt's object visibility that nothing calls (hitsPath, saveToGallery, matchWithTolerance) or only files that nothing references call (StateSyncEffects: ComposableAction), written against classes that the program lacks; kept out of the build.
 @file:JvmName("AppUtils2LeftOut")
 
 package unnamed
@@ -25,24 +25,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParser
 
 object visibilityLeftOut {
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun TaskEffect(
-        context: Context?,
-        z: Boolean,
-        s: String?,
-        z1: Boolean,
-        i: Int,
-        i1: Int,
-        target: TaskTarget
-    ) {
-        val task = remember(z, z1, s, target, i, i1, context) {
-            SaveEffectTask(z1, z, s, target, i, i1, context, null)
-        }
-        LaunchedEffect(z, s, i, i1, block = task as suspend CoroutineScope.() -> Unit)
-    }
-
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
