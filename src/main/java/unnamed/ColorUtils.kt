@@ -71,6 +71,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.window.Dialog
@@ -1086,6 +1088,24 @@ fun MessageWithAction(message: String, actionLabel: String, enabled: Boolean, on
             style = androidx.compose.ui.text.TextStyle(color = white.copy(alpha = if (enabled) 1.0f else 0.5f), fontSize = 13.sp),
         )
     }
+}
+
+// LocationPickerContent's map preview: the map card over the photo, its size the map's level; a tap opens or closes the
+// location option chooser (shown while showSelection), whose pick goes to onType.
+@Suppress("UNCHECKED_CAST")
+fun mapPreview(photo: Bitmap?, card: CardState2, location: ItemMetadata2, showSelection: Boolean, position: Int, selected: Boolean, level: Float,
+               onZoomChange: (Float) -> Unit, onToggle: () -> Unit, onType: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) {
+        if (photo != null) {
+            androidx.compose.foundation.Image(photo.asImageBitmap(), null, Modifier.matchParentSize())
+        }
+        androidx.compose.foundation.Image(card.bitmap.asImageBitmap(), null,
+            Modifier.align(Alignment.BottomEnd).fillMaxWidth(level * 2f).clickable(onClick = onToggle))
+        if (showSelection) {
+            OptionSelector(LocationOption.values().map { Pair<Any?, Any?>(it.label, it) }, null, true, onType, androidx.compose.runtime.currentComposer, 0)
+        }
+    } }
+    (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
 // Takes the last node off the traversal stack, or null when it is empty.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -30,6 +31,20 @@ object CommonWidgets {
         val line = if (vertical) m.fillMaxHeight().width(t.dp) else m.fillMaxWidth().height(t.dp)
         compose(composer) {
             Box(line.background(Color(color.toULong())))
+        }
+    }
+
+    /** A spinner's ring beside a text (LocationPickerContent's 正在加载地图…); defaults bit 1 means no modifier. */
+    @JvmStatic
+    fun loadingText(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) {
+        val m = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
+        compose(composer) {
+            androidx.compose.foundation.layout.Row(m, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Canvas(Modifier.size(16.dp)) {
+                    drawArc(Color.Gray, 0f, 270f, false, style = Stroke(2.dp.toPx()))
+                }
+                androidx.compose.foundation.text.BasicText(text, Modifier.padding(start = 8.dp))
+            }
         }
     }
 

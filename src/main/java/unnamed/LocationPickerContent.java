@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.CanvasKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Alignment;
@@ -218,7 +219,7 @@ public final class LocationPickerContent implements Function3 {
                                 content = new PreviewContentLambda(cardState, bitmap, outputBuffer, zoomLevel, 11);
                                 composer.updateRememberedValue(content);
                             }
-                            ShareAndMotionUtils.DrawModifiedBox(modifier, (Function1) content, composer, 0);
+                            CanvasKt.Canvas(modifier, (Function1) content, composer, 0);
                             composer.endReplaceGroup();
 
                         }
@@ -236,7 +237,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (this.isLoading) {
                             composer.startReplaceGroup(805453246);
-                            LoadingIndicators.loadingText(6, 2, composer, null, "\u6b63\u5728\u52a0\u8f7d\u5730\u56fe\u2026");
+                            CommonWidgets.loadingText(6, 2, composer, null, "\u6b63\u5728\u52a0\u8f7d\u5730\u56fe\u2026");
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(805454764);
@@ -276,7 +277,7 @@ public final class LocationPickerContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (!this.hasPosition) {
                         composer.startReplaceGroup(605715407);
-                        Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
+                        ComponentsKt.hintText("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         Modifier root = Modifier.Companion;
@@ -332,7 +333,7 @@ public final class LocationPickerContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-1949958588);
                                 Double fixAccuracy = fix.accuracy;
-                                Diagnostics2.hint(TextUtils2.wrap(fixAccuracy != null ? MathKt.roundToInt(fixAccuracy.doubleValue()) : 0,
+                                SettingRows.hint(TextUtils2.wrapNumber(fixAccuracy != null ? MathKt.roundToInt(fixAccuracy.doubleValue()) : 0,
                                         "\u5b9a\u4f4d\u7cbe\u5ea6\u7ea6 ",
                                         " \u7c73\uff0c\u6807\u6ce8\u5927\u81f4\u533a\u57df"), null, false, null, composer,
                                         0, 14);
@@ -379,7 +380,7 @@ public final class LocationPickerContent implements Function3 {
                             // balances.
                             if (layoutState.getValue() == LayoutOption.IMMERSIVE && this.overlayState.getValue() != null && this.selectedItem == null) {
                                 composer.startReplaceGroup(-1030860981);
-                                Diagnostics2.hint("\u7559\u767d\u4e0d\u8db3\uff0c\u5df2\u4f7f\u7528\u6807\u51c6\u5e03\u5c40",
+                                SettingRows.hint("\u7559\u767d\u4e0d\u8db3\uff0c\u5df2\u4f7f\u7528\u6807\u51c6\u5e03\u5c40",
                                         null, false, null, composer, 6, 14);
                             } else {
                                 composer.startReplaceGroup(-1891889546);
@@ -391,7 +392,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.startReplaceGroup(605743535);
                             if (isFull) {
                                 composer.startReplaceGroup(605743727);
-                                Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u5927\u5c0f\u81ea\u52a8\u51b3\u5b9a", composer, 6);
+                                ComponentsKt.hintText("\u94fa\u6ee1\u7559\u767d\u65f6\u5927\u5c0f\u81ea\u52a8\u51b3\u5b9a", composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605744899);
@@ -413,7 +414,7 @@ public final class LocationPickerContent implements Function3 {
                                     onFinished = new FinishedAction(3);
                                     composer.updateRememberedValue(onFinished);
                                 }
-                                Diagnostics2.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
+                                SettingRows.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
                                         (Function0) onFinished, 0.0F, composer, 14155782, 288);
                                 composer.endReplaceGroup();
                             }
@@ -422,7 +423,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.startReplaceGroup(605752197);
                             if (isFull) {
                                 composer.startReplaceGroup(605752527);
-                                Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u4f4d\u7f6e\u81ea\u52a8\u51b3\u5b9a", composer, 6);
+                                ComponentsKt.hintText("\u94fa\u6ee1\u7559\u767d\u65f6\u4f4d\u7f6e\u81ea\u52a8\u51b3\u5b9a", composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605753561);
@@ -474,7 +475,7 @@ public final class LocationPickerContent implements Function3 {
                                 onFinished = new FinishedAction(3);
                                 composer.updateRememberedValue(onFinished);
                             }
-                            Diagnostics2.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
+                            SettingRows.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
                                     (Function0) onFinished, 0.0F, composer, 14155782, 288);
                             composer.endReplaceGroup();
                         } else {
