@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 public final class ImageRequestFilter implements Function1 {
     public final int kind;
     public final Ref.ObjectRef stateHolder;
-    public final ImageCallback callback;
+    public final RouteState callback;
     public final int targetSize;
     public final LayoutSpec transformation;
     public final MapType scale;
@@ -24,7 +24,7 @@ public final class ImageRequestFilter implements Function1 {
     public final MutableState colorSpace;
     public final Navigator listener;
 
-    public ImageRequestFilter(Ref.ObjectRef cacheStore, ImageCallback imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, MutableIntState frameCounter, MutableState stateHolder5, Navigator navigator, int i2) {
+    public ImageRequestFilter(Ref.ObjectRef cacheStore, RouteState imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, MutableIntState frameCounter, MutableState stateHolder5, Navigator navigator, int i2) {
         this.kind = i2;
         this.stateHolder = cacheStore;
         this.callback = imageCallback;
@@ -46,10 +46,10 @@ public final class ImageRequestFilter implements Function1 {
                 Bitmap bitmap = (Bitmap) obj;
                 Ref.ObjectRef cacheStore = this.stateHolder;
                 int i = this.targetSize;
-                ImageCallback imageCallback = this.callback;
+                RouteState imageCallback = this.callback;
                 // Drops the result when the request parameters no longer match the current route.
                 // FALSE tells the caller the result was discarded.
-                if (!RouteStreetLoader.isRouteStillValid(i, imageCallback, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
+                if (!RouteStreetLoader.isRouteStillCurrent(i, imageCallback, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
                     return Boolean.FALSE;
                 }
                 // The copy mask selects which fields are overridden: only the bitmap here, only
@@ -63,8 +63,8 @@ public final class ImageRequestFilter implements Function1 {
                 FootprintImmersiveAtlas atlas = (FootprintImmersiveAtlas) obj;
                 Ref.ObjectRef cacheStore2 = this.stateHolder;
                 int i3 = this.targetSize;
-                ImageCallback imageCallback2 = this.callback;
-                if (!RouteStreetLoader.isRouteStillValid(i3, imageCallback2, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
+                RouteState imageCallback2 = this.callback;
+                if (!RouteStreetLoader.isRouteStillCurrent(i3, imageCallback2, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
                     return Boolean.FALSE;
                 }
                 FootprintImmersiveDraft footprintImmersiveDraft2 = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore2.element, atlas, false, 0, null, false, 0, 2043);

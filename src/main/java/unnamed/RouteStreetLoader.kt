@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -15,10 +18,10 @@ public class RouteStreetLoader(
     private val skipProviderGeocode: Boolean,
     private val loadSerial: Int,
     private val forcedDestinationAlternatives: MapType,
-    private val loadSeq: FrameCounter,
+    private val loadSeq: MutableIntState,
     private val isLoadingRoute: Navigator,
     private val isRouteLoading: Navigator,
-    private val userMessage: ValueSource,
+    private val userMessage: MutableState<*>,
     private val routeOptions: Navigator,
     private val recoverFromNativeRoute: Navigator,
     private val routeProviderIds: Context
@@ -26,8 +29,8 @@ public class RouteStreetLoader(
     public final suspend fun invokeSuspend() {
         // Bumping the counter first marks every earlier load as stale, since their seq no longer
         // matches.
-        loadSeq.setCount(loadSeq.count() + 1)
-        val seq = loadSeq.count()
+        loadSeq.intValue = loadSeq.intValue + 1
+        val seq = loadSeq.intValue
         isLoadingRoute.setActive(false)
         isRouteLoading.noticeState.value = false
         val destination = routeState.destination()
@@ -50,12 +53,12 @@ public class RouteStreetLoader(
         }
         // A serial or map type change since the load was requested, or progress that is already
         // completed and finished, also skips the work.
-        if (routeState.serial.count() != loadSerial || routeState.mapType() !== forcedDestinationAlternatives
+        if (routeState.serial.intValue != loadSerial || routeState.mapType() !== forcedDestinationAlternatives
             || cached != null && cached.completed && cached.finished
         ) {
             return
         }
-        val progress = ValueRef(0)
+        val progress = Ref.ObjectRef<Any?>()
         if (cached == null) {
             cached = StreetProgress(
                 destination,
@@ -156,7 +159,7 @@ public class RouteStreetLoader(
             }
         } finally {
             // only the newest load may clear the loading flag
-            if (loadSeq.count() == seq) {
+            if (loadSeq.intValue == seq) {
                 // Only the newest load clears the flag. This keeps a stale load from clearing it
                 // while a newer one is still running.
                 isLoadingRoute.setActive(false)
@@ -169,20 +172,20 @@ public class RouteStreetLoader(
         public fun isRouteStillCurrent(
             seq: Int,
             routeState: RouteState,
-            destination: Destination?,
+            destination: LayoutSpec?,
             mapType: MapType,
             shouldUseGoogleDirections: Boolean,
             hasForegroundLocationPermission: Boolean,
             skipProviderGeocode: Boolean,
-            loadSeq: FrameCounter,
-            userMessage: ValueSource,
+            loadSeq: MutableIntState,
+            userMessage: MutableState<*>,
             routeOptions: Navigator
         ): Boolean {
             // True only if no newer load started and the destination and map type are the same
             // instances. The view must also be IMMERSIVE, the active route must still match, and
             // the enabling flags must still hold.
-            return loadSeq.count() == seq && routeState.destination() === destination
-                && routeState.mapType() === mapType && routeState.viewMode() == ViewMode.IMMERSIVE
+            return loadSeq.intValue == seq && routeState.destination() === destination
+                && routeState.mapType() === mapType && routeState.viewMode() == ReaderMode.IMMERSIVE
                 && routeState.activeRouteId == routeState.routeId() && shouldUseGoogleDirections
                 && userMessage.value as Boolean && !hasForegroundLocationPermission && !skipProviderGeocode
                 && !routeOptions.isPaused()
