@@ -10,6 +10,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
 
 object CloseableUtils {
+    /** The snapshot already made in dir for the save format and request format, or null when it has to be made (flags: defaults, unused). */
+    @JvmStatic
+    fun validate(dir: File, mode: LiveMode, format: String?, flags: Int): String? {
+        val file = File(dir, mode.name + "_" + (format ?: "default"))
+        return if (file.isFile && file.length() > 0) file.path else null
+    }
+
     @JvmStatic
     fun exportFootprint(context: Context, request: FrameTable, outputFile: File, width: Int, height: Int, frameCount: Int, settings: RenderSettings, active: ActiveCheck, progress: ExportProgress) {
         SurfaceVideoEncoder(outputFile, width, height, settings.fps, { message: Any? -> LogUtil.d(message.toString()) }, active, null, false, emptySet<Any>(), null, 0, 0).use { encoder ->

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 媒体导出协调器。
@@ -13,12 +16,39 @@ import java.io.File
  * 进度回调透传给每一种导出方式。
  */
 internal class ExportCoroutine(
-    private val context: Context,
-    private val photo: PhotoItem,
-    private val networkFetcher: NetworkFetcher,
+    private val context: Context?,
+    private val photo: PhotoItem?,
+    private val networkFetcher: NetworkFetcher?,
     private val mode: Int,
-    private val callback: Function2<Any?, Any?, Any?>,
-) {
+    private val callback: Function2<Any?, Any?, Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    private var registry: ExportFilterContinuation? = null
+    private var request: ThumbnailSource? = null
+    private var variant: LiveMode? = null
+    private var width = 0f
+    private var crop: Float? = null
+    private var onResult: Navigator? = null
+
+    /** SnapshotRequestAction's export: the request saved through the export registry in the picked format; a failure is reported as the result. */
+    constructor(registry: ExportFilterContinuation, request: ThumbnailSource, variant: LiveMode, width: Float, crop: Float?, frames: Int, onResult: Navigator, completion: Continuation<*>?) : this(null, null, null, frames, null) {
+        this.registry = registry
+        this.request = request
+        this.variant = variant
+        this.width = width
+        this.crop = crop
+        this.onResult = onResult
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            registry!!.invokeSuspend(request, variant!!, width, crop ?: 1f, mode)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onResult?.onResult(e.message ?: e.toString())
+        }
+    }
+
     /**
      * Each step runs only if the earlier one did not export, so targetFile is written by the first
      * method that succeeds.
@@ -49,7 +79,7 @@ internal class ExportCoroutine(
             return
         }
         // 步骤 ②：按会话状态导出。
-        val sessionState = SessionStateCheck(
+        val sessionState = ExportSessionState(
             generation = null,
             hasStaticOverlay = true,
             hasLiveWatermark = true,
@@ -75,8 +105,8 @@ internal class ExportCoroutine(
         }
         // 步骤 ③：前两步均失败时执行完整渲染。
         VideoRenderer.render(
-            context,
-            photo,
+            context!!,
+            photo!!,
             sourceFile,
             targetFile,
             networkFetcher,
@@ -94,7 +124,7 @@ internal class ExportCoroutine(
             null,
             null,
             FrameStyle(0.0f, 7),
-            callback,
+            callback!!,
         )
     }
 }

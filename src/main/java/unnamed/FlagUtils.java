@@ -99,4 +99,13 @@ public abstract class FlagUtils {
         LabelLayout label = new LabelLayout(MotionUtils.smoothProgress(0.4f, 0.7f, progress), 0.0f, 0.0f, 0.0f, 1.0f);
         return new FrameParams(bubble, placement, label, lens, unit, 1.0f, optics, chat, blur * unit);
     }
+
+    /** The request as each filter (a Function1 over it, in order) leaves it. */
+    public static ThumbnailSource applyFilters(ThumbnailSource request, java.util.List filters) {
+        ThumbnailSource result = request;
+        for (Object filter : filters) {
+            result = (ThumbnailSource) ((kotlin.jvm.functions.Function1) filter).invoke(result);
+        }
+        return result;
+    }
 }

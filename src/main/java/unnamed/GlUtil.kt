@@ -23,6 +23,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 object GlUtil {
+    /** A source a render can read: a non-empty file. */
+    @JvmStatic fun isProcessable(file: java.io.File): Boolean = file.isFile && file.length() > 0
+
     @JvmStatic fun quadVertices(): FloatArray = Media3GlUtil.getNormalizedCoordinateBounds()
 
     @JvmStatic fun genTexture(): Int = Media3GlUtil.generateTexture()

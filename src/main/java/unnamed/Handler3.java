@@ -1,7 +1,7 @@
 package unnamed;
 
 // Handler3: the footprint story's holder of the frame table it shows (TransitionStateEffect 0, GestureDetector 1) and of
-// its view snapshot (SwitchCallable 12).
+// its view snapshot (SwitchCallable 12); SnapshotRequestAction submits its request (value).
 public final class Handler3 {
     public Object value;
     public FrameTable current;
@@ -12,6 +12,10 @@ public final class Handler3 {
 
     public final void setCurrent(FrameTable table) {
         this.current = table;
+    }
+
+    public final void submit(Object request) {
+        this.value = request;
     }
 
     public final void bind(FrameTable table) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 public final class SnapshotRequestAction implements Function1 {
     public final ThumbnailSource request;
@@ -28,7 +29,7 @@ public final class SnapshotRequestAction implements Function1 {
     public final MutableState dataState;
     public final ExportFilterContinuation filterRegistry;
     public final float itemWidth;
-    public final CropRegion cropRegion;
+    public final Float cropRegion;
     public final int frameCount;
 
     public SnapshotRequestAction(
@@ -48,7 +49,7 @@ public final class SnapshotRequestAction implements Function1 {
             MutableState dataState,
             ExportFilterContinuation filterRegistry,
             float itemWidth,
-            CropRegion cropRegion,
+            Float cropRegion,
             int frameCount
     ) {
         this.request = request;
@@ -105,7 +106,7 @@ public final class SnapshotRequestAction implements Function1 {
                 if (generateBoth) {
                     this.loadedCount.clear();
                 } else {
-                    HdrVideoUtils.setStateValue(this.loadingState, false);
+                    LiveWidgetConfigActivity.setCheckedValue(this.loadingState, false);
                 }
 
                 if (generateBoth) {
