@@ -10,7 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Bodies of MapTaskCoroutine that nothing in the tree constructs (code from other versions); kept out of the build.
+// MapTaskCoroutine's body 9 of the first commit (the map quota parsed from /v1/account/map-membership after the saved token is
+// checked against the current account), kept out of the build: the build's id 9 gives the raw JSON (the same request as body 3),
+// which MapCreationScreens, SaveEffectTask and MapExportTrialTest parse themselves. Bodies 0-5 stand in MapTaskCoroutine.
 /**
  * One class carries ten separate suspend bodies selected by switchId; resumeLabel 0 means not yet
  * started, and savedState holds the single argument until the body first runs.
@@ -41,30 +43,6 @@ class MapTaskCoroutineRest : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val gl = Result.success<Any?>(Unit)
         return when (this.switchId) {
-            0 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
-            }
-
-            1 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
-            }
-
-            2 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
-            }
-
-            3 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
-            }
-
-            4 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
-            }
-
-            5 -> {
-                (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
-            }
-
             else -> {
                 (this.create(p1, p2 as Continuation<Any?>) as MapTaskCoroutineRest).invokeSuspend(gl)
             }
@@ -95,189 +73,6 @@ class MapTaskCoroutineRest : SuspendLambda, Function2<Any?, Any?, Any?> {
         val result: Any? = resultValue.value
         val suspended = COROUTINE_SUSPENDED
         when (this.switchId) {
-            0 -> {
-                val r = this.savedState as ResourcePoint?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    } else {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                // savedState is cleared before suspending so the argument is not kept alive while
-                // the call is pending; it was copied into a local first.
-                this.savedState = null
-                this.resumeLabel = 1
-                val d = r!!.latitude
-                val d1 = r.longitude
-                val pair = Pair(d, d1)
-                // The trailing 60 is passed through unchanged as a flags argument; false asks for
-                // the non-detailed form, unlike task 4 which passes true.
-                return TextUtils2.describeLocation(
-                    this.appContext,
-                    pair,
-                    false,
-                    null,
-                    this,
-                    60
-                )
-            }
-
-            1 -> {
-                val q = this.savedState as ExportItem?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    } else {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                this.savedState = null
-                this.resumeLabel = 1
-                return MediaHelper.exportItem(
-                    this.appContext,
-                    q,
-                    this
-                )
-            }
-
-            2 -> {
-                val om = this.savedState as FrameTable?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result
-                    } else {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                this.savedState = null
-                this.resumeLabel = 1
-                // The camera must be a valid coordinate and the zoom a finite value in 0..22;
-                // otherwise the requirement fails before any file or network work.
-                val c = om!!.spec.camera
-                val a1 = c.latitude
-                val c1 = c.zoom
-                if (!(ExceptionUtils.isValidLatLng(a1, c.longitude) && java.lang.Math.abs(c1) <= Double.MAX_VALUE && 0.0 <= c1 && c1 <= 22.0)) {
-                    throw IllegalArgumentException("Failed requirement.")
-                    return null
-                }
-                val g1 = om.size
-                // Output size must lie in 512..2160 inclusive; the upper bound matches the 2160
-                // passed as the fetch size.
-                if (!(512 <= g1 && g1 < 2161)) {
-                    throw IllegalArgumentException("Failed requirement.")
-                    return null
-                }
-                // Pixel size is doubled for the density-2 snapshot, so size 1080 gives 2160.
-                val i = g1 * 2
-                val z1 = om.mode == TransitionMode.IMMERSIVE
-                val h1 = this.appContext
-                // The cache file name encodes doubled size, style and the cache key, so immersive
-                // and route stills of the same camera never share a file.
-                val file = File(
-                    File(h1.cacheDir, "map-route-snapshot"),
-                    "still-density2-" + i + "-" + (if (z1) "aerial-city-20261013-v2" else "route") +
-                            "-" + routeFileName(c.latitude, c.longitude, c.zoom, 2160, om.mapType)
-                )
-                // Immersive mode always renders the light map type and flips the two boolean flags
-                // after the pixel size; other modes keep the frame's own map type.
-                val o3 = suspend { snapshotToFile(
-                    h1, file, c.latitude, c.longitude, c.zoom, 2160, if (z1) MapType.Light else om.mapType, 12, 25000L, i,
-                    !z1, z1, 2.0f, false, false
-                ) }.startCoroutineUninterceptedOrReturn(this)
-                return if (o3 == suspended) suspended else o3
-            }
-
-            3 -> {
-                val g = this.savedState as String?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel != 1) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                    // On resume the result is wrapped in Result, so the failure check runs twice:
-                    // once for the resume itself and once for the wrapped value.
-                    ResultChecks.throwOnFailure(result)
-                    val a = (result as Result<Any?>).value
-                    ResultChecks.throwOnFailure(a)
-                    return a
-                }
-                ResultChecks.throwOnFailure(result)
-                val l = RequestLambda(g, 24)
-                this.savedState = null
-                this.resumeLabel = 1
-                val a =
-                    CloudApi.fetchJson(
-                        CloudApi.INSTANCE,
-                        this.appContext,
-                        "/v1/account/map-membership",
-                        null,
-                        l,
-                        this,
-                        28
-                    )
-                if (a == suspended) {
-                    return suspended
-                }
-                ResultChecks.throwOnFailure(a)
-                return a
-            }
-
-            4 -> {
-                val g = this.savedState as Pair<*, *>?
-                if (this.resumeLabel != 0) {
-                    if (this.resumeLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        return result as String?
-                    } else if (this.resumeLabel != 2) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        return result as String?
-                    }
-                }
-                ResultChecks.throwOnFailure(result)
-                this.savedState = null
-                this.resumeLabel = 2
-                val o3 = TextUtils2.describeLocation(this.appContext, g, true, null, this, 52)
-                return if (o3 == suspended) suspended else o3 as String?
-            }
-
-            5 -> {
-                val g = this.savedState as LegalDocument?
-                if (this.resumeLabel != 0) {
-                    // Labels 1 and 2 are both accepted on resume, though only 2 is set; the value
-                    // is rewrapped in Result rather than unwrapped.
-                    if (this.resumeLabel != 1 && this.resumeLabel != 2) {
-                        error("call to \'resume\' before \'invoke\' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    val a = (result as Result<Any?>).value
-                    return Result<Any?>(a)
-                }
-                ResultChecks.throwOnFailure(result)
-                val iw = ActionDispatcher(17, g)
-                this.savedState = null
-                this.resumeLabel = 2
-                val a =
-                    CloudApi.submit(this.appContext, iw, this, 2)
-                if (a == suspended) {
-                    return suspended
-                }
-                return Result<Any?>(a)
-            }
-
             else -> {
                 // The fallback task checks that the saved token still matches the current account
                 // before fetching, so quota data is never parsed for a different account.
