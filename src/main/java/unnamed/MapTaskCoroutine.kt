@@ -227,6 +227,7 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure((a as Result<Any?>).value)
                 return (a as Result<Any?>).value
             }
+
             4 -> {
                 val g = this.savedState as Pair<*, *>?
                 if (this.resumeLabel != 0) {

@@ -67,6 +67,16 @@ public final class SwitchCallback implements Function1 {
                         ref.channel.close(null);
                         return unit;
                     }
+                case 9:
+                    {
+                        ControlState model = (ControlState) obj14;
+                        Boolean bool = (Boolean) obj;
+                        // Unboxing here throws NullPointerException on a null value before the
+                        // state is set.
+                        bool.booleanValue();
+                        model.enabledState.setValue(bool);
+                        return unit;
+                    }
                 default:
                     throw new IllegalStateException("kind " + this.kind);
             }

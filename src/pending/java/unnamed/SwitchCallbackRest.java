@@ -402,16 +402,6 @@ public final class SwitchCallbackRest implements Function1 {
                         }
                         return result;
                     }
-                case 9:
-                    {
-                        ToggleModel model = (ToggleModel) obj14;
-                        Boolean bool = (Boolean) obj;
-                        // Unboxing here throws NullPointerException on a null value before the
-                        // state is set.
-                        bool.booleanValue();
-                        model.checked.setValue(bool);
-                        return unit;
-                    }
                 case 10:
                     {
                         IdMatcher matcher = (IdMatcher) obj14;
