@@ -13,6 +13,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 
 /** Bodies of several coroutines in one class; [switchId] picks the body that runs. */
 class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, @JvmField val switchId: Int) :
@@ -41,7 +46,10 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, 
     override fun create(o: Any?, g: Continuation<*>): Continuation<Unit> {
         val g1 = receiver
         return when (switchId) {
+            3 -> CoroutineBody(g1 as Function2<Any?, Any?, Any?>, g, 3)
             4 -> CoroutineBody(g1 as WatermarkStateManager, g, 4)
+            14 -> CoroutineBody(g1 as Job, g, 14)
+            15 -> CoroutineBody(g1 as Animatable<Float, AnimationVector1D>, g, 15)
             else -> CoroutineBody(g1 as MutableIntState, g, 12)
         } as Continuation<Unit>
     }
@@ -54,6 +62,25 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, 
         val o: Any? = result.value
         val ra = COROUTINE_SUSPENDED
         when (switchId) {
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(o)
+                } else {
+                    ResultChecks.throwOnFailure(o)
+                    val g = receiver as Function2<Any?, Any?, Any?>
+                    label = 1
+                    // The text is passed as given; this body only waits for the call to finish.
+                    if (g.invoke("\u6b63\u5728\u89e3\u6790\u8be6\u7ec6\u5730\u5740\u2026", this) == ra) {
+                        return ra
+                    }
+                }
+                return Unit
+            }
+
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -66,6 +93,46 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, 
                     val g = receiver as WatermarkStateManager
                     label = 1
                     if (suspend { g.reloadItems() }.startCoroutineUninterceptedOrReturn(this) == ra) {
+                        return ra
+                    }
+                }
+                return Unit
+            }
+
+            14 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(o)
+                } else {
+                    ResultChecks.throwOnFailure(o)
+                    val g: Job = receiver as Job
+                    label = 1
+                    if (suspend { g.join() }.startCoroutineUninterceptedOrReturn(this) == ra) {
+                        return ra
+                    }
+                }
+                return Unit
+            }
+
+            15 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(o)
+                } else {
+                    ResultChecks.throwOnFailure(o)
+                    val g = receiver as Animatable<Float, AnimationVector1D>
+                    val f1 = 2650.0f
+                    // The animation target of 2650 and the first argument of the spec are the same
+                    // number.
+                    val hk = tween<Float>(2650, easing = LinearEasing)
+                    label = 1
+                    if (suspend { g.animateTo(f1, hk) }.startCoroutineUninterceptedOrReturn(this) == ra) {
                         return ra
                     }
                 }

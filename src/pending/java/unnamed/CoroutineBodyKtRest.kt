@@ -22,7 +22,14 @@ import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-// Cases of CoroutineBody.kt that nothing in the tree constructs (only 4 and 12 are started); kept out of the build.
+// Cases of CoroutineBody.kt kept out of the build (3, 14 and 15 are back in CoroutineBody). Library copies: 8 (Compose foundation's
+// MagnifierNode update loop), 16 (foundation text selection's clipboard handler over the selected AnnotatedString), 17 (Compose ui's
+// suspending pointer input node running its handler), 11 (a lock-guarded pending list released once, over a CompletableDeferred),
+// 13 (obfuscated rq2/zx0) and the default (SessionStateCheck.runOn with the library ThemeDefaults.DEFAULT), not identified further.
+// Over classes no line shapes further, nothing constructs them: 0 (LoginViewModel's loading flag around ContextTask 6, which no file
+// holds), 1 (RateLimitedChecker.acquireCheckPermit), 2 and 5 (FlowObserver/StateCollector, FlowListener/UpdateCollector), 6
+// (ActionTarget, TargetActions.perform), 7 (AnimationHolder's animationState to 0 over the obfuscated spec u95.K0), 9 (IoWorker,
+// IoWorkerTask), 10 (ChannelOwner, ChannelTask), 18 (ScopedWorker, ScopedWorkerTask), 19 (ScopedState's store, MenuBuilder, MenuCollector).
 /** Bodies of several coroutines in one class; [switchId] picks the body that runs. */
 class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation<*>?, @JvmField val switchId: Int) :
     SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -63,7 +70,6 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
             0 -> CoroutineBodyKtRest(g1 as LoginViewModel, g, 0)
             1 -> CoroutineBodyKtRest(g1 as MultiHolder, g, 1)
             2 -> CoroutineBodyKtRest(g1 as FlowObserver, g, 2)
-            3 -> CoroutineBodyKtRest(g1 as Function2<Any?, Any?, Any?>, g, 3)
             5 -> CoroutineBodyKtRest(g1 as FlowListener, g, 5)
             6 -> CoroutineBodyKtRest(g1 as ActionTarget, g, 6)
             7 -> CoroutineBodyKtRest(g1 as AnimationHolder, g, 7)
@@ -72,8 +78,6 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
             10 -> CoroutineBodyKtRest(g1 as ChannelOwner, g, 10)
             11 -> CoroutineBodyKtRest(g1 as SharedFlowHolder, g, 11)
             13 -> CoroutineBodyKtRest(g1 as rq2, g, 13)
-            14 -> CoroutineBodyKtRest(g1 as h30, g, 14)
-            15 -> CoroutineBodyKtRest(g1 as Animatable<Float, AnimationVector1D>, g, 15)
             16 -> CoroutineBodyKtRest(g1 as ViewModelHolder, g, 16)
             17 -> CoroutineBodyKtRest(g1 as DrawNodeBase, g, 17)
             18 -> CoroutineBodyKtRest(g1 as ScopedWorker, g, 18)
@@ -176,25 +180,6 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     o1 = ra
                 }
                 return o1
-            }
-
-            3 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as Function2<Any?, Any?, Any?>
-                    label = 1
-                    // The text is passed as given; this body only waits for the call to finish.
-                    if (g.invoke("\u6b63\u5728\u89e3\u6790\u8be6\u7ec6\u5730\u5740\u2026", this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
             }
 
             5 -> {
@@ -445,46 +430,6 @@ class CoroutineBodyKtRest(@JvmField val receiver: Any?, completion: Continuation
                     }
                 }
                 return o2
-            }
-
-            14 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g: Job = receiver as h30
-                    label = 1
-                    if (suspend { g.join() }.startCoroutineUninterceptedOrReturn(this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
-            }
-
-            15 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(o)
-                } else {
-                    ResultChecks.throwOnFailure(o)
-                    val g = receiver as Animatable<Float, AnimationVector1D>
-                    val f1 = 2650.0f
-                    // The animation target of 2650 and the first argument of the spec are the same
-                    // number.
-                    val hk = tween<Float>(2650, easing = jo0.b)
-                    label = 1
-                    if (suspend { g.animateTo(f1, hk) }.startCoroutineUninterceptedOrReturn(this) == ra) {
-                        return ra
-                    }
-                }
-                return Unit
             }
 
             16 -> {
