@@ -106,6 +106,16 @@ public final class SwitchCallback implements Function1 {
                         }
                         return new DisposableResult(4);
                     }
+                case 9:
+                    {
+                        ControlState model = (ControlState) obj14;
+                        Boolean bool = (Boolean) obj;
+                        // Unboxing here throws NullPointerException on a null value before the
+                        // state is set.
+                        bool.booleanValue();
+                        model.enabledState.setValue(bool);
+                        return unit;
+                    }
                 default:
                     {
                         LyricsResult defaults = (LyricsResult) obj14;
