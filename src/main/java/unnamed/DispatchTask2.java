@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import com.veltabex.mask.ui.AccountLookupResult;
+import kotlinx.coroutines.CompletableJob;
 import androidx.compose.runtime.Composer;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -67,6 +73,17 @@ public final class DispatchTask2 implements Function0 {
                 fn.invoke(value);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                LoginDialogState model = (LoginDialogState) first;
+                String selected = ((AccountLookupResult) second).id;
+                String query = (String) model.query.getValue();
+                MutableState queryState = model.query;
+                // Picking the suggestion that is already the query clears it, so a second tap
+                // toggles the filter off; the typed input is cleared either way.
+                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
+                model.passwordState.setValue("");
+                return Unit.INSTANCE;
+            }
             case 3: {
                 Ref.ObjectRef store = (Ref.ObjectRef) first;
                 store.element = ((Function0) second).invoke();
@@ -76,6 +93,60 @@ public final class DispatchTask2 implements Function0 {
                 ActionHandler handler = (ActionHandler) first;
                 handler.handle(second);
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                ThemeSettings holder = (ThemeSettings) first;
+                ListState listState = (ListState) second;
+                holder.onPresetChange.invoke(listState);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                PainterNode node = (PainterNode) first;
+                ContentDrawScope cf = (ContentDrawScope) second;
+                node.pendingState = ShapeAdapter.outline(node.painter, DrawScopes.size(cf), cf.getLayoutDirection(), cf);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Context context = (Context) first;
+                ShareItem item = (ShareItem) second;
+                WatermarkHelper helper = WatermarkHelper.VARIANT_TWENTY_SIX;
+                // Holding the shared helper's lock makes the load, compare and save one step
+                // against other callers using the same lock.
+                synchronized (helper) {
+                    List<ShareItem> source = helper.loadUserWatermarkConfigs(context);
+                    boolean inserted = true;
+                    ShareItem existing = null;
+                    for (ShareItem entry : source) {
+                        if (Intrinsics.areEqual(entry.id, item.id)) {
+                            existing = entry;
+                            break;
+                        }
+                    }
+                    // An identical stored entry is removed; a differing one or a clashing spec yields false.
+                    if (existing != null) {
+                        inserted = existing.equals(item);
+                        if (inserted) {
+                            ArrayList<ShareItem> updated = new ArrayList<>();
+                            for (ShareItem entry : source) {
+                                if (!Intrinsics.areEqual(entry.id, item.id)) {
+                                    updated.add(entry);
+                                }
+                            }
+                            WatermarkHelper.saveUserWatermarkConfigs(context, updated);
+                        }
+                    } else if (!source.isEmpty()) {
+                        boolean sameLine = false;
+                        for (ShareItem entry : source) {
+                            if (Intrinsics.areEqual(entry.config.name, item.config.name)) {
+                                sameLine = true;
+                                break;
+                            }
+                        }
+                        inserted = !sameLine;
+                    }
+                    // An empty list with no match yields true.
+                    return inserted;
+                }
             }
             case 13: {
                 String value = (String) first;
@@ -89,6 +160,16 @@ public final class DispatchTask2 implements Function0 {
                 // Hands the stream back to the AtomicFile to abort the write, so the base file
                 // keeps its previous contents.
                 atomicFile.failWrite(stream);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                DiagnosticKey handler = (DiagnosticKey) first;
+                Object cb = second;
+                AlertDialog dialog = (AlertDialog) handler.message;
+                // With no dialog stored nothing is posted, and the listener is never called.
+                if (dialog != null) {
+                    CallbackQueue.post(new SwitchCallable(9, dialog));
+                }
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -143,8 +224,48 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("kind " + kind);
+            case 22: {
+                Ref.ObjectRef store = (Ref.ObjectRef) first;
+                CompositionLocalConsumerModifierNode provider = (CompositionLocalConsumerModifierNode) second;
+                Object resolved = CompositionLocalConsumerModifierNodeKt.currentValueOf(provider, DefaultConfigs.defaultConfig);
+                store.element = resolved;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ItemMetadata2 info = (ItemMetadata2) first;
+                FootprintMedia footprint = (FootprintMedia) second;
+                Uri[] uris = new Uri[] { info.uri };
+                ItemSource[] sources = new ItemSource[] { info.source, footprint.sourceLease };
+                List merged = CollectionsKt.listOfNotNull(sources);
+                ItemSource image = UriLoader.load(uris, merged);
+                return image;
+            }
+            case 24: {
+                Uri[] array = (Uri[]) first;
+                List sources = (List) second;
+                // The array is copied so the loader never shares the caller's array.
+                Uri[] copy = Arrays.copyOf(array, array.length);
+                ItemSource image = UriLoader.load(copy, sources);
+                return image;
+            }
+            case 28: {
+                OnBackPressedCallback handler = (OnBackPressedCallback) first;
+                Function1 function = (Function1) second;
+                // Disables itself first so a back press during the callback is not handled by this
+                // handler again.
+                handler.setEnabled(false);
+                DispatchFunction2 dispatch = new DispatchFunction2(16);
+                function.invoke(dispatch);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The pre-run action finishes before the store is marked complete.
+                Function0 preRun = (Function0) first;
+                CompletableJob store = (CompletableJob) second;
+                preRun.invoke();
+                store.complete();
+                return Unit.INSTANCE;
+            }
         }
     }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 7 (Compose's PainterNode over Closeable2), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 25 (ScrollableHost), 27 (SavableStateHolder, StateRegistry, ValueSaver). Not yet mended, nothing constructs them: 2 (SearchViewModel, QueryState, SuggestionItem), 5 (ListHolder), 8 (DirectionChecks, EditEntry.direction/label), 10 (ShareItem.spec), 11 (OwnerModel, PagerHolder), 14 (ChannelSource, PackedValue, TimeConverter), 15 (MenuEntry), 17 (DismissListener, post), 22 (ConfigSource), 23 and 24 (LazyImage, UriLoader), 26 (ContentState, Controller2, ScrollHolder), 28 (BackPressCallback), the default (PageStore.complete).
+// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 8 (Compose foundation's BasicTextField value sync: EditEntry = TextFieldValue, DirectionChecks.isSameDirection = TextRange equality of selection, label = composition), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 14 (Compose foundation's magnifier position: ChannelSource = LayoutCoordinates, a packed IntOffset), 25 and 26 (Compose foundation's lazy layout item providers over the nearest range: ScrollableHost, ContentState, Controller2, ScrollHolder), 27 (SavableStateHolder, StateRegistry, ValueSaver). Over classes no line shapes, and nothing constructs them: 11 (OwnerModel, ViewStateHolder.message, PagerHolder.pager.reload), 15 (MenuEntry.registry.register).
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -58,32 +58,9 @@ public final class DispatchTask2Rest implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 2: {
-                SearchViewModel model = (SearchViewModel) first;
-                String selected = ((SuggestionItem) second).text;
-                String query = (String) model.query.getValue();
-                QueryState queryState = model.query;
-                // Picking the suggestion that is already the query clears it, so a second tap
-                // toggles the filter off; the typed input is cleared either way.
-                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
-                model.inputText.setValue("");
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ListHolder holder = (ListHolder) first;
-                ListState listState = (ListState) second;
-                holder.list.insert(listState);
-                return Unit.INSTANCE;
-            }
             case 6: {
                 BackCallbackController controller = (BackCallbackController) first;
                 controller.onBackCallback = (Function0) second;
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                PainterNode node = (PainterNode) first;
-                Closeable2 cf = (Closeable2) second;
-                node.pendingState = node.painter.createPainter(cf.source.get(), cf.getLayoutDirection(), cf);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -122,48 +99,6 @@ public final class DispatchTask2Rest implements Function0 {
                     incoming = resolved;
                 }
                 return incoming;
-            }
-            case 10: {
-                Context context = (Context) first;
-                ShareItem item = (ShareItem) second;
-                WatermarkHelper helper = WatermarkHelper.VARIANT_TWENTY_SIX;
-                // Holding the shared helper's lock makes the load, compare and save one step
-                // against other callers using the same lock.
-                synchronized (helper) {
-                    List<ShareItem> source = helper.loadUserWatermarkConfigs(context);
-                    boolean inserted = true;
-                    ShareItem existing = null;
-                    for (ShareItem entry : source) {
-                        if (Intrinsics.areEqual(entry.id, item.id)) {
-                            existing = entry;
-                            break;
-                        }
-                    }
-                    // An identical stored entry is removed; a differing one or a clashing spec yields false.
-                    if (existing != null) {
-                        inserted = existing.equals(item);
-                        if (inserted) {
-                            ArrayList<ShareItem> updated = new ArrayList<>();
-                            for (ShareItem entry : source) {
-                                if (!Intrinsics.areEqual(entry.id, item.id)) {
-                                    updated.add(entry);
-                                }
-                            }
-                            WatermarkHelper.saveUserWatermarkConfigs(context, updated);
-                        }
-                    } else if (!source.isEmpty()) {
-                        boolean sameLine = false;
-                        for (ShareItem entry : source) {
-                            if (Intrinsics.areEqual(entry.spec.id, item.spec.id)) {
-                                sameLine = true;
-                                break;
-                            }
-                        }
-                        inserted = !sameLine;
-                    }
-                    // An empty list with no match yields true.
-                    return inserted;
-                }
             }
             case 11: {
                 ViewStateHolder controller = (ViewStateHolder) first;
@@ -257,40 +192,6 @@ public final class DispatchTask2Rest implements Function0 {
                 entry.registry.register(releasable);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                DiagnosticKey handler = (DiagnosticKey) first;
-                DismissListener cb = (DismissListener) second;
-                AlertDialog dialog = (AlertDialog) handler.message;
-                // With no dialog stored nothing is posted, and the listener is never called.
-                if (dialog != null) {
-                    CoverFiles.post(new SwitchCallable(cb, dialog));
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                Ref.ObjectRef store = (Ref.ObjectRef) first;
-                ConfigSource provider = (ConfigSource) second;
-                Object resolved = ExceptionUtils.resolveOrDefault(provider, DefaultConfigs.defaultConfig);
-                store.element = resolved;
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ItemMetadata2 info = (ItemMetadata2) first;
-                FootprintMedia footprint = (FootprintMedia) second;
-                Uri[] uris = new Uri[] { info.uri };
-                ItemSource[] sources = new ItemSource[] { info.source, footprint.sourceLease };
-                List merged = CollectionsKt.listOfNotNull(sources);
-                LazyImage image = UriLoader.load(uris, merged);
-                return image;
-            }
-            case 24: {
-                Uri[] array = (Uri[]) first;
-                List sources = (List) second;
-                // The array is copied so the loader never shares the caller's array.
-                Uri[] copy = Arrays.copyOf(array, array.length);
-                LazyImage image = UriLoader.load(copy, sources);
-                return image;
-            }
             case 25: {
                 ScrollHolder holder = (ScrollHolder) first;
                 ScrollRegion scope = (ScrollRegion) second;
@@ -314,24 +215,6 @@ public final class DispatchTask2Rest implements Function0 {
                 ValueSaver saver = (ValueSaver) second;
                 SavableStateHolder holder = new SavableStateHolder(registry, MapsKt.emptyMap(), saver);
                 return holder;
-            }
-            case 28: {
-                BackPressCallback handler = (BackPressCallback) first;
-                Function1 function = (Function1) second;
-                // Disables itself first so a back press during the callback is not handled by this
-                // handler again.
-                handler.setEnabled(false);
-                DispatchFunction2 dispatch = new DispatchFunction2(16);
-                function.invoke(dispatch);
-                return Unit.INSTANCE;
-            }
-            default: {
-                // The pre-run action finishes before the store is marked complete.
-                Function0 preRun = (Function0) first;
-                PageStore store = (PageStore) second;
-                preRun.invoke();
-                store.complete();
-                return Unit.INSTANCE;
             }
         }
     }
