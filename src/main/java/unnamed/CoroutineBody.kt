@@ -25,10 +25,48 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, 
     @JvmField
     var label = 0
 
+    /** The Java-style bodies (CoroutineBodies): their index, -1 for the bodies here, and their captured values. */
+    @JvmField
+    var caseIndex = -1
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var second: Any? = null
+    @JvmField
+    var third: Any? = null
+
+    /**
+     * Always builds the case 2 body: the Context goes in first, the MediaExportTask in second and
+     * the String in third, matching the casts in case 2 of create and invokeSuspend.
+     */
+    constructor(context: Context, s: String, mediaExportTask: MediaExportTask, continuation: Continuation<*>?) : this(null, continuation, -1) {
+        caseIndex = 2
+        first = context
+        third = s
+        second = mediaExportTask
+    }
+
+    /**
+     * Leaves first null; callers set it afterward to the create argument (cases 0, 11 and 18).
+     */
+    constructor(second: Any?, third: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(null, continuation, -1) {
+        this.caseIndex = caseIndex
+        this.second = second
+        this.third = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(null, continuation, -1) {
+        this.caseIndex = caseIndex
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
     /**
      * Runs a new body for the given continuation.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
+        if (caseIndex >= 0) return CoroutineBodies.invoke(this, o, o1)
         val a = Unit
         return when (switchId) {
             else -> (create(o as CoroutineScope, o1 as Continuation<*>) as CoroutineBody).invokeSuspend(Result.success(a))
@@ -39,6 +77,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, 
      * Creates a fresh copy with the same receiver and switchId, so every run starts at label 0.
      */
     override fun create(o: Any?, g: Continuation<*>): Continuation<Unit> {
+        if (caseIndex >= 0) return CoroutineBodies.create(this, o, g) as Continuation<Unit>
         val g1 = receiver
         return when (switchId) {
             4 -> CoroutineBody(g1 as WatermarkStateManager, g, 4)
@@ -51,6 +90,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: Continuation<*>?, 
      * continues later through another call here, with the resumed value in o.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (caseIndex >= 0) return CoroutineBodies.invokeSuspend(this, result.value)
         val o: Any? = result.value
         val ra = COROUTINE_SUSPENDED
         when (switchId) {

@@ -50,7 +50,15 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-// CoroutineBody (Java) bodies: nothing in the tree constructs this class (the three-argument CoroutineBody that callers build is CoroutineBody.kt); kept out of the build.
+// CoroutineBody (Java) bodies that stay aside: nothing constructs them, and they are written against classes the build holds in another
+// version's form or not at all: 1 (Preparable, Saver, SaveRequest), 4 (AddressTextUtils.LOCK, CacheFileFilter, FileComparator), 5
+// (ExportOperation.captureFailure), 6 (IndexedCallback), 7 (LiveWidgetStore.loadItems), 8 (decodeAnimatedIcon over a cancellation
+// check), 9 (FrameSink, TimedValue), 10 (TempDirectory, CompletionCallback), 13 (ImageContent, Settings2), 15 (MergeScreenState,
+// MergeCallbacks, RefreshKind), 16 (MusicSource, FileLocks.acquire, CloseableResource), 19 and 20 (BitmapRequest's frame spec and
+// render settings, AffineMatrix, LayoutKind, ApiHelper.create/draw), 23 (CardState2, EditorHelpersKt.renderCanvasBitmap), 27
+// (SearchState's visibility, pendingCount, startSearch), 28 (AudioSource, RenderCompat.writeMetadata); 18 is Compose foundation's
+// (a pointer input scope launching two children undispatched, DelayedActionTask over ContentState). The other bodies stand in
+// CoroutineBodies, which CoroutineBody.kt runs; kept out of the build.
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
  * first/second/third hold that body's captured values, whose types depend on caseIndex.
@@ -88,14 +96,6 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
         // run directly, so its fields stay as captured.
         int index = this.caseIndex;
         switch(index) {
-            // The default branch serves every caseIndex not listed, including the 29 that create
-            // passes for the session-saving body.
-            default: {
-                CoroutineScope $this$launch = (CoroutineScope) p1;
-                Continuation $completion = (Continuation) p2;
-                ((CoroutineBody) create($this$launch, $completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             case 28:
                 p1 = (CoroutineScope)p1;
                 // Cases that return the invokeSuspend result hand back a value such as a Uri, a
@@ -105,26 +105,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 p1 = (CoroutineScope)p1;
                 ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 26:
-                p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 25:
-                p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 24:
-                p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 23:
-                p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 22:
-                p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 21:
                 p1 = (CoroutineScope)p1;
                 ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -138,10 +119,6 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
             case 18:
                 p1 = (CoroutineScope)p1;
                 return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 16:
                 p1 = (CoroutineScope)p1;
                 ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -150,16 +127,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 p1 = (CoroutineScope)p1;
                 ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 14:
-                p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 12:
-                p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 11:
                 p1 = (CoroutineScope)p1;
                 return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 10:
@@ -188,20 +156,9 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
             case 4:
                 p1 = (CoroutineScope)p1;
                 return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 2:
-                p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 // Cases 0 and 1 take a JSONObject instead of a CoroutineScope as the first
                 // argument.
-                JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create(json, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 0: {
                 JSONObject json = (JSONObject)p1;
                 ((CoroutineBody) this.create(json, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -217,33 +174,14 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
         Object thirdValue = this.third;
         Object secondValue = this.second;
         switch(index) {
-            default:
-                // The default copy is tagged 29, which is not a listed case, so it again falls to
-                // default in invoke and invokeSuspend.
-                return new CoroutineBody((Function0)this.first, (Context)secondValue, (JSONObject)thirdValue, p, 29);
             case 28: {
                 return new CoroutineBody((File)this.first, (AudioSource)secondValue, (VideoSurfaceExportResult)thirdValue, p, 28);
             }
             case 27: {
                 return new CoroutineBody((SearchState)this.first, (SearchState)secondValue, (SearchState)thirdValue, p, 27);
             }
-            case 26: {
-                return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Dispatcher7)thirdValue, p, 26);
-            }
-            case 25: {
-                return new CoroutineBody((MutableState)this.first, (MutableState)secondValue, (MutableFloatState)thirdValue, p, 25);
-            }
-            case 24: {
-                return new CoroutineBody((Pair)this.first, (MutableState)secondValue, (Launcher)thirdValue, p, 24);
-            }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
-            }
-            case 22: {
-                return new CoroutineBody((BoardController)this.first, (MutableState)secondValue, (MapDetailViewModel)thirdValue, p, 22);
-            }
-            case 21: {
-                return new CoroutineBody((MutableState)this.first, (MapDetailViewModel)secondValue, (Dispatcher2)thirdValue, p, 21);
             }
             case 20: {
                 return new CoroutineBody((BitmapHolder)this.first, (Bitmap)secondValue, (BitmapRequest)thirdValue, p, 20);
@@ -258,30 +196,14 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 ds.first = object;
                 return ds;
             }
-            case 17: {
-                return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (MutableState)thirdValue, p, 17);
-            }
             case 16: {
                 return new CoroutineBody((Ref.ObjectRef)this.first, (Context)secondValue, (MusicSource)thirdValue, p, 16);
             }
             case 15: {
                 return new CoroutineBody((Set)this.first, (MergeScreenState)secondValue, (MergeCallbacks)thirdValue, p, 15);
             }
-            case 14: {
-                return new CoroutineBody((Context)this.first, (ExportItem)secondValue, (Ref.ObjectRef)thirdValue, p, 14);
-            }
             case 13: {
                 return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Settings2)thirdValue, p, 13);
-            }
-            case 12: {
-                return new CoroutineBody((ExportItem)this.first, (Context)secondValue, (LiquidMergeSettings)thirdValue, p, 12);
-            }
-            case 11: {
-                // Case 11 keeps the incoming argument in first; its body reads only second and
-                // third.
-                CoroutineBody ds = new CoroutineBody((ContentResolver)secondValue, (Uri)thirdValue, p, 11);
-                ds.first = object;
-                return ds;
             }
             case 10: {
                 return new CoroutineBody((Context)this.first, (CoroutineContext)secondValue, (Function1)thirdValue, p, 10);
@@ -304,23 +226,8 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
             case 4: {
                 return new CoroutineBody((File)this.first, (Function0)secondValue, (String)thirdValue, p, 4);
             }
-            case 3: {
-                return new CoroutineBody((MultiHolder)this.first, (Uri)secondValue, (Ref.ObjectRef)thirdValue, p, 3);
-            }
-            case 2: {
-                // The 4-argument constructor always sets caseIndex to 2; here third is passed as
-                // the String and second as the task, matching that constructor's parameter order.
-                return new CoroutineBody((Context)this.first, (String)thirdValue, (MediaExportTask)secondValue, p);
-            }
             case 1: {
                 return new CoroutineBody((Preparable)this.first, (Saver)secondValue, (SaveRequest)thirdValue, p, 1);
-            }
-            case 0: {
-                // Case 0 keeps the incoming JSONObject in first; invokeSuspend reads it as the
-                // backend response.
-                CoroutineBody ds = new CoroutineBody((LoginViewModel)secondValue, (String)thirdValue, p, 0);
-                ds.first = object;
-                return ds;
             }
         }
     }
@@ -330,31 +237,6 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
         try {
             int index = this.caseIndex;
             switch(index) {
-                default: {
-                    // Rethrows a failure passed in as the resume value before any work is done;
-                    // every case except 0 starts with this.
-                    ResultKt.throwOnFailure(p);
-                    AccountRepository repository = AccountRepository.INSTANCE;
-                    Function0 sessionCheck = (Function0)this.first;
-                    Context context = (Context)this.second;
-                    JSONObject response = (JSONObject)this.third;
-                    // Holding the repository lock makes the check and the save one step, so two
-                    // concurrent responses can't both store a session.
-                    synchronized (repository) {
-                        // Refuses to save if the check fails or a session already exists, rather
-                        // than overwriting it.
-                        if(!(Boolean)sessionCheck.invoke() || AccountRepository.getSession() != null) {
-                            throw new IllegalStateException("登录状态已变化，请重试");
-                        }
-                        // getString, getLong and getJSONObject throw if the key is missing, so a
-                        // partial response saves nothing.
-                        String token = response.getString("token");
-                        long expiresAt = response.getLong("expiresAt");
-                        JSONObject account = response.getJSONObject("account");
-                        repository.saveSession(context, new UserAccountSession(expiresAt, token, account));
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 28: {
                     ResultKt.throwOnFailure(p);
                     File outputFile = (File)this.first;
@@ -369,94 +251,6 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     // index is not 0.
                     if(!searchState.isVisible() || ((SearchState)this.third).pendingCount.getCurrentIndex() != 0) {
                         ((SearchState)this.first).startSearch();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 26: {
-                    ResultKt.throwOnFailure(p);
-                    ContentResolver resolver = ((Context)this.first).getContentResolver();
-                    ContentValues photo = new ContentValues();
-                    Bitmap bitmap = (Bitmap)this.second;
-                    // The current time in milliseconds keeps repeated saves from clashing on the
-                    // same file name.
-                    photo.put("_display_name", "PhotoWatermark_Params_" + System.currentTimeMillis() + ".jpg");
-                    photo.put("mime_type", "image/jpeg");
-                    photo.put("relative_path", Environment.DIRECTORY_DCIM + "/Photo Watermark");
-                    // is_pending 1 hides the entry from other apps until the write is done; it is
-                    // cleared to 0 only after the bitmap is written and the callback has run.
-                    photo.put("is_pending", 1);
-                    photo.put("width", bitmap.getWidth());
-                    photo.put("height", bitmap.getHeight());
-                    Uri createdUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
-                    if(createdUri == null) {
-                        Logger2.log("无法创建相册文件");
-                        // If insert returns no Uri, a message is logged and null is returned
-                        // without throwing.
-                        return null;
-                    }
-                    Dispatcher7 onWritten = (Dispatcher7)this.third;
-                    try {
-                        OutputStream stream = resolver.openOutputStream(createdUri);
-                        if(stream == null) {
-                            throw new IllegalStateException("无法写入相册");
-                        }
-                        try {
-                            if(!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)) {
-                                throw new IllegalStateException("图片编码失败");
-                            }
-                        }
-                        catch(Throwable encodeFailure) {
-                            // The encode failure is thrown, and StreamUtils.closeAfterFailure gets
-                            // the error so it can attach any close failure to it.
-                            StreamUtils.closeAfterFailure(stream, encodeFailure);
-                            throw encodeFailure;
-                        }
-                        stream.close();
-                        // The callback gets the Uri before the entry is made visible; if it
-                        // throws, the entry is deleted.
-                        onWritten.invoke(createdUri);
-                        ContentValues writePending = new ContentValues();
-                        writePending.put("is_pending", 0);
-                        // Exactly one updated row counts as published; any other count is treated
-                        // as a failure and the entry is deleted.
-                        if(resolver.update(createdUri, writePending, null, null) != 1) {
-                            throw new IllegalStateException("无法发布到相册");
-                        }
-                        return createdUri;
-                    }
-                    catch(Throwable throwable) {
-                        // A non-null unwrap result is thrown in place of the caught throwable.
-                        Throwable writeFailure = ExceptionUtils.unwrap(throwable) != null ? ExceptionUtils.unwrap(throwable) : throwable;
-                        if(writeFailure != null) {
-                            try {
-                                // Deletes the pending entry so a failed save leaves no
-                                // half-written image behind.
-                                resolver.delete(createdUri, null, null);
-                            }
-                            catch(Throwable cleanupFailure) {
-                                Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
-                                if(cleanup != writeFailure) {
-                                    // A cleanup failure is attached to the write failure instead
-                                    // of replacing it; the check avoids suppressing a throwable
-                                    // into itself.
-                                    ExceptionsKt.addSuppressed(writeFailure, cleanup);
-                                }
-                            }
-                        }
-                        throw writeFailure;
-                    }
-                }
-                case 25: {
-                    ResultKt.throwOnFailure(p);
-                    ((MutableState)this.first).setValue(Boolean.FALSE);
-                    ((MutableState)this.second).setValue(Boolean.TRUE);
-                    ((MutableFloatState)this.third).setFloatValue(1.0f);
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    ResultKt.throwOnFailure(p);
-                    if(((Pair)this.first) != null && (Boolean)((MutableState)this.second).getValue()) {
-                        ((Launcher)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -482,25 +276,6 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                         // must not be used after this case.
                         rendered.recycle();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    ResultKt.throwOnFailure(p);
-                    // Drops back to Empty only when MapWatermark is selected and the route is
-                    // HOME.
-                    if((ProfileMode)((MutableState)this.second).getValue() == ProfileMode.MapWatermark && ((MapDetailViewModel)this.third).getState().navigation.page == RouteKind.HOME) {
-                        ((BoardController)this.first).select(ProfileMode.Empty);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 21: {
-                    ResultKt.throwOnFailure(p);
-                    // Skips the dispatch only when MapWatermark is selected and the route is not
-                    // HOME; any other state dispatches null.
-                    if((ProfileMode)((MutableState)this.first).getValue() == ProfileMode.MapWatermark && ((MapDetailViewModel)this.second).getState().navigation.page != RouteKind.HOME) {
-                        return Unit.INSTANCE;
-                    }
-                    ((Dispatcher2)this.third).dispatch(null);
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -544,11 +319,6 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     // The same source and state are used with tags 1 and 2; the second launch's
                     // result is what this case returns.
                     return ScopeLaunchers.startChild(scope, null, start, new DelayedActionTask(source, state, null, 2), 1);
-                }
-                case 17: {
-                    ResultKt.throwOnFailure(p);
-                    ((MutableState)this.third).setValue(null);
-                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ResultKt.throwOnFailure(p);
@@ -618,50 +388,11 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     }
                     return Unit.INSTANCE;
                 }
-                case 14: {
-                    ResultKt.throwOnFailure(p);
-                    // Decodes scaled to the 2048 bound and caches the bitmap in the store and also
-                    // returns it.
-                    Bitmap decoded = ColorUtils.decodeBitmap(((Context)this.first), ((ExportItem)this.second).uri, 2048);
-                    ((Ref.ObjectRef)this.third).element = decoded;
-                    return decoded;
-                }
                 case 13: {
                     ResultKt.throwOnFailure(p);
                     Context context = (Context)this.first;
                     Bitmap bitmap = (Bitmap)this.second;
                     return new WatermarkRenderer2(context, bitmap, bitmap.getWidth(), bitmap.getHeight(), ComposableLambdaKt.composableLambdaInstance(1565813431, true, new ImageContent(0, ((Settings2)this.third))));
-                }
-                case 12: {
-                    ResultKt.throwOnFailure(p);
-                    ExportItem item = (ExportItem)this.first;
-                    Bitmap result;
-                    if(item.useRendered) {
-                        PhotoItem cached = item.renderResult;
-                        // The cached bitmap is copied, not used directly, so the caller gets its
-                        // own immutable ARGB_8888 bitmap.
-                        result = cached.bitmap.copy(Bitmap.Config.ARGB_8888, false);
-                    }
-                    else {
-                        // ParamFrame sources decode to a larger 2560 bound; all others use 2048.
-                        result = ColorUtils.decodeBitmap(((Context)this.second), item.uri, ((LiquidMergeSettings)this.third).kind == MediaKind2.ParamFrame ? 2560 : 2048);
-                    }
-                    return result;
-                }
-                case 11: {
-                    ResultKt.throwOnFailure(p);
-                    ContentResolver resolver = (ContentResolver)this.second;
-                    Uri uri = (Uri)this.third;
-                    Object outcome;
-                    try {
-                        // The delete result (a row count) or any failure is wrapped in Result2
-                        // instead of thrown.
-                        outcome = resolver.delete(uri, null, null);
-                    }
-                    catch(Throwable throwable) {
-                        outcome = new Result.Failure(throwable);
-                    }
-                    return Results.box(outcome);
                 }
                 case 10: {
                     ResultKt.throwOnFailure(p);
@@ -826,109 +557,10 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     }
                     return saved;
                 }
-                case 3: {
-                    ResultKt.throwOnFailure(p);
-                    Bitmap savedBitmap = Animations.decodeBitmap(((Context)((MultiHolder)this.first).value), ((Uri)this.second));
-                    ((Ref.ObjectRef)this.third).element = savedBitmap;
-                    return savedBitmap;
-                }
-                case 2: {
-                    ResultKt.throwOnFailure(p);
-                    String currentValue = (String)this.third;
-                    Context context = (Context)this.first;
-                    // Privacy consent is checked before anything else, so no order data is read
-                    // until it is accepted.
-                    if(!BackgroundModifier.isPrivacyAccepted(context)) {
-                        return new StatusResult("", "请先同意隐私政策，再使用支付宝支付", "");
-                    }
-                    StatusResult status;
-                    if(StringUtils.isEmpty(currentValue)) {
-                        status = new StatusResult("", "订单信息为空", "");
-                    }
-                    else {
-                        // PayTask needs an Activity; a non-Activity context gets an error status
-                        // instead.
-                        Activity dest = context instanceof Activity ? (Activity)context : null;
-                        if(dest == null) {
-                            status = new StatusResult("", "当前页面无法调起支付宝", "");
-                        }
-                        else if(!(Boolean)((MediaExportTask)this.second).check()) {
-                            status = new StatusResult("", "账号已变化，请返回原账号查询订单", "");
-                        }
-                        else {
-                            Object payResult;
-                            try {
-                                // payV2 blocks until the payment flow ends, so this body must not
-                                // run on the main thread.
-                                payResult = new PayTask(dest).payV2(currentValue, true);
-                            }
-                            catch(Throwable payFailure) {
-                                Throwable fatal = ExceptionUtils.unwrap(payFailure);
-                                if(fatal != null) {
-                                    throw fatal;
-                                }
-                                payResult = new Result.Failure(payFailure);
-                            }
-                            Throwable failure = Results.exceptionOrNull(payResult);
-                            if(failure == null) {
-                                // Missing resultStatus, memo or result keys become empty strings,
-                                // so StatusResult never holds null.
-                                Map resultMap = (Map)payResult;
-                                String resultStatus = (String)resultMap.get("resultStatus");
-                                if(resultStatus == null) {
-                                    resultStatus = "";
-                                }
-                                String memo = (String)resultMap.get("memo");
-                                if(memo == null) {
-                                    memo = "";
-                                }
-                                String orderResult = (String)resultMap.get("result");
-                                if(orderResult == null) {
-                                    orderResult = "";
-                                }
-                                status = new StatusResult(resultStatus, memo, orderResult);
-                            }
-                            else {
-                                String message = failure.getMessage();
-                                if(message == null) {
-                                    message = "无法调起支付宝";
-                                }
-                                status = new StatusResult("", message, "");
-                            }
-                        }
-                    }
-                    return status;
-                }
                 case 1: {
                     ResultKt.throwOnFailure(p);
                     ((Preparable)this.first).prepare();
                     ((Saver)this.second).save(((SaveRequest)this.third));
-                    return Unit.INSTANCE;
-                }
-                case 0: {
-                    JSONObject backendOk = (JSONObject)this.first;
-                    ResultKt.throwOnFailure(p);
-                    // A missing savedLocally key counts as true.
-                    boolean profileSaved = backendOk.optBoolean("savedLocally", true);
-                    LoginViewModel viewModel = (LoginViewModel)this.second;
-                    LoginStep nextStep;
-                    // If the local save failed, the flow returns to Login and both pending flags
-                    // are kept.
-                    if(!profileSaved) {
-                        nextStep = LoginStep.Login;
-                    }
-                    else {
-                        // Email comes before Membership, which comes before Profile; both flags
-                        // are cleared so each step is shown only once.
-                        nextStep = viewModel.emailPending ? LoginStep.Email : viewModel.membershipPending ? LoginStep.Membership : LoginStep.Profile;
-                        viewModel.membershipPending = false;
-                        viewModel.emailPending = false;
-                    }
-                    viewModel.setScreen(nextStep);
-                    viewModel.clearInputs();
-                    // The second argument is true only when the local save failed; the message
-                    // text for a successful login depends on whether third is "recover".
-                    viewModel.showError((!profileSaved ? "密码已生效，但本机保存状态失败，请重试登录。" : (((String)this.third).equals("recover") ? "密码已重置并登录。" : "服务器验证成功，已登录。")), profileSaved ^ true);
                     return Unit.INSTANCE;
                 }
             }
