@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Cases 1 and 4 (ShareLinkEffect, StateSyncEffects, none in the tree), which nothing builds, wait in
-// ComposableActionRest.
+// Case 1 (ShareLinkEffect, not in the tree), which nothing builds, waits in ComposableActionRest.
 public final class ComposableAction implements Function2 {
     public final int caseIndex;
     public final Object first;
@@ -43,6 +42,17 @@ public final class ComposableAction implements Function2 {
         this.flag = flag;
         this.third = onFirst;
         this.second = onSecond;
+    }
+
+    /**
+     * Here first holds the text and second holds the context, the reverse of case 1.
+     */
+    public ComposableAction(Context context, WorkspaceBadgeCache cache, String text, boolean flag, int i) {
+        this.caseIndex = 4;
+        this.second = context;
+        this.third = cache;
+        this.first = text;
+        this.flag = flag;
     }
 
     public ComposableAction(Density installRequest, boolean flag, Function1 transform, MutableState state) {
@@ -81,6 +91,9 @@ public final class ComposableAction implements Function2 {
                 MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
+                Context context2 = (Context) this.second;
+                WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
+                visibility.StateSyncEffects(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

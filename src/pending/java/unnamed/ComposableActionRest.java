@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Cases 1 and 4 of ComposableAction (ShareAndMotionUtils.ShareLinkEffect and visibilityLeftOut.StateSyncEffects,
-// none in the tree), which nothing in the tree builds; kept out of the build.
+// Case 1 of ComposableAction (ShareAndMotionUtils.ShareLinkEffect, not in the tree), which nothing in the tree builds; kept
+// out of the build. Case 4 (visibility.StateSyncEffects) is back in ComposableAction.
 public final class ComposableActionRest implements Function2 {
     public final int caseIndex;
     public final Object first;
@@ -34,17 +34,6 @@ public final class ComposableActionRest implements Function2 {
         this.third = obj3;
     }
 
-    /**
-     * Here first holds the text and second holds the context, the reverse of case 1.
-     */
-    public ComposableActionRest(Context context, WorkspaceBadgeCache cache, String text, boolean flag, int i) {
-        this.caseIndex = 4;
-        this.second = context;
-        this.third = cache;
-        this.first = text;
-        this.flag = flag;
-    }
-
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Each case casts the fields back to the types its constructor stored. A mismatched
@@ -54,11 +43,6 @@ public final class ComposableActionRest implements Function2 {
                 Context context = (Context) this.first;
                 ExportItem exportItem = (ExportItem) this.second;
                 ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            default:
-                Context context2 = (Context) this.second;
-                WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                visibilityLeftOut.StateSyncEffects(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }
