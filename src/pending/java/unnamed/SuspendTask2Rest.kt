@@ -26,7 +26,18 @@ import androidx.compose.runtime.RecomposeScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
-// Cases of SuspendTask2 that nothing in the tree constructs (library internals or code from other versions; 4 only PlayerStateHandler variant 0 and 16 only ZoomSegmentLoader, which nothing constructs or calls); kept out of the build.
+// Cases of SuspendTask2 that nothing in the tree constructs; kept out of the build. Library internals: 2 (Compose ui's text input
+// session: InputSessionHost, InputMethodSession), 3 and 4 (Compose foundation's legacy text field: TextFieldState, TextInputService,
+// the caret brought into view; 4 only PlayerStateHandler variant 0), 13 (Compose runtime's Recomposer.runRecomposeAndApplyChanges),
+// 14 (Compose runtime's snapshotFlow), 16 (Compose foundation's drag loop: DragSession, ScrollLogic, AxisVelocityTracker; only
+// ZoomSegmentLoader, which nothing constructs or calls). The app's own, written against classes the build holds in another version's
+// form or not at all (about 440 errors in all): 1 (AccountViewModel's map membership redeem, CloudApi.request/fetchAccount), 5 (a
+// diagnostic file copied into a connection: DiagnosticFile, SuspendUtils.copyStream), 6 (RouteHandler, RouteOptions), 7
+// (PendingActionState, SubscriptionApi.postAction), 8 (AlbumStore, Album, AlbumItem), 9 (a LoadRequest's bitmap through a loader),
+// 10 and the default (Geocoding.reverseGeocode over GeoPoint; EditorViewModel, ImageInfo, ImageKey), 11 (RequestState,
+// AppFlows.runWithCallback, RequestTask), 12 (a bitmap crossfade over Animatable wrappers), 15 (ScopeHandle, StateSource,
+// ConfigSource, ResultSink, ScopedBlockTask), 17 (FileTask, FileOps.process), 18 (ImportHost, FileUtils.importImage,
+// ProgressReporter), 19 (CacheKey, BitmapFilter, BitmapTask).
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
 // state saved across suspensions.

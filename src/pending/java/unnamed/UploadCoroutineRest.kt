@@ -1,4 +1,4 @@
-// UploadCoroutineRest: the cases of UploadCoroutine that nothing in the tree constructs (photo paging, the map snapshot, the preview session); they need PhotoRepository, StoredObject, LoadRequest, PhotoFilter, MapTarget, MapSnapshotRequest, PreviewSession, PreviewModeController and LivePreviewException, none in the tree.
+// UploadCoroutineRest: the cases of UploadCoroutine that nothing in the tree constructs (photo paging, the map snapshot, the preview session); they need PhotoRepository, StoredObject, PhotoFilter, MapTarget, MapSnapshotRequest, MapStyle, cropRectFor, renderMapSnapshot, PreviewModeController and LivePreviewException, none in the tree, and a PreviewSession with a mode and close (the build's PreviewSession is the immersive preview's playback state).
 package unnamed
 
 import android.content.Context
