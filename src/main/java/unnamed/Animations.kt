@@ -1,4 +1,4 @@
-// Adapter: the decompiled code's `Animations` facade, delegating to foundation (BasicText, padding, BoxWithConstraints) and animation-core (AnimationState). Also SunRenderer's chat layout drawing (buildChatPath, drawChatLayout).
+// Adapter: the decompiled code's `Animations` facade, delegating to foundation (BasicText, padding, BoxWithConstraints) and animation-core (AnimationState). Also SunRenderer's chat layout drawing (buildChatPath, drawChatLayout) and a sampled resource decode.
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
@@ -30,6 +30,16 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object Animations {
+    /** A drawable resource decoded at a power-of-two sample so its longer side is at most [maxSide]; null when it does not decode (WatermarkIconWorker's default). */
+    @JvmStatic
+    fun decodeSampled(resources: android.content.res.Resources, id: Int, maxSide: Int): android.graphics.Bitmap? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeResource(resources, id, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= maxSide || bounds.outHeight / (sample * 2) >= maxSide) sample *= 2
+        return android.graphics.BitmapFactory.decodeResource(resources, id, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+
     /** An item card's cover (UiHelpersKt.renderItemCard): the loaded picture (background's Bitmap) filling the cover box, cropped. */
     @Composable
     @JvmStatic

@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.MapsKt;
 
 /**
- * One coroutine body type that serves 30 unrelated tasks (cases 1, 2, 7, 8, 11, 19, 21, 22, 25-28 and the default stand in
+ * One coroutine body type that serves 30 unrelated tasks (cases 1, 2, 7, 8, 11, 19, 21, 22, 25-28 stand in
  * WatermarkIconWorkerRest). $switch_field selects the task, and
  * captured and L$0 hold its two inputs. The meaning of both fields depends on the case, so
  * create() must pass them back in the same slots the constructor used.
@@ -126,7 +126,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
             case 24:
                 return new WatermarkIconWorker(24, completion, (Boolean) obj2, (LoginViewModel) this.L$0, false);
             default:
-                throw new IllegalStateException("kind " + this.$switch_field);
+                return new WatermarkIconWorker((List) this.L$0, (Resources) obj2, completion, 29);
         }
     }
 
@@ -186,7 +186,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                throw new IllegalStateException("kind " + this.$switch_field);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -458,7 +458,22 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     }
                     return unit;
                 default:
-                    throw new IllegalStateException("kind " + this.$switch_field);
+                    ResultKt.throwOnFailure(obj);
+                    Iterable<Integer> list4 = (List) this.L$0;
+                    Resources resources = (Resources) this.captured;
+                    ArrayList result = new ArrayList();
+                    for (Integer num : list4) {
+                        int iValue = num.intValue();
+                        resources.getClass();
+                        // Resources that fail to decode are left out, so the map can hold fewer
+                        // entries than the list of ids.
+                        Bitmap bitmap2 = Animations.decodeSampled(resources, iValue, 560);
+                        Pair pair22 = bitmap2 != null ? new Pair(num, bitmap2) : null;
+                        if (pair22 != null) {
+                            result.add(pair22);
+                        }
+                    }
+                    return MapsKt.toMap(result);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -57,7 +57,7 @@ import kotlin.collections.MapsKt;
 // (WatermarkKind), 11 (ObjectUtils.hasHdrTrack), 19 (BitmapRequest.item, BitmapOptions), 21 (WatermarkStateManager.dirty and
 // reload), 22 (SyncWorker.searchState and a SearchState of paged snapshots), 25 (LoginViewModel.inputText), 26 (AvatarLoader's
 // config cache), 27 (WatermarkSource's bitmap, uri and animation, LiveWidgetStore.encodeAnimatedGif/encodeHdIcon), 28
-// (UploadDelegate, PhotoItem.url, PreviewCache.prefetch), the default (Animations.decodeSampled); kept out of the build.
+// (UploadDelegate, PhotoItem.url, PreviewCache.prefetch); kept out of the build.
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
  * captured and L$0 hold its two inputs. The meaning of both fields depends on the case, so
@@ -305,8 +305,6 @@ public final class WatermarkIconWorkerRest extends SuspendLambda implements Func
                 return new WatermarkIconWorkerRest((TaggedHolder) this.L$0, (WatermarkSource) obj2, completion, 27);
             case 28:
                 return new WatermarkIconWorkerRest((UploadDelegate) this.L$0, (List) obj2, completion, 28);
-            default:
-                return new WatermarkIconWorkerRest((List) this.L$0, (Resources) obj2, completion, 29);
         }
     }
 
@@ -349,8 +347,6 @@ public final class WatermarkIconWorkerRest extends SuspendLambda implements Func
             case 28:
                 ((WatermarkIconWorkerRest) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
-            default:
-                return ((WatermarkIconWorkerRest) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -636,23 +632,6 @@ public final class WatermarkIconWorkerRest extends SuspendLambda implements Func
                             UriLoader.releaseItem(photo);
                         }
                     }
-                default:
-                    ResultKt.throwOnFailure(obj);
-                    Iterable<Integer> list4 = (List) this.L$0;
-                    Resources resources = (Resources) this.captured;
-                    ArrayList result = new ArrayList();
-                    for (Integer num : list4) {
-                        int iValue = num.intValue();
-                        resources.getClass();
-                        // Resources that fail to decode are left out, so the map can hold fewer
-                        // entries than the list of ids.
-                        Bitmap bitmap2 = Animations.decodeSampled(resources, iValue, 560);
-                        Pair pair22 = bitmap2 != null ? new Pair(num, bitmap2) : null;
-                        if (pair22 != null) {
-                            result.add(pair22);
-                        }
-                    }
-                    return MapsKt.toMap(result);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
