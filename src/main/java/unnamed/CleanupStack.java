@@ -4,11 +4,28 @@ import java.util.ArrayList;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 
-/** Release actions pushed during a staged setup (EGL, codecs), run newest first on release. */
-public final class CleanupStack {
+/**
+ * Release actions pushed during a staged setup (EGL, codecs), run newest first on release; one made for a WatermarkSource
+ * holds a reference on it (GlassBackdropEncoder) and drops it on close.
+ */
+public final class CleanupStack implements AutoCloseable {
     public final ArrayList actions = new ArrayList();
 
     public CleanupStack(int unused) {
+    }
+
+    public CleanupStack(WatermarkSource source) {
+        push(() -> {
+            synchronized (source) {
+                source.refCount = source.refCount - 1;
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void close() {
+        release(null);
     }
 
     public final void push(Function0 action) {

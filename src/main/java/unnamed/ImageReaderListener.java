@@ -77,8 +77,8 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                     // this one.
                     synchronized (resultScope) {
                         if (!resultScope.closed && resultScope.result == null) {
-                            resultScope.result = Results.box(result);
-                            resultScope.job.complete(Unit.INSTANCE);
+                            resultScope.result = (Result) Results.box(result);
+                            resultScope.job.complete();
                             rejected = false;
                         } else {
                             rejected = true;
@@ -92,7 +92,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                             value = result;
                         }
                         if (value != null) {
-                            resultScope.callback.apply2(value);
+                            resultScope.getParent().invoke(value);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
@@ -76,12 +77,213 @@ public final class MediaExportTask implements Function0
         this.extra = p5;
     }
     
+    /**
+     * Type 5 falls into the default branch, which logs a failed or cancelled pairing stage.
+     */
+    public MediaExportTask(final Throwable quaternary, final Throwable extra, final File tertiary, final Ref.ObjectRef primary, final File secondary) {
+        this.taskType = 5;
+        this.quaternary = quaternary;
+        this.extra = extra;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+    
     @Override
     public final Object invoke() {
         try {
             final Unit unit = Unit.INSTANCE;
             switch (this.taskType) {
                 default: {
+                    final Throwable cause = (Throwable)this.quaternary;
+                    final Throwable error = (Throwable)this.extra;
+                    final File outputFile = (File)this.tertiary;
+                    final Ref.ObjectRef cacheStore = (Ref.ObjectRef)this.primary;
+                    final File videoFile = (File)this.secondary;
+                    String truncated = null;
+                    // Cancellations log at most 200 characters of the message, and other failures
+                    // at most 300.
+                    if (cause instanceof CancellationException) {
+                        final String name = error.getClass().getName();
+                        final String message = error.getMessage();
+                        if (message != null) {
+                            truncated = StringsKt.take(message, 200);
+                        }
+                        ExceptionUtils.logCancelled("stage=vivo-pair cancelled type=" + name + " message=" + truncated);
+                    }
+                    else {
+                        final String name2 = error.getClass().getName();
+                        final String message2 = error.getMessage();
+                        if (message2 != null) {
+                            truncated = StringsKt.take(message2, 300);
+                        }
+                        ExceptionUtils.logFailed("stage=vivo-pair failed type=" + name2 + " message=" + truncated, error);
+                    }
+                    // Mux structure is reported only when the cause carries no crash report, and
+                    // only for files that are not empty.
+                    if (ExceptionUtils.findCrashReport(cause) == null) {
+                        if (outputFile.length() > 0L) {
+                            final Set containerBoxTypes = MediaStructureParser.containerBoxTypes;
+                            MediaStructureParser.recordStructure(outputFile, "output", (String)cacheStore.element);
+                        }
+                        if (videoFile.length() > 0L) {
+                            final Set containerBoxTypes2 = MediaStructureParser.containerBoxTypes;
+                            MediaStructureParser.recordStructure(videoFile, "outputVideo", (String)cacheStore.element);
+                        }
+                    }
+                    return unit;
+                }
+                case 3: {
+                    final MutableState mutableState = (MutableState)this.primary;
+                    final MutableState mutableState2 = (MutableState)this.secondary;
+                    final MutableState mutableState3 = (MutableState)this.tertiary;
+                    final MutableFloatState floatState = (MutableFloatState)this.quaternary;
+                    final MutableIntState frameCounter = (MutableIntState)this.extra;
+                    // Acts as a toggle: a true flag turns off; a false flag first resets the
+                    // related state, advances the frame counter and then turns on.
+                    if ((Boolean)mutableState.getValue()) {
+                        mutableState.setValue(Boolean.FALSE);
+                    }
+                    else {
+                        mutableState2.setValue(null);
+                        mutableState3.setValue(Boolean.FALSE);
+                        floatState.setFloatValue(0.0f);
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 0: {
+                    final String status = (String)this.primary;
+                    final ExportOperation exportOperation = (ExportOperation)this.secondary;
+                    File file = (File)this.tertiary;
+                    final Throwable cause = (Throwable)this.quaternary;
+                    final Throwable error = (Throwable)this.extra;
+                    // A status other than failure only logs whether the task was cancelled or
+                    // blocked by policy.
+                    if (!status.equals("failure")) {
+                        exportOperation.log("info", status.equals("cancelled") ? "operation cancelled" : "operation stopped by export access policy", null);
+                        return null;
+                    }
+                    // With no file given, the file is taken from a crash report cause when one is
+                    // present.
+                    if (file == null) {
+                        CrashReportException ex;
+                        if (cause instanceof CrashReportException) {
+                            ex = (CrashReportException)cause;
+                        }
+                        else {
+                            ex = null;
+                        }
+                        if (ex != null) {
+                            file = ex.file;
+                        }
+                        else {
+                            file = null;
+                        }
+                    }
+                    File copiedFile;
+                    if (file != null) {
+                        // only files between 1 byte and 30 MiB are copied
+                        if (file.isFile()) {
+                            final long length = file.length();
+                            // The limit 31457281 is 30 MiB plus one byte, so 30 MiB itself is
+                            // still copied.
+                            if (1L > length || length >= 31457281L) {
+                                file = null;
+                            }
+                        }
+                        else {
+                            file = null;
+                        }
+                        if (file != null) {
+                            Object copyResult;
+                            try {
+                                final SessionSourceFiles instance = SessionSourceFiles.INSTANCE;
+                                final File sourceFile = SessionSourceFiles.sourceFile(exportOperation.context, exportOperation.diagnosticTag);
+                                copyResult = sourceFile;
+                                FilesKt.copyTo(file, sourceFile, false, 8192);
+                            }
+                            catch (final Throwable copyFailure) {
+                                copyResult = new Result.Failure(copyFailure);
+                            }
+                            // A copy that fails only logs a warning and leaves the copied file
+                            // null.
+                            final Throwable copyError = Results.exceptionOrNull(copyResult);
+                            if (copyError != null) {
+                                exportOperation.log("warn", "diagnostic source copy unavailable", copyError);
+                            }
+                            copiedFile = (File)(copyResult instanceof Result.Failure ? null : copyResult);
+                        }
+                        else {
+                            copiedFile = null;
+                        }
+                    }
+                    else {
+                        copiedFile = null;
+                    }
+                    CrashReportException report;
+                    if (cause instanceof CrashReportException) {
+                        report = (CrashReportException)cause;
+                    }
+                    else {
+                        report = null;
+                    }
+                    JSONObject details = null;
+                    if (report != null) {
+                        details = report.json;
+                    }
+                    return ExportOperation.createResult(exportOperation, "failure", null, null, error, copiedFile, details, 6);
+                }
+                case 1: {
+                    final Ref.BooleanRef flag = (Ref.BooleanRef)this.primary;
+                    final Ref.BooleanRef flag2 = (Ref.BooleanRef)this.secondary;
+                    final Ref.BooleanRef flag3 = (Ref.BooleanRef)this.tertiary;
+                    final Ref.BooleanRef flag4 = (Ref.BooleanRef)this.quaternary;
+                    final GlassBackdropEncoder resourceOwner = (GlassBackdropEncoder)this.extra;
+                    // The resource is closed only when all four flags are set, yet it is cleared
+                    // in every case.
+                    if (flag.element && flag2.element && flag3.element && flag4.element) {
+                        final AutoCloseable closeable = resourceOwner.watermarkRef;
+                        if (closeable != null) {
+                            if (closeable instanceof AutoCloseable) {
+                                closeable.close();
+                            }
+                            else {
+                                if (!(closeable instanceof ExecutorService)) {
+                                    Failures.noBranch();
+                                    return null;
+                                }
+                                final ExecutorService service = (ExecutorService)closeable;
+                                // The common pool is never shut down.
+                                if (service != ForkJoinPool.commonPool()) {
+                                    boolean terminated = service.isTerminated();
+                                    if (!terminated) {
+                                        boolean interrupted = false;
+                                        service.shutdown();
+                                        // Waits until the service ends; the first interrupt forces
+                                        // shutdownNow, and the interrupt flag is set again
+                                        // afterwards.
+                                        while (!terminated) {
+                                            try {
+                                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                                            }
+                                            catch (final InterruptedException ex) {
+                                                if (!interrupted) {
+                                                    service.shutdownNow();
+                                                    interrupted = true;
+                                                }
+                                            }
+                                        }
+                                        if (interrupted) {
+                                            Thread.currentThread().interrupt();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    resourceOwner.watermarkRef = null;
                     return unit;
                 }
                 case 2: {

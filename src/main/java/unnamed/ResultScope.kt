@@ -11,9 +11,9 @@ import kotlinx.coroutines.Job
 class ResultScope(
     val parent: (Any) -> Unit,
 ) : AutoCloseable {
-    val job = Job()
-    var result: Result<Any?>? = null
-    var closed: Boolean = false
+    @JvmField val job = Job()
+    @JvmField var result: Result<Any?>? = null
+    @JvmField var closed: Boolean = false
 
     public suspend fun await(): Any? {
         try {
