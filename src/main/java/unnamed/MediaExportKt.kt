@@ -1665,3 +1665,12 @@ fun chapterGroups(pages: List<*>): List<FootprintPhotoGroup> {
     }
     return groups
 }
+
+/** Releases what [holder] holds (ResourceCloser 17): an AutoCloseable is closed, a codec released; the holder is cleared. */
+fun releaseResources(holder: kotlin.jvm.internal.Ref.ObjectRef<*>) {
+    when (val value = holder.element) {
+        is MediaCodec -> value.release()
+        is AutoCloseable -> value.close()
+    }
+    holder.element = null
+}
