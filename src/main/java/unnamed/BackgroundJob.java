@@ -44,7 +44,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
     public final Object payload;
 
     /**
-     * `kind` must be 0..13. Any value outside 0..12 takes the default (ScrollState) branch.
+     * `kind` is 0..3, 5, 6 or 12 (kinds 4 and 7..11, 13 stand in BackgroundJobRest). Any other value takes the default (SyncWorker) branch.
      */
     public BackgroundJob(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
@@ -70,29 +70,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
                 return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 4:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
             case 5:
                 ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 7:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-            case 8:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 9:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 10:
-                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-            case 11:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
-            case 12:
-                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
             default:
                 ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -112,26 +94,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 return new BackgroundJob((HdrFeeder) payload, continuation, 2);
             case 3:
                 return new BackgroundJob((LazyLogger) payload, continuation, 3);
-            case 4:
-                return new BackgroundJob((SelectedPhotosViewModel) payload, continuation, 4);
             case 5:
                 return new BackgroundJob((MutableState) payload, continuation, 5);
             case 6:
                 return new BackgroundJob((Bitmap) payload, continuation, 6);
-            case 7:
-                return new BackgroundJob((WatermarkStateManager) payload, continuation, 7);
-            case 8:
-                return new BackgroundJob((LayoutSpec) payload, continuation, 8);
-            case 9:
-                return new BackgroundJob((TextClassifierHelper) payload, continuation, 9);
-            case 10:
-                return new BackgroundJob((LogoDetail) payload, continuation, 10);
-            case 11:
-                return new BackgroundJob((Controller) payload, continuation, 11);
-            case 12:
-                return new BackgroundJob((SyncWorker) payload, continuation, 12);
             default:
-                return new BackgroundJob((ScrollState) payload, continuation, 13);
+                return new BackgroundJob((SyncWorker) payload, continuation, 12);
         }
     }
 
@@ -152,7 +120,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // A null feeder skips setup and returns null.
                     HdrFeeder hdrFeeder = (HdrFeeder) this.payload;
                     if (hdrFeeder != null) {
-                        HandlerThread handlerThread = hdrFeeder.handlerThread;
+                        HandlerThread handlerThread = hdrFeeder.thread;
                         // The handler needs the thread's looper, so the thread must be started
                         // first.
                         handlerThread.start();
@@ -165,7 +133,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         // Waits at most 10 seconds. On timeout it logs a warning and returns null
                         // instead of failing.
                         if (countDownLatch.await(10, TimeUnit.SECONDS)) {
-                            Throwable th = (Throwable) hdrFeeder.setupError.get();
+                            Throwable th = (Throwable) hdrFeeder.syncRef.get();
                             // A recorded setup error is thrown. The unwrapped cause is used when
                             // there is one; otherwise the error is wrapped in
                             // IllegalStateException with the message.
@@ -182,20 +150,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
-                    Object run = ((Function0) lazyLogger.lock).invoke();
+                    Object run = ((Function0) lazyLogger.getLock()).invoke();
                     // The result is cached on the logger as well as returned.
-                    lazyLogger.cached = (ImageBitmap) run;
+                    lazyLogger.setCached((ImageBitmap) run);
                     return run;
-                case 4:
-                    ResultKt.throwOnFailure(obj);
-                    SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.payload;
-                    Job jobNode = selectedPhotosViewModel.uploadJob;
-                    // Cancels any earlier upload job so that only one runs at a time.
-                    if (jobNode != null) {
-                        jobNode.cancel(null);
-                    }
-                    (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
-                    return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     ((MutableState) this.payload).setValue(null);
@@ -269,199 +227,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     Logger2.error("Failed requirement.");
                     return null;
-                case 7:
-                    ResultKt.throwOnFailure(obj);
-                    WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.payload;
-                    CoroutineScope dispatcher = watermarkStateManager.scope;
-                    if (!watermarkStateManager.closed && !watermarkStateManager.loaded) {
-                        watermarkStateManager.loaded = true;
-                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(watermarkStateManager, null, 4));
-                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailTask(watermarkStateManager, null));
-                    }
-                    return Unit.INSTANCE;
-                case 8:
-                    ResultKt.throwOnFailure(obj);
-                    LayoutSpec layoutSpec = (LayoutSpec) this.payload;
-                    layoutSpec.getClass();
-                    BitmapPathLayout bitmapPathLayout = new BitmapPathLayout(layoutSpec);
-                    ArrayList arrayList2 = new ArrayList();
-                    Iterator it2 = ((List) bitmapPathLayout.points).iterator();
-                    while (it2.hasNext()) {
-                        ShareAndMotionUtils.addSampledPoint(arrayList2, (Pair) it2.next());
-                    }
-                    ArrayList arrayList3 = (ArrayList) bitmapPathLayout.segments;
-                    ArrayList arrayList4 = new ArrayList();
-                    for (Object obj2 : arrayList3) {
-                        if (((GeoPolyline) obj2).closed) {
-                            arrayList4.add(obj2);
-                        }
-                    }
-                    // Sample extra points along closed segments while the 32-point budget allows
-                    for (GeoPolyline geoPolyline : (List<GeoPolyline>) CollectionsKt.sortedWith(arrayList4, new ComparatorSelector(14))) {
-                        // One sample for every 100 distance units, at least 1. A length of 250
-                        // gives 3, which adds interior points at 1/3 and 2/3.
-                        long ceil = (long) Math.ceil(geoPolyline.totalDistance / 100.0d);
-                        if (ceil < 1) {
-                            ceil = 1;
-                        }
-                        // A segment is sampled only if all of its ceil-1 extra points fit under 32
-                        // in total. Otherwise it is skipped as a whole.
-                        if (ceil <= 32 - arrayList2.size() + 1) {
-                            int i11 = (int) ceil;
-                            for (int i12 = 1; i12 < i11; i12++) {
-                                ShareAndMotionUtils.addSampledPoint(arrayList2, geoPolyline.pointAtDistance(geoPolyline.totalDistance * i12 / ceil));
-                            }
-                        }
-                    }
-                    // Keep only the cameras lying within distance 65 of some path point
-                    BitmapPathLayout bitmapPathLayout2 = new BitmapPathLayout(layoutSpec);
-                    ArrayList arrayList5 = new ArrayList();
-                    Iterator it3 = arrayList2.iterator();
-                    while (it3.hasNext()) {
-                        FootprintCamera footprintCamera = (FootprintCamera) it3.next();
-                        List list = (List) bitmapPathLayout2.points;
-                        // An empty point list keeps no cameras. The 65 limit uses
-                        // ExceptionUtils.distance between the camera and a point.
-                        if (list == null || !list.isEmpty()) {
-                            Iterator it4 = list.iterator();
-                            while (it4.hasNext()) {
-                                Pair pair = (Pair) it4.next();
-                                if (ExceptionUtils.distance(footprintCamera.latitude, footprintCamera.longitude, ((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()) < 65.0d) {
-                                    arrayList5.add(footprintCamera);
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                    ArrayList arrayList6 = new ArrayList(arrayList5);
-                    double d3 = layoutSpec.camera.zoom;
-                    // How far the zoom is below 16, never negative.
-                    double d4 = 16.0d - d3;
-                    if (d4 < 0.0d) {
-                        d4 = 0.0d;
-                    }
-                    int ceil3 = (int) Math.ceil(d4 / 2.0d);
-                    int size = 32 - arrayList5.size();
-                    int size2 = arrayList5.size();
-                    // The number of levels is capped by ceil(d4/2) and by the budget left per kept
-                    // camera. At zoom 10 with 4 kept cameras: d4=6, ceil3=3, 28/4=7, so min=3 and
-                    // the added zooms are 14, 12 and 10.
-                    int min = Math.min(ceil3, size / (size2 < 1 ? 1 : size2));
-                    // Add copies of the kept cameras at intermediate zoom levels up to 16
-                    if (d4 > 0.5d && min > 0 && 1 <= min) {
-                        int i24 = 1;
-                        while (true) {
-                            Iterator it5 = arrayList5.iterator();
-                            while (it5.hasNext()) {
-                                FootprintCamera footprintCamera2 = (FootprintCamera) it5.next();
-                                arrayList6.add(FootprintCamera.withZoom(footprintCamera2, 16.0d - ((i24 * d4) / min)));
-                            }
-                            if (i24 == min) {
-                                break;
-                            }
-                            i24++;
-                        }
-                    }
-                    Iterator it6 = arrayList2.iterator();
-                    while (it6.hasNext()) {
-                        FootprintCamera footprintCamera3 = (FootprintCamera) it6.next();
-                        // Remaining sampled cameras fill the list only up to 32, skipping ones
-                        // already present.
-                        if (!arrayList6.contains(footprintCamera3) && arrayList6.size() < 32) {
-                            arrayList6.add(footprintCamera3);
-                        }
-                    }
-                    return CollectionsKt.take(arrayList6, 32);
-                case 9:
-                    ResultKt.throwOnFailure(obj);
-                    TextClassifierHelper textClassifierHelper = (TextClassifierHelper) this.payload;
-                    Context context = textClassifierHelper.context;
-                    TextType textType = textClassifierHelper.settings;
-                    TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
-                    int ordinal = textType.ordinal();
-                    // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other ordinal
-                    // reports noBranchMatched and returns null.
-                    String str = ordinal != 0 ? ordinal != 1 ? null : "textview" : "edittext";
-                    if (str == null) {
-                        Diagnostics.noBranchMatched();
-                        return null;
-                    }
-                    TextClassifier createTextClassificationSession = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str).build());
-                    // The session is stored on the helper as well as returned.
-                    textClassifierHelper.classifier = createTextClassificationSession;
-                    return createTextClassificationSession;
-                case 10:
-                    ResultKt.throwOnFailure(obj);
-                    LogoDetail logoDetail = (LogoDetail) this.payload;
-                    Object obj3 = null;
-                    // A failed bitmap load yields null rather than an error. The exception is only
-                    // rethrown when ExceptionUtils.unwrap returns a cause.
-                    if (logoDetail.bitmapSource != null) {
-                        Object failure;
-                        try {
-                            failure = WatermarkHelper.loadWatermarkBitmap(logoDetail);
-                        } catch (Throwable th2) {
-                            Throwable unwrap = ExceptionUtils.unwrap(th2);
-                            if (unwrap != null) {
-                                throw unwrap;
-                            }
-                            failure = new Result.Failure(th2);
-                        }
-                        boolean z3 = failure instanceof Result.Failure;
-                        Object obj4 = failure;
-                        if (z3) {
-                            obj4 = null;
-                        }
-                        obj3 = (Bitmap) obj4;
-                    }
-                    Object obj5 = null;
-                    // The GIF follows the same rule as the bitmap. Either part of the result may
-                    // be null.
-                    if (logoDetail.iconPath != null) {
-                        try {
-                            obj5 = GifDecoder.decode(GifDecoder.resolve(logoDetail.iconPath));
-                        } catch (Throwable th3) {
-                            Throwable unwrap2 = ExceptionUtils.unwrap(th3);
-                            if (unwrap2 != null) {
-                                throw unwrap2;
-                            }
-                            obj5 = new Result.Failure(th3);
-                        }
-                        if (obj5 instanceof Result.Failure) {
-                            obj5 = null;
-                        }
-                    }
-                    return new DecodedBitmap((Bitmap) obj3, (WatermarkGifInfo) obj5);
-                case 11:
-                    ResultKt.throwOnFailure(obj);
-                    Controller controller = (Controller) this.payload;
-                    controller.checkState();
-                    // The `started` flag makes startup run at most once per controller.
-                    if (controller.canStart() && !controller.started) {
-                        controller.started = true;
-                        controller.setLoading(false);
-                        controller.prepare();
-                        controller.onStart();
-                        controller.checkState();
-                        controller.config.getClass();
-                        CoroutineScope dispatcher2 = controller.dispatcher;
-                        BuildersKt.launch(dispatcher2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerTask(controller, dispatcher2, null, 11));
-                    }
-                    return Unit.INSTANCE;
-                case 12:
-                    ResultKt.throwOnFailure(obj);
-                    ((SyncWorker) this.payload).sync();
-                    return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(obj);
-                    ScrollState scrollState = (ScrollState) this.payload;
-                    // Skipped once done, or while import sources are being retained.
-                    if (!scrollState.done && !((WorkspaceShareEnvironment) scrollState.state.getValue()).retainingImportSources) {
-                        Iterator it7 = CollectionsKt.toList(scrollState.layout.indices).iterator();
-                        while (it7.hasNext()) {
-                            scrollState.scrollToItem(((Number) it7.next()).intValue());
-                        }
-                    }
+                    ((SyncWorker) this.payload).sync();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -49,6 +49,13 @@ object GlUtil {
 
     @JvmStatic fun checkError() = Media3GlUtil.checkGlError()
 
+    /** A [columns] × [rows] bitmap of a grid's averaged channels (each 0..1, row by row), one pixel a cell (BackgroundJob 6). */
+    @JvmStatic fun encodeChannels(columns: Int, rows: Int, red: FloatArray, green: FloatArray, blue: FloatArray): Bitmap {
+        fun level(value: Float) = Math.round(value * 255f).coerceIn(0, 255)
+        val pixels = IntArray(columns * rows) { android.graphics.Color.rgb(level(red[it]), level(green[it]), level(blue[it])) }
+        return Bitmap.createBitmap(pixels, columns, rows, Bitmap.Config.ARGB_8888)
+    }
+
     @JvmStatic fun findActivity(context: Context?): Activity? {
         var current = context
         while (current is ContextWrapper) {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.media3.common.Format;
+import androidx.media3.common.OnInputFrameProcessedListener;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.transformer.AssetLoader;
+import androidx.media3.transformer.ExportException;
+import androidx.media3.transformer.SampleConsumer;
 import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import android.media.Image;
@@ -61,7 +67,7 @@ public final class HdrFeeder {
     public Handler handler;
     public EGLDisplay display;
     public EGLSurface surface;
-    public final CallbackAdapter feederTask;
+    public final OnInputFrameProcessedListener feederTask;
 
     public HdrFeeder(File file, int rotation, List timestamps, int width, int height,
                      boolean fullRange) {
@@ -83,7 +89,7 @@ public final class HdrFeeder {
         this.vertexBuffer = buffer;
         this.textureIds = new int[4];
         this.framebuffers = new int[4];
-        this.feederTask = new CallbackAdapter(10, this);
+        this.feederTask = (textureId, syncObject) -> this.queue.offer(new Pair(textureId, syncObject));
     }
 
     public final int getFrameCount() {
@@ -115,7 +121,7 @@ public final class HdrFeeder {
         int h = crop.height() & -2;
         Image.Plane[] planes = image.getPlanes();
         if (planes.length < 3) {
-            Failures.fail("decoder image has " + planes.length + " planes");
+            Failures.failIllegalState("decoder image has " + planes.length + " planes");
             return;
         }
         Image.Plane py = planes[0];
@@ -124,7 +130,7 @@ public final class HdrFeeder {
         // Each luma sample must occupy two bytes, as in P010; the copy below reads rows of w*2
         // bytes and would misread 8-bit planes.
         if (py.getPixelStride() != 2) {
-            Failures.fail("not a 16-bit image format=" + image.getFormat() + " yPixelStride=" + py.getPixelStride());
+            Failures.failIllegalState("not a 16-bit image format=" + image.getFormat() + " yPixelStride=" + py.getPixelStride());
             return;
         }
         if (logged) {
@@ -137,7 +143,7 @@ public final class HdrFeeder {
         if (logged) {
             int f = image.getFormat();
             if (f != 54 && f != 35) {
-                Failures.fail("unexpected decoder image format " + image.getFormat());
+                Failures.failIllegalState("unexpected decoder image format " + image.getFormat());
                 return;
             }
         }
@@ -290,7 +296,7 @@ public final class HdrFeeder {
                 // Retry until the encoder side accepts the frame or the feeder is cancelled
                 while (true) {
                     // Feeding after end of stream is a state error.
-                    Checks.requireState(!state.endOfStream);
+                    Assertions.checkState(!state.endOfStream);
 
                     attempt:
                     {
@@ -300,29 +306,29 @@ public final class HdrFeeder {
                                     break attempt;
                                 }
 
-                                Session2 session = state.session;
-                                TrackRequest request = state.request;
+                                AssetLoader.Listener session = state.session;
+                                Format request = state.request;
                                 request.getClass();
-                                session.prepare(2, request);
+                                session.onTrackAdded(request, 2);
                                 state.started = true;
                             }
 
                             if (state.decoder == null) {
-                                Session2 session = state.session;
-                                TrackRequest request = state.request;
+                                AssetLoader.Listener session = state.session;
+                                Format request = state.request;
                                 request.getClass();
-                                Decoder decoder = session.createDecoder(request);
+                                SampleConsumer decoder = session.onOutputFormat(request);
                                 if (decoder == null) {
                                     break attempt;
                                 }
 
                                 state.decoder = decoder;
-                                ProgressListener2 listener = state.listener;
+                                OnInputFrameProcessedListener listener = state.listener;
                                 listener.getClass();
-                                decoder.setListener(listener);
+                                decoder.setOnInputFrameProcessedListener(listener);
                             }
 
-                            int result = state.decoder.decodeFrame(pts, texture);
+                            int result = state.decoder.queueInputTexture(texture, pts);
                             // Result 2 means the frame was not taken yet, so it is retried after a
                             // 2 ms sleep; result 3 marks end of stream but still counts the frame
                             // as fed.
@@ -334,11 +340,11 @@ public final class HdrFeeder {
                             }
 
                             state.lastPts = pts;
-                        } catch (ErrorWrapper error) {
+                        } catch (ExportException error) {
                             state.session.onError(error);
                             break attempt;
                         } catch (RuntimeException error) {
-                            state.session.onError(ErrorWrapper.wrap(error, 1000));
+                            state.session.onError(ExportException.createForAssetLoader(error, 1000));
                             break attempt;
                         }
 
@@ -357,7 +363,7 @@ public final class HdrFeeder {
                     Thread.sleep(2L);
                 }
             } else {
-                Failures.fail("unknown texture " + texture);
+                Failures.failIllegalState("unknown texture " + texture);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -506,12 +512,12 @@ public final class HdrFeeder {
                                         // already reported end of stream.
                                         if (!state.endOfStream) {
                                             state.endOfStream = true;
-                                            Decoder decoder = state.decoder;
+                                            SampleConsumer decoder = state.decoder;
                                             decoder.getClass();
-                                            decoder.finish();
+                                            decoder.signalEndOfVideoInput();
                                         }
                                     } catch (RuntimeException error) {
-                                        state.session.onError(ErrorWrapper.wrap(error, 1000));
+                                        state.session.onError(ExportException.createForAssetLoader(error, 1000));
                                     }
 
                                     ExceptionUtils.info("liquid merge hdr feeder end fed=" + this.frameCount + " expected=" + this.timestamps.size() + " inputSamples=" + inputSamples + " decoded=" + decodedFrames + " emptyBuffers=" + emptyBuffers + " padded=" + this.paddedFrames + " extra=" + extraFrames + " lastPts=" + lastPts);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ class VideoTranscodeTask(
     suspend operator fun invoke(): Any? {
         // The filter setup runs on the IO dispatcher and finishes before the transcode starts on
         // the default dispatcher.
-        withContext(Dispatchers.IO, FilterSetup(filter, null, 2));
+        withContext(Dispatchers.IO, BackgroundJob(filter, null, 2) as suspend CoroutineScope.() -> Any?);
 
         // Audio muxing during shrink is on when audio is kept or quality is 0, even if keepAudio
         // is false.
@@ -69,8 +70,7 @@ class VideoTranscodeTask(
                 mediaList,
                 maxFrameCount,
                 maxFrames,
-                hasAudio,
-                null
+                hasAudio
             )
         );
     }

@@ -12,6 +12,10 @@ public final class ExportException extends Exception {
         this.errorCode = errorCode;
     }
 
+    public static ExportException createForAssetLoader(Throwable cause, int errorCode) {
+        return new ExportException("Asset loader error", cause, errorCode);
+    }
+
     public static ExportException createForUnexpected(Exception cause) {
         return new ExportException("Unexpected error", cause, ERROR_CODE_UNSPECIFIED);
     }

@@ -27,6 +27,7 @@ public final class Transformer {
         private final List<Listener> listeners = new ArrayList<>();
         private String videoMimeType;
         private Looper looper;
+        private AssetLoader.Factory assetLoaderFactory;
 
         public Builder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -41,6 +42,11 @@ public final class Transformer {
 
         public Builder setLooper(Looper looper) {
             this.looper = looper;
+            return this;
+        }
+
+        public Builder setAssetLoaderFactory(AssetLoader.Factory assetLoaderFactory) {
+            this.assetLoaderFactory = assetLoaderFactory;
             return this;
         }
 
