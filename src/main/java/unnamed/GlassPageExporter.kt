@@ -173,7 +173,8 @@ class GlassPageExporter(context: Context) : MultiHolder(context.applicationConte
         }
 
         /** A recorded node drawn by the hardware renderer, read back. */
-        private fun render(node: RenderNode, width: Int, height: Int): Bitmap {
+        @JvmStatic
+        fun render(node: RenderNode, width: Int, height: Int): Bitmap {
             val usage = HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE or HardwareBuffer.USAGE_GPU_COLOR_OUTPUT or HardwareBuffer.USAGE_CPU_READ_OFTEN
             val reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 1, usage)
             val renderer = HardwareRenderer()

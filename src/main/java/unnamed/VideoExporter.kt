@@ -17,32 +17,32 @@ internal class VideoExporter(
     private val heightHolder: Counter,
     private val fps: Int,
     private val context: Context,
-    private val dispatcher: PhotoOptions,
+    private val dispatcher: GlassInput,
     private val renderer: Dispatcher6,
-    private val sizeHolder: CacheStore,
+    private val sizeHolder: kotlin.jvm.internal.Ref.ObjectRef<Renderer?>,
     private val progressCallback: suspend (String) -> Unit,
 ) {
     suspend fun run() {
         val callerContext = coroutineContext
         // The callback lets the encoder stop when the calling coroutine is cancelled.
-        val muxer = LiveVideoEncoder(outputFile, width, height, 30, 0f, { callerContext.ensureActive() })
+        val muxer = LiveVideoEncoder(outputFile, width, height, 30, 0f, { callerContext.ensureActive() }, 0x2000)
         muxer.use {
             // The encoder's dimensions may differ from the requested ones, so the renderer is
             // given the encoded size.
-            widthHolder.value = muxer.encodedWidth
-            heightHolder.value = muxer.encodedHeight
+            widthHolder.value = muxer.getWidth()
+            heightHolder.value = muxer.getHeight()
             // Renderer creation and frame rendering run on the main thread; encoding stays on the
             // caller's dispatcher.
             val cache = withContext(Dispatchers.Main.immediate) {
                 Renderer(context, dispatcher, widthHolder, heightHolder, renderer)
             }
-            sizeHolder.value = cache
+            sizeHolder.element = cache
             // The frame count is the fps value while timestamps assume 30 per second, so 60 gives
             // two seconds.
             val totalFrames = fps
             repeat(totalFrames) { frameIndex ->
                 callerContext.ensureActive()
-                val presentationTimeUs = AppHelpers.frameDurationMicros(frameIndex, 30)
+                val presentationTimeUs = frameIndex.frameDurationMicros(30)
                 val frame = withContext(Dispatchers.Main.immediate) {
                     cache.renderHardware(dispatcher, presentationTimeUs)
                 }
