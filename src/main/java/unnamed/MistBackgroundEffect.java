@@ -27,9 +27,9 @@ public final class MistBackgroundEffect implements Function1 {
     public final long durationMillis;
     public final MistStyle style;
     public final long timeMillis;
-    public final BitmapHolder state;
+    public final MistState state;
 
-    public MistBackgroundEffect(Bitmap bitmap, BitmapHolder bitmapHolder, int generation, MistStyle mistStyle, long timeMillis, long durationMillis) {
+    public MistBackgroundEffect(Bitmap bitmap, MistState bitmapHolder, int generation, MistStyle mistStyle, long timeMillis, long durationMillis) {
         this.bitmap = bitmap;
         this.state = bitmapHolder;
         this.generation = generation;
@@ -48,10 +48,10 @@ public final class MistBackgroundEffect implements Function1 {
                 && !(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) < 2.0f)) {
             Bitmap bitmap = this.bitmap;
             if (!bitmap.isRecycled()) {
-                Canvas canvas = CanvasWrapper.wrap(drawScope.getDrawContext().getCanvas());
+                Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
                 float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
-                BitmapHolder bitmapHolder = this.state;
+                MistState bitmapHolder = this.state;
                 ArrayList points = bitmapHolder.points;
                 canvas.getClass();
                 MistStyle style = this.style;
@@ -66,7 +66,7 @@ public final class MistBackgroundEffect implements Function1 {
                     if (density < 0.45f) {
                         density = 0.45f;
                     }
-                    float scale = RangesKt.coerceIn(placement.scale, 0.45f, 1.45f);
+                    float scale = RangesKt.coerceIn(placement.size, 0.45f, 1.45f);
                     float minMargin = 14.0f * density;
                     float marginX = Math.max(minMargin, width * 0.045f);
                     float marginY = Math.max(minMargin, height * 0.045f);
@@ -94,8 +94,8 @@ public final class MistBackgroundEffect implements Function1 {
                     float slackY = (height - signatureHeight) * 0.5f - marginY;
                     float rangeY = slackY < 0.0f ? 0.0f : slackY;
                     float halfWidth = width * 0.5f;
-                    float centerX = RangesKt.coerceIn(placement.offsetX, -1.0f, 1.0f) * rangeX + halfWidth;
-                    float centerY = RangesKt.coerceIn(placement.offsetY, -1.0f, 1.0f) * rangeY + height * 0.5f;
+                    float centerX = RangesKt.coerceIn(placement.x, -1.0f, 1.0f) * rangeX + halfWidth;
+                    float centerY = RangesKt.coerceIn(placement.y, -1.0f, 1.0f) * rangeY + height * 0.5f;
                     float left = centerX - signatureWidth * 0.5f;
                     float top = centerY - signatureHeight * 0.5f;
                     MistType dewdrop = MistType.Dewdrop;
@@ -194,7 +194,7 @@ public final class MistBackgroundEffect implements Function1 {
                             LiquidGlassShaders.setLinearFilter(bitmapShader);
                             shaderState.sourceShader = bitmapShader;
                             LiquidGlassShaders.setPictureInput(shaderState.shader, bitmapShader);
-                            ShaderUniforms.setSize(shaderState.shader, bitmap.getWidth(), bitmap.getHeight());
+                            LiquidGlassShaders.setSourceSize(shaderState.shader, bitmap.getWidth(), bitmap.getHeight());
                             shaderState.sourceBitmap = bitmap;
                             shaderState.sourceGeneration = generation;
                         }
@@ -208,9 +208,9 @@ public final class MistBackgroundEffect implements Function1 {
                         if (clearMistFlag != 0) {
                             // Clear mist always blurs at least 8.5, even when the glass blur is
                             // lower.
-                            blurAmount = Math.max(glass.blur, 8.5f);
+                            blurAmount = Math.max(glass.blurDp, 8.5f);
                         } else {
-                            blurAmount = glass.blur;
+                            blurAmount = glass.blurDp;
                         }
                         float blurRadius = RangesKt.coerceIn(blurAmount, 0.0f, 20.0f) * density;
                         if (blurRadius > 0.1f) {
@@ -230,19 +230,19 @@ public final class MistBackgroundEffect implements Function1 {
                             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                             BitmapShader bitmapShader2 = new BitmapShader(blurred, tileMode, tileMode);
                             LiquidGlassShaders.setLinearFilter(bitmapShader2);
-                            ShaderUniforms.setBlurInput(runtimeShader, bitmapShader2);
+                            ShaderUniforms.setFrostShader(runtimeShader, bitmapShader2);
                             // The texel scale maps source coordinates into the blurred bitmap,
                             // which may have different dimensions than the source.
-                            ShaderUniforms.setTexelScale(shaderState.shader, (float) blurred.getWidth() / bitmap.getWidth(), (float) blurred.getHeight() / bitmap.getHeight());
+                            ShaderUniforms.setFrostScale(shaderState.shader, (float) blurred.getWidth() / bitmap.getWidth(), (float) blurred.getHeight() / bitmap.getHeight());
                         } else {
                             RuntimeShader runtimeShader2 = shaderState.shader;
                             BitmapShader bitmapShader3 = shaderState.sourceShader;
                             if (bitmapShader3 == null) {
-                                ErrorReporter.logError("Required value was null.");
+                                Logger2.error("Required value was null.");
                                 return null;
                             }
-                            ShaderUniforms.setMaskInput(runtimeShader2, bitmapShader3);
-                            ShaderUniforms.clearInputs(shaderState.shader);
+                            ShaderUniforms.setFrostShader(runtimeShader2, bitmapShader3);
+                            ShaderUniforms.resetFrostScale(shaderState.shader);
                         }
                         NormalMapCache cache = shaderState.normalCache;
                         cache.getClass();
@@ -445,24 +445,24 @@ public final class MistBackgroundEffect implements Function1 {
                         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                         BitmapShader normalShader = new BitmapShader(normalMap.bitmap, tileMode, tileMode);
                         LiquidGlassShaders.setLinearFilter(normalShader);
-                        LiquidGlassShaders.setNormalMapInput(runtimeShader, normalShader);
+                        LiquidGlassShaders.setSignatureSdfInput(runtimeShader, normalShader);
                         LiquidGlassShaders.setResolution(shaderState.shader, width, height);
                         ShaderUniforms.setZoom(shaderState.shader, zoom);
-                        ShaderUniforms.setDensity(shaderState.shader, density);
-                        LiquidGlassShaders.setRegion(shaderState.shader, regionLeftF, regionTopF, regionWidthF, regionHeightF);
-                        LiquidGlassShaders.setNormalMapScale(shaderState.shader, normalMap.width / regionWidthF, normalMap.height / regionHeightF);
-                        GlassProfile profile = GlassProfiles.profileFor(glass.thickness);
-                        int clearGlass = glass.mode != GlassMode.Clear || clearMistFlag != 0 ? 0 : flagOn;
+                        ShaderUniforms.setUnitPx(shaderState.shader, density);
+                        LiquidGlassShaders.setSigBox(shaderState.shader, regionLeftF, regionTopF, regionWidthF, regionHeightF);
+                        LiquidGlassShaders.setSdfScale(shaderState.shader, normalMap.width / regionWidthF, normalMap.height / regionHeightF);
+                        GlassProfile profile = GlassProfiles.profileFor(glass.distortion);
+                        int clearGlass = glass.style != BlendMode2.Clear || clearMistFlag != 0 ? 0 : flagOn;
                         float highlightScale = mistType != dewdrop ? 1.0f : dewdropHighlightScale;
                         float edgeWidth = Math.max(density * 6.0f, profile.width * 0.82f * density * highlightScale);
-                        float refraction = (RangesKt.coerceIn(glass.thickness, 0.0f, 1.0f) * 0.72f + 0.28f) * edgeWidth;
+                        float refraction = (RangesKt.coerceIn(glass.distortion, 0.0f, 1.0f) * 0.72f + 0.28f) * edgeWidth;
                         float blurMix = blurRadius <= 0.1f ? 0.0f : clearMistFlag != 0 ? 0.82f : 1.0f;
-                        LiquidGlassShaders.setStrokeParams(shaderState.shader, RangesKt.coerceIn(params.sweep, 0.0f, 1.0f), RangesKt.coerceIn(strokeAlpha, 0.0f, 1.0f), params.shimmer, params.pulse);
-                        ShaderUniforms.setRefraction(shaderState.shader, blurMix, refraction, normalMap.range, 1.15f * strokeWidth);
+                        LiquidGlassShaders.setTiming(shaderState.shader, RangesKt.coerceIn(params.sweep, 0.0f, 1.0f), RangesKt.coerceIn(strokeAlpha, 0.0f, 1.0f), params.shimmer, params.pulse);
+                        LiquidGlassShaders.setOptics(shaderState.shader, blurMix, refraction, normalMap.range, 1.15f * strokeWidth);
                         float highlight = RangesKt.coerceIn(glass.highlight, 0.0f, 1.0f) * 0.72f + 0.28f;
-                        float dispersion = RangesKt.coerceIn(glass.dispersion, 0.0f, 1.0f);
-                        LiquidGlassShaders.setGlassFlags(shaderState.shader, clearGlass != 0 ? 1.0f : 0.0f, highlight, dispersion, clearMistFlag != 0 ? 1.0f : 0.0f);
-                        LiquidGlassShaders.setSignatureParams(shaderState.shader, RangesKt.coerceIn(progress, 0.0f, 1.0f), headX * signatureWidth + left, headY * signatureHeight + top, RangesKt.coerceIn(glintAlpha, 0.0f, 1.0f));
+                        float dispersion = RangesKt.coerceIn(glass.chromatic, 0.0f, 1.0f);
+                        LiquidGlassShaders.setFinishTuning(shaderState.shader, clearGlass != 0 ? 1.0f : 0.0f, highlight, dispersion, clearMistFlag != 0 ? 1.0f : 0.0f);
+                        LiquidGlassShaders.setNibState(shaderState.shader, RangesKt.coerceIn(progress, 0.0f, 1.0f), headX * signatureWidth + left, headY * signatureHeight + top, RangesKt.coerceIn(glintAlpha, 0.0f, 1.0f));
                         // The shader covers the whole surface, including the background image, not
                         // just the signature region.
                         canvas.drawRect(0.0f, 0.0f, width, height, shaderState.paint);

@@ -1,4 +1,4 @@
-// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp.
+// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp; a photo's frosted copy for the mist signature's glass (boxBlurBitmap: at most 256 px on its long side, box-blurred twice).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.toAndroidTileMode
 import androidx.compose.ui.platform.LocalDensity
+import android.graphics.Bitmap
 import org.json.JSONObject
 
 fun JSONObject.extractAccountId(): String? =
@@ -54,4 +55,22 @@ fun asPaddingValues(insets: WindowInsets, composer: Composer): PaddingValuesDp =
 
 class PaddingValuesDp(val values: PaddingValues) {
     fun calculateTopPadding(): Float = values.calculateTopPadding().value
+}
+
+fun boxBlurBitmap(bitmap: Bitmap, size: Int): Bitmap {
+    val scale = minOf(1f, 256f / maxOf(bitmap.width, bitmap.height))
+    val width = maxOf(1, Math.round(bitmap.width * scale))
+    val height = maxOf(1, Math.round(bitmap.height * scale))
+    val source = if (bitmap.config == Bitmap.Config.HARDWARE) bitmap.copy(Bitmap.Config.ARGB_8888, false) else bitmap
+    val small = Bitmap.createScaledBitmap(source, width, height, true)
+    val pixels = IntArray(width * height)
+    small.getPixels(pixels, 0, width, 0, 0, width, height)
+    if (small !== source) small.recycle()
+    if (source !== bitmap) source.recycle()
+    val buffer = IntArray(width * height)
+    repeat(2) {
+        BoxBlur.blurPass(pixels, buffer, width, height, size, true)
+        BoxBlur.blurPass(buffer, pixels, width, height, size, false)
+    }
+    return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
 }

@@ -39,4 +39,25 @@ object ThrowableUtils {
     fun DescriptionText(text: String?) {
         if (text != null) AppControls.hintText(text, true)
     }
+
+    /** Hermite smooth step of [x] from [edge0] to [edge1]: 0 below, 1 above (MistBackgroundEffect). */
+    @JvmStatic
+    fun smoothStep(edge0: Float, edge1: Float, x: Float): Float {
+        val t = ((x - edge0) / (edge1 - edge0)).coerceIn(0f, 1f)
+        return t * t * (3f - 2f * t)
+    }
+
+    /** Where the pen of a mist stroke ([MistSample]s in time order) is at [progress]: between the samples around it (at (0.95, 0.65) without any). */
+    @JvmStatic
+    fun sampleAt(points: List<*>, progress: Float): MistSample {
+        val samples = points.filterIsInstance<MistSample>()
+        val next = samples.indexOfFirst { it.time >= progress }
+        if (samples.isEmpty()) return MistSample(0.95f, 0.65f, 1f, progress)
+        if (next == 0) return samples[0]
+        if (next < 0) return samples[samples.size - 1]
+        val a = samples[next - 1]
+        val b = samples[next]
+        val t = if (b.time > a.time) (progress - a.time) / (b.time - a.time) else 1f
+        return MistSample(a.x + (b.x - a.x) * t, a.y + (b.y - a.y) * t, a.width + (b.width - a.width) * t, progress)
+    }
 }
