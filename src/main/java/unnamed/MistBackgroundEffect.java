@@ -57,7 +57,7 @@ public final class MistBackgroundEffect implements Function1 {
                 MistStyle style = this.style;
                 LiquidMergeGlass glass = style.glass;
                 boolean staticFrame = style.staticFrame;
-                MistType mistType = style.type;
+                SignatureFinish mistType = style.type;
                 if (!(width < 2.0f) && !(height < 2.0f) && !bitmap.isRecycled()) {
                     LiquidSignaturePlacement placement = style.placement;
                     // Density is measured against a 480 px shorter side and floored at 0.45, so
@@ -98,7 +98,7 @@ public final class MistBackgroundEffect implements Function1 {
                     float centerY = RangesKt.coerceIn(placement.y, -1.0f, 1.0f) * rangeY + height * 0.5f;
                     float left = centerX - signatureWidth * 0.5f;
                     float top = centerY - signatureHeight * 0.5f;
-                    MistType dewdrop = MistType.Dewdrop;
+                    SignatureFinish dewdrop = SignatureFinish.Dewdrop;
                     float dewdropScale = mistType == dewdrop ? 1.18f : 1.0f;
                     float baseStroke = 0.044f * signatureHeight;
                     float strokeWidth = Math.max(3.0f, RangesKt.coerceIn(style.strokeScale, 0.75f, 1.35f) * baseStroke * dewdropScale);
@@ -172,7 +172,7 @@ public final class MistBackgroundEffect implements Function1 {
                         zoom = EaseUtil66.remap(1.0f, (float) Math.cos((timeMillis < 0L ? 0L : timeMillis) / 1000.0f * 0.42f), 0.01f, 1.0f);
                     }
                     int sdk = Build.VERSION.SDK_INT;
-                    MistType clearMist = MistType.ClearMist;
+                    SignatureFinish clearMist = SignatureFinish.ClearMist;
                     float glintAlpha = params.glintAlpha;
                     float headY = params.headY;
                     float headX = params.headX;
