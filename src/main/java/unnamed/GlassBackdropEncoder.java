@@ -340,13 +340,13 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             sourceTexture.setDefaultBufferSize(sourceBufferWidth, sourceBufferHeight);
             // Frame-available callbacks run on renderThread, not on the thread that calls the
             // encoder. Index 0 marks the source stream and index 1 marks the glass stream.
-            sourceTexture.setOnFrameAvailableListener(new BackdropFrameListener(this, 0), this.renderHandler);
+            sourceTexture.setOnFrameAvailableListener(new FrameAvailableAdapter(this, 0), this.renderHandler);
             this.sourceTexture = sourceTexture;
             this.sourceSurface = new Surface(sourceTexture);
 
             SurfaceTexture glassTexture = new SurfaceTexture(this.textureIds[1]);
             glassTexture.setDefaultBufferSize(this.width, this.height);
-            glassTexture.setOnFrameAvailableListener(new BackdropFrameListener(this, 1), this.renderHandler);
+            glassTexture.setOnFrameAvailableListener(new FrameAvailableAdapter(this, 1), this.renderHandler);
             this.glassTexture = glassTexture;
             this.glassSurface = new Surface(this.glassTexture);
 
