@@ -44,7 +44,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
     public final Object payload;
 
     /**
-     * `kind` must be 0, 1, 3, 5, 12 or 13 (the others wait in BackgroundJobRest). Any other value takes the default (ShareWorkspace) branch.
+     * `kind` is 0..3, 5, 6, 12 or 13 (kinds 4 and 7..11 stand in BackgroundJobRest). Any other value takes the default (ShareWorkspace) branch.
      */
     public BackgroundJob(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
@@ -66,11 +66,15 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
             case 1:
                 ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
+            case 2:
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
                 return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
                 ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
+            case 6:
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 12:
                 ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -89,10 +93,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 return new BackgroundJob((LiveWidgetStore) payload, continuation, 0);
             case 1:
                 return new BackgroundJob((HttpURLConnection) payload, continuation, 1);
+            case 2:
+                return new BackgroundJob((HdrFeeder) payload, continuation, 2);
             case 3:
                 return new BackgroundJob((LazyLogger) payload, continuation, 3);
             case 5:
                 return new BackgroundJob((MutableState) payload, continuation, 5);
+            case 6:
+                return new BackgroundJob((Bitmap) payload, continuation, 6);
             case 12:
                 return new BackgroundJob((SyncWorker) payload, continuation, 12);
             default:
@@ -112,6 +120,38 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     ((HttpURLConnection) this.payload).disconnect();
                     return Unit.INSTANCE;
+                case 2:
+                    ResultKt.throwOnFailure(obj);
+                    // A null feeder skips setup and returns null.
+                    HdrFeeder hdrFeeder = (HdrFeeder) this.payload;
+                    if (hdrFeeder != null) {
+                        HandlerThread handlerThread = hdrFeeder.thread;
+                        // The handler needs the thread's looper, so the thread must be started
+                        // first.
+                        handlerThread.start();
+                        hdrFeeder.handler = new Handler(handlerThread.getLooper());
+                        CountDownLatch countDownLatch = new CountDownLatch(1);
+                        Handler handler = hdrFeeder.handler;
+                        // Setup runs on the feeder thread. The latch is released from there once
+                        // setup finishes.
+                        handler.post(new BuilderAdapter(13, countDownLatch, hdrFeeder));
+                        // Waits at most 10 seconds. On timeout it logs a warning and returns null
+                        // instead of failing.
+                        if (countDownLatch.await(10, TimeUnit.SECONDS)) {
+                            Throwable th = (Throwable) hdrFeeder.syncRef.get();
+                            // A recorded setup error is thrown. The unwrapped cause is used when
+                            // there is one; otherwise the error is wrapped in
+                            // IllegalStateException with the message.
+                            if (th != null) {
+                                String message = EaseUtil.concat("HDR feeder setup failed: ", th.getMessage());
+                                Throwable unwrapped = ExceptionUtils.unwrap(th);
+                                throw unwrapped == null ? new IllegalStateException(message, th) : unwrapped;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        Logger2.warn("HDR feeder did not start");
+                    }
+                    return null;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
@@ -123,6 +163,75 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     ((MutableState) this.payload).setValue(null);
                     return Unit.INSTANCE;
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+                    Bitmap bitmap = (Bitmap) this.payload;
+                    bitmap.getClass();
+                    // A zero-sized bitmap logs an error and returns null.
+                    if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+                        // Grid is 96 cells on the longer side, at least 8 on the shorter one
+                        int i = 96;
+                        int width = bitmap.getWidth();
+                        int height = bitmap.getHeight();
+                        // For 1920x1080 the grid is 96 columns by 96*1080/1920 = 54 rows. For
+                        // 1080x1920 it is 54 columns by 96 rows.
+                        int i2 = width >= height ? 96 : Math.max(8, MathKt.roundToInt((bitmap.getWidth() * 96.0f) / bitmap.getHeight()));
+                        if (bitmap.getWidth() >= bitmap.getHeight()) {
+                            i = Math.max(8, MathKt.roundToInt((96.0f * bitmap.getHeight()) / bitmap.getWidth()));
+                        }
+                        // Pixels cannot be read from a HARDWARE bitmap, so a software ARGB_8888
+                        // copy is read instead.
+                        Bitmap copy = bitmap.getConfig() == Bitmap.Config.HARDWARE ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : bitmap;
+                        // Each grid cell is 4x4 pixels, so 96x54 cells scale to 384x216 pixels.
+                        int i3 = i2 << 2;
+                        int i4 = i << 2;
+                        Bitmap createBitmap = Bitmap.createBitmap(i3, i4, Bitmap.Config.ARGB_8888);
+                        createBitmap.getClass();
+                        try {
+                            new Canvas(createBitmap).drawBitmap(copy, (Rect) null, new Rect(0, 0, i3, i4), new Paint(2));
+                            // i3*i*4 equals i3*i4, one int for each scaled pixel.
+                            int[] iArr = new int[i3 * i * 4];
+                            createBitmap.getPixels(iArr, 0, i3, 0, 0, i3, i4);
+                            int i5 = i2 * i;
+                            float[] fArr = new float[i5];
+                            float[] fArr2 = new float[i5];
+                            float[] fArr3 = new float[i5];
+                            int i6 = 0;
+                            for (int i7 = 0; i7 < i; i7++) {
+                                int i8 = 0;
+                                while (i8 < i2) {
+                                    // Average each 4x4 pixel block per channel, normalized to 0..1
+                                    float f = 0.0f;
+                                    float f2 = 0.0f;
+                                    float f3 = 0.0f;
+                                    for (int i9 = 0; i9 < 4; i9++) {
+                                        for (int i10 = 0; i10 < 4; i10++) {
+                                            // The row stride is i2*4 (= i3) pixels. The row is
+                                            // i7*4+i9 and the column is i8*4+i10.
+                                            int i11 = iArr[(i8 * 4) + (((i7 * 4) + i9) * i2 * 4) + i10];
+                                            f += (i11 >> 16) & 255;
+                                            f2 += (i11 >> 8) & 255;
+                                            f3 += i11 & 255;
+                                        }
+                                    }
+                                    // 4080 is 16 pixels times 255, so a full channel maps to 1.0.
+                                    fArr[i6] = f / 4080.0f;
+                                    fArr2[i6] = f2 / 4080.0f;
+                                    fArr3[i6] = f3 / 4080.0f;
+                                    i8++;
+                                    i6++;
+                                }
+                            }
+                            return GlUtil.encodeChannels(i2, i, fArr, fArr2, fArr3);
+                        } finally {
+                            createBitmap.recycle();
+                            if (copy != bitmap) {
+                                copy.recycle();
+                            }
+                        }
+                    }
+                    Logger2.error("Failed requirement.");
+                    return null;
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     ((SyncWorker) this.payload).sync();

@@ -35,11 +35,11 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Result;
 
-// BackgroundJobRest: kinds of BackgroundJob that nothing in the build constructs, kept out: 2 (HdrFeeder's setup: the HDR Live route,
-// which stays out), 9 (Compose foundation's text classifier session: TextClassifierHelper, a library copy), 7 (WatermarkStateManager's
-// first load over the waiting ThumbnailTask), 8 (footprint cameras over the waiting BitmapPathLayout, LayoutSpec.camera, GeoPolyline
-// .pointAtDistance), 4 (SelectedPhotosViewModel over a WatermarkTask shape no file holds), 6 (a colour grid through GlUtil.encodeChannels,
-// in no file), 10 (LogoDetail.bitmapSource/iconPath, WatermarkGifInfo), 11 (Controller's start over BannerTask and members no file holds).
+// BackgroundJobRest: kinds of BackgroundJob that nothing in the build constructs, kept out (kinds 0-3, 5, 6, 12 and 13 are in BackgroundJob):
+// 9 (Compose foundation's text classifier session: TextClassifierHelper, a library copy), 7 (WatermarkStateManager's first load with
+// ThumbnailTask as a suspend lambda over it, not in the tree), 8 (footprint cameras over BitmapPathLayout, LayoutSpec.camera, GeoPolyline
+// .pointAtDistance), 4 (SelectedPhotosViewModel over a WatermarkTask shape no file holds), 10 (LogoDetail.bitmapSource/iconPath,
+// WatermarkGifInfo), 11 (Controller's start over BannerTask and members no file holds).
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
  * the object that branch works on. `kind` and `payload` must match the cast used in q and t.
@@ -49,7 +49,7 @@ public final class BackgroundJobRest extends SuspendLambda implements Function2<
     public final Object payload;
 
     /**
-     * `kind` must be 0..13. Any value outside 0..12 takes the default (ScrollState) branch.
+     * `kind` is 4 or 7..11.
      */
     public BackgroundJobRest(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
@@ -66,13 +66,9 @@ public final class BackgroundJobRest extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
-            case 2:
-                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
                 ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
-            case 6:
-                return ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
                 ((BackgroundJobRest) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -95,12 +91,8 @@ public final class BackgroundJobRest extends SuspendLambda implements Function2<
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
-            case 2:
-                return new BackgroundJobRest((HdrFeeder) payload, continuation, 2);
             case 4:
                 return new BackgroundJobRest((SelectedPhotosViewModel) payload, continuation, 4);
-            case 6:
-                return new BackgroundJobRest((Bitmap) payload, continuation, 6);
             case 7:
                 return new BackgroundJobRest((WatermarkStateManager) payload, continuation, 7);
             case 8:
@@ -121,38 +113,6 @@ public final class BackgroundJobRest extends SuspendLambda implements Function2<
         try {
             // Every branch calls rk4.e0 on the resume value before doing its own work.
             switch (this.kind) {
-                case 2:
-                    ResultKt.throwOnFailure(obj);
-                    // A null feeder skips setup and returns null.
-                    HdrFeeder hdrFeeder = (HdrFeeder) this.payload;
-                    if (hdrFeeder != null) {
-                        HandlerThread handlerThread = hdrFeeder.handlerThread;
-                        // The handler needs the thread's looper, so the thread must be started
-                        // first.
-                        handlerThread.start();
-                        hdrFeeder.handler = new Handler(handlerThread.getLooper());
-                        CountDownLatch countDownLatch = new CountDownLatch(1);
-                        Handler handler = hdrFeeder.handler;
-                        // Setup runs on the feeder thread. The latch is released from there once
-                        // setup finishes.
-                        handler.post(new BuilderAdapter(13, countDownLatch, hdrFeeder));
-                        // Waits at most 10 seconds. On timeout it logs a warning and returns null
-                        // instead of failing.
-                        if (countDownLatch.await(10, TimeUnit.SECONDS)) {
-                            Throwable th = (Throwable) hdrFeeder.setupError.get();
-                            // A recorded setup error is thrown. The unwrapped cause is used when
-                            // there is one; otherwise the error is wrapped in
-                            // IllegalStateException with the message.
-                            if (th != null) {
-                                String message = EaseUtil.concat("HDR feeder setup failed: ", th.getMessage());
-                                Throwable unwrapped = ExceptionUtils.unwrap(th);
-                                throw unwrapped == null ? new IllegalStateException(message, th) : unwrapped;
-                            }
-                            return Unit.INSTANCE;
-                        }
-                        Logger2.warn("HDR feeder did not start");
-                    }
-                    return null;
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.payload;
@@ -163,75 +123,6 @@ public final class BackgroundJobRest extends SuspendLambda implements Function2<
                     }
                     (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
                     return Unit.INSTANCE;
-                case 6:
-                    ResultKt.throwOnFailure(obj);
-                    Bitmap bitmap = (Bitmap) this.payload;
-                    bitmap.getClass();
-                    // A zero-sized bitmap logs an error and returns null.
-                    if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-                        // Grid is 96 cells on the longer side, at least 8 on the shorter one
-                        int i = 96;
-                        int width = bitmap.getWidth();
-                        int height = bitmap.getHeight();
-                        // For 1920x1080 the grid is 96 columns by 96*1080/1920 = 54 rows. For
-                        // 1080x1920 it is 54 columns by 96 rows.
-                        int i2 = width >= height ? 96 : Math.max(8, MathKt.roundToInt((bitmap.getWidth() * 96.0f) / bitmap.getHeight()));
-                        if (bitmap.getWidth() >= bitmap.getHeight()) {
-                            i = Math.max(8, MathKt.roundToInt((96.0f * bitmap.getHeight()) / bitmap.getWidth()));
-                        }
-                        // Pixels cannot be read from a HARDWARE bitmap, so a software ARGB_8888
-                        // copy is read instead.
-                        Bitmap copy = bitmap.getConfig() == Bitmap.Config.HARDWARE ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : bitmap;
-                        // Each grid cell is 4x4 pixels, so 96x54 cells scale to 384x216 pixels.
-                        int i3 = i2 << 2;
-                        int i4 = i << 2;
-                        Bitmap createBitmap = Bitmap.createBitmap(i3, i4, Bitmap.Config.ARGB_8888);
-                        createBitmap.getClass();
-                        try {
-                            new Canvas(createBitmap).drawBitmap(copy, (Rect) null, new Rect(0, 0, i3, i4), new Paint(2));
-                            // i3*i*4 equals i3*i4, one int for each scaled pixel.
-                            int[] iArr = new int[i3 * i * 4];
-                            createBitmap.getPixels(iArr, 0, i3, 0, 0, i3, i4);
-                            int i5 = i2 * i;
-                            float[] fArr = new float[i5];
-                            float[] fArr2 = new float[i5];
-                            float[] fArr3 = new float[i5];
-                            int i6 = 0;
-                            for (int i7 = 0; i7 < i; i7++) {
-                                int i8 = 0;
-                                while (i8 < i2) {
-                                    // Average each 4x4 pixel block per channel, normalized to 0..1
-                                    float f = 0.0f;
-                                    float f2 = 0.0f;
-                                    float f3 = 0.0f;
-                                    for (int i9 = 0; i9 < 4; i9++) {
-                                        for (int i10 = 0; i10 < 4; i10++) {
-                                            // The row stride is i2*4 (= i3) pixels. The row is
-                                            // i7*4+i9 and the column is i8*4+i10.
-                                            int i11 = iArr[(i8 * 4) + (((i7 * 4) + i9) * i2 * 4) + i10];
-                                            f += (i11 >> 16) & 255;
-                                            f2 += (i11 >> 8) & 255;
-                                            f3 += i11 & 255;
-                                        }
-                                    }
-                                    // 4080 is 16 pixels times 255, so a full channel maps to 1.0.
-                                    fArr[i6] = f / 4080.0f;
-                                    fArr2[i6] = f2 / 4080.0f;
-                                    fArr3[i6] = f3 / 4080.0f;
-                                    i8++;
-                                    i6++;
-                                }
-                            }
-                            return GlUtil.encodeChannels(i2, i, fArr, fArr2, fArr3);
-                        } finally {
-                            createBitmap.recycle();
-                            if (copy != bitmap) {
-                                copy.recycle();
-                            }
-                        }
-                    }
-                    Logger2.error("Failed requirement.");
-                    return null;
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.payload;

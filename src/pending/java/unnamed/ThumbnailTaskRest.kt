@@ -1,26 +1,10 @@
+// Lines of ThumbnailTask.kt kept out of the build (ThumbnailTask's loadThumbnail and revealWhenActive are in it): nothing calls them
+// and each needs classes the tree lacks: ThumbnailTask.exportJpeg (ThumbnailSource.loadBitmap: the tree's ThumbnailSource is a
+// type-only stand-in of a footprint map's failed load), publishPreview (PreviewController), handleGestures (GestureScope,
+// GestureController, repeatWhileHeld), transformBitmap (CropSpec, CropMode, cropBitmap), reloadLocalConfig (LocalConfigModel).
 package unnamed
 
-import android.graphics.Bitmap
-import android.os.CancellationSignal
-import android.util.Log
-import android.util.Size
-
-import java.io.File
-import java.io.FileOutputStream
-
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
-import androidx.media3.common.MediaItem
-import androidx.compose.runtime.MutableState
-
-class ThumbnailTask(
-    private val source: ThumbnailSource,
-    private val width: Int,
-    private val height: Int,
-    private val file: File,
-) {
+class ThumbnailTaskRest {
     suspend fun exportJpeg() {
         val bitmap = source.loadBitmap(width, height)
         try {
@@ -34,29 +18,6 @@ class ThumbnailTask(
         }
     }
 
-    suspend fun loadThumbnail(
-        library: MediaLibrary,
-        item: MediaItem,
-        size: Int,
-    ): Bitmap? = suspendCancellableCoroutine { continuation ->
-        val signal = CancellationSignal()
-        // Cancelling the coroutine cancels the platform thumbnail load through the shared signal.
-        continuation.invokeOnCancellation { signal.cancel() }
-        var bitmap: Bitmap? = null
-        try {
-            bitmap = library.contentResolver.loadThumbnail(
-                item.uri,
-                Size(size, size),
-                signal
-            )
-        } catch (error: Exception) {
-            // A failed load is logged and resolves to null rather than failing the caller.
-            Log.w("PickerThumbnail", "Local thumbnail unavailable", error)
-        }
-        // If the coroutine was cancelled before this result is taken, the unused bitmap is
-        // recycled instead of leaked.
-        continuation.resume(bitmap) { _, value, _ -> value?.recycle() }
-    }
 }
 
 /**
@@ -92,13 +53,6 @@ suspend fun GestureScope.handleGestures(controller: GestureController, key: Int)
 
 suspend fun transformBitmap(bitmap: Bitmap, spec: CropSpec, width: Int, height: Int) =
     cropBitmap(bitmap, spec.scale, spec.offset, width, height, spec.mode == CropMode.FIXED)
-
-suspend fun revealWhenActive(attempt: Int, requester: RevealRequester, active: MutableState<Boolean>) {
-    if (!active.value) return
-    // Give the layout a moment to settle on the first attempt.
-    if (attempt <= 0) delay(60L)
-    requester.reveal(null)
-}
 
 suspend fun reloadLocalConfig(model: LocalConfigModel, generation: Int) {
     try {
