@@ -1,4 +1,4 @@
-// DelayUtil: the parameter panel's free-text editor (exportProgressCard), for ParameterSettingsPanel.
+// DelayUtil: the parameter panel's free-text editor (exportProgressCard), for ParameterSettingsPanel; a stored key's parts (parseKey).
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -11,4 +11,8 @@ object DelayUtil {
         AppControls.textField(title, value, onValueChange, placeholder = placeholder)
         AppControls.button(label, onClick = onSubmit)
     }
+
+    /** A stored key's prefix (before its first ':') and suffix (after its last ':'); a key without ':' is its own prefix and suffix. */
+    @JvmStatic
+    fun parseKey(raw: String): KeyParts = KeyParts(raw.substringBefore(':'), raw.substringAfterLast(':'))
 }

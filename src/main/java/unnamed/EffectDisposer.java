@@ -1,7 +1,9 @@
-// EffectDisposer: DisposableEffect results of DispatchFunction9; kind 5 takes a SavableStateHolder key out of use again.
+// EffectDisposer: DisposableEffect results of DispatchFunction9; kind 7 takes a sheet's callbacks off its host while they are still the
+// ones it shows. (Kind 5, a SavableStateHolder key taken out of use, waits with DispatchFunction9Rest's library case 1.)
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 public final class EffectDisposer implements DisposableEffectResult {
     public final int kind;
@@ -17,9 +19,13 @@ public final class EffectDisposer implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
-            case 5:
-                ((SavableStateHolder) this.first).values.remove(this.second);
+            case 7: {
+                MutableState host = (MutableState) this.first;
+                if (host.getValue() == this.second) {
+                    host.setValue(null);
+                }
                 return;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

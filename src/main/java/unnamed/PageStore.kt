@@ -31,6 +31,16 @@ class PageStore(
     var lastExportItem: ExportItem? = null
     var lastPreview: LiquidMergeSettings? = null
     private var player: MediaPlayerResource? = null
+    /** The lyrics pick's message (DispatchFunction9 4), cleared when a new pick starts. */
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+
+    /** How many lyric lines the cover shows. */
+    fun lineCapacity(): Int = 24
+
+    /** A change of the page's settings, applied to the current ones. */
+    fun submit(change: (Any?) -> Any?) {
+        settings.value = change(currentSettings())
+    }
 
     /** The page's photo the music goes with (the first picked one), if any. */
     fun currentPage(): ExportItem? = page.state.items.firstOrNull() as ExportItem?
