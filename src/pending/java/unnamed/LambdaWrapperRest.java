@@ -1,7 +1,6 @@
-// LambdaWrapperRest: variants of LambdaWrapper that nothing constructs (0 to 6 and the old default, with their constructors), unchanged; kept out of the build.
-// (g6b) 1, 3, 6 and the default restart Intrinsics.actionPanel, ScreenParts.itemRow, ShareAndMotionUtils.entryItem and
-// ComposableLambdas.textActionRow, which no file holds; NOT DONE: 0 (ContentLambda 1 over ContentState/ThemeConfig/ActionHost), 2 (DragHandler,
-// Anchor, SettleLambda), 4 (ContentSlot.render, ModifierExtensions.withListener, StateUpdateLambda 19), 5 (ScreenParts.handlePickedUri, PickResult).
+// LambdaWrapperRest: variants of LambdaWrapper that nothing constructs (1, 3, 6 and the old default, with their constructors), unchanged; kept out of the build.
+// (g6b, g6c) they restart Intrinsics.actionPanel, ScreenParts.itemRow, ShareAndMotionUtils.entryItem and
+// ComposableLambdas.textActionRow, which no file holds; 0, 2, 4 and 5 are back in LambdaWrapper (g6c).
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
@@ -64,26 +63,6 @@ public final class LambdaWrapperRest implements Function2 {
         Object fourth = this.fourth;
         Object first = this.first;
         switch (variant) {
-            case 0:
-                {
-                    ContentState state = (ContentState) first;
-                    ThemeConfig config = (ThemeConfig) second;
-                    ActionHost host = (ActionHost) third;
-                    Function0 onClose = (Function0) fourth;
-                    Context context = (Context) fifth;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
-                    // Bit 0 and the (changed & 3) != 2 test decide whether to recompose, or skip
-                    // to the end of the group when nothing changed.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
-                        // The integer key identifies the remembered lambda and must stay stable
-                        // across recompositions.
-                        AppTheme.render(null, ComposableLambdaKt.rememberComposableLambda(-1369598943, true, new ContentLambda(state, config, host, onClose, context, 1), composer, 54), composer, 48, 1);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     ActionHost host = (ActionHost) third;
@@ -96,28 +75,6 @@ public final class LambdaWrapperRest implements Function2 {
                     Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
                     return unit;
                 }
-            case 2:
-                {
-                    DragHandler handler = (DragHandler) first;
-                    Animatable offset = (Animatable) second;
-                    Anchor lowerAnchor = (Anchor) third;
-                    Anchor upperAnchor = (Anchor) fourth;
-                    CoroutineScope scope = (CoroutineScope) fifth;
-                    PointerInputChange change = (PointerInputChange) p1;
-                    float delta = (Float) p2;
-                    change.getClass();
-                    // Consumes the pointer change so other handlers do not act on the same drag.
-                    change.consume();
-                    long uptime = change.getUptimeMillis();
-                    long position = PointerChange.position(change);
-                    ((MotionTracker) handler.tracker).addPosition(uptime, position);
-                    // Settles when the drag would move past a side that has no anchor: a negative
-                    // result needs lowerAnchor, a non-negative one needs upperAnchor.
-                    boolean settle = (((Number) offset.getValue()).floatValue() + delta < 0.0F ? lowerAnchor == null : upperAnchor == null) ? true
-                            : flag;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleLambda(offset, delta, settle, null));
-                    return unit;
-                }
             case 3:
                 {
                     ItemModel item = (ItemModel) first;
@@ -128,69 +85,6 @@ public final class LambdaWrapperRest implements Function2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ScreenParts.itemRow(item, style, onChange, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
-                    return unit;
-                }
-            case 4:
-                {
-                    Modifier modifier = (Modifier) first;
-                    MutableState state = (MutableState) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    ContentSlot slot = (ContentSlot) fifth;
-                    Function0 onDismiss = (Function0) fourth;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object remembered = composer.rememberedValue();
-                        // Creates the listener only on first composition and reuses the stored
-                        // instance after that.
-                        if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateUpdateLambda(state, 19);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Modifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // A fresh node is created only while inserting; otherwise the existing
-                        // node is reused. The setters below then update it in place.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-                        Integer integer = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        // Content is emitted inside the box node before the slot, so the slot
-                        // draws above it.
-                        content.invoke(composer, 0);
-                        slot.render(onDismiss, composer, 6);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    Context context = (Context) fifth;
-                    MutableState firstState = (MutableState) first;
-                    MutableState secondState = (MutableState) second;
-                    MutableState thirdState = (MutableState) third;
-                    MutableState fourthState = (MutableState) fourth;
-                    List list = (List) p1;
-                    PickResult result = (PickResult) p2;
-                    list.getClass();
-                    result.getClass();
-                    // Only the first picked Uri is used; an empty list passes null.
-                    ScreenParts.handlePickedUri(context, firstState, secondState, thirdState, fourthState, (Uri) CollectionsKt.firstOrNull(list));
                     return unit;
                 }
             case 6:
@@ -220,45 +114,12 @@ public final class LambdaWrapperRest implements Function2 {
         }
     }
 
-    /**
-     * Variant 4 constructor.
-     */
-    public LambdaWrapperRest(Modifier first, MutableState second, ComposableLambda third, ContentSlot fifth, Function0 fourth) {
-        variant = 4;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fifth = fifth;
-        this.fourth = fourth;
-    }
-
     public LambdaWrapperRest(Anchor first, EntryModel second, Function0 fourth, Function0 third, Function1 fifth, int flags) {
         variant = 6;
         this.first = first;
         this.second = second;
         this.fourth = fourth;
         this.third = third;
-        this.fifth = fifth;
-    }
-
-    public LambdaWrapperRest(Context fifth, MutableState first, MutableState second, MutableState third, MutableState fourth) {
-        variant = 5;
-        this.fifth = fifth;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    /**
-     * Generic constructor: variant picks the branch of invoke that reads the five fields.
-     */
-    public LambdaWrapperRest(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
-        this.variant = variant;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
         this.fifth = fifth;
     }
 
