@@ -42,6 +42,9 @@ public final class CallableDispatch extends Lambda implements Function0 {
             case 20:
                 ((android.media.MediaPlayer) this.receiver).release();
                 return Unit.INSTANCE;
+            case 22:
+                ((SelectedPhotosViewModel) this.receiver).clearNotice();
+                return Unit.INSTANCE;
             case 23:
                 ((SelectedPhotosViewModel) this.receiver).replayPreview();
                 return Unit.INSTANCE;

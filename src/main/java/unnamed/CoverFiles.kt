@@ -1,4 +1,4 @@
-// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions). handleClick runs an upload-diagnosis dialog's button.
+// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions). handleClick runs an upload-diagnosis dialog's button; open shows that dialog for a session export result.
 package unnamed
 
 import android.content.Context
@@ -41,6 +41,16 @@ object CoverFiles {
         val note = noteField.text.toString().trim()
         onStart()
         scope.launch { onResult(service.upload(context, note, if (withSamples) samples else null)) }
+    }
+
+    /** The upload-diagnosis dialog of a held session export result (LambdaDispatcher2 19): its uris as samples; the result is given back when the dialog closes. */
+    @JvmStatic
+    fun open(scope: CoroutineScope, context: Context, onResult: (Any?) -> Any?, onStart: () -> Any?, service: DiagnosisService, handle: SourceHandle) {
+        val result = handle.entry.result
+        val uris = listOfNotNull(result.targetUri, result.targetVideoUri, result.outputUri, result.outputVideoUri)
+        val dialog = UploadLogDialogFactory(context, DiagnosisTask(result.source, uris), EditText(context), SampleSource(uris), onResult, onStart, scope, service).invoke() as android.app.AlertDialog
+        dialog.setOnDismissListener { handle.release() }
+        dialog.show()
     }
 
     @JvmStatic

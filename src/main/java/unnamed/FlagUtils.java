@@ -7,6 +7,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /** The picker's helpers: its motion map (remembers what was found of each item's motion) and the selection commit; a glass template's frame layout (buildFrameParams). */
 public abstract class FlagUtils {
+    /** Whether an export's colour plan mode asks for the orientation fix (LambdaDispatcher2 18): only where enabled and the mode is not the standard range. */
+    public static final Boolean forMode(int mode, boolean enabled) {
+        return enabled && mode != 0;
+    }
+
     public static final void rememberMotion(SnapshotStateMap motionMap, PickerMedia media, PickerMotion motion) {
         motionMap.put(media, motion);
     }

@@ -376,6 +376,133 @@ public final class LambdaDispatcher2 implements Function3 {
                 CancellationSignal cleanup = (CancellationSignal) this.captured;
                 cleanup.cancel();
                 return Unit.INSTANCE;
+            case 7:
+                EffectHolder effectHolder = (EffectHolder) this.captured;
+                // Only the current position is used. The previous change and the geometry are
+                // ignored.
+                PointerInputChange previous = (PointerInputChange) p1;
+                PointerInputChange current = (PointerInputChange) p2;
+                Offset geometry = (Offset) p3;
+                long c = PointerChange.position(current);
+                PlaneProjection planeProjection = effectHolder.projection;
+                planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
+                return Unit.INSTANCE;
+            case 11:
+                Settings2 settings2 = (Settings2) this.captured;
+                File file = (File) p1;
+                File file2 = (File) p2;
+                ColorSpace2 colorSpace = (ColorSpace2) p3;
+                file.getClass();
+                file2.getClass();
+                colorSpace.getClass();
+                MediaExportKt.applyColorPlan(settings2, file, file2, colorSpace);
+                return Unit.INSTANCE;
+            case 12:
+                SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;
+                ((BoxScope) p1).getClass();
+                Composer composer7 = (Composer) p2;
+                int flags7 = (Integer) p3;
+                if (!composer7.shouldExecute((flags7 & 17) != 16, 1 & flags7)) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // A non-null error shows a banner whose dismiss calls clearNotice. The two
+                // branches use group keys that differ by one, so switching between them replaces
+                // the group.
+                String str3 = (String) selectedPhotosViewModel.errorMessage.getValue();
+                if (str3 != null) {
+                    composer7.startReplaceGroup(-749727922);
+                    boolean f = composer7.changed(selectedPhotosViewModel);
+                    Object clearNotice = composer7.rememberedValue();
+                    if (f || clearNotice == Composer.Companion.getEmpty()) {
+                        clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
+                        composer7.updateRememberedValue(clearNotice);
+                    }
+                    NoticeBanner.show(str3, false, (Function0) clearNotice, composer7, 0, 2);
+                    composer7.endReplaceGroup();
+                    return Unit.INSTANCE;
+                }
+                composer7.startReplaceGroup(-749727923);
+                composer7.endReplaceGroup();
+                return Unit.INSTANCE;
+            case 18:
+                PhotoItem photoItem = (PhotoItem) this.captured;
+                File file3 = (File) p1;
+                File file4 = (File) p2;
+                ColorSpace2 colorSpace2 = (ColorSpace2) p3;
+                file3.getClass();
+                file4.getClass();
+                colorSpace2.getClass();
+                // The mode flag is passed only when the item has a map scene. Otherwise null is
+                // passed.
+                VideoMetadataKt.validateXiaomiOrientation(file3, file4, colorSpace2, photoItem.mapScene != null ? FlagUtils.forMode(colorSpace2.mode, true) : null);
+                return Unit.INSTANCE;
+            case 19:
+                Context context = (Context) this.captured;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
+                Function1 onOpen = (Function1) p2;
+                Function0 onDone = (Function0) p3;
+                coroutineScope.getClass();
+                onOpen.getClass();
+                onDone.getClass();
+                // Works on a snapshot of the session files. Later changes to the store do not
+                // affect this run.
+                List sessionFiles = CollectionsKt.toList((List) SessionSourceFiles.sessionStore.files.getValue());
+                DiagnosisService diagnosisService = new DiagnosisService(context, null);
+                // An empty session does nothing: no toast and no callback.
+                if (!sessionFiles.isEmpty()) {
+                    ArrayList arrayList2 = new ArrayList();
+                    try {
+                        Iterator it3 = sessionFiles.iterator();
+                        while (it3.hasNext()) {
+                            SourceHandle sourceHandle = SessionSourceFiles.acquireSourceHandle((RefEntry) it3.next());
+                            if (sourceHandle != null) {
+                                arrayList2.add(sourceHandle);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // The error is unwrapped so that cleanup and rethrow act on the underlying
+                        // cause.
+                        Throwable cause = ExceptionUtils.unwrap(th);
+                        if (cause == null) {
+                            cause = th;
+                        }
+                        // release the handles acquired so far before rethrowing
+                        try {
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                            Iterator it4 = arrayList2.iterator();
+                            while (it4.hasNext()) {
+                                arrayList3.add(new HandleWrapper((SourceHandle) it4.next(), 2));
+                            }
+                            Function0[] clickActionArr = (Function0[]) arrayList3.toArray(new Function0[0]);
+                            // Runs each acquired handle's cleanup before rethrowing, so handles
+                            // opened before the failure are not leaked.
+                            ExceptionUtils.runCleanups(cause, Arrays.copyOf(clickActionArr, clickActionArr.length));
+                        } catch (Throwable th3) {
+                            Throwable cleanupError = ExceptionUtils.unwrap(th3);
+                            if (cleanupError == null) {
+                                cleanupError = th3;
+                            }
+                            // A cleanup failure is attached to the cause as suppressed, except
+                            // when it is the same throwable.
+                            if (cleanupError != cause) {
+                                ExceptionsKt.addSuppressed(cause, cleanupError);
+                            }
+                        }
+                        throw sneakyThrow(cause);
+                    }
+                    // No handles, even though files were listed, means every file failed to
+                    // resolve. The user is asked to reopen.
+                    if (arrayList2.isEmpty()) {
+                        Toast.makeText(context, "诊断记录已更新，请重新打开", 0).show();
+                    } else if (arrayList2.size() == 1) {
+                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionsKt.single(arrayList2));
+                    } else {
+                        HandleChooser handleChooser = new HandleChooser(coroutineScope, arrayList2);
+                        handleChooser.choose(new ChooserCallback(context, arrayList2, handleChooser, coroutineScope, onOpen, onDone, diagnosisService));
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 int[] measuredWidth = (int[]) this.captured;
                 MeasureScope imageLoaderFactory3 = (MeasureScope) p1;
@@ -389,5 +516,11 @@ public final class LambdaDispatcher2 implements Function3 {
                 Placeable placeable3 = SizeConstraints.measure(imageResolver3, SizeConstraints.unbox(sizeConstraints3));
                 return imageLoaderFactory3.layout(placeable3.getWidth(), placeable3.getHeight(), MapsKt.emptyMap(), new LayoutLambda(4, placeable3));
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 }

@@ -779,6 +779,11 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     }
 }
 
+/** An export's colour plan applied to its still (LambdaDispatcher2 11): outside the standard range the output keeps the source's metadata. */
+fun applyColorPlan(settings: Settings2, source: java.io.File, output: java.io.File, plan: ColorSpace2) {
+    if (plan.mode != 0) ImageMetadataWriter.copyJpegMetadata(source, output)
+}
+
 fun sectionHint(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed

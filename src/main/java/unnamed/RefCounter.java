@@ -1,7 +1,9 @@
-// RefCounter: the session's registry of export results (SessionSourceFiles.sessionStore); keeps the newest results for at most 30 minutes (8 at most) and hands back the leases of those it drops.
+// RefCounter: the session's registry of export results (SessionSourceFiles.sessionStore); keeps the newest results for at most 30 minutes (8 at most) and hands back the leases of those it drops; files is the kept results as state.
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +14,7 @@ public final class RefCounter {
     public final ArrayList entries = new ArrayList();
     public final ArrayList history = new ArrayList();
     public final ClickAction clock = () -> SystemClock.elapsedRealtime();
+    public final MutableState files = SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
 
     public final List trim(List candidates) {
         long now = ((Number) this.clock.run()).longValue();
@@ -51,6 +54,7 @@ public final class RefCounter {
         }
         this.entries.clear();
         this.entries.addAll(remaining);
+        this.files.setValue(new ArrayList(remaining));
         return leases;
     }
 }

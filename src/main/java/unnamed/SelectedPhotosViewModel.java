@@ -143,6 +143,10 @@ public final class SelectedPhotosViewModel {
         this.errorMessage.setValue(str);
     }
 
+    public final void clearNotice() {
+        this.errorMessage.setValue(null);
+    }
+
     public final void selectItem(int i) {
         if (i < 0 || i >= getPhotos().size()) {
             return;

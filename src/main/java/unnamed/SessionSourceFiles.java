@@ -30,4 +30,15 @@ public final class SessionSourceFiles {
         // directory.
         return new File(context.getCacheDir(), EaseUtil.concat("diagnostic-session-source-", sessionId, "-", sourceId, ".bin"));
     }
+
+    /** A held reference to a kept export result, or null once its lease was given back. */
+    public static SourceHandle acquireSourceHandle(RefEntry entry) {
+        synchronized (sessionStore) {
+            if (entry.released) {
+                return null;
+            }
+            entry.count++;
+            return new SourceHandle(sessionStore, entry);
+        }
+    }
 }

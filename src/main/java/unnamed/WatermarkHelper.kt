@@ -10,6 +10,10 @@ object WatermarkHelper {
     @JvmField
     val VARIANT_TWENTY_SIX: WatermarkHelper = this
 
+    /** The first drag mode of a plane projection (LambdaDispatcher2 7). */
+    @JvmField
+    val FIRST_MODE = 0
+
     private fun file(context: Context) = File(context.filesDir, "user_watermark_configs.json")
 
     fun loadUserWatermarkConfigs(context: Context): List<ShareItem> {

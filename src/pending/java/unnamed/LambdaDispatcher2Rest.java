@@ -71,13 +71,10 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-// Cases of LambdaDispatcher2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
-// What stays (g6b): library internals 2 (compose-ui's ResultHolder2 layout), 6 (compose-foundation's legacy text field selection),
-// 13 (EntitlementState over a channel sender), 14 and 17 (compose-foundation's selection magnifier), 16 (a composed press-pointer
-// modifier); NOT DONE, other versions' code: 7 (EffectHolder/PlaneProjection drag, WatermarkHelper.FIRST_MODE), 11 and 18
-// (ColorSpace2, MediaExportKt.applyColorPlan, VideoMetadataKt.validateXiaomiOrientation), 12 (NoticeBanner, SelectedPhotosViewModel.clearNotice),
-// 19 (DiagnosisService, SourceHandle, HandleWrapper, HandleChooser, ChooserCallback, SessionSourceFiles' files, CoverFiles.open).
-// 0, 1, 3-5, 8-10, 15 and the default are in LambdaDispatcher2.
+// Cases of LambdaDispatcher2 that nothing in the tree constructs and that are library internals; kept out of the build:
+// 2 (compose-ui's ResultHolder2 layout), 6 (compose-foundation's legacy text field selection), 13 (EntitlementState over a
+// channel sender), 14 and 17 (compose-foundation's selection magnifier), 16 (a composed press-pointer modifier).
+// 0, 1, 3-5, 7-12, 15, 18, 19 and the default are in LambdaDispatcher2 (g6b, g6c).
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -183,55 +180,6 @@ public final class LambdaDispatcher2Rest implements Function3 {
                 layoutState2.setCursorVisible(false);
                 layoutState2.setHandleState(HandleState.None);
                 return Boolean.FALSE;
-            case 7:
-                EffectHolder effectHolder = (EffectHolder) this.captured;
-                // Only the current position is used. The previous change and the geometry are
-                // ignored.
-                PointerInputChange previous = (PointerInputChange) p1;
-                PointerInputChange current = (PointerInputChange) p2;
-                Offset geometry = (Offset) p3;
-                long c = PointerChange.position(current);
-                PlaneProjection planeProjection = effectHolder.projection;
-                planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
-                return Unit.INSTANCE;
-            case 11:
-                Settings2 settings2 = (Settings2) this.captured;
-                File file = (File) p1;
-                File file2 = (File) p2;
-                ColorSpace2 colorSpace = (ColorSpace2) p3;
-                file.getClass();
-                file2.getClass();
-                colorSpace.getClass();
-                MediaExportKt.applyColorPlan(settings2, file, file2, colorSpace);
-                return Unit.INSTANCE;
-            case 12:
-                SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;
-                ((BoxScope) p1).getClass();
-                Composer composer7 = (Composer) p2;
-                int flags7 = (Integer) p3;
-                if (!composer7.shouldExecute((flags7 & 17) != 16, 1 & flags7)) {
-                    composer7.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // A non-null error shows a banner whose dismiss calls clearNotice. The two
-                // branches use group keys that differ by one, so switching between them replaces
-                // the group.
-                String str3 = (String) selectedPhotosViewModel.errorMessage.getValue();
-                if (str3 != null) {
-                    composer7.startReplaceGroup(-749727922);
-                    boolean f = composer7.changed(selectedPhotosViewModel);
-                    Object clearNotice = composer7.rememberedValue();
-                    if (f || clearNotice == Composer.Companion.getEmpty()) {
-                        clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
-                        composer7.updateRememberedValue(clearNotice);
-                    }
-                    NoticeBanner.show(str3, false, (Function0) ((FunctionReference) clearNotice), composer7, 0, 2);
-                    composer7.endReplaceGroup();
-                    return Unit.INSTANCE;
-                }
-                composer7.startReplaceGroup(-749727923);
-                composer7.endReplaceGroup();
-                return Unit.INSTANCE;
             case 13:
                 EntitlementState entitlementState = (EntitlementState) this.captured;
                 // State is cleared before release. Code that reads the field after release then
@@ -341,90 +289,6 @@ public final class LambdaDispatcher2Rest implements Function3 {
                 Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Function1) gestureSlot2));
                 composer10.endReplaceGroup();
                 return result2;
-            case 18:
-                PhotoItem photoItem = (PhotoItem) this.captured;
-                File file3 = (File) p1;
-                File file4 = (File) p2;
-                ColorSpace2 colorSpace2 = (ColorSpace2) p3;
-                file3.getClass();
-                file4.getClass();
-                colorSpace2.getClass();
-                // The mode flag is passed only when the item has a map scene. Otherwise null is
-                // passed.
-                VideoMetadataKt.validateXiaomiOrientation(file3, file4, colorSpace2, photoItem.mapScene != null ? FlagUtils.forMode(colorSpace2.mode, true) : null);
-                return Unit.INSTANCE;
-            case 19:
-                Context context = (Context) this.captured;
-                CoroutineScope coroutineScope = (CoroutineScope) p1;
-                Function1 onOpen = (Function1) p2;
-                Function0 onDone = (Function0) p3;
-                coroutineScope.getClass();
-                onOpen.getClass();
-                onDone.getClass();
-                // Works on a snapshot of the session files. Later changes to the store do not
-                // affect this run.
-                List sessionFiles = CollectionsKt.toList((List) SessionSourceFiles.sessionStore.files.getValue());
-                DiagnosisService diagnosisService = new DiagnosisService(context, null);
-                // An empty session does nothing: no toast and no callback.
-                if (!sessionFiles.isEmpty()) {
-                    ArrayList arrayList2 = new ArrayList();
-                    try {
-                        Iterator it3 = sessionFiles.iterator();
-                        while (it3.hasNext()) {
-                            SourceHandle sourceHandle = SessionSourceFiles.acquireSourceHandle((SessionFile) it3.next());
-                            if (sourceHandle != null) {
-                                arrayList2.add(sourceHandle);
-                            }
-                        }
-                    } catch (Throwable th) {
-                        // The error is unwrapped so that cleanup and rethrow act on the underlying
-                        // cause.
-                        Throwable cause = ExceptionUtils.unwrap(th);
-                        if (cause == null) {
-                            cause = th;
-                        }
-                        // release the handles acquired so far before rethrowing
-                        try {
-                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                            Iterator it4 = arrayList2.iterator();
-                            while (it4.hasNext()) {
-                                arrayList3.add(new HandleWrapper((SourceHandle) it4.next(), 2));
-                            }
-                            Function0[] clickActionArr = (Function0[]) arrayList3.toArray(new Function0[0]);
-                            // Runs each acquired handle's cleanup before rethrowing, so handles
-                            // opened before the failure are not leaked.
-                            ExceptionUtils.runCleanups(cause, Arrays.copyOf(clickActionArr, clickActionArr.length));
-                        } catch (Throwable th3) {
-                            Throwable cleanupError = ExceptionUtils.unwrap(th3);
-                            if (cleanupError == null) {
-                                cleanupError = th3;
-                            }
-                            // A cleanup failure is attached to the cause as suppressed, except
-                            // when it is the same throwable.
-                            if (cleanupError != cause) {
-                                ExceptionsKt.addSuppressed(cause, cleanupError);
-                            }
-                        }
-                        throw sneakyThrow(cause);
-                    }
-                    // No handles, even though files were listed, means every file failed to
-                    // resolve. The user is asked to reopen.
-                    if (arrayList2.isEmpty()) {
-                        Toast.makeText(context, "诊断记录已更新，请重新打开", 0).show();
-                    } else if (arrayList2.size() == 1) {
-                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionsKt.single(arrayList2));
-                    } else {
-                        HandleChooser handleChooser = new HandleChooser(coroutineScope, arrayList2);
-                        handleChooser.choose(new ChooserCallback(context, arrayList2, handleChooser, coroutineScope, onOpen, onDone, diagnosisService));
-                    }
-                }
-                return Unit.INSTANCE;
         }
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
-        throw (E) thrown;
     }
 }
