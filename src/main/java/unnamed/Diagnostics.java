@@ -107,4 +107,17 @@ public final class Diagnostics {
     public static void logError(String prefix, String name, String message, Throwable error) {
         Log.w("Diagnostics", prefix + name + ": " + message, error);
     }
+
+    /** A motion diagnostic's report (DispatchFunction8 21): the label, the item's uri and kind, and each file's name and size. */
+    public static org.json.JSONObject buildReport(android.content.Context context, PhotoItem item, String label, java.io.File source, java.io.File frame, java.io.File mask, java.io.File result) throws org.json.JSONException {
+        org.json.JSONObject report = new org.json.JSONObject().put("label", label).put("uri", String.valueOf(item.uri)).put("livePhoto", item.isLivePhoto);
+        java.io.File[] files = {source, frame, mask, result};
+        String[] names = {"source", "frame", "mask", "result"};
+        for (int i = 0; i < files.length; i++) {
+            if (files[i] != null) {
+                report.put(names[i], new org.json.JSONObject().put("name", files[i].getName()).put("bytes", files[i].length()));
+            }
+        }
+        return report;
+    }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-// Disposal of a DisposableEffect, picked by kind: 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23.
+// Disposal of a DisposableEffect, picked by kind: 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23; 28 removes a lifecycle observer (DispatchFunction8 cases 24, 28).
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object first;
@@ -25,6 +27,9 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             case 27:
                 ((WindowInsetsHolder) this.first).decrementAccessors((View) this.second);
+                return;
+            case 28:
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind);

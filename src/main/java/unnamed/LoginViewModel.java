@@ -454,4 +454,8 @@ public final class LoginViewModel extends ViewModel {
    public final void authorizeBoundProvider(String provider, Function1 callback) {
       this.getSession().login(provider, callback);
    }
+
+   public final AccountVerifier getVerifier() {
+      return new AccountVerifier(this);
+   }
 }

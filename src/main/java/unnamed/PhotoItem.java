@@ -14,6 +14,10 @@ public final class PhotoItem {
      */
     public final Uri uri;
 
+    public final Object pending = null;
+
+    public final java.util.List entries = java.util.Collections.emptyList();
+
     /**
      * 图片位图
      */
