@@ -1,4 +1,4 @@
-// CoverFiles: the SampleSubmit page (提交适配样本): the original is picked from the files (选择原图), shown with an optional note, and sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload); a refusal shows under the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions). handleClick runs an upload-diagnosis dialog's button; open shows that dialog for a session export result.
+// CoverFiles: the SampleSubmit page (提交适配样本): the first commit's compatibility sample form (ImportFeedbackContent mode 1: its file card picks the original from the files), sent on 确认上传 as an adaptation sample (UploadCoroutine: readSidecar, the media-sample upload) with the description as its note; a refusal shows in the form, the outcome as a notice. It also says where the profile cover is kept (per profile id; null for the cover chosen signed out). It also gives a frame renderer's output size (scaleSize, fitDimensions). handleClick runs an upload-diagnosis dialog's button; open shows that dialog for a session export result.
 package unnamed
 
 import android.content.Context
@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,6 +54,7 @@ object CoverFiles {
         dialog.show()
     }
 
+    /** The SampleSubmit page: the first commit's compatibility sample form (ImportFeedbackContent mode 1); its file card opens the document picker, 确认上传 sends the pick. */
     @JvmStatic
     @Composable
     fun showCover(onBack: () -> Unit) {
@@ -60,39 +62,30 @@ object CoverFiles {
         // The page's notices: the root's notice state where one is provided, else the page's own, shown over the page.
         val share = ShareLocals.local.current ?: remember { ShareState() }
         val scope = rememberCoroutineScope()
+        val uploading = remember { mutableStateOf(false) }
+        val pickerOpen = remember { mutableStateOf(false) }
+        val fileName = remember { mutableStateOf<String?>(null) }
         val image = remember { mutableStateOf<Uri?>(null) }
+        val problem = remember { mutableStateOf<ImageSource?>(null) }
+        val note = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
         val video = remember { mutableStateOf<Uri?>(null) }
         val metadata = remember { mutableStateOf<File?>(null) }
-        val note = remember { mutableStateOf("") }
-        val uploading = remember { mutableStateOf(false) }
-        val error = remember { mutableStateOf<String?>(null) }
-        val source = remember { mutableStateOf<ObjectSource?>(null) }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) {
-                image.value = uri
-                source.value = ObjectSource.of(context, uri)
-                error.value = null
-            }
+            ScreenParts.handlePickedUri(context, image, fileName, error, pickerOpen, uri)
         }
-        val form = rememberComposableLambda(-1180429203, true) @Composable {
-            val row = Modifier.fillMaxWidth().padding(16.dp)
-            BasicText("选择原图", Modifier.fillMaxWidth().clickable { picker.launch(arrayOf("image/*")) }.padding(16.dp), style = TextStyle(fontSize = 15.sp))
-            val picked = image.value
-            val original = source.value
-            if (picked != null && original != null) {
-                BasicText(original.name, row, style = TextStyle(fontSize = 13.sp))
-                BasicTextField(note.value, { note.value = it }, row, textStyle = TextStyle(fontSize = 14.sp))
-                BasicText(if (uploading.value) "正在上传…" else "确认上传", Modifier.fillMaxWidth().clickable(!uploading.value) {
-                    uploading.value = true
-                    error.value = null
-                    scope.launch { UploadCoroutine(context, picked, original, note, uploading, share, image, video, metadata, error).invoke(this) }
-                }.padding(16.dp), style = TextStyle(fontSize = 15.sp))
-            }
-            error.value?.let { BasicText(it, row, style = TextStyle(color = Color(0xFFB3261E), fontSize = 13.sp)) }
+        LaunchedEffect(pickerOpen.value) { if (pickerOpen.value) picker.launch(arrayOf("image/*")) }
+        // A sent sample clears the pick (UploadCoroutine), and the card shows its hint again.
+        LaunchedEffect(image.value) { if (image.value == null) fileName.value = null }
+        val form = rememberComposableLambda(-1180429203, true, ImportFeedbackContent(uploading, pickerOpen, fileName, image, problem, note, error))
+        val submit = rememberComposableLambda(-1180429204, true) @Composable {
+            BasicText(if (uploading.value) "正在上传…" else "确认上传", Modifier.fillMaxWidth().clickable(!uploading.value) {
+                UploadCoroutine.submitSample(scope, context, image, video, metadata, uploading, note, share, error)
+            }.padding(16.dp), style = TextStyle(fontSize = 15.sp))
         }
-        LayoutModeScreens.settingsPage("提交适配样本", onBack) { _, composer ->
-            sectionHint("实况不识别时上传原图", composer, 6)
-            form.invoke(composer, 0)
+        LayoutModeScreens.settingsPage("提交适配样本", onBack) { column, composer ->
+            form.invoke(column, composer, 0)
+            submit.invoke(composer, 0)
         }
         if (ShareLocals.local.current == null) ShareLayout.shareContent(share)
     }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.StubServer;
 
-/** 提交适配样本 (Profile → 帮助与反馈 → 提交适配样本): a picked original is sent to the media-sample host after the user confirms; the sixth sample of a day is refused with its message. */
+/** 提交适配样本 (Profile → 帮助与反馈 → 提交适配样本): an original picked through the form's file card (Live 照片) is sent to the media-sample host after the user confirms; the sixth sample of a day is refused with its message. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleSubmitTest {
     @Before
@@ -58,7 +58,7 @@ public class SampleSubmitTest {
         byte[] bytes = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe1, 1, 2, 3, 4, (byte) 0xff, (byte) 0xd9};
         Files.write(original.toPath(), bytes);
         for (int i = 1; i <= 6; i++) {
-            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "\u9009\u62e9\u539f\u56fe"));
+            assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.tapText(activity, "Live \u7167\u7247"));
             ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(original)));
             assertTrue(waitFor(activity, original.getName(), true));
