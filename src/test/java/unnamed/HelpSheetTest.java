@@ -49,6 +49,6 @@ public class HelpSheetTest {
         assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().stream().anyMatch(t -> t.startsWith(answer)));
 
         ScreenDriver.tapInDialog("\u63d0\u4ea4\u9002\u914d\u6837\u672c");
-        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("\u9009\u62e9\u539f\u56fe"));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("Live \u7167\u7247"));
     }
 }
