@@ -2434,9 +2434,9 @@ fun MediaItemBox(
     }
     val restart = composer.endRestartGroup()
     if (restart != null) {
-        restart.updateBlock = MediaItemBoxRestart(
+        restart.updateBlock = SwitchRestartLambda(
             item, loader, thumbnails, click, longClick, selectedValue, checkedValue, modifier, interactionValue, changed, defaults
-        )
+        ) as (Composer, Int) -> Unit
     }
 }
 
@@ -2490,7 +2490,7 @@ fun MediaPreview(
     }
     val restart = composer.endRestartGroup()
     if (restart != null) {
-        restart.updateBlock = MediaPreviewRestart(item, thumbnails, onOpen, selected, modifier, interaction, changed)
+        restart.updateBlock = SwitchInvocation(item, thumbnails, onOpen, selected, modifier, interaction, changed) as (Composer, Int) -> Unit
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +25,6 @@ public final class SwitchInvocation implements Function2 {
     public final boolean showPolicy;
     public final Object fifth;
 
-    /**
-     * The trailing int is ignored; kind is fixed at 0.
-     */
-    public SwitchInvocation(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MediaPickerSession mediaPickerSession, boolean z, GlassStyle glassStyle, int i) {
-        this.kind = 0;
-        this.showPolicy = z;
-        this.first = clickAction;
-        this.second = clickAction2;
-        this.third = clickAction3;
-        this.fourth = mediaPickerSession;
-        this.fifth = glassStyle;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
@@ -47,37 +35,23 @@ public final class SwitchInvocation implements Function2 {
         Object obj5 = this.fifth;
         Object obj6 = this.fourth;
         switch (i) {
-            case 0:
-                ((Integer) obj2).getClass();
-                // The bitsFor argument differs per branch and must match the callee it is passed
-                // to.
-                EditorHelpersKt.ThemePreview((Function0) obj4, (Function0) obj3, (Function0) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 1:
                 PhotoItem photoItem = (PhotoItem) obj4;
                 GlassParams glassParams = (GlassParams) obj3;
                 Function1 transform = (Function1) shareCallback;
                 Modifier modifier = (Modifier) obj6;
-                SheetOptions sheetOptions = (SheetOptions) obj5;
+                MutableInteractionSource sheetOptions = (MutableInteractionSource) obj5;
                 ((Integer) obj2).getClass();
                 ComposeHelpersKt.MediaPreview(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(286721));
                 return unit;
-            default:
-                List list = (List) obj6;
-                ListSpec listSpec = (ListSpec) obj5;
-                Function0 clickAction = (Function0) obj4;
-                Function0 clickAction2 = (Function0) obj3;
-                Function0 clickAction3 = (Function0) shareCallback;
-                ((Integer) obj2).getClass();
-                ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
-                return unit;
         }
+        return unit;
     }
 
     /**
      * kind 1: fields map to ImageDetailSection's parameters in order.
      */
-    public SwitchInvocation(PhotoItem photoItem, GlassParams glassParams, Function1 transform, boolean z, Modifier modifier, SheetOptions sheetOptions, int i) {
+    public SwitchInvocation(PhotoItem photoItem, GlassParams glassParams, Function1 transform, boolean z, Modifier modifier, MutableInteractionSource sheetOptions, int i) {
         this.kind = 1;
         this.first = photoItem;
         this.second = glassParams;
@@ -85,18 +59,5 @@ public final class SwitchInvocation implements Function2 {
         this.showPolicy = z;
         this.fourth = modifier;
         this.fifth = sheetOptions;
-    }
-
-    /**
-     * kind 2: the list and spec go in fourth and fifth, and the three actions in first to third.
-     */
-    public SwitchInvocation(List list, ListSpec listSpec, boolean z, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
-        this.kind = 2;
-        this.fourth = list;
-        this.fifth = listSpec;
-        this.showPolicy = z;
-        this.first = clickAction;
-        this.second = clickAction2;
-        this.third = clickAction3;
     }
 }

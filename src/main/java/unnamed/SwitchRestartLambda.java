@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class SwitchRestartLambda implements Function2 {
      * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
      * parameter order.
      */
-    public SwitchRestartLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, Modifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
+    public SwitchRestartLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, Modifier modifier, MutableInteractionSource focusManager, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.first = photo;
         this.second = onChannelSelected;
@@ -60,43 +61,13 @@ public final class SwitchRestartLambda implements Function2 {
         Object obj8 = this.second;
         Object obj9 = this.first;
         switch (kind) {
-            case 0: {
-                String title = (String) obj9;
-                String previewText = (String) obj8;
-                String mainButtonText = (String) obj7;
-                String buttonLabel = (String) obj6;
-                ClickHandler onMainButtonClick = (ClickHandler) obj5;
-                Function2 content = (Function2) obj4;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
-                // defaultFlags.
-                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ExceptionUtils.previewCard(title, previewText, this.callback, mainButtonText, this.firstFlag, this.secondFlag, buttonLabel, onMainButtonClick, content, composer, i1, this.defaultFlags);
-                return unit;
-            }
-            case 1: {
-                List stickers = (List) obj9;
-                Function0 onStickerSelect = (Function0) obj8;
-                Function0 onCreateStickerPack = (Function0) obj7;
-                Function0 onDismiss = (Function0) obj6;
-                Function0 onMoveToCustomPack = (Function0) obj5;
-                StickerHandler deleteSticker = (StickerHandler) obj4;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-                // For the sticker sheet, changedFlags is passed as an ordinary argument, not as
-                // composer flags.
-                Animations.stickerSheet(stickers, onStickerSelect, onCreateStickerPack, onDismiss, this.firstFlag, this.callback, this.changedFlags, this.secondFlag, onMoveToCustomPack, deleteSticker, composer, i1);
-                return unit;
-            }
             default: {
                 PhotoItem photo = (PhotoItem) obj9;
                 LayerEffectRenderer onChannelSelected = (LayerEffectRenderer) obj8;
                 GlassParams onNavigate = (GlassParams) obj7;
                 Function1 getButtonStyle = (Function1) obj6;
                 Modifier modifier = (Modifier) obj5;
-                FocusController focusManager = (FocusController) obj4;
+                MutableInteractionSource focusManager = (MutableInteractionSource) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -104,42 +75,5 @@ public final class SwitchRestartLambda implements Function2 {
                 return unit;
             }
         }
-    }
-
-    /**
-     * Kind 0: preview card; callback is stored directly, so the strings go to first, second, third
-     * and fourth.
-     */
-    public SwitchRestartLambda(String title, String previewText, Function1 callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
-        this.kind = 0;
-        this.first = title;
-        this.second = previewText;
-        this.callback = callback;
-        this.third = mainButtonText;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.fourth = buttonLabel;
-        this.fifth = onMainButtonClick;
-        this.sixth = content;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
-    }
-
-    /**
-     * Kind 1: sticker sheet; changedFlags holds a plain argument for stickerSheet.
-     */
-    public SwitchRestartLambda(List stickers, Function0 onStickerSelect, Function0 onCreateStickerPack, Function0 onDismiss, boolean firstFlag, Function1 callback, int changedFlags, boolean secondFlag, Function0 onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
-        this.kind = 1;
-        this.first = stickers;
-        this.second = onStickerSelect;
-        this.third = onCreateStickerPack;
-        this.fourth = onDismiss;
-        this.firstFlag = firstFlag;
-        this.callback = callback;
-        this.changedFlags = changedFlags;
-        this.secondFlag = secondFlag;
-        this.fifth = onMoveToCustomPack;
-        this.sixth = deleteSticker;
-        this.defaultFlags = defaultFlags;
     }
 }
