@@ -76,6 +76,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.LifecycleOwner
 
 val PAIR_POOL = RectangleShape
 
@@ -1487,6 +1490,206 @@ fun ScrollableScreen(
         subtitle,
         onSubtitleClick,
         listFooter,
+        changed,
+    )
+}
+
+fun LivePhotoView(
+    bitmap: Bitmap,
+    transform: GestureState,
+    source: ItemMetadata2,
+    playing: Boolean,
+    rotation: Int,
+    muted: Boolean,
+    zoom: Float,
+    onStateChange: (Any?) -> Unit,
+    onClick: () -> Unit,
+    onError: (Any?) -> Unit,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1052977142)
+    val dirty = changed or
+        (if (composer.changedInstance(bitmap)) 4 else 2) or
+        (if (composer.changedInstance(transform)) 32 else 16) or
+        (if (composer.changedInstance(source)) 256 else 128) or
+        (if (composer.changed(playing)) 2048 else 1024) or
+        (if (composer.changed(rotation)) 16384 else 8192) or
+        (if (composer.changed(muted)) 131072 else 65536) or
+        (if (composer.changed(zoom)) 1048576 else 524288) or
+        (if (composer.changedInstance(onStateChange)) 8388608 else 4194304)
+    val dirtyModifier = if (!composer.changed(modifier)) 2 else 4
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2, dirty and 1)) {
+        val context = composer.consume(LocalContext) as Context
+        val animator = rememberTransformAnimator(composer)
+        val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
+        val lifecycleChanged = composer.changed(lifecycle)
+        var resumedValue = composer.rememberedValue()
+        if (lifecycleChanged || resumedValue === Composer.Empty) {
+            resumedValue = mutableStateOf(lifecycle.currentState >= Lifecycle.State.RESUMED)
+            composer.updateRememberedValue(resumedValue)
+        }
+        val resumed = resumedValue as MutableState<Any?>
+        var textureViewValue = composer.rememberedValue()
+        if (textureViewValue === Composer.Empty) {
+            textureViewValue = mutableStateOf(null)
+            composer.updateRememberedValue(textureViewValue)
+        }
+        val textureViewState = textureViewValue as MutableState<Any?>
+        var playerValue = composer.rememberedValue()
+        if (playerValue === Composer.Empty) {
+            playerValue = mutableStateOf(null)
+            composer.updateRememberedValue(playerValue)
+        }
+        val playerState = playerValue as MutableState<Any?>
+        val sourceChanged = composer.changed(source)
+        val rotationBits = dirty and 0xe000
+        // Changing source or rotation drops the last captured frame.
+        val frameKeysChanged = sourceChanged or (rotationBits == 16384)
+        var frameValue = composer.rememberedValue()
+        if (frameKeysChanged || frameValue === Composer.Empty) {
+            frameValue = mutableStateOf(null)
+            composer.updateRememberedValue(frameValue)
+        }
+        val frameState = frameValue as MutableState<Any?>
+        val viewportKeysChanged = composer.changed(source) or (rotationBits == 16384)
+        val rememberedViewport = composer.rememberedValue()
+        val viewport = (
+            if (viewportKeysChanged || rememberedViewport === Composer.Empty) {
+                ComposeHelpers.rememberCounter(0, composer)
+            } else {
+                rememberedViewport
+            }
+            ) as MutableIntState
+        val onStateChangeState = rememberUpdatedState(onStateChange, composer)
+        val onClickState = rememberUpdatedState(onClick, composer)
+        val onErrorState = rememberUpdatedState(onError, composer)
+        val playingState = rememberUpdatedState(playing, composer)
+        val mutedState = rememberUpdatedState(muted, composer)
+        val observerKeysChanged = composer.changed(resumed) or composer.changedInstance(lifecycle)
+        var lifecycleEffect = composer.rememberedValue()
+        if (observerKeysChanged || lifecycleEffect === Composer.Empty) {
+            lifecycleEffect = ResultMapper(lifecycle, resumed, 2)
+            composer.updateRememberedValue(lifecycleEffect)
+        }
+        DisposableEffect(lifecycle, lifecycleEffect as (Any?) -> Any?, composer)
+        val playbackKeys = arrayOfNulls<Any?>(4)
+        // The effect relaunches when the player, play flag, resume state or mute flag change.
+        playbackKeys[0] = playerState.value as MediaPlayer?
+        playbackKeys[1] = playing
+        playbackKeys[2] = resumed.value as Boolean
+        playbackKeys[3] = muted
+        val playbackChanged = ((dirty and 0x1c00) == 2048) or
+            composer.changed(resumed) or
+            composer.changed(playingState) or
+            composer.changed(mutedState) or
+            composer.changed(onStateChangeState) or
+            composer.changed(onErrorState)
+        var playbackEffect = composer.rememberedValue()
+        if (playbackChanged || playbackEffect === Composer.Empty) {
+            playbackEffect = LivePlaybackContinuation(
+                playerState as MutableState<MediaPlayer?>,
+                playing,
+                resumed as MutableState<Boolean>,
+                playingState,
+                mutedState,
+                onStateChangeState,
+                onErrorState,
+            )
+            composer.updateRememberedValue(playbackEffect)
+        }
+        LaunchedEffect(playbackKeys, playbackEffect as (Any?, Any?) -> Any?, composer)
+        val textureView = textureViewState.value as TextureView?
+        val textureChanged = composer.changedInstance(bitmap) or
+            composer.changed(onErrorState) or
+            composer.changedInstance(source) or
+            composer.changedInstance(context) or
+            composer.changed(onClickState) or
+            composer.changed(mutedState) or
+            composer.changed(playingState) or
+            composer.changedInstance(lifecycle) or
+            composer.changed(frameState) or
+            composer.changed(viewport)
+        var textureEffect = composer.rememberedValue()
+        if (textureChanged || textureEffect === Composer.Empty) {
+            textureEffect = TextureLoader(
+                bitmap,
+                textureViewState,
+                source,
+                context,
+                playerState,
+                onErrorState,
+                viewport,
+                onClickState,
+                lifecycle,
+                playingState,
+                frameState,
+            )
+            composer.updateRememberedValue(textureEffect)
+        }
+        DisposableEffect(source, rotation, textureView, textureEffect as (Any?) -> Any?, composer)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, modifier)
+        val constructor = NodeConstructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        setNodeValue(SetMeasurePolicy, composer, measurePolicy)
+        setNodeValue(SetCompositionLocalMap, composer, localMap)
+        setNodeValue(SetCompositeKeyHash, composer, keyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
+        setNodeValue(SetModifier, composer, materialized)
+        var factory = composer.rememberedValue()
+        if (factory === Composer.Empty) {
+            factory = StateLambdas(textureViewState, 25)
+            composer.updateRememberedValue(factory)
+        }
+        val viewFactory = factory as (Any?) -> Any?
+        val boxScope = BoxScopeInstance
+        val viewModifier = with(boxScope) { Modifier.matchParentSize() }
+        var viewUpdate = composer.rememberedValue()
+        if (viewUpdate === Composer.Empty) {
+            viewUpdate = StateLambdas(textureViewState, 26)
+            composer.updateRememberedValue(viewUpdate)
+        }
+        AndroidView(viewFactory, viewModifier, viewUpdate as (Any?) -> Any?, composer, 390)
+        val canvasModifier = with(boxScope) { Modifier.matchParentSize() }
+        val drawChanged = composer.changed(viewport) or
+            ((dirty and 0x70000) == 131072) or
+            composer.changedInstance(bitmap) or
+            composer.changed(frameState) or
+            composer.changedInstance(transform) or
+            ((dirty and 0x380000) == 1048576) or
+            composer.changedInstance(animator)
+        var draw = composer.rememberedValue()
+        if (drawChanged || draw === Composer.Empty) {
+            val drawer = PreviewDrawer(muted, bitmap, viewport, frameState, transform, zoom, animator)
+            composer.updateRememberedValue(drawer)
+            draw = drawer
+        }
+        Canvas(canvasModifier, draw as (Any?) -> Any?, composer, 0)
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = LivePhotoViewRestart(
+        bitmap,
+        transform,
+        source,
+        playing,
+        rotation,
+        muted,
+        zoom,
+        onStateChange,
+        onClick,
+        onError,
+        modifier,
         changed,
     )
 }

@@ -287,3 +287,9 @@ class ThemeSpinnerRowRestart(@JvmField val visible: Boolean, @JvmField val title
         }
     }
 }
+
+class LivePhotoViewRestart(@JvmField val bitmap: Bitmap, @JvmField val transform: GestureState, @JvmField val source: ItemMetadata2, @JvmField val playing: Boolean, @JvmField val rotation: Int, @JvmField val muted: Boolean, @JvmField val zoom: Float, @JvmField val onStateChange: (Any?) -> Unit, @JvmField val onClick: () -> Unit, @JvmField val onError: (Any?) -> Unit, @JvmField val modifier: Modifier, @JvmField val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        LivePhotoView(bitmap, transform, source, playing, rotation, muted, zoom, onStateChange, onClick, onError, modifier, composer, updateChangedFlags(changed or 1))
+    }
+}

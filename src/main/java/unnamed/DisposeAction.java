@@ -4,8 +4,10 @@ import android.view.View;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
-// Disposal of a DisposableEffect, picked by kind: 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23.
+// Disposal of a DisposableEffect, picked by kind: 10, 13, 18, 25, 26 take ResultMapper's observer off its lifecycle; 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23.
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object first;
@@ -20,6 +22,13 @@ public final class DisposeAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
+            case 10:
+            case 13:
+            case 18:
+            case 25:
+            case 26:
+                ((Lifecycle) this.first).removeObserver((LifecycleObserver) this.second);
+                return;
             case 17:
                 ((MutableState) this.first).setValue(this.second);
                 return;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.withFrameMillis
 
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class LivePlaybackContinuation(
     private val player: MutableState<MediaPlayer?>,
@@ -13,9 +14,11 @@ class LivePlaybackContinuation(
     private val isLoopingFlow: MutableState<Boolean>,
     private val isRunningFlow: MutableState<Boolean>,
     private val isPlayingFlow: MutableState<Boolean>,
-    private val currentSpeedFlow: MutableState<Float>,
-    private val prefetchConfig: MutableState<Transform>,
-) {
+    private val currentSpeedFlow: MutableState<(Any?) -> Unit>,
+    private val prefetchConfig: MutableState<(Any?) -> Unit>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val mediaPlayer: MediaPlayer = player.value ?: return
         try {
@@ -41,8 +44,9 @@ class LivePlaybackContinuation(
             // Updates the playback state once per frame until playback stops.
             while (isRunningFlow.value && !isPlayingFlow.value) {
                 withFrameMillis { frameMillis ->
-                    currentSpeedFlow.value =
+                    currentSpeedFlow.value(
                         ((startPosition + frameMillis - startFrameMillis) % duration).toFloat() / duration
+                    )
                 }
             }
         } catch (throwable: Throwable) {
@@ -55,7 +59,7 @@ class LivePlaybackContinuation(
             if (throwable is CancellationException) {
                 throw throwable
             }
-            prefetchConfig.value.apply2("Live \u9884\u89c8\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u91cd\u64ad")
+            prefetchConfig.value("Live \u9884\u89c8\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u91cd\u64ad")
         }
     }
 }
