@@ -89,4 +89,22 @@ public final class ControlState {
    public final void setPendingShare(ShareItem item) {
       this.pendingShare.setValue(item);
    }
+
+   public final Item currentItem() {
+      return (Item)this.currentItem.getValue();
+   }
+
+   public final boolean matches(Query query) {
+      query.getClass();
+      boolean result;
+      // A query matches only while an index is selected, the item is the same, and no reset has
+      // happened since the query was made.
+      if (this.selectedIndex.getValue() != null && Intrinsics.areEqual(this.currentItem(), query.item) && this.generation == query.generation) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
 }

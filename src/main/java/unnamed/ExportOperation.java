@@ -570,6 +570,28 @@ public final class ExportOperation {
         this.log("warn", redacted, null);
     }
 
+    public static void captureFailure(ExportOperation owner, Throwable error, boolean settingsProvided, File additionalOutput, int flags) {
+        // Bit 2 forces includeSourceOnSuccess to true; bit 4 drops the additional output.
+        boolean includeSourceOnSuccess = (flags & 2) != 0 ? true : settingsProvided;
+        File resolvedAdditionalOutput = (flags & 4) != 0 ? null : additionalOutput;
+        owner.getClass();
+        error.getClass();
+        DeferredAction runnable = new DeferredAction(0, owner, error, resolvedAdditionalOutput, includeSourceOnSuccess);
+
+        try {
+            runnable.run();
+        } catch (Exception capture) {
+            Throwable fatal = ExceptionUtils.fatalOrNull(capture);
+            if (fatal != null) {
+                throw sneakyThrow(fatal);
+            }
+
+            // Capture failures are only logged, so diagnostics never replace the export's own
+            // error.
+            Log.w("ExportDiagnostics", "Diagnostic capture unavailable: " + capture.getClass().getSimpleName());
+        }
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
