@@ -63,4 +63,14 @@ public abstract class FontUtils {
         }
         return path;
     }
+
+    public static final Lazy defaultFontSpec;
+    public static final Lazy alternateFontSpec;
+
+    static {
+        final FontSpecProvider defaultProvider = new FontSpecProvider(3);
+        defaultFontSpec = LazyKt.lazy(defaultProvider);
+        final FontSpecProvider alternateProvider = new FontSpecProvider(4);
+        alternateFontSpec = LazyKt.lazy(alternateProvider);
+    }
 }
