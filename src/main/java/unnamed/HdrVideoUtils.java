@@ -4,8 +4,12 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-/** The text field key mapping's modifier set of a key event: alt 1, ctrl 2, meta 4, shift 8; the preview's colour helpers; advanceRetryState, a media preview's retry. */
+/** The text field key mapping's modifier set of a key event: alt 1, ctrl 2, meta 4, shift 8; the preview's colour helpers; advanceRetryState, a media preview's retry; withContentScope, a layer over the content (drawBlobs). */
 public final class HdrVideoUtils {
+    public static androidx.compose.ui.Modifier withContentScope(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     public static int getMetaState(KeyEvent keyEvent) {
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
     }

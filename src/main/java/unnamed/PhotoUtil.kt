@@ -1,10 +1,12 @@
-// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp.
+// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp; buildPhotoModifier, a backdrop layer (drawBlobs' blobs): clipped to its shape, its effects (the blur) applied and its surface drawn (the renderer's backdrop itself is not drawn here).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.toAndroidTileMode
 import androidx.compose.ui.platform.LocalDensity
@@ -54,4 +56,13 @@ fun asPaddingValues(insets: WindowInsets, composer: Composer): PaddingValuesDp =
 
 class PaddingValuesDp(val values: PaddingValues) {
     fun calculateTopPadding(): Float = values.calculateTopPadding().value
+}
+
+fun buildPhotoModifier(
+    modifier: androidx.compose.ui.Modifier, renderer: EffectDrawer?, shape: () -> Any?, effects: ((Any?) -> Any?)?, highlight: Any?, shadow: Any?,
+    innerShadow: Any?, layerBlock: Any?, onDrawSurface: ((Any?, Any?) -> Any?)?, contentEffects: Any?, defaults: Int,
+): androidx.compose.ui.Modifier {
+    val clipped = modifier.clip(shape() as androidx.compose.ui.graphics.Shape)
+    val withEffects = effects?.invoke(clipped) as androidx.compose.ui.Modifier? ?: clipped
+    return withEffects.drawBehind { onDrawSurface?.invoke(this, null) }
 }
