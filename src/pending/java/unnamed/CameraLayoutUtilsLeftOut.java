@@ -1,5 +1,5 @@
 package unnamed;
-// Members of CameraLayoutUtils that nothing in the tree calls, written against classes of another version that no file holds: timingFor (TimingSpec), layoutBlocks, createCameraInfo and fromParams (CameraInfo, InfoKind, CameraMeta, BlockFactory, RowBlockFactory, LayoutBlock), ringPoints (ChatItem); kept out of the build.
+// Members of CameraLayoutUtils that nothing in the tree calls and that need more than small mends, written against classes of another version that no file holds: layoutBlocks (17 errors: CameraInfo, InfoKind, BlockFactory, RowBlockFactory, LayoutBlock), createCameraInfo (13: CameraInfo, InfoKind, CameraMeta, defaultItems) and fromParams, which only hands on to createCameraInfo; kept out of the build.
 
 import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
@@ -18,21 +18,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class CameraLayoutUtilsLeftOut {
-    /**
-     * Durations below 1 are treated as 1. The lead is a tenth of the total, capped at 300, and the
-     * body is what remains after the lead and another 300, clamped to 1..3400. For example, 2000
-     * gives lead 200 and body 1500, while 100 gives lead 10 and body 1.
-     */
-    public static final TimingSpec timingFor(long duration) {
-        long total = 1L;
-        if (duration >= 1L) {
-            total = duration;
-        }
-        long lead = Math.min(300L, total / 10L);
-        long body = RangesKt.coerceIn(total - lead - 300L, 1L, 3400L);
-        return new TimingSpec(1L, 1L, lead, body);
-    }
-
     /**
      * Builds one (height, factory) pair per block in cameraInfo.order, then centres the stack
      * around zero. Every height scales with cameraInfo.scale. An unknown kind logs and returns
@@ -278,42 +263,4 @@ public abstract class CameraLayoutUtilsLeftOut {
         return createCameraInfo("", "", paramsText, null, null, defaultItems, "", true);
     }
 
-    /**
-     * Returns 11 points, for steps 0..10, on a quarter superellipse. Each point is (cos^p, sin^p)
-     * * radius with p = 2 / exponent, then offset, scaled and shifted by chatItem's x and y.
-     * reversed walks the steps from 10 down to 0.
-     */
-    public static final ArrayList ringPoints(float radius, float exponent, ChatItem chatItem, float offsetX, float offsetY, float scaleX, float scaleY, boolean reversed) {
-        IntProgression until = new StepRange(0, 10, 1);
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
-        Iterator iterator = until.iterator();
-        while (true) {
-            IntIterator intIterator = (IntIterator) iterator;
-            if (!intIterator.hasNext()) {
-                return arrayList;
-            }
-            int intValue = intIterator.nextInt();
-            if (reversed) {
-                intValue = 10 - intValue;
-            }
-            double angle = (float) (intValue * 1.5707963267948966 / 10.0);
-            float cos = (float) Math.cos(angle);
-            float sinClamped = 0.0f;
-            // Clamps rounding noise near 90 degrees, since pow of a negative base with a
-            // fractional exponent gives NaN.
-            if (cos < 0.0f) {
-                cos = 0.0f;
-            }
-            float sin = (float) Math.sin(angle);
-            if (!(sin < 0.0f)) {
-                sinClamped = sin;
-            }
-            double power = 2.0 / exponent;
-            float x = (float) Math.pow(cos, power) * radius;
-            float y = (float) Math.pow(sinClamped, power) * radius;
-            Float pointX = (x + offsetX) * scaleX + chatItem.x;
-            Float pointY = (y + offsetY) * scaleY + chatItem.y;
-            arrayList.add(new Pair(pointX, pointY));
-        }
-    }
 }
