@@ -40,6 +40,24 @@ object visibility {
     }
 
     @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun TaskEffect(
+        context: Context?,
+        z: Boolean,
+        s: String?,
+        z1: Boolean,
+        i: Int,
+        i1: Int,
+        target: Any?
+    ) {
+        val task = remember(z, z1, s, target, i, i1, context) {
+            SaveEffectTask(z1, z, s, target, i, i1, context, null)
+        }
+        LaunchedEffect(z, s, i, i1, block = task as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
     suspend fun saveToGallery(
         context: Context,
         file: File,

@@ -1,4 +1,4 @@
-// AppUtils2LeftOut: members of AppUtils2.kt's object visibility kept out of the build: TaskEffect (its SaveEffectTask and the TaskTarget its callers pass are in no file, and no line says what the task does) and hitsPath (Compose's path hit test over its pooled paths: PathHolder, PathPool, PathWinding).
+// AppUtils2LeftOut: members of AppUtils2.kt's object visibility kept out of the build: hitsPath (Compose's path hit test over its pooled paths: PathHolder, PathPool, PathWinding).
 @file:JvmName("AppUtils2LeftOut")
 
 package unnamed
@@ -25,24 +25,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParser
 
 object visibilityLeftOut {
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun TaskEffect(
-        context: Context?,
-        z: Boolean,
-        s: String?,
-        z1: Boolean,
-        i: Int,
-        i1: Int,
-        target: TaskTarget
-    ) {
-        val task = remember(z, z1, s, target, i, i1, context) {
-            SaveEffectTask(z1, z, s, target, i, i1, context, null)
-        }
-        LaunchedEffect(z, s, i, i1, block = task as suspend CoroutineScope.() -> Unit)
-    }
-
     @JvmStatic
     fun hitsPath(x: Float, y: Float, path: PathHolder): Boolean {
         // The probe is a 0.01-wide square centred on the point, so touching the edge of the path
