@@ -323,4 +323,32 @@ public abstract class MediaUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final void drawGradientBackground(DrawScope drawScope) {
+        Color[] bottomColors = new Color[2];
+        long base = SolidColor.white;
+        // Base wash at 6% alpha over the whole area, drawn before the brushes.
+        DrawScopes.drawRectDefault(drawScope, SolidColor.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
+        Color[] topColors = new Color[3];
+        long accent = ColorValue.ACCENT;
+        topColors[0] = SolidColor.box(SolidColor.withAlpha(0.22f, accent));
+        topColors[1] = SolidColor.box(SolidColor.withAlpha(0.08f, accent));
+        long fade = ColorValue.FADE;
+        topColors[2] = SolidColor.box(fade);
+        List list = CollectionsKt.listOf(topColors);
+        // Size is packed as two floats in one long, with width in the high 32 bits and height in
+        // the low 32 bits.
+        float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * 0.7f;
+        long widthBits = Float.floatToRawIntBits(width);
+        // upper gradient covers 70% of the height
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
+        bottomColors[0] = SolidColor.box(fade);
+        bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
+        List list2 = CollectionsKt.listOf(bottomColors);
+        float fullHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
+        // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
+        // (1080, 1400) and this call gets (0, 2000).
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+    }
 }

@@ -27,9 +27,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 
-// Members of MediaUtils that nothing in the tree calls (library internals or code from other versions); kept out of the build:
-// computeIndicatorBounds (Compose text-field cursor internals: ResultBitmap), drawGradientBackground (ColorValue.ACCENT/FADE, whose
-// colours no line gives), findFirstFromProvider (Encryption, PropertyKeys), findHolderForId (HolderView, Sample, ViewsHandler),
+// Members of MediaUtils that nothing in the tree calls; kept out of the build,
+// all library internals: computeIndicatorBounds (Compose text-field cursor internals: ResultBitmap), findFirstFromProvider (Compose ui's
+// text layout lookup through a semantics node's GetTextLayoutResult action: Encryption = SemanticsNode, PropertyKeys, ActionHolder),
+// findHolderForId (Compose ui's AndroidViewsHandler map of interop views by layout node id: HolderView, Sample, ViewsHandler),
 // createDecoderWithFallback (media3-transformer's decoder factory: DecoderLog, FailureDescriber, HdrConversionException, MediaCodecStarter).
 public abstract class MediaUtilsLeftOut {
     public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, TextLayoutResult layoutResult, boolean mirrored, int width) {
@@ -46,34 +47,6 @@ public abstract class MediaUtilsLeftOut {
         // Builds a strip 2 dp wide. With width 100, left 10 and px 4, it spans 10..14, or 86..90
         // when mirrored.
         return ResultBitmap.copyWith(rect, mirrored ? width - left - px : left, mirrored ? width - left : px + left, 0.0f, 10);
-    }
-
-    public static final void drawGradientBackground(DrawScope drawScope) {
-        Color[] bottomColors = new Color[2];
-        long base = SolidColor.white;
-        // Base wash at 6% alpha over the whole area, drawn before the brushes.
-        DrawScopes.drawRectDefault(drawScope, SolidColor.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
-        Color[] topColors = new Color[3];
-        long accent = ColorValue.ACCENT;
-        topColors[0] = SolidColor.box(SolidColor.withAlpha(0.22f, accent));
-        topColors[1] = SolidColor.box(SolidColor.withAlpha(0.08f, accent));
-        long fade = ColorValue.FADE;
-        topColors[2] = SolidColor.box(fade);
-        List list = CollectionsKt.listOf(topColors);
-        // Size is packed as two floats in one long, with width in the high 32 bits and height in
-        // the low 32 bits.
-        float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
-        float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * 0.7f;
-        long widthBits = Float.floatToRawIntBits(width);
-        // upper gradient covers 70% of the height
-        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
-        bottomColors[0] = SolidColor.box(fade);
-        bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
-        List list2 = CollectionsKt.listOf(bottomColors);
-        float fullHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
-        // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
-        // (1080, 1400) and this call gets (0, 2000).
-        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
     }
 
     public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {
