@@ -766,4 +766,16 @@ public abstract class MediaHelper {
             result.add(new StandardVideoAudioTimestamp(relative, index));
         }
     }
+
+    public static final Bitmap extractThumbnail(MediaMetadataRetriever mediaRetriever,
+                                                int sdkInt, long ptsUs,
+                                                File file) {
+        // The file-based strategy is offered only when a file is given; sdkInt chooses among the
+        // strategies.
+        return (Bitmap) FrameStrategies.select(
+                sdkInt,
+                new ActionDispatcher(27, mediaRetriever),
+                file != null ? new FileRetrieverLambda(file, mediaRetriever, 3) : null,
+                new TimeRetrieverLambda(4, ptsUs, mediaRetriever));
+    }
 }

@@ -1,4 +1,6 @@
-// MediaHelperLeftOut: static members of MediaHelper that nothing calls, written against classes of another version that the program lacks; kept out of the build.
+// MediaHelperLeftOut: MediaHelper.isMediaReady, which nothing calls, kept out of the build: library internals, Compose foundation's text
+// selection test whether a handle lies in the field's visible bounds (LayoutState = the selection's state, TextLayout its layout coordinates,
+// ChannelSource the visible bounds, ShareAndMotionUtils.matches = containsInclusive, inputFor = the handle's position).
 package unnamed;
 
 import androidx.compose.runtime.State;
@@ -59,18 +61,4 @@ public abstract class MediaHelperLeftOut {
         }
         return false;
     }
-
-    public static final Bitmap extractThumbnail(MediaMetadataRetriever mediaRetriever,
-                                                int sdkInt, long ptsUs,
-                                                File file) {
-        // The file-based strategy is offered only when a file is given; sdkInt chooses among the
-        // strategies.
-        return (Bitmap) FrameStrategies.select(
-                sdkInt,
-                new ActionDispatcher(27, mediaRetriever),
-                file != null ? new FileRetrieverLambda(file, mediaRetriever, 3) : null,
-                new TimeRetrieverLambda(4, ptsUs, mediaRetriever));
-    }
-
-
 }
