@@ -24,8 +24,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Window setup, view-model scope, scrolling, a menu action's icon, a configuration row, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
+/** Window setup, view-model scope, scrolling, a menu action's icon, a configuration row, round rects, lerp and the MPEG audio header tables that callers reach under this name; forStyle, the stretch of a non-clear glass for a distortion (MotionUtils.toTransform). */
 public final class Dimensions2 {
+    /** A glass's stretch for a distortion 0..1, in px: as the clear style bends (height k * 28) and deepens (width k * 10 + 20). */
+    public static Dimensions forStyle(float distortion) {
+        return new Dimensions(Math.round(distortion * 10.0f + 20.0f), Math.round(distortion * 28.0f));
+    }
+
     public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
     public static final int[] bitratesV1L1 = {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};

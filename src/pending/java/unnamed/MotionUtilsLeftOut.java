@@ -1,5 +1,6 @@
 package unnamed;
-// Members of MotionUtils that nothing in the tree calls (code from other versions); kept out of the build.
+// MotionUtils.planTimings, which nothing in the tree calls, kept out of the build: it reads another version's archiving coordinator
+// (Dispatcher6.state with PendingState, PendingHandle) and CameraLayoutUtils.computeBounds, none in the tree (nine errors).
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,111 +18,6 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class MotionUtilsLeftOut {
-    /**
-     * Scales the four phases (850, 1500, 100, 1100 ms, total 3550) by how far past the 300 ms
-     * start the clock is; e.g. 2075 ms gives ratio 0.5, so phaseA 425 and phaseB 750.
-     */
-    public static final TimelineClock computeTimings(long timeMs) {
-        long startsAt = 300;
-        // Both clamps keep every phase at least 1 ms, so even the first frame yields a nonzero
-        // timeline.
-        if (timeMs < 1) timeMs = 1;
-        long elapsed = timeMs - startsAt;
-        long totalDuration = 850 + 1500 + 100 + 1100;
-        if (elapsed < 1) elapsed = 1;
-        float progressRatio = (float) elapsed / (float) totalDuration;
-        if (progressRatio > 1.0f) progressRatio = 1.0f;
-        long phaseA = scaledDuration(progressRatio, 850);
-        long phaseB = scaledDuration(progressRatio, 1500);
-        long gap    = scaledDuration(progressRatio, 100);
-        long tail   = scaledDuration(progressRatio, 1100);
-        // The third value is the gap plus both earlier phases, i.e. the end of phase B.
-        return new TimelineClock(phaseA, phaseB, gap + (phaseA + phaseB), tail);
-    }
-
-    /**
-     * Joins the primary text with "Live" using a spaced dot; blank parts are dropped, so an empty
-     * primary leaves just "Live".
-     */
-    public static final String buildSubtitle(
-            SubtitleKind kind, String rawSubtitle, Pair latLng) {
-        String primary;
-        switch (kind.ordinal()) {
-            case 0:
-                primary = rawSubtitle;
-                break;
-            case 1:
-                if (latLng != null) {
-                    double lat = ((Number) latLng.getFirst()).doubleValue();
-                    double lng = ((Number) latLng.getSecond()).doubleValue();
-                    primary = formatCoordinates(lat, lng);
-                } else {
-                    primary = null;
-                }
-                // Missing coordinates become an empty string, which the blank filter then drops.
-                if (primary == null) primary = "";
-                break;
-            default:
-                // Any kind other than the first two ends here and yields null.
-                Diagnostics.fail();
-                return null;
-        }
-
-        Iterable parts = CollectionsKt.listOf(new String[]{primary, "Live"});
-
-        ArrayList nonBlank = new java.util.ArrayList();
-        for (Object element : parts) {
-            String it = (String) element;
-            boolean keep = !StringsKt.isBlank(it);
-            if (keep) nonBlank.add(element);
-        }
-        java.util.List filtered = nonBlank;
-        return CollectionUtils.joinToString(filtered, "  ·  ", null, null, null, 62);
-    }
-
-    /**
-     * Returns the same bitmap when the size is unchanged; fill letterboxes into a new ARGB bitmap,
-     * otherwise centre-crops the source.
-     */
-    public static final Bitmap scaleBitmap(Bitmap bitmap, float scale, boolean fill) {
-        Pair scaledSize = ImageSizing.fitSize(scale, bitmap.getWidth(), bitmap.getHeight(), fill);
-        int targetW = ((Number) scaledSize.getFirst()).intValue();
-        int targetH = ((Number) scaledSize.getSecond()).intValue();
-
-        if (targetW == bitmap.getWidth() && targetH == bitmap.getHeight()) {
-            return bitmap;
-        }
-
-        if (fill) {
-            Bitmap result = Bitmap.createBitmap(targetW, targetH, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(result);
-
-            float scaleW = (float) targetW / bitmap.getWidth();
-            float scaleH = (float) targetH / bitmap.getHeight();
-            // The smaller factor fits the whole source inside the target, leaving transparent
-            // bands on the other axis.
-            float scaleMin = Math.min(scaleW, scaleH);
-
-            float scaledW = bitmap.getWidth() * scaleMin;
-            float scaledH = bitmap.getHeight() * scaleMin;
-            float left = (targetW - scaledW) / 2f;
-            float top  = (targetH - scaledH) / 2f;
-            android.graphics.RectF dest = new android.graphics.RectF(left, top, (targetW + scaledW) / 2f, (targetH + scaledH) / 2f);
-
-            Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
-            canvas.drawBitmap(bitmap, null, dest, paint);
-
-            return result;
-        } else {
-            // Centre offsets assume the target is no larger than the source; a larger target makes
-            // them negative.
-            int x = (bitmap.getWidth() - targetW) / 2;
-            int y = (bitmap.getHeight() - targetH) / 2;
-            Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, targetW, targetH);
-            return cropped;
-        }
-    }
-
     /**
      * Picks the timeline by coordinator state: a pending handle wins, then any state, then active,
      * then merely present, else a fallback with an open-ended third value.
@@ -162,36 +58,4 @@ public abstract class MotionUtilsLeftOut {
         }
     }
 
-    public static final LiquidMergeLook toTransform(LiquidMergeGlass glass) {
-        float radius = RangesKt.coerceIn(glass.blurDp, 0f, 20f);
-        float distortion = RangesKt.coerceIn(glass.distortion, 0f, 1f);
-        boolean clear = (glass.style == BlendMode2.Clear);
-
-        // Blur radius is clamped to 0..20 and fades in over the first 3 units.
-        float blurDrawPx   = (radius * 0.35f / 20f + 0.5f) * smoothProgress(0f, 3f, radius);
-        int   motionBlurPx = MathKt.roundToInt((radius / 20f) * 3f);
-
-        float stretchX;
-        float stretchY;
-        float saturation;
-
-        if (clear) { // Clear mode
-            float k = distortion;
-
-            stretchX   = k * 28f;
-            stretchY   = k * 10f + 20f;
-            saturation = k * 0.12f;
-        } else { // other styles
-            stretchX    = Dimensions2.forStyle(distortion).height * 1.15f;
-            stretchY    = 1.15f * Dimensions2.forStyle(distortion).width;
-            saturation  = 1f;
-        }
-
-        float vignette = smoothProgress(0f, 8f, radius) * 0.045f + 0.025f;
-        float chroma  = RangesKt.coerceIn(glass.chromatic, 0f, 1f);
-        float sheen   = RangesKt.coerceIn(glass.highlight, 0f, 1f);
-
-        return new LiquidMergeLook(blurDrawPx, motionBlurPx, stretchX, stretchY, saturation,
-                vignette, chroma, sheen);
-    }
 }
