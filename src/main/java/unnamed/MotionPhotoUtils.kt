@@ -1217,7 +1217,35 @@ object MotionPhotoUtils {
         val cloud = api("/v1/account/cloud-list", JSONObject()) as JSONObject
         return AccountUsage(communityCount, cloud.getJSONArray("items").length())
     }
+
+    /** 单位缩放 (1, 1)。 */
+    @JvmField
+    val UNIT_SCALE: ScalePair = ScalePair(1.0f, 1.0f)
+
+    /** 构建适配样本提交的设置 JSON（描述最多 300 字）。 */
+    @JvmStatic
+    fun buildAdaptationSettingsJson(
+        source: ImageSource, issueIsLive: Boolean?, liveKind: String?,
+        companion: Boolean, description: String
+    ): JSONObject {
+        val json0 = JSONObject()
+        json0.put("operation", "adaptation-sample")
+        json0.put("status", "submitted")
+        val json2 = JSONObject()
+        json2.put("issue", source.issue)
+        json2.put("isLivePhoto", issueIsLive ?: JSONObject.NULL)
+        json2.put("liveKind", liveKind ?: JSONObject.NULL)
+        json2.put("companionVideo", companion)
+        var cvrd: String? = description.trim().take(300)
+        // The description is trimmed and cut to 300 characters. An empty or rejected result is
+        // left out of the JSON.
+        if (cvrd!!.length <= 0 || DescriptionRules.isRejected(cvrd)) cvrd = null
+        if (cvrd != null) json2.put("description", cvrd)
+        json0.put("settings", json2)
+        return json0
+    }
 }
+
 
 class TemplateEffectsRestart(@JvmField val image: ExportItem?, @JvmField val style: MediaKind2, @JvmField val visible: Boolean, @JvmField val expanded: Boolean, @JvmField val ready: Boolean, @JvmField val autoPlay: Boolean, @JvmField val controller: ImmersiveSession, @JvmField val fadeIn: Animatable<Float, AnimationVector1D>, @JvmField val fadeOut: Animatable<Float, AnimationVector1D>, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -1,4 +1,4 @@
-// MotionPhotoUtilsLeftOut: members of MotionPhotoUtils.kt that stay aside. Library internals: lineIndexAt, rangeForRect, offsetAtPosition, rangeBetween, isBidiBoundary and isPointInsideRange (Compose foundation's text selection over its internal layout and node classes), lazyList with LazyListRestart (Compose foundation's LazyColumn over its internal item provider, semantics and measure policy), recordBiz, recordFailure, recordBizFailure, recordPair, recordError, stashStatistics and stashStatisticsSync (the Alipay SDK's statistics recorder). Members that nothing calls, written against classes of another version that no file holds: UNIT_SCALE (ScalePair), simulateAnimationTrack (AnimationTrack, TimelineEvent and its actions), buildExifInfo (ExifSummary, ExifTokens, ExifParam), exportMotionVideo (MotionProject, MotionEncoder, ColorProbe, GainMath, GainReencodeTask), buildAdaptationSettingsJson and submitAdaptationSample (ImageSource, DescriptionRules, SubmitSampleTask), verifyEmbeddedMotionReadback, verifyMediaStoreReadback and verifyVivoReadback (MotionWriteSpec, MotionProbe, XiaomiRules, SamsungSeft, PlatformHelpers), rebuildOplusMotionPhoto (OplusMetadata, OplusJxrs, JpegLayouts, OplusSpliceWriter), loadEditorBitmap (SourcePermissions, DecodeEditorBitmapTask); kept out of the build.
+// MotionPhotoUtilsLeftOut: members of MotionPhotoUtils.kt that stay aside. Library internals: lineIndexAt, rangeForRect, offsetAtPosition, rangeBetween, isBidiBoundary and isPointInsideRange (Compose foundation's text selection over its internal layout and node classes), lazyList with LazyListRestart (Compose foundation's LazyColumn over its internal item provider, semantics and measure policy), recordBiz, recordFailure, recordBizFailure, recordPair, recordError, stashStatistics and stashStatisticsSync (the Alipay SDK's statistics recorder). Members that nothing calls and that need more than small mends, written against classes of another version that no file holds: simulateAnimationTrack (AnimationTrack, TimelineEvent and its actions), buildExifInfo (ExifSummary, ExifTokens, ExifParam), exportMotionVideo (MotionProject, MotionEncoder, ColorProbe, GainMath, GainReencodeTask), submitAdaptationSample (SubmitSampleTask is the whole upload of another version's sample request; the build's, UploadCoroutine.submitSample, takes the sample page's states), verifyEmbeddedMotionReadback, verifyMediaStoreReadback and verifyVivoReadback (MotionWriteSpec, MotionProbe, XiaomiRules, SamsungSeft, and PlatformHelpers' vivo token read and pair check, which are the vivo metadata of ImageMetadataWriterLeftOut), rebuildOplusMotionPhoto (OplusMetadata, OplusJxrs, JpegLayouts, OplusSpliceWriter), loadEditorBitmap (SourcePermissions, DecodeEditorBitmapTask); kept out of the build.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
@@ -73,10 +73,6 @@ import androidx.compose.ui.semantics.Role
 
 @Suppress("UNCHECKED_CAST")
 object MotionPhotoUtilsLeftOut {
-
-    /** 单位缩放 (1, 1)。 */
-    @JvmField
-    val UNIT_SCALE: ScalePair = ScalePair(1.0f, 1.0f)
 
     /** 以 240 帧/秒模拟动画时间线，记录每帧的数值与各阶段触发时间。 */
     @JvmStatic
@@ -417,29 +413,6 @@ object MotionPhotoUtilsLeftOut {
         if (scope != null) {
             scope.block = LazyListRestart(modifier, state, contentPadding, arrangement, overscroll, userScrollEnabled, fling, alignment, spacing, content, changed, changed1)
         }
-    }
-
-    /** 构建适配样本提交的设置 JSON（描述最多 300 字）。 */
-    @JvmStatic
-    fun buildAdaptationSettingsJson(
-        source: ImageSource, issueIsLive: Boolean?, liveKind: String?,
-        companion: Boolean, description: String
-    ): JSONObject {
-        val json0 = JSONObject()
-        json0.put("operation", "adaptation-sample")
-        json0.put("status", "submitted")
-        val json2 = JSONObject()
-        json2.put("issue", source.issue)
-        json2.put("isLivePhoto", issueIsLive ?: JSONObject.NULL)
-        json2.put("liveKind", liveKind ?: JSONObject.NULL)
-        json2.put("companionVideo", companion)
-        var cvrd: String? = description.trim().take(300)
-        // The description is trimmed and cut to 300 characters. An empty or rejected result is
-        // left out of the JSON.
-        if (cvrd!!.length <= 0 || DescriptionRules.isRejected(cvrd)) cvrd = null
-        if (cvrd != null) json2.put("description", cvrd)
-        json0.put("settings", json2)
-        return json0
     }
 
     @JvmStatic
