@@ -1494,6 +1494,12 @@ fun ScrollableScreen(
     )
 }
 
+val COMPOSABLE_LAMBDA = composableLambdaInstance(
+    588109800,
+    false,
+    ComposeLambdaImpl(16)
+)
+
 fun LivePhotoView(
     bitmap: Bitmap,
     transform: GestureState,

@@ -1,4 +1,9 @@
-// ColorUtilsLeftOut: members of ColorUtils.kt that nothing calls (or only their restart lambdas call), written against classes of another version that the program lacks; kept out of the build.
+// ColorUtilsLeftOut: members of ColorUtils.kt that nothing calls, kept out of the build. Library internals: DEFAULT_ADAPTER, NODE_SCOPE,
+// withPaintHook, withBackground (Compose ui's modifier-node plumbing: Marker, LayerSpec, PaintHookElement, LayerSpecElement), isRetryableDecodeTime
+// and scrollAxisOffset (Compose foundation's scroll state read along its axis, reversed or not: ListLayoutState). More than small mends, over
+// another version's classes: openMediaSession (MediaSessionTask and runMediaTask are the whole session opening, which no line gives),
+// probeEmbeddedPhoto (LiveSession, LiveSessionAction, LiveSessionLoader; its only caller is its Java continuation ResumeContinuation3),
+// reportLiquidMergeFailure (MediaCodecUtil.isDurationLimit, an ExportOperation constructor and createFailure of another version).
 @file:JvmName("ColorUtilsLeftOut")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
@@ -173,9 +178,3 @@ fun scrollAxisOffset(state: ListLayoutState): Float {
     }
     return java.lang.Float.intBitsToFloat((state.contentOffset and 0xffffffffL).toInt())
 }
-
-val COMPOSABLE_LAMBDA = composableLambdaInstance(
-    588109800,
-    false,
-    ComposeLambdaImpl(16)
-)
