@@ -142,6 +142,147 @@ public abstract class ImageMetadataWriter {
                 + " gainMapPolicy=drop-stale");
     }
 
+    public static final int VIVO_METADATA_ARRAY_MAX_BYTES = 8 * 1024 * 1024;
+
+    public static final long VIVO_METADATA_BOX_SEARCH_START_BYTES = 4L;
+
+    public static final boolean appendVideoMetadata(File sourceOriginal, File embeddedSource, String publicUuid,
+                                                    String sessionId, boolean allowGenericContainer) throws IOException {
+        try (RandomAccessFile sourceBytes = new RandomAccessFile(embeddedSource, "r")) {
+            Charset tokenCharset = Charsets.UTF_8;
+            byte[] markerBytes = "uuidvivoMediaExtInfo".getBytes(tokenCharset);
+            long marker = ByteMatcher.indexOf(sourceBytes, markerBytes, 0L, 12);
+            if (marker < VIVO_METADATA_BOX_SEARCH_START_BYTES) {
+                kotlin.ranges.LongRange boxRange = findVideoMetadataBox(sourceBytes, publicUuid, 0L);
+                if (boxRange != null) {
+                    long start = boxRange.getFirst();
+                    int bytes = (int) (boxRange.getLast() - start + 1L);
+                    byte[] blockBytes = new byte[bytes];
+                    sourceBytes.seek(start);
+                    sourceBytes.readFully(blockBytes);
+                    byte[] rewritten = ComposerHelper.replaceToken(publicUuid, sessionId, blockBytes);
+                    try (RandomAccessFile output = new RandomAccessFile(sourceOriginal, "rw")) {
+                        output.seek(output.length());
+                        output.write(rewritten);
+                    }
+                    AppLog.info("vivo video metadata appended layout=legacy-box start=" + start + " bytes=" + bytes
+                            + " renderedBytesAfter=" + sourceOriginal.length());
+                    return true;
+                }
+            }
+            if (marker < VIVO_METADATA_BOX_SEARCH_START_BYTES && !allowGenericContainer) {
+                AppLog.info("embedded vivo source has no private video block; preserving image marker and generic container");
+                return false;
+            }
+            if (marker >= VIVO_METADATA_BOX_SEARCH_START_BYTES) {
+                // 标记前 4 字节为整个 box 的长度
+                long start = marker - VIVO_METADATA_BOX_SEARCH_START_BYTES;
+                sourceBytes.seek(start);
+                long boxSize = sourceBytes.readInt() & 0xFFFF_FFFFL;
+                long endExclusive = start + boxSize;
+                if (boxSize < markerBytes.length + 4L || boxSize > Integer.MAX_VALUE
+                        || endExclusive > sourceBytes.length()) {
+                    throw new IllegalArgumentException("vivo 视频动态元数据 box 长度无效 start=" + start
+                            + " size=" + boxSize + " sourceBytes=" + sourceBytes.length());
+                }
+                AppLog.info("vivo video metadata copy source=" + embeddedSource.getName()
+                        + " marker=" + marker + " metadataStart=" + start + " boxSize=" + boxSize
+                        + " trailingBytes=" + (sourceBytes.length() - endExclusive) + " sourceBytes=" + sourceBytes.length()
+                        + " renderedBytesBefore=" + sourceOriginal.length());
+                int bytes = (int) boxSize;
+                byte[] blockBytes = new byte[bytes];
+                sourceBytes.seek(start);
+                sourceBytes.readFully(blockBytes);
+                if (!allowGenericContainer
+                        && ByteMatcher.indexOf(0, blockBytes, publicUuid.getBytes(tokenCharset)) < 0) {
+                    try (RandomAccessFile output = new RandomAccessFile(sourceOriginal, "rw")) {
+                        output.seek(output.length());
+                        output.write(blockBytes);
+                        ByteMatcher.copyTo(sourceBytes, endExclusive, sourceBytes.length() - endExclusive, output);
+                    }
+                    AppLog.info("vivo video metadata kept unchanged: token is not in this block bytes=" + bytes);
+                    return false;
+                }
+                byte[] rewritten = ComposerHelper.replaceToken(publicUuid, sessionId, blockBytes);
+                try (RandomAccessFile output = new RandomAccessFile(sourceOriginal, "rw")) {
+                    output.seek(output.length());
+                    output.write(rewritten);
+                    ByteMatcher.copyTo(sourceBytes, endExclusive, sourceBytes.length() - endExclusive, output);
+                }
+                AppLog.info("vivo video metadata appended rendered=" + sourceOriginal.getName() + " metadataBytes="
+                        + (sourceBytes.length() - start) + " renderedBytesAfter=" + sourceOriginal.length());
+                return true;
+            }
+            throw new IllegalArgumentException("vivo 视频缺少动态照片元数据");
+        }
+    }
+
+    public static void appendVideoMetadataForced(File sourceOriginal, File embeddedSource, String publicUuid, String sessionId)
+            throws IOException {
+        appendVideoMetadata(sourceOriginal, embeddedSource, publicUuid, sessionId, true);
+    }
+
+    public static final kotlin.ranges.LongRange findVideoMetadataBox(RandomAccessFile file, String token, long searchStart)
+            throws IOException {
+        long fileBytes = file.length();
+        Charset tokenCharset = Charsets.UTF_8;
+        byte[] markerBytes = "uuidvivoMediaExtInfo".getBytes(tokenCharset);
+        long markerPosition = ByteMatcher.indexOf(file, markerBytes, searchStart, 8);
+        if (markerPosition >= searchStart + 4L) {
+            return RangesKt.until(markerPosition - 4L, fileBytes);
+        }
+        byte[] tokenBytes = token.getBytes(tokenCharset);
+        long tokenPosition = ByteMatcher.indexOf(file, tokenBytes, searchStart, 8);
+        if (tokenPosition < 0L) {
+            return null;
+        }
+        long cursor = searchStart;
+        byte[] typeBytes = new byte[4];
+        Set globalBoxes = kotlin.collections.SetsKt.setOf(new String[]{"ftyp", "moov", "mdat", "moof", "mfra"});
+        // 逐个遍历顶层 box，找到包含 token 的那个
+        while (cursor + 8L <= fileBytes) {
+            file.seek(cursor);
+            long declaredSize = file.readInt() & 0xFFFF_FFFFL;
+            file.readFully(typeBytes);
+            int headerSize = 8;
+            if (declaredSize == 1L) {
+                headerSize = 16;
+            }
+            long boxSize = declaredSize;
+            if (declaredSize == 1L) {
+                boxSize = file.readLong();
+            } else if (declaredSize == 0L) {
+                boxSize = fileBytes - cursor;
+            }
+            if (boxSize < headerSize) {
+                break;
+            }
+            long boxEnd = cursor + boxSize;
+            if (boxEnd > fileBytes) {
+                break;
+            }
+            if (cursor <= tokenPosition && tokenPosition < boxEnd) {
+                String type = new String(typeBytes, tokenCharset);
+                if (globalBoxes.contains(type) || boxSize > VIVO_METADATA_ARRAY_MAX_BYTES) {
+                    return null;
+                }
+                AppLog.info("vivo video metadata legacy box type=" + type
+                        + " start=" + cursor + " size=" + boxSize + " fileBytes=" + fileBytes);
+                return RangesKt.until(cursor, boxEnd);
+            }
+            cursor = boxEnd;
+        }
+        if (tokenPosition < cursor) {
+            return null;
+        }
+        long trailerBytes = fileBytes - cursor;
+        if (trailerBytes < 1L || trailerBytes >= VIVO_METADATA_ARRAY_MAX_BYTES + 1L) {
+            return null;
+        }
+        AppLog.info("vivo video metadata legacy trailer start=" + cursor + " bytes=" + trailerBytes);
+        return RangesKt.until(cursor, fileBytes);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

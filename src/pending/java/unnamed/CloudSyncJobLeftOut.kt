@@ -1,4 +1,4 @@
-// CloudSyncJobLeftOut: the top-level functions of CloudSyncJob.kt (cloud upload, media library refresh, a payment start), which nothing calls, written against classes of another version; kept out of the build. Its cloud delete, deleteCloudBackup, is in CloudSyncJob.kt.
+// CloudSyncJobLeftOut: the top-level functions of CloudSyncJob.kt that nothing calls, kept out of the build: uploadToCloud (its uploadAssets, the upload of another version's UploadSource to the cloud, is in no file: more than a small mend), refreshMediaLibrary (about twenty errors: MediaSelection, MediaRepository, MediaPermissions, Album), startPayment (about thirty: PaymentPlan, PaymentClient, PaymentProvider, OrderStatus; the build's payments start through ComposeHelpersKt.startPayment). Its cloud delete, deleteCloudBackup, is in CloudSyncJob.kt.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// DiagnosticUploaderLeftOut: DiagnosticUploader's prepareSample and prepareMediaFile, which only the waiting FetchContinuation calls; they hand on to DiagnosticUploadPipeline and take an Extractor, neither in the tree.
+// DiagnosticUploaderLeftOut: DiagnosticUploader's prepareSample and prepareMediaFile, kept out of the build: nothing in the build calls them (only the waiting FetchContinuation, prepareSample's Java continuation, which Kotlin makes itself), and each only hands on to DiagnosticUploadPipeline (with an Extractor request), the whole sample preparation, which no file holds: more than a small mend.
 package unnamed
 
 import android.content.Context
