@@ -188,4 +188,30 @@ public final class SearchState {
     public final void setCurrentIndex(Integer num) {
         this.currentCacheIndex.setValue(num);
     }
+
+    /**
+     * Bit 0 of i forces z to false, so the caller's value is used only when that bit is clear.
+     */
+    public static RefreshRequest resolveCacheEntry(SearchState searchState, boolean z, int i) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getIntValue()));
+
+        // A different key, a forced refresh or a pending reload always yields a request, carrying
+        // whether the key matched.
+        if (!isSameKey || z || (Boolean) searchState.loadingFlag.getValue()) {
+            return new RefreshRequest(isSameKey);
+        }
+
+        // A check within the last 60000 ms skips the refresh. A clock that moved backwards, or a
+        // zero timestamp, forces one.
+        if (searchState.lastCheckMillis > 0 && currentTimeMillis >= searchState.lastCheckMillis && currentTimeMillis - searchState.lastCheckMillis < 60000) {
+            return null;
+        }
+
+        return new RefreshRequest(true);
+    }
 }

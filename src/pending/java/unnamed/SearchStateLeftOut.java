@@ -1,5 +1,7 @@
 package unnamed;
-// Members of SearchState that nothing in the tree calls (code from other versions); kept out of the build.
+// Members of SearchState that nothing in the tree calls, kept out of the build: another version's filter cache, more than small mends:
+// the constructor's history (a CacheState with generation, entries and keys; the build's CacheState is a shape cache), updateFilter
+// (25 errors: SearchFilter, StateMap and the cache's fields) and getCurrentFilter, which reads the filter slot only updateFilter sets.
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,32 +24,6 @@ public final class SearchStateLeftOut {
 
     public SearchStateLeftOut() {
         this.history = new CacheState(1);
-    }
-
-    /**
-     * Bit 0 of i forces z to false, so the caller's value is used only when that bit is clear.
-     */
-    public static RefreshRequest resolveCacheEntry(SearchState searchState, boolean z, int i) {
-        if ((i & 1) != 0) {
-            z = false;
-        }
-
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getIntValue()));
-
-        // A different key, a forced refresh or a pending reload always yields a request, carrying
-        // whether the key matched.
-        if (!isSameKey || z || (Boolean) searchState.loadingFlag.getValue()) {
-            return new RefreshRequest(isSameKey);
-        }
-
-        // A check within the last 60000 ms skips the refresh. A clock that moved backwards, or a
-        // zero timestamp, forces one.
-        if (searchState.lastCheckMillis > 0 && currentTimeMillis >= searchState.lastCheckMillis && currentTimeMillis - searchState.lastCheckMillis < 60000) {
-            return null;
-        }
-
-        return new RefreshRequest(true);
     }
 
     public final boolean updateFilter(SearchFilter searchFilter) {
