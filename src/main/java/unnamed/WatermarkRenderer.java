@@ -832,4 +832,8 @@ public abstract class WatermarkRenderer {
             return "";
         }
     }
+
+    public static void log(String tag, String message) {
+        LogManager.getInstance().record();
+    }
 }

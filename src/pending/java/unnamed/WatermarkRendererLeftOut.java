@@ -1,4 +1,4 @@
-// WatermarkRendererLeftOut: static members of WatermarkRenderer kept out of the build, library internals: watermarkPreview and watermarkEditor (compose-foundation SelectionContainer and its selection manager), createBrandHelper (the device-id SDK's brand helpers), logTask (OkHttp's task logger), log (a LogManager no file holds).
+// WatermarkRendererLeftOut: static members of WatermarkRenderer kept out of the build, library internals: watermarkPreview and watermarkEditor (compose-foundation SelectionContainer and its selection manager), createBrandHelper (the device-id SDK's brand helpers) and logTask (OkHttp's task logger).
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -241,9 +241,5 @@ public final class WatermarkRendererLeftOut {
         TaskRunnerHolder runner = TaskRunnerHolder.INSTANCE;
         TaskRunnerHolder.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": "
                 + task.name);
-    }
-
-    public static void log(String tag, String message) {
-        LogManager.getInstance().record();
     }
 }
