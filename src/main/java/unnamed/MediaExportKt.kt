@@ -1665,3 +1665,51 @@ fun chapterGroups(pages: List<*>): List<FootprintPhotoGroup> {
     }
     return groups
 }
+
+@JvmField
+val slotContent: ComposableLambda = composableLambdaInstance(-1455401925, false, SlotContent(8))
+
+/**
+ * Binary search for offset + 1 among the first items.size entries of lineEnds, which must be
+ * ascending. An exact match returns its index; otherwise it returns the insertion point. Example:
+ * with lineEnds [5, 10], offset 4 gives key 5 and line 0, while offset 6 gives key 7 and insertion
+ * point 1.
+ */
+fun lineForOffset(layout: LineLayout, offset: Int): Int {
+    val lineEnds = layout.lineEnds
+    val key = offset + 1
+    val length = layout.items.size
+    var high = length - 1
+    var low = 0
+    var index: Int
+    while (true) {
+        if (low > high) {
+            index = -low - 1
+            break
+        }
+        // An unsigned shift keeps the midpoint non-negative even if low + high overflows.
+        index = (low + high) ushr 1
+        val value = lineEnds[index]
+        if (value < key) {
+            low = index + 1
+            continue
+        }
+        if (value <= key) {
+            break
+        }
+        high = index - 1
+    }
+    if (index >= 0) {
+        return index
+    }
+    // The miss branch stored -(insertion point) - 1, so inv() recovers the insertion point.
+    return index.inv()
+}
+
+fun appendPassiveElement(modifier: Modifier): Modifier = modifier.then(PassiveElement())
+
+/**
+ * Both conditions are evaluated again on every call, so the answer can change between suspensions.
+ */
+fun isStillCurrent(isActive: () -> Boolean, page: CloudPage, session: CloudSession): Boolean =
+    isActive() && page.isCurrent(session)

@@ -1,4 +1,4 @@
-// MediaExportKtLeftOut: members of MediaExportKt.kt that nothing calls, written against export-pipeline, cloud and layout classes of another version that no file holds (exportLegacyVendorSdr, exportWithFallbacks, runGpuMerge, applyColorPlan, validateVendorOutput, validateStandardOutput, loadCloudData, isStillCurrent, lineForOffset over LineLayout, appendPassiveElement over PassiveElement), and slotContent (a composable lambda over SlotContent kind 8, which no file holds; nothing reads it); kept out of the build.
+// MediaExportKtLeftOut: members of MediaExportKt.kt that nothing calls and that need more than small mends, written against export-pipeline and cloud classes of another version that no file holds; kept out of the build: exportLegacyVendorSdr (its MediaUiKit.exportVideo, ExportSettings, ColorMode and ProgressRange are another version's whole video export), exportWithFallbacks (about twenty errors: ColorPlan, HdrSource, HdrMerge, HdrSettings), runGpuMerge (GpuFeature, UiSupport, FallbackException), applyColorPlan (ColorPlan, TargetLayout, MediaState, ColorRemux, LayoutMath, LayoutKit), validateVendorOutput and validateStandardOutput (AudioPlan, AudioTrackInfo, MediaState, AudioMode), loadCloudData (AccountLoader, ReadStoredAccount, CloudPage's reset and notice).
 @file:JvmName("MediaExportKtLeftOut")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
@@ -81,9 +81,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.runtime.updateChangedFlags
-
-@JvmField
-val slotContent: ComposableLambda = composableLambdaInstance(-1455401925, false, SlotContent(8))
 
 /**
  * Fixed arguments for the plain export: audio and video on, no reverse, no loop, speed 1.0, and
@@ -189,45 +186,6 @@ suspend fun exportWithFallbacks(
     )
     return false
 }
-
-/**
- * Binary search for offset + 1 among the first items.size entries of lineEnds, which must be
- * ascending. An exact match returns its index; otherwise it returns the insertion point. Example:
- * with lineEnds [5, 10], offset 4 gives key 5 and line 0, while offset 6 gives key 7 and insertion
- * point 1.
- */
-fun lineForOffset(layout: LineLayout, offset: Int): Int {
-    val lineEnds = layout.lineEnds
-    val key = offset + 1
-    val length = layout.items.size
-    var high = length - 1
-    var low = 0
-    var index: Int
-    while (true) {
-        if (low > high) {
-            index = -low - 1
-            break
-        }
-        // An unsigned shift keeps the midpoint non-negative even if low + high overflows.
-        index = (low + high) ushr 1
-        val value = lineEnds[index]
-        if (value < key) {
-            low = index + 1
-            continue
-        }
-        if (value <= key) {
-            break
-        }
-        high = index - 1
-    }
-    if (index >= 0) {
-        return index
-    }
-    // The miss branch stored -(insertion point) - 1, so inv() recovers the insertion point.
-    return index.inv()
-}
-
-fun appendPassiveElement(modifier: Modifier): Modifier = modifier.then(PassiveElement())
 
 /**
  * Returns true only when block completes. A "-running" flag left set means the previous GPU run
@@ -602,9 +560,3 @@ suspend fun loadCloudData(
     throw CancellationException("Discarding an old cloud response")
     return null
 }
-
-/**
- * Both conditions are evaluated again on every call, so the answer can change between suspensions.
- */
-fun isStillCurrent(isActive: () -> Boolean, page: CloudPage, session: CloudSession): Boolean =
-    isActive() && page.isCurrent(session)
