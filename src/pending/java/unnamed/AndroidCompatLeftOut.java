@@ -37,7 +37,11 @@ import androidx.compose.foundation.text.KeyMapping_androidKt;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.collections.MapsKt;
 
-// Members of AndroidCompat that nothing in the tree calls (other versions, merged library helpers); kept out of the build.
+// Members of AndroidCompat that nothing in the tree calls, library internals; kept out of the build: the constructor and instance members
+// (markReleased, getPage, isSupported, close, getMaxTracks, canEncode, writeSample, needsRetry, findSection, isDecodable, createBuffer, setConfig,
+// mapTrack, mapIndex) implement interfaces AndroidCompat does not (PageProvider, FormatChecker, SampleWriter, TrackSink, Releasable2, ty0, yg3:
+// media3 muxer/transformer and a GL render thread); urlEncode, urlDecode, isPercentEncoded, encodeStrings (OkHttp's HttpUrl over okio's buffer:
+// ByteBuffer2, HexDigits, HexChars); mapKeyEvent (Compose's key-command mapping state).
 public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, SampleWriter, ty0, TrackSink, Releasable2, yg3 {
     public final int variant;
 

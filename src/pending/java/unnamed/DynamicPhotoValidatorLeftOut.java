@@ -52,7 +52,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
-// Members of DynamicPhotoValidator that nothing in the tree calls (library internals or code from other versions); kept out of the build.
+// Members of DynamicPhotoValidator that nothing in the tree calls, kept out of the build. Library internals: wrapSerializable (Guava's
+// Suppliers.memoize: SerializableHolder = Supplier, NullableHolder/NonNullHolder = its two memoizing suppliers; the build uses the real Guava),
+// traverseSemantics (Compose ui's semantics tree walk). More than small mends, another version's XMP frame-sequence checks:
+// validateDynamicPhotoPair (23 errors: BrandTokens, XmpList, XmpIterator, JpegReader, FrameSequenceHolder) and validateUriPair (13: queryColumn,
+// failPair, PairChecks, TextBuilders).
 public abstract class DynamicPhotoValidatorLeftOut {
     public static SerializableHolder wrapSerializable(SerializableHolder holder) {
         if (holder instanceof NonNullHolder) {

@@ -1,4 +1,6 @@
-// Event2LeftOut: the members of Event2 (a coordinates contract of another version) that nothing calls through Event2; kept out of the build.
+// Event2LeftOut: the members of Event2 that nothing calls through Event2, kept out of the build: another version's sample-stream contract;
+// Event2 in the build is a marker interface of events (Notice, ErrorState, NoOpCallback2, PhotoReadyEvent), and as its abstract methods these
+// fourteen would each need a body in every event: more than a small mend.
 package unnamed;
 
 /**

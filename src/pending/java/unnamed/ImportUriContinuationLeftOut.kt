@@ -1,4 +1,4 @@
-// ImportUriContinuationLeftOut: ImportUriContinuation's body (invokeSuspend, both modes), which nothing calls, written against classes of another version that the program lacks; kept out of the build.
+// ImportUriContinuationLeftOut: ImportUriContinuation's body (invokeSuspend, both modes), which nothing calls, kept out of the build: more than small mends (nine errors: i03, a mutex copy, ImportLocks, ContextTasks, UriLoadTask, UriImportResult, Shape).
 package unnamed
 
 import android.content.Context

@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import kotlin.jvm.functions.Function1;
 
-// Members of LazyPrefetchScheduler that no file calls; kept out of the build.
+// Members of LazyPrefetchScheduler that no file calls, kept out of the build: library internals, Compose foundation's LazyLayoutPrefetchState
+// scheduling (obfuscated oi, kn, ld, ij3, uj3, sn0, h80).
 public final class LazyPrefetchSchedulerLeftOut {
     public final oi prefetchPool = new oi(19);
     public kn composer;

@@ -1,4 +1,7 @@
-// MediaPickerSessionLeftOut: members of MediaPickerSession that nothing calls (hasSelection and pickUri: only the unreferenced ComposeLambda2 and UriPermissionCallback), written against classes of another version that the program lacks; kept out of the build.
+// MediaPickerSessionLeftOut: members of MediaPickerSession that nothing calls, kept out of the build: isCurrent(ContentKind), openSession and the
+// first commit's hasSelection read another version's ImportState (a nullable selection slot compared with a ContentKind; the build's ImportState
+// keeps an int index) and need ContentKind, LayerStyles and a constructible PickerSession: more than small mends. The build's hasSelection
+// (pending != null) stays, as ComposeLambda2's glass page reads it.
 package unnamed;
 
 import android.net.Uri;

@@ -5,7 +5,9 @@ import com.alipay.android.phone.mrpc.core.HttpException;
 
 import java.util.NoSuchElementException;
 
-// Members of ThrowHelpers that no file calls; kept out of the build.
+// Members of ThrowHelpers that no file calls, kept out of the build: library interface implementations (media3's extractors factory:
+// ContainerExtractor, a TS StreamExtractor, FallbackExtractor; Compose's identity VisualTransformation: MappedText, OffsetMaps; Java functional
+// interfaces); only the waiting OkHttp copy ClientBuilder builds a ThrowHelpers.
 public final class ThrowHelpersLeftOut implements ExtractorProvider, TextTransformer, ValueConsumer, ValueMapper, DoubleMapper {
    public final int kind;
 

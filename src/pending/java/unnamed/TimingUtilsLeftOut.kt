@@ -1,5 +1,6 @@
 @file:JvmName("TimingUtilsLeftOut")
-// Members of TimingUtils that nothing in the tree calls (code from other versions); kept out of the build.
+// Members of TimingUtils that nothing in the tree calls, kept out of the build: compose-foundation scroll internals (HandlerConfig,
+// AlignmentToken, ModeToken, ScrollElement, ScrollTarget), with the library copy TimingUtils.kt that stays out.
 
 package unnamed
 

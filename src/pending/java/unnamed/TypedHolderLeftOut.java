@@ -34,7 +34,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.util.Assertions;
 
-// Members of TypedHolder that no file calls; kept out of the build.
+// Members of TypedHolder that no file calls, kept out of the build: TypedHolder is a library copy (merged library lambdas) that stays out;
+// its members (node add/remove, prefetch, measure, snapshot and navigation callbacks) are library internals.
 public class TypedHolderLeftOut implements HolderListener, Animatable, CanvasNode, NavigationTarget, SnapshotCallback {
     public final int kind;
     public Object target;

@@ -7,7 +7,9 @@ import java.lang.reflect.Method;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 
-// Members of VariantDelegate that no file calls; kept out of the build.
+// Members of VariantDelegate that no file calls, kept out of the build: library internals, media3's extension extractor loader (FLAC,
+// MIDI: ExtractorProvider, ExtractorOptions), Compose's bounce easing (EaseFunction) and a socket builder configurer (ConfigBuilder,
+// SocketOptions).
 public final class VariantDelegateLeftOut implements EaseFunction, ExtractorProvider {
     public final int variant;
 
