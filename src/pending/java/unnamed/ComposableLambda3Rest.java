@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Kind 1 of ComposableLambda3 (a shared configuration's detail page; kind 0, the share summary row, is back in ComposableLambda3), which nothing constructs; not yet mended: it builds ComposeRenderLambda's (item, snapshot, context, detail, colours) form and variant 3, which wait in ComposeRenderLambdaRest (g5's list), and needs CommunityPage, ShareSnapshot.page/selectedItem/detailLoading, ViewStateHolder.error, DetailAction, Animations.trackDetail, ByteMatcher.detailPreview. Kept out of the build.
+// Kind 1 of ComposableLambda3 (a shared configuration's detail page; kinds 0 and 3 are back in ComposableLambda3), which nothing constructs; NOT DONE (a screen, to come in): ComposeRenderLambda's (item, snapshot, context, detail, colours) form and variant 3 are back in g5c's branch (not yet in main), and with them its `composable` is the ConfigurationsViewModel (as ComposeRenderLambda 3 and ComposeScreenLambda 2 take it, not a ComposeNode); it still needs another version's community screen: CommunityPage with five pages (Detail the second; the build's enum has Detail only), ShareSnapshot.page/selectedItem/detailLoading, DetailAction (a detail retry over the view model, which has no detail load), Animations.trackDetail, ByteMatcher.detailPreview and CommunityWidgets' hintText, errorText and actionButton. Kept out of the build.
 /**
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
  * five stored fields depends on kind.
