@@ -1,10 +1,12 @@
-// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp; a photo's frosted copy for the mist signature's glass (boxBlurBitmap: at most 256 px on its long side, box-blurred twice).
+// PhotoUtil (PhotoUtilKt to Java): reads the account number shown to the user from the server's account JSON (accountNumber, else the account id); copies a photo's EXIF tags to its watermarked copy; window insets as padding values in dp; a photo's frosted copy for the mist signature's glass (boxBlurBitmap: at most 256 px on its long side, box-blurred twice); buildPhotoModifier, a backdrop layer (drawBlobs' blobs): clipped to its shape, its effects (the blur) applied and its surface drawn (the renderer's backdrop itself is not drawn here).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.toAndroidTileMode
 import androidx.compose.ui.platform.LocalDensity
@@ -73,4 +75,13 @@ fun boxBlurBitmap(bitmap: Bitmap, size: Int): Bitmap {
         BoxBlur.blurPass(buffer, pixels, width, height, size, false)
     }
     return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+}
+
+fun buildPhotoModifier(
+    modifier: androidx.compose.ui.Modifier, renderer: EffectDrawer?, shape: () -> Any?, effects: ((Any?) -> Any?)?, highlight: Any?, shadow: Any?,
+    innerShadow: Any?, layerBlock: Any?, onDrawSurface: ((Any?, Any?) -> Any?)?, contentEffects: Any?, defaults: Int,
+): androidx.compose.ui.Modifier {
+    val clipped = modifier.clip(shape() as androidx.compose.ui.graphics.Shape)
+    val withEffects = effects?.invoke(clipped) as androidx.compose.ui.Modifier? ?: clipped
+    return withEffects.drawBehind { onDrawSurface?.invoke(this, null) }
 }

@@ -1,20 +1,15 @@
+// SwitchRestartLambdaRest: SwitchRestartLambda's kinds 0 and 1, the restarts of ExceptionUtils.previewCard and Animations.stickerSheet, composables no file holds (kind 2, MediaItemBox's restart, is in SwitchRestartLambda); kept out of the build.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/**
- * One restart-lambda class for three composables; kind picks the call, and the six object slots
- * hold each call's arguments in its own order.
- */
-public final class SwitchRestartLambda implements Function2 {
+public final class SwitchRestartLambdaRest implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -28,25 +23,6 @@ public final class SwitchRestartLambda implements Function2 {
     public final Object sixth;
     public final int changedFlags;
     public final int defaultFlags;
-
-    /**
-     * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
-     * parameter order.
-     */
-    public SwitchRestartLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, Modifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
-        this.kind = 2;
-        this.first = photo;
-        this.second = onChannelSelected;
-        this.third = onNavigate;
-        this.callback = callback;
-        this.fourth = getButtonStyle;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.fifth = modifier;
-        this.sixth = focusManager;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -90,27 +66,15 @@ public final class SwitchRestartLambda implements Function2 {
                 Animations.stickerSheet(stickers, onStickerSelect, onCreateStickerPack, onDismiss, this.firstFlag, this.callback, this.changedFlags, this.secondFlag, onMoveToCustomPack, deleteSticker, composer, i1);
                 return unit;
             }
-            default: {
-                PhotoItem photo = (PhotoItem) obj9;
-                LayerEffectRenderer onChannelSelected = (LayerEffectRenderer) obj8;
-                GlassParams onNavigate = (GlassParams) obj7;
-                Function1 getButtonStyle = (Function1) obj6;
-                Modifier modifier = (Modifier) obj5;
-                FocusController focusManager = (FocusController) obj4;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ComposeHelpersKt.MediaItemBox(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
-                return unit;
-            }
         }
+        return unit;
     }
 
     /**
      * Kind 0: preview card; callback is stored directly, so the strings go to first, second, third
      * and fourth.
      */
-    public SwitchRestartLambda(String title, String previewText, Function1 callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
+    public SwitchRestartLambdaRest(String title, String previewText, Function1 callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = title;
         this.second = previewText;
@@ -128,7 +92,7 @@ public final class SwitchRestartLambda implements Function2 {
     /**
      * Kind 1: sticker sheet; changedFlags holds a plain argument for stickerSheet.
      */
-    public SwitchRestartLambda(List stickers, Function0 onStickerSelect, Function0 onCreateStickerPack, Function0 onDismiss, boolean firstFlag, Function1 callback, int changedFlags, boolean secondFlag, Function0 onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
+    public SwitchRestartLambdaRest(List stickers, Function0 onStickerSelect, Function0 onCreateStickerPack, Function0 onDismiss, boolean firstFlag, Function1 callback, int changedFlags, boolean secondFlag, Function0 onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
         this.kind = 1;
         this.first = stickers;
         this.second = onStickerSelect;

@@ -1,21 +1,15 @@
+// SwitchInvocationRest: SwitchInvocation's kinds 0 and 2, the restarts of EditorHelpersKt.ThemePreview and ComposableLambdas.listSection, composables no file holds (kind 1, MediaPreview's restart, is in SwitchInvocation); kept out of the build.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/**
- * A single class serving three composable calls; kind comes from the chosen constructor and
- * decides how the shared fields are cast.
- */
-public final class SwitchInvocation implements Function2 {
+public final class SwitchInvocationRest implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +21,7 @@ public final class SwitchInvocation implements Function2 {
     /**
      * The trailing int is ignored; kind is fixed at 0.
      */
-    public SwitchInvocation(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MediaPickerSession mediaPickerSession, boolean z, GlassStyle glassStyle, int i) {
+    public SwitchInvocationRest(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MediaPickerSession mediaPickerSession, boolean z, GlassStyle glassStyle, int i) {
         this.kind = 0;
         this.showPolicy = z;
         this.first = clickAction;
@@ -53,15 +47,6 @@ public final class SwitchInvocation implements Function2 {
                 // to.
                 EditorHelpersKt.ThemePreview((Function0) obj4, (Function0) obj3, (Function0) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 1:
-                PhotoItem photoItem = (PhotoItem) obj4;
-                GlassParams glassParams = (GlassParams) obj3;
-                Function1 transform = (Function1) shareCallback;
-                Modifier modifier = (Modifier) obj6;
-                SheetOptions sheetOptions = (SheetOptions) obj5;
-                ((Integer) obj2).getClass();
-                ComposeHelpersKt.MediaPreview(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(286721));
-                return unit;
             default:
                 List list = (List) obj6;
                 ListSpec listSpec = (ListSpec) obj5;
@@ -75,22 +60,9 @@ public final class SwitchInvocation implements Function2 {
     }
 
     /**
-     * kind 1: fields map to ImageDetailSection's parameters in order.
-     */
-    public SwitchInvocation(PhotoItem photoItem, GlassParams glassParams, Function1 transform, boolean z, Modifier modifier, SheetOptions sheetOptions, int i) {
-        this.kind = 1;
-        this.first = photoItem;
-        this.second = glassParams;
-        this.third = transform;
-        this.showPolicy = z;
-        this.fourth = modifier;
-        this.fifth = sheetOptions;
-    }
-
-    /**
      * kind 2: the list and spec go in fourth and fifth, and the three actions in first to third.
      */
-    public SwitchInvocation(List list, ListSpec listSpec, boolean z, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
+    public SwitchInvocationRest(List list, ListSpec listSpec, boolean z, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
         this.kind = 2;
         this.fourth = list;
         this.fifth = listSpec;
