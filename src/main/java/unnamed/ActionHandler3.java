@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,10 +27,99 @@ public final class ActionHandler3 extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(final Object o) {
         final int opcode = this.opcode;
+        final EmptyEvent instance = EmptyEvent.INSTANCE;
         String importedSource = null;
         final Unit instance2 = Unit.INSTANCE;
         final Object b = this.receiver;
         switch (opcode) {
+            case 0: {
+                final LogoDetail logoDetail = (LogoDetail)o;
+                logoDetail.getClass();
+                final SyncWorker syncWorker = (SyncWorker)b;
+                syncWorker.getClass();
+                // A closed worker returns null, the same as a missing preference entry.
+                if (!syncWorker.closed) {
+                    final ConfigLibrary store = ConfigLibraryKt.getRepository(syncWorker);
+                    final String key = ConfigLibraryKt.configKey(logoDetail);
+                    importedSource = store.getPrefs().getString("imported_source:".concat(key), null);
+                }
+                return importedSource;
+            }
+            case 1: {
+                final String s2 = (String)o;
+                s2.getClass();
+                final SyncWorker syncWorker6 = (SyncWorker)b;
+                syncWorker6.getClass();
+                if (!syncWorker6.closed && !syncWorker6.isBusy()) {
+                    final List value = (List)syncWorker6.selectedState.getValue();
+                    // Sharing a collection needs at least two selected items; fewer is a silent
+                    // no-op, as is a busy or closed worker.
+                    if (value.size() >= 2) {
+                        syncWorker6.runTask("\u5408\u96c6\u5206\u4eab\u7801\u751f\u6210\u5931\u8d25", true, new BundleShareUploader(syncWorker6, new ArrayList(value), s2));
+                    }
+                }
+                return instance2;
+            }
+            case 2: {
+                final Boolean b2 = (Boolean)o;
+                final boolean booleanValue = b2;
+                final SyncWorker syncWorker5 = (SyncWorker)b;
+                if (!syncWorker5.closed) {
+                    // The flag is stored in either case, but the event is emitted only when it
+                    // turns on.
+                    syncWorker5.isPersonal.setValue(b2);
+                    if (booleanValue) {
+                        syncWorker5.notices.tryEmit(instance);
+                    }
+                }
+                return instance2;
+            }
+            case 3: {
+                final String s = (String)o;
+                s.getClass();
+                final SyncWorker syncWorker2 = (SyncWorker)b;
+                syncWorker2.getClass();
+                if (!syncWorker2.closed) {
+                    // Text that parses as a config is applied directly; otherwise a background
+                    // task handles the raw string, reporting failure with its own message.
+                    final String v = UriLoader.parseConfig(s);
+                    if (v != null) {
+                        syncWorker2.showError(v);
+                    }
+                    else {
+                        syncWorker2.runTask("\u914d\u7f6e\u4fdd\u5b58\u5931\u8d25", true, new ShareTaskCoroutine(syncWorker2, s));
+                    }
+                }
+                return instance2;
+            }
+            case 4: {
+                final ShareItem shareItem = (ShareItem)o;
+                shareItem.getClass();
+                final SyncWorker syncWorker4 = (SyncWorker)b;
+                syncWorker4.getClass();
+                syncWorker4.runTask("\u914d\u7f6e\u5e94\u7528\u5931\u8d25", false, new ConfigJobTask(ConfigActionJob.Apply.INSTANCE, syncWorker4, shareItem));
+                return instance2;
+            }
+            case 5: {
+                final String d = (String)o;
+                d.getClass();
+                final SyncWorker syncWorker3 = (SyncWorker)b;
+                syncWorker3.getClass();
+                final MutableIntState counter = syncWorker3.counter;
+                if (!syncWorker3.closed) {
+                    syncWorker3.showError(d);
+                    // Bumping the counter after applying lets observers react even when the same
+                    // config is applied again.
+                    counter.setIntValue(counter.getIntValue() + 1);
+                    syncWorker3.notices.tryEmit(instance);
+                }
+                return instance2;
+            }
+            case 6: {
+                final PhotoItem photoItem = (PhotoItem)o;
+                photoItem.getClass();
+                return ((WatermarkStateManager)b).resolveEditBitmap(photoItem);
+            }
             case 7: {
                 final WatermarkSettings settings = (WatermarkSettings)o;
                 settings.getClass();
@@ -59,7 +149,26 @@ public final class ActionHandler3 extends FunctionReferenceImpl implements Funct
                 ((WatermarkStateManager)b).removeIcon(uri2);
                 return instance2;
             }
+            case 12: {
+                final PromoInfo promoInfo = (PromoInfo)o;
+                promoInfo.getClass();
+                final Controller controller = (Controller)b;
+                controller.getClass();
+                // Promo values are set only while the controller is active, so late results after
+                // deactivation are dropped.
+                if (controller.isActive()) {
+                    controller.featuredPromo.setValue(promoInfo);
+                }
+                return instance2;
+            }
             default: {
+                final PromoInfo promoInfo2 = (PromoInfo)o;
+                promoInfo2.getClass();
+                final Controller controller2 = (Controller)b;
+                controller2.getClass();
+                if (controller2.isActive()) {
+                    controller2.promoBanner.setValue(promoInfo2);
+                }
                 return instance2;
             }
         }

@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
-import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 
 /** A new bitmap: [source] (scaled so its long side is at most [maxSide] when that is above 0) with the watermark of [item] drawn on it. */
@@ -89,10 +88,11 @@ object WatermarkStyleEditor {
             }
             if (naming.value && worker != null) {
                 val name = remember { mutableStateOf("") }
+                // The first commit's save handler (ActionHandler3 3): a blank name is refused, else saveConfiguration runs as the worker's task.
+                val save = remember(worker) { ActionHandler3(1, worker, SyncWorker::class.java, "saveConfiguration", "saveConfiguration(Ljava/lang/String;)V", 0, 0, 3) }
                 val onName: (String) -> Unit = { configName ->
                     naming.value = false
-                    val block: suspend CoroutineScope.() -> Unit = { saveConfiguration(worker, configName) }
-                    worker.runTask("保存配置失败", true, block as (Any?, Any?) -> Any?)
+                    save.invoke(configName)
                 }
                 val form = SaveOptionsContent(worker.isBusy(), onName, name, 1) as @Composable ColumnScope.() -> Unit
                 Card.card({ naming.value = false }) { AccountPageUi.card { form() } }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -106,4 +107,9 @@ fun interface ConfigActionJob {
         }
     }
 
+}
+
+/** A ConfigActionJob on one library configuration as the worker's task (SyncWorker.runTask): ActionHandler3 4 applies it. */
+class ConfigJobTask(private val job: ConfigActionJob, private val editor: SyncWorker, private val item: ShareItem) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = job(editor, item)
 }

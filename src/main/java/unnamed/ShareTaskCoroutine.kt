@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ExceptionUtils.logEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,4 +19,9 @@ suspend fun saveConfiguration(cleaner: SyncWorker, configurationName: String) {
     cleaner.notices.tryEmit(Notice2("配置\u201C${payload.name}\u201D已保存"))
     // Only the name's length is logged, not the name itself.
     logEvent("configuration saved nameLength=" + payload.name.length, null)
+}
+
+/** ShareTaskCoroutine: the save of the editor's watermark as a configuration of that name, run by SyncWorker.runTask (ActionHandler3 3). */
+class ShareTaskCoroutine(private val cleaner: SyncWorker, private val configurationName: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveConfiguration(cleaner, configurationName)
 }
