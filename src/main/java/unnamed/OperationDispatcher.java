@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
@@ -171,8 +172,43 @@ public final class OperationDispatcher implements Function1 {
                 Byte b2 = (Byte) p0;
                 b2.byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
+            case 1:
+                LiquidMergeSettings liquidMergeSettings2 = (LiquidMergeSettings) p0;
+                liquidMergeSettings2.getClass();
+                // -536870913 clears only bit 29, so SignatureFinish.ClearMist is the only field
+                // replaced.
+                return LiquidMergeSettings.copy(liquidMergeSettings2, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, SignatureFinish.ClearMist, false, null, false, false, -536870913, 3);
+            case 2:
+                LiquidMergeSettings liquidMergeSettings3 = (LiquidMergeSettings) p0;
+                liquidMergeSettings3.getClass();
+                // The mask is the same as in case 1, so only the effect style changes, here to
+                // Dewdrop.
+                return LiquidMergeSettings.copy(liquidMergeSettings3, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, SignatureFinish.Dewdrop, false, null, false, false, -536870913, 3);
+            case 7:
+                LiquidMergeSettings liquidMergeSettings8 = (LiquidMergeSettings) p0;
+                liquidMergeSettings8.getClass();
+                // The effect style is set to Calligraphy; every other field is kept.
+                return LiquidMergeSettings.copy(liquidMergeSettings8, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, SignatureFinish.Calligraphy, false, null, false, false, -536870913, 3);
+            case 9:
+                Choice choice = (Choice) p0;
+                choice.getClass();
+                return choice.label;
+            case 18:
+                p0.getClass();
+                return Unit.INSTANCE;
+            case 19:
+                ((DisposableEffectScope) p0).getClass();
+                return new DisposableResult(5);
+            case 28:
+                InsightEvent insightEvent = (InsightEvent) p0;
+                insightEvent.getClass();
+                return insightEvent.value;
             default:
-                throw new IllegalStateException(String.valueOf(this.variant));
+                SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) p0;
+                event3.getClass();
+                // This default branch also handles every variant above 28.
+                SemanticsPropertiesKt.heading(event3);
+                return Unit.INSTANCE;
         }
     }
 }
