@@ -149,8 +149,24 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                 FootprintMedia media2 = (FootprintMedia) p1;
                 long longValue2 = ((Number) p2).longValue();
                 return ((VideoFrameExtractor) this.receiver).frameAt(media2, longValue2);
+            case 6:
+                MediaItem mediaItem = (MediaItem) p1;
+                Continuation continuation = (Continuation) p2;
+                return ((MediaPathChecker) this.receiver).isInDirectory(mediaItem, continuation);
+            case 12:
+                String deviceId = (String) p1;
+                Function1 onLoginSuccess = (Function1) p2;
+                deviceId.getClass();
+                onLoginSuccess.getClass();
+                LoginViewModel loginViewModel5 = (LoginViewModel) this.receiver;
+                loginViewModel5.getClass();
+                loginViewModel5.getSession().login(deviceId, onLoginSuccess);
+                Unit unit8 = Unit.INSTANCE;
+                return unit8;
             default:
-                throw new IllegalStateException("kind " + this.kind);
+                LogoDetail detail = (LogoDetail) p1;
+                Continuation continuation4 = (Continuation) p2;
+                return ConfigLibraryKt.activate((SyncWorker) this.receiver, detail, continuation4);
         }
     }
 }

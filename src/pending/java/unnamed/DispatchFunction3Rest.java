@@ -19,10 +19,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-// Cases of DispatchFunction3 that nothing in the tree constructs: 4 and 5 are compose-foundation focus internals (the
-// focusable node's pin and interaction bookkeeping); 6 (MediaPathChecker.isInDirectory), 12 (LoginViewModel.getSessionStore) and
-// the default (SyncWorker.process) call members of another version's classes; kept out of the build. Cases 8-11 are back in
-// DispatchFunction3.
+// Cases 4 and 5 of DispatchFunction3: compose-foundation focus internals (the focusable node's pin and interaction
+// bookkeeping), library copies kept out of the build (the build uses the real compose-foundation). Every other case is back
+// in DispatchFunction3.
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
  * a different type per kind, so kind must match the receiver supplied at construction.
@@ -136,24 +135,6 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                 }
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
-            case 6:
-                MediaItem mediaItem = (MediaItem) p1;
-                Continuation continuation = (Continuation) p2;
-                return ((MediaPathChecker) this.b).isInDirectory(mediaItem, continuation);
-            case 12:
-                String deviceId = (String) p1;
-                Function1 onLoginSuccess = (Function1) p2;
-                deviceId.getClass();
-                onLoginSuccess.getClass();
-                LoginViewModel loginViewModel5 = (LoginViewModel) this.b;
-                loginViewModel5.getClass();
-                loginViewModel5.getSessionStore().dispatch(deviceId, onLoginSuccess);
-                Unit unit8 = Unit.INSTANCE;
-                return unit8;
-            default:
-                LogoDetail detail = (LogoDetail) p1;
-                Continuation continuation4 = (Continuation) p2;
-                return ((SyncWorker) this.b).process(detail, continuation4);
         }
     }
 }
