@@ -92,6 +92,10 @@ public final class FootprintRenderer implements AutoCloseable {
     public final float[] scratchMatrix;
     public final float[] transform;
     public int frameCount;
+    /** The Live source's rotation and its frame's size in the ImageReader (LiveFrameDecoder sets them when it opens a source). */
+    public int rotation;
+    public int outputWidth;
+    public int outputHeight;
 
     /**
      * Polls every 20 ms and runs the waiter between polls. After 10 seconds it fails with str

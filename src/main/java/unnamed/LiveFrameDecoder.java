@@ -92,11 +92,11 @@ public final class LiveFrameDecoder implements AutoCloseable {
         outputEnded = false;
         // Stops the codec only if it was started, then releases the codec and the extractor in
         // that order.
-        Cleanup.closeAll(null,
-                new CodecStopper(wasStarted, oldCodec, 1),
-                new CodecResource(oldCodec, 0),
-                new ExtractorResource(oldExtractor, 0),
-                new DispatchTask(14, this));
+        ExceptionUtils.closeAll(null,
+                wasStarted && oldCodec != null ? new CleanupEntry(2, oldCodec) : new MediaCodecReleaser2(null, 0),
+                new MediaCodecReleaser2(oldCodec, 0),
+                new ExtractorReleaser(oldExtractor, 0),
+                new FootprintReleaseAction(gpuRenderer, 15));
     }
 
     /**
@@ -106,14 +106,14 @@ public final class LiveFrameDecoder implements AutoCloseable {
      */
     public final void openSource(FootprintMedia media) {
         try {
-            LiveVideoSource source = media.liveSource;
+            ItemMetadata2 source = media.liveSource;
             Bitmap cover = media.cover;
             if (source == null) {
                 Logger2.error("Required value was null.");
                 return;
             }
             Uri uri = source.uri;
-            Long offset = source.startOffset;
+            Long offset = source.offset;
             Long length = source.length;
             MediaExtractor mediaExtractor = new MediaExtractor();
             extractor = mediaExtractor;
@@ -180,9 +180,9 @@ public final class LiveFrameDecoder implements AutoCloseable {
             FootprintRenderer renderer = gpuRenderer;
             renderer.releaseImages();
             renderer.releaseOutputSurface();
-            renderer.frameAvailable.clear();
-            renderer.imageAvailable.clear();
-            renderer.rotation = Rotations.normalizeDegrees(rotation);
+            renderer.outputQueue.clear();
+            renderer.readyQueue.clear();
+            renderer.rotation = MediaUtilsKt.snapToRightAngle(rotation);
             // At 90 or 270 degrees the width and height swap before fitting.
             boolean upright = renderer.rotation % 180 == 0;
             float frameWidth = upright ? sourceWidth : sourceHeight;
@@ -193,24 +193,24 @@ public final class LiveFrameDecoder implements AutoCloseable {
             renderer.outputWidth = scaledWidth < 1 ? 1 : scaledWidth;
             int scaledHeight = (int) (frameHeight * scale);
             renderer.outputHeight = scaledHeight < 1 ? 1 : scaledHeight;
-            SurfaceTexture surfaceTexture = renderer.surfaceTexture;
+            SurfaceTexture surfaceTexture = renderer.inputTexture;
             // The texture buffer keeps the unrotated source size, because the rotation is applied
             // only when the frame is drawn.
             surfaceTexture.setDefaultBufferSize(sourceWidth, sourceHeight);
             ImageReader reader = ImageReader.newInstance(renderer.outputWidth, renderer.outputHeight,
                     PixelFormat.RGBA_8888, 2,
                     HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE | HardwareBuffer.USAGE_GPU_COLOR_OUTPUT);
-            reader.setOnImageAvailableListener(new ImageReadyListener(renderer, 0), renderer.handler);
+            reader.setOnImageAvailableListener(new ImageReadyListener(renderer, 0), renderer.renderHandler);
             renderer.imageReader = reader;
-            EGLDisplay display = renderer.display;
-            EGLConfig config = EglUtils.chooseConfig(display, false);
+            EGLDisplay display = renderer.eglDisplay;
+            EGLConfig config = AndroidCompat.chooseConfig(display, false);
             renderer.outputSurface = EGL14.eglCreateWindowSurface(display, config,
                     renderer.imageReader.getSurface(), new int[]{EGL14.EGL_NONE}, 0);
             if (Intrinsics.areEqual(renderer.outputSurface, EGL14.EGL_NO_SURFACE)) {
                 Logger2.warn("足迹 Live GPU 窗口创建失败");
                 return;
             }
-            Surface decoderSurface = renderer.decoderSurface;
+            Surface decoderSurface = renderer.inputWindow;
             mediaCodec.configure(format, decoderSurface, null, 0);
             int colorTransferRequest = mediaCodec.getInputFormat()
                     .getInteger(MediaFormat.KEY_COLOR_TRANSFER_REQUEST, -1);
@@ -251,14 +251,14 @@ public final class LiveFrameDecoder implements AutoCloseable {
             try {
                 openSource(media);
             } catch (Throwable error) {
-                Throwable failure = Cleanup.unwrap(error);
+                Throwable failure = ExceptionUtils.unwrap(error);
                 if (failure == null) {
                     failure = error;
                 }
                 try {
                     release();
                 } catch (Throwable releaseError) {
-                    Throwable cause = Cleanup.unwrap(releaseError);
+                    Throwable cause = ExceptionUtils.unwrap(releaseError);
                     if (cause == null) {
                         cause = releaseError;
                     }
@@ -392,9 +392,9 @@ public final class LiveFrameDecoder implements AutoCloseable {
             mediaCodec.releaseOutputBuffer(outputIndex, true);
             long expectedTimestampUs = presentationTimeUs;
             FootprintRenderer renderer = gpuRenderer;
-            renderer.await(renderer.frameAvailable, "足迹 Live 解码超时");
-            renderer.makeCurrent(renderer.baseSurface);
-            SurfaceTexture surfaceTexture = renderer.surfaceTexture;
+            renderer.awaitQueue(renderer.outputQueue, "足迹 Live 解码超时");
+            renderer.makeCurrent(renderer.inputSurface);
+            SurfaceTexture surfaceTexture = renderer.inputTexture;
             surfaceTexture.updateTexImage();
             // SurfaceTexture timestamps are in nanoseconds. A difference of more than 1 µs means
             // the texture holds some other frame.
@@ -402,19 +402,19 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 Logger2.warn("足迹 Live 帧时间不一致");
                 return null;
             }
-            surfaceTexture.getTransformMatrix(renderer.transformMatrix);
+            surfaceTexture.getTransformMatrix(renderer.transform);
             renderer.releaseImages();
-            renderer.drawFrame(renderer.textures[0], renderer.transformMatrix, renderer.rotation,
+            renderer.drawTexture(renderer.textures[0], renderer.transform, renderer.rotation,
                     renderer.outputSurface, renderer.outputWidth, renderer.outputHeight);
             // Below API 33 the draw is finished explicitly before the swap.
             if (Build.VERSION.SDK_INT < 33) {
                 GLES20.glFinish();
             }
-            if (!EGL14.eglSwapBuffers(renderer.display, renderer.outputSurface)) {
+            if (!EGL14.eglSwapBuffers(renderer.eglDisplay, renderer.outputSurface)) {
                 Logger2.warn("Check failed.");
                 return null;
             }
-            renderer.await(renderer.imageAvailable, "足迹 Live GPU 转换超时");
+            renderer.awaitQueue(renderer.readyQueue, "足迹 Live GPU 转换超时");
             Image image = renderer.imageReader.acquireNextImage();
             if (image == null) {
                 Logger2.warn("足迹 Live 缓冲区为空");
@@ -442,7 +442,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 Logger2.warn("足迹 Live 纹理导入失败");
                 return null;
             }
-            renderer.bitmap = bitmap;
+            renderer.frameBitmap = bitmap;
             lastBitmap = bitmap;
             lastBitmapTimeUs = frameTimeUs;
             // The end-of-stream frame ends the loop only after it has been drawn.
