@@ -2946,3 +2946,9 @@ fun locationLabel(points: List<*>, selected: Int?): String? {
     }
     return null
 }
+
+/** The status of a footprint frame over its stops: the stop it shows (第 N 站), else null (TripMapOverlay.drawStatusChip then names the phase). */
+fun formatRangeLabel(stops: List<*>, story: FootprintStoryFrame): String? {
+    val stop = story.activeStop ?: return null
+    return if (stop in stops.indices) "第 ${stop + 1} 站" else null
+}

@@ -76,7 +76,7 @@ public final class FootprintRenderer implements AutoCloseable {
 
     public final RenderNode contentNode;
 
-    public final Closeable3 recorder;
+    public final RecordingLayer recorder;
 
     public final HardwareRenderer renderer;
 
@@ -296,7 +296,7 @@ public final class FootprintRenderer implements AutoCloseable {
         this.stepY = 1;
         this.outputNode = new RenderNode("footprint-output");
         this.contentNode = new RenderNode("footprint-content");
-        this.recorder = new Closeable3();
+        this.recorder = new RecordingLayer();
         HardwareRenderer hardwareRenderer = new HardwareRenderer();
         this.renderer = hardwareRenderer;
         // 32 bytes hold the 4 vertices of 2 floats each, forming a strip that covers clip space.

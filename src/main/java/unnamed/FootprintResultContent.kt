@@ -39,7 +39,7 @@ fun footprintResult(launcher: Launcher, exports: MapCreationExports, busy: Boole
     LaunchedEffect(result) {
         table.value = withContext(Dispatchers.IO) {
             val scene = footprintTable(context, result)
-            scene to ObjectUtils.drawFrame(scene, ObjectUtils.frameAt(scene, 1, 1), 540, scene.contentHeight / 2, Closeable3())
+            scene to ObjectUtils.drawFrame(scene, ObjectUtils.frameAt(scene, 1, 1), 540, scene.contentHeight / 2, RecordingLayer())
         }
     }
     BasicText("足迹 · ${result.visits.size} 个地点 · ${result.records.size} 张照片")

@@ -53,7 +53,7 @@ class GlassFusionRenderer(
                 return MediaSaveSuccess(uri, uri, null)
             }
             val uri = withContext(Dispatchers.IO) {
-                val last = ObjectUtils.drawFrame(table, ObjectUtils.frameAt(table, frames - 1, frames), width, height, Closeable3())
+                val last = ObjectUtils.drawFrame(table, ObjectUtils.frameAt(table, frames - 1, frames), width, height, RecordingLayer())
                 try {
                     FileOutputStream(still).use { if (!last.compress(Bitmap.CompressFormat.JPEG, 95, it)) throw IllegalStateException("图片编码失败") }
                 } finally {

@@ -20,7 +20,7 @@ public final class ObjectUtils {
     public static final int TEXT = -14272460;
 
     /** The ground (left out when transparent), the whole road faint and the stops (recorded once a table in recorder), the road travelled, the reached stops, and the shown stop's photo (left out when noPhoto). */
-    public static void drawContent(Canvas canvas, FrameTable table, int contentHeight, FootprintStoryFrame frame, Bitmap photo, Closeable3 recorder, boolean transparent, boolean noPhoto) {
+    public static void drawContent(Canvas canvas, FrameTable table, int contentHeight, FootprintStoryFrame frame, Bitmap photo, RecordingLayer recorder, boolean transparent, boolean noPhoto) {
         MapProjection projection = projection(table, contentHeight);
         List stops = table.route.stops;
         List path = table.route.path;
@@ -110,7 +110,7 @@ public final class ObjectUtils {
     }
 
     /** The frame drawn in software into a new width x height bitmap (the layout scaled to it): the compatibility renderer's frame, the page's route view and the Live photo's still. */
-    public static Bitmap drawFrame(FrameTable table, FootprintStoryFrame frame, int width, int height, Closeable3 recorder) {
+    public static Bitmap drawFrame(FrameTable table, FootprintStoryFrame frame, int width, int height, RecordingLayer recorder) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(width / 1080.0f, (float) height / table.contentHeight);

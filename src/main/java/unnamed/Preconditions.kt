@@ -19,7 +19,7 @@ object Preconditions {
     /** Each frame drawn in software (ObjectUtils.drawFrame) and encoded from its bitmap by LiveVideoEncoder. */
     @JvmStatic
     fun extractFrames(context: Context, request: FrameTable, outputFile: File, width: Int, height: Int, frameCount: Int, settings: RenderSettings, active: ActiveCheck, progress: ExportProgress) {
-        val recorder = Closeable3()
+        val recorder = RecordingLayer()
         LiveVideoEncoder(outputFile, width, height, settings.fps, 1.0f, active, 0).use { encoder ->
             for (index in 0 until frameCount) {
                 active()

@@ -68,7 +68,7 @@ public final class TripMapOverlay {
     public RenderRequest lastRequest;
 
     public TripMapOverlay() {
-        this.routeData = new FootprintImmersiveAtlas();
+        this.routeData = new FootprintImmersiveAtlas(EmptyList.INSTANCE);
         // Flag 3 turns on anti-aliasing and bitmap filtering.
         this.paint = new Paint(3);
         this.linePath = new Path();
@@ -137,7 +137,7 @@ public final class TripMapOverlay {
      * returns null: ordinal 1 is in progress, 3 is finished, any other is about to start.
      */
     public final void drawStatusChip(Canvas canvas, FrameTable frame, FootprintStoryFrame story, FootprintImmersiveFrame immersive, float unit) {
-        String status = ComposeHelpersKt.formatRangeLabel(frame.atlas.stops, story);
+        String status = ComposeHelpersKt.formatRangeLabel(frame.route.stops, story);
         if (status == null) {
 
             int ordinal = immersive.phase.ordinal();
@@ -194,17 +194,16 @@ public final class TripMapOverlay {
         }
 
         idBacking = activeId;
-        Map mediaByKey = routeData.mediaByKey;
-        FootprintAtlas atlas = routeData.atlas;
+        List mediaByKey = routeData.media;
+        FootprintAtlas atlas = routeData.route;
         // activeStop is used directly as an index into stops and stopPoints, so it must be in
         // range for both.
-        FootprintStop stop = (FootprintStop) atlas.stops.get(idBacking);
-        FootprintMedia media = (FootprintMedia) mediaByKey.get(stop.mediaKey);
+        FootprintMedia media = idBacking < mediaByKey.size() ? (FootprintMedia) mediaByKey.get(idBacking) : null;
         if (media == null) {
             return;
         }
 
-        Bitmap mediaBitmap = media.bitmap;
+        Bitmap mediaBitmap = media.cover;
         Bitmap bmp = mediaBitmap;
         if (motionPhoto != null) {
             if (motionPhoto.isRecycled()) {
@@ -220,17 +219,17 @@ public final class TripMapOverlay {
         }
         // 获取完成
 
-        if ((t = RangesKt.coerceIn(story.visibility, 0, 1)) <= 0) {
+        if ((t = RangesKt.coerceIn(story.chapterPhotoProgress, 0, 1)) <= 0) {
             return;
         }
 
-        BitmapPathLayout bitmapPath = routeData.pathLayout;
+        BitmapPathLayout bitmapPath = routeData.layout;
         if (bitmapPath == null) {
             Logger2.fail("Required value was null.");
             return;
         }
 
-        Pair target = (Pair) ((List) bitmapPath.stopPoints).get(idBacking);
+        Pair target = (Pair) ((List) bitmapPath.anchors).get(idBacking);
         if (!camera.isOnScreen(target)) {
             return;
         }
@@ -246,7 +245,7 @@ public final class TripMapOverlay {
         // Placement depends only on the route data, frame, viewport height and bitmap size, so it
         // is recomputed only when one of them changes.
         if (!Intrinsics.areEqual(lastRequest, request)) {
-            FootprintImmersiveCamera photoCamera = DeviceInfo.fitCamera(atlas, bitmapPath, frame, pointsCopy, viewportHeight).camera;
+            FootprintImmersiveCamera photoCamera = DeviceInfo.cameraFor(routeData.viewport, bitmapPath, frame, pointsCopy, routeData.presentation).camera;
             MapProjection cameraPhoto = new MapProjection(photoCamera, viewportHeight);
 
             offset = cameraPhoto.project(target);
