@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -255,10 +256,24 @@ object AccountPageUi {
             AppControls.button("验证并查询账号", enabled = !viewModel.isLoading() && code.isNotBlank(), secondary = true) { confirmEmailFind(viewModel) }
             return
         }
+        // Each found account is the first commit's MultiScreenComposable kind 0: 复制 its number, 使用此账号登录, and with the lookup's
+        // reset token 顺便重置密码 (DispatchTask2 2 opens one account's reset), whose 新密码 (DispatchLambda 1) 确认重置密码 sets.
+        val dialog = remember(lookup) { LoginDialogState().also { it.resetToken.value = lookup.optString("resetToken") } }
+        val colors = ThemeKt.themeColors.current as AppThemeColors
+        val copy = remember(viewModel) { LoginInputHandler(viewModel, 9) }
+        val confirm = remember(viewModel, dialog) {
+            { entry: AccountLookupResult ->
+                resetPassword(entry)
+                viewModel.`passwordInput$delegate`.value = dialog.passwordState.value
+                dialog.message.value = AccountValidator.checkPassword(viewModel.password, entry.username)
+                resetByEmail(viewModel)
+            }
+        }
         for (i in 0 until found.length()) {
             val result = AccountLookupResult.fromJson(found.getJSONObject(i))
-            AppControls.bodyText("账号 " + AccountValidator.formatNineDigits(result.accountNumber) + "（" + result.username + "）")
-            links(!viewModel.isLoading(), listOf("用此账号登录" to { useAccount(result) }, "重置此账号密码" to { resetPassword(result) }))
+            val rows = MultiScreenComposable(result, colors, viewModel, useAccount, dialog, dialog.query.value == result.id,
+                (dialog.passwordState.value as String).isNotBlank(), confirm, copy) as @Composable ColumnScope.() -> Unit
+            Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { rows() }
         }
     }
 

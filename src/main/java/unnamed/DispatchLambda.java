@@ -84,6 +84,32 @@ public final class DispatchLambda implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
+            case 1:
+            {
+                LoginDialogState state = (LoginDialogState) secondCaptured;
+                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String value = (String) state.passwordState.getValue();
+                    boolean h11 = composer.changedInstance(state);
+                    // Q() returns the remembered slot value, or the empty marker on first
+                    // composition; the action is rebuilt whenever state changed so the callback
+                    // never keeps a stale reference.
+                    Object objectLambda = composer.rememberedValue();
+                    if (h11 || objectLambda == emptyKey) {
+                        objectLambda = new FrameCallback(state.passwordState, 2);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    ComposableUtils.inputField("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
             case 6:
             {
                 String message = (String) firstCaptured;

@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.veltabex.mask.ui.AccountLookupResult;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -65,6 +66,17 @@ public final class DispatchTask2 implements Function0 {
                 Function1 fn = (Function1) first;
                 String value = (String) second;
                 fn.invoke(value);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LoginDialogState model = (LoginDialogState) first;
+                String selected = ((AccountLookupResult) second).id;
+                String query = (String) model.query.getValue();
+                MutableState queryState = model.query;
+                // Picking the suggestion that is already the query clears it, so a second tap
+                // toggles the filter off; the typed input is cleared either way.
+                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
+                model.passwordState.setValue("");
                 return Unit.INSTANCE;
             }
             case 3: {

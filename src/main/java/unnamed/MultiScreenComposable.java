@@ -163,9 +163,9 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     AppControls.button("使用此账号登录", z5, false, false, false, false, (Function0) rememberedValue2, composer2, 6, 60);
-                    // The reset-password toggle appears only when a password has been entered; the
+                    // The reset-password toggle appears only when the lookup gave a reset token; the
                     // label follows showReset.
-                    if (StringsKt.isBlank((String) loginDialogState.passwordState.getValue())) {
+                    if (StringsKt.isBlank((String) loginDialogState.resetToken.getValue())) {
                         composer2.startReplaceGroup(1769910676);
                         composer2.endReplaceGroup();
                     } else {

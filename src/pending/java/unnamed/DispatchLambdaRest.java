@@ -55,8 +55,8 @@ import androidx.compose.ui.draw.ClipKt;
 
 // Cases of DispatchLambda that nothing in the tree constructs, kept out of the build. Library internals: 17 (Compose ui-text's
 // typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
-// Not yet mended, over classes and obfuscated members no file holds: 0 and 1 (the login page's theme and password state:
-// AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
+// Not yet mended, over classes and obfuscated members no file holds: 0 (the login page's theme: AppTheme, LoginViewModel.m/l;
+// 1, the found account's new password field, is back in DispatchLambda: PasswordState = LoginDialogState), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
 // LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 7 (FilePickerState
 // and its actions), 11 (DependencyProvider), 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16
 // (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), 23 (EventInfo), the default loading card
@@ -148,32 +148,6 @@ public final class DispatchLambdaRest implements Function3 {
                     // Passes through only this slot's change bits (mask 14) to the inner content.
                     content.i(composer, changed & 14);
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 1:
-            {
-                PasswordState state = (PasswordState) secondCaptured;
-                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String value = (String) state.n.getValue();
-                    boolean h11 = composer.changedInstance(state);
-                    // Q() returns the remembered slot value, or the empty marker on first
-                    // composition; the action is rebuilt whenever state changed so the callback
-                    // never keeps a stale reference.
-                    Object objectLambda = composer.rememberedValue();
-                    if (h11 || objectLambda == emptyKey) {
-                        objectLambda = new PasswordStateAction(state, 2);
-                        composer.updateRememberedValue(objectLambda);
-                    }
-                    ComposableUtils.inputField("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -117,10 +117,10 @@ public class AccountPageTest {
         viewModel.captchaInput$delegate.setValue(AccountBackend.INSTANCE.lastEmailCode("dave@example.com"));
         ScreenDriver.idle();
         assertTrue(tap("验证并查询账号"));
-        waitFor(() -> !viewModel.isLoading() && page().contains("（dave_01）"));
-        assertTrue(page(), tap("重置此账号密码"));
-        enter(null, "fresh-pass3");
-        assertTrue(tap("重置密码"));
+        waitFor(() -> !viewModel.isLoading() && page().contains("原登录名：dave_01"));
+        assertTrue(page(), tap("顺便重置密码"));
+        setText((View) ScreenDriver.root(activity), 3, "fresh-pass3");
+        assertTrue(page(), tap("确认重置密码"));
         waitFor(() -> !viewModel.isLoading() && viewModel.getScreen() == LoginStep.Login);
         assertTrue(page(), page().contains("密码已重置，请使用新密码登录。"));
 
