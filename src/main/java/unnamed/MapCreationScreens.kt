@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
@@ -26,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -56,7 +60,6 @@ object MapCreationScreens {
             val selected = navigation.selected
             // The map kind is chosen on the page's start route (MapDetailViewModel.select); a page opened for one kind keeps it.
             val select = remember(viewModel) { DispatchFunction3(2, viewModel, MapDetailViewModel::class.java, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7) }
-            OptionSelector(listOf("单点地图" to StreetPanorama.SINGLE, "杂志地图" to StreetPanorama.MAGAZINE, "到站专场" to StreetPanorama.CHAPTER), selected, navigation.page == RouteKind.HOME && !panel.exportRunning, { kind: Any? -> select.invoke(kind, false) }, currentComposer, 0)
             val label = remember(membership, loaded, selected) {
                 when (selected) {
                     StreetPanorama.SINGLE -> membership.remainingUsesLabel(MapExportTrialType.SingleLive, MapExportTrialType.SingleVideo)
@@ -64,7 +67,14 @@ object MapCreationScreens {
                     StreetPanorama.CHAPTER -> membership.remainingUsesLabel(MapExportTrialType.Chapter)
                 }
             }
-            if (label != null) BasicText(label)
+            // The map kinds are the first commit's rows (GestureDetector kind 0): each kind's button, lit when it is the list's
+            // selected row, and under the chosen one its remaining uses.
+            val kinds = listOf(StreetPanorama.SINGLE, StreetPanorama.MAGAZINE, StreetPanorama.CHAPTER)
+            val labels = mapOf(StreetPanorama.SINGLE to "单点地图", StreetPanorama.MAGAZINE to "杂志地图", StreetPanorama.CHAPTER to "到站专场")
+            val header = remember(selected) { Controller2(mutableIntStateOf(kinds.indexOf(selected)), Job().apply { complete() }) }
+            val rows = GestureDetector(kinds, header, panel.exportRunning, navigation.page == RouteKind.HOME, { kind: Any? -> select.invoke(kind, false) }, labels,
+                { kind: Any? -> if (kind == selected) label else null }) as @Composable LazyItemScope.(Int) -> Unit
+            LazyColumn(Modifier.heightIn(max = 320.dp)) { items(kinds.size) { rows(it) } }
             mapPreview(viewModel.getState().selectedItem, launcher, selected, exports, panel.exportRunning)
             AppControls.button("足迹地图", enabled = !panel.exportRunning, onClick = { callbacks.onOpenFootprints.invoke() })
             footprintResult(launcher, exports, panel.exportRunning)
