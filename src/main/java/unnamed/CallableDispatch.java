@@ -18,6 +18,9 @@ public final class CallableDispatch extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                ((LoginForm) this.receiver).sendCode();
+                return Unit.INSTANCE;
             case 4:
                 ((MediaPickerSession) this.receiver).close();
                 return Unit.INSTANCE;

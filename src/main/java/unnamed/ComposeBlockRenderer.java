@@ -176,7 +176,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // target email is set, so a code cannot be typed before an address exists.
                     FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (Function1) codeHandler, "6 \u4f4d\u6570\u5b57",
                             !viewModel.isLoading() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
-                            KeyboardOptionsCompat.ofType(8), ComposableLambdaKt.rememberComposableLambda(3534719, true, new SendCodeButton(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
+                            KeyboardOptionsCompat.ofType(8), ComposableLambdaKt.rememberComposableLambda(3534719, true, new ContentLambda2(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,6 +44,14 @@ public final class ContentLambda2 implements Function2 {
         this.second = composableLambda2;
     }
 
+    /** Variant 1: the send-code button of the bound-email form, over its countdown; sendCode sends to the typed email. */
+    public ContentLambda2(LoginForm countdownHolder, LoginViewModel formState, boolean z) {
+        this.variant = 1;
+        this.first = countdownHolder;
+        this.second = formState;
+        this.flag = z;
+    }
+
     /** Variant 3 (the backup overview card's fill bar): flag, the backup list and the state holding the tier's limit; variant 4 (the map page's save sheet): whether the photo is Live, the format pick and the sheet's shown state. */
     public ContentLambda2(boolean z, Object obj, Object obj2, int i) {
         this.variant = i;
@@ -143,6 +151,32 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            case 1:
+                LoginForm countdownHolder = (LoginForm) obj4;
+                LoginViewModel formState = (LoginViewModel) obj3;
+                Composer composer2 = (Composer) obj;
+                int iIntValue1 = (Integer) obj2;
+                if (composer2.shouldExecute((iIntValue1 & 3) != 2, iIntValue1 & 1)) {
+                    MutableIntState countdown = countdownHolder.countdown;
+                    // Label shows remaining seconds while the countdown is positive, otherwise the
+                    // send-code prompt.
+                    String str = countdown.getIntValue() > 0 ? EaseUtil.concatInt(countdown.getIntValue(), " 秒后重发") : "发送验证码";
+                    // Sending is enabled only when not submitting, the flag allows it and the
+                    // countdown has reached zero.
+                    boolean z = !formState.isLoading() && areEqual && countdown.getIntValue() == 0;
+                    // The sendCode reference is rebuilt only when the holder instance changes, so
+                    // clicks always target the current holder.
+                    boolean zH = composer2.changedInstance(countdownHolder);
+                    Object objQ = composer2.rememberedValue();
+                    if (zH || objQ == platformAdapter) {
+                        objQ = new CallableDispatch(0, countdownHolder, LoginForm.class, "sendCode", "sendCode()V", 0, 0, 0);
+                        composer2.updateRememberedValue(objQ);
+                    }
+                    AppControls.codeButton(str, z, (Function0) ((FunctionReference) objQ), composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
             case 2:
                 Function0 function0 = (Function0) obj4;
                 Function1 function02 = (Function1) obj3;
@@ -228,6 +262,17 @@ public final class ContentLambda2 implements Function2 {
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                MutableState iconState = (MutableState) obj4;
+                Function1 iconData = (Function1) obj3;
+                Composer composer8 = (Composer) obj;
+                int iIntValue6 = (Integer) obj2;
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
+                } else {
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             default:

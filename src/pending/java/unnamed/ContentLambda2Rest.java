@@ -24,7 +24,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Variants of ContentLambda2 that nothing live constructs (1, 5-8 and default by no file; 2 is in ContentLambda2, ThemedPanel's restart; 3 is in ContentLambda2, for BackupSettingsContent, and 4, the map page's save sheet), with their constructors; kept out of the build.
+// Variants of ContentLambda2 kept out of the build: 5, 6, 7 and the default restart composables that no file holds
+// (ComposableLambdas.panel, EditorHelpersKt.listSection, ItemRows.row, ContentRenderer2.item), with their constructors. Every
+// other variant is in ContentLambda2 (1 the send-code button, 2 ThemedPanel's restart, 3 BackupSettingsContent's bar, 4 the map
+// page's save sheet, 8 the location permission card).
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
  * second and flag are cast to that body's own types.
@@ -34,13 +37,6 @@ public final class ContentLambda2Rest implements Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-
-    public ContentLambda2Rest(CountdownHolder countdownHolder, FormState formState, boolean z) {
-        this.variant = 1;
-        this.first = countdownHolder;
-        this.second = formState;
-        this.flag = z;
-    }
 
     /**
      * The trailing int is ignored; this constructor always selects variant 6.
@@ -88,32 +84,6 @@ public final class ContentLambda2Rest implements Function2 {
         // Each case reads the changed bits from obj2; (bits & 3) != 2 means inputs may have
         // changed, so the body runs, otherwise the group is skipped.
         switch (i) {
-            case 1:
-                CountdownHolder countdownHolder = (CountdownHolder) obj4;
-                FormState formState = (FormState) obj3;
-                Composer composer2 = (Composer) obj;
-                int iIntValue1 = (Integer) obj2;
-                if (composer2.shouldExecute((iIntValue1 & 3) != 2, iIntValue1 & 1)) {
-                    MutableIntState countdown = countdownHolder.countdown;
-                    // Label shows remaining seconds while the countdown is positive, otherwise the
-                    // send-code prompt.
-                    String str = countdown.getIntValue() > 0 ? EaseUtil.concatInt(countdown.getIntValue(), " 秒后重发") : "发送验证码";
-                    // Sending is enabled only when not submitting, the flag allows it and the
-                    // countdown has reached zero.
-                    boolean z = !formState.isSubmitting() && areEqual && countdown.getIntValue() == 0;
-                    // The sendCode reference is rebuilt only when the holder instance changes, so
-                    // clicks always target the current holder.
-                    boolean zH = composer2.changedInstance(countdownHolder);
-                    Object objQ = composer2.rememberedValue();
-                    if (zH || objQ == platformAdapter) {
-                        objQ = new CallableDispatch(0, countdownHolder, CountdownHolder.class, "sendCode", "sendCode()V", 0, 0, 0);
-                        composer2.updateRememberedValue(objQ);
-                    }
-                    AppControls.codeButton(str, z, (Function0) ((FunctionReference) objQ), composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
             case 5:
                 ViewModel0 vm0 = (ViewModel0) obj4;
                 Function1 function2 = (Function1) obj3;
@@ -128,17 +98,6 @@ public final class ContentLambda2Rest implements Function2 {
                 Function0 clickAction = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ItemRows.row(closeable12, areEqual, clickAction, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
-            case 8:
-                IconState iconState = (IconState) obj4;
-                IconData iconData = (IconData) obj3;
-                Composer composer8 = (Composer) obj;
-                int iIntValue6 = (Integer) obj2;
-                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
                 return unit;
             default:
                 RowItem rowItem = (RowItem) obj4;
