@@ -268,3 +268,6 @@ fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
     // The 0.01 floor keeps the paint from getting a zero or negative text size.
     paint.textSize = if (size < 0.01f) 0.01f else size
 }
+
+/** The glass effects' fallback where no runtime shader can refract (below Android 13): the SDK level then, else null (ModeActionHandler 1 blurs instead). */
+fun currentOverride(): Int? = android.os.Build.VERSION.SDK_INT.takeIf { it < 33 }

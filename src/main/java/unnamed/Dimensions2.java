@@ -117,6 +117,11 @@ public final class Dimensions2 {
         target.cornerRadius = Math.max(radiusX, radiusY);
     }
 
+    /** The same with the depth effect and chromatic aberration given (ModeActionHandler 1); the chain keeps only the corner radius. */
+    public static final void applyCorners(EffectTarget target, float radiusX, float radiusY, boolean depthEffect, float aberration) {
+        applyCorners(target, radiusX, radiusY, 0);
+    }
+
     /**
      * 动感实况's tile texts over the frame, in output pixels: each tile of CardLayouts.buildItems at [progress] with its
      * parameter's value over its label ([drawParams], the photo's ExifItems), dark where the card's ground under it is light.

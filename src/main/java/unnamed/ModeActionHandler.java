@@ -37,6 +37,35 @@ public final class ModeActionHandler implements Function1 {
                             : "\u672a\u52fe\u9009\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
                     return unit;
                 }
+            case 1:
+                {
+                    EffectTarget scope = (EffectTarget) o;
+                    scope.getClass();
+                    EffectSetup.prepare(scope);
+                    if (checked != 0) {
+                        if (AppUtils.currentOverride() != null) {
+                            MediaExportKt.addBlur(scope, scope.scale * 6.0F, 0);
+                        } else {
+                            // Interpolating between 0 and 0 gives 0, so the radius is 0 in this
+                            // path.
+                            float factor = Dimensions2.lerp(0.0F, 0.0F, 0.5F);
+                            MediaExportKt.addBlur(scope, scope.scale * factor, 0);
+                            // The midpoint of 0.92 and 1.08 is 1.0, so the size is asked for at
+                            // scale 1.0.
+                            RefractionSpec size = Dimensions2.refractionFor(Dimensions2.lerp(0.92F, 1.08F, 0.5F));
+                            float first = size.heightDp;
+                            float density = scope.scale;
+                            Dimensions2.applyCorners(scope, first * density, density * size.amountDp, true, 0.0F);
+                        }
+                    } else {
+                        MediaExportKt.addBlur(scope, scope.scale * 2.0F, 0);
+                        float density = scope.scale;
+                        // Unchecked items draw at 24 by 24 density-scaled units, for example 72 by
+                        // 72 pixels at density 3.
+                        Dimensions2.applyCorners(scope, density * 24.0F, density * 24.0F, 12);
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     LiquidMergeSettings state = (LiquidMergeSettings) o;
@@ -129,6 +158,10 @@ public final class ModeActionHandler implements Function1 {
                 }
             default:
                 {
+                    GraphicsLayerScope layer = (GraphicsLayerScope) o;
+                    layer.getClass();
+                    // XOR with 1 inverts checked, so an unchecked item is dimmed (drawn at 0.45 alpha, as case 10).
+                    layer.setAlpha((checked ^ 1) != 0 ? 0.45F : 1.0F);
                     return unit;
                 }
         }
