@@ -76,7 +76,7 @@ public final class FootprintRenderer implements AutoCloseable {
 
     public final RenderNode contentNode;
 
-    public final Closeable3 recorder;
+    public final RecordingLayer recorder;
 
     public final HardwareRenderer renderer;
 
@@ -92,6 +92,10 @@ public final class FootprintRenderer implements AutoCloseable {
     public final float[] scratchMatrix;
     public final float[] transform;
     public int frameCount;
+    /** The Live source's rotation and its frame's size in the ImageReader (LiveFrameDecoder sets them when it opens a source). */
+    public int rotation;
+    public int outputWidth;
+    public int outputHeight;
 
     /**
      * Polls every 20 ms and runs the waiter between polls. After 10 seconds it fails with str
@@ -292,7 +296,7 @@ public final class FootprintRenderer implements AutoCloseable {
         this.stepY = 1;
         this.outputNode = new RenderNode("footprint-output");
         this.contentNode = new RenderNode("footprint-content");
-        this.recorder = new Closeable3();
+        this.recorder = new RecordingLayer();
         HardwareRenderer hardwareRenderer = new HardwareRenderer();
         this.renderer = hardwareRenderer;
         // 32 bytes hold the 4 vertices of 2 floats each, forming a strip that covers clip space.

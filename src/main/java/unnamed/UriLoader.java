@@ -5,9 +5,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // UriLoader: the hold on the files behind a source's uris (DispatchTask2 23 and 24): a new reference on every file lease
-// that owns one of them, checked against the leases the caller already holds.
+// that owns one of them, checked against the leases the caller already holds; and the check of a configuration's name before
+// it is saved (ActionHandler3 3).
 public final class UriLoader {
 
     /**
@@ -29,5 +31,10 @@ public final class UriLoader {
             return new ItemSource(Collections.emptySet());
         }
         return null;
+    }
+
+    /** What is wrong with a configuration name (shown instead of saving it), or null. */
+    public static String parseConfig(String name) {
+        return StringsKt.isBlank(name) ? "请输入配置名称" : null;
     }
 }
