@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,25 +33,27 @@ import org.json.JSONObject
 object AccountSheets {
     private fun packed(value: Long): Color = Color(value.toULong())
 
-    /** The dialog opened from the header's name (the first commit names it passwordDialog): the nickname; 保存 sends it (CloudApi.updateDisplayName) and shows the stored account; 关闭 closes it. */
+    /** The dialog opened from the header's name (the first commit names it passwordDialog): the first commit's nickname form
+     * (ComposeRenderLambda 1) over LoginViewModel's draft, which starts as the stored name; 保存 sends it (saveNickname). */
     @JvmStatic
     @Composable
     fun passwordDialog(viewModel: LoginViewModel, onDismiss: () -> Unit) {
-        val name = remember { mutableStateOf(viewModel.account?.account?.optString("displayName").orEmpty()) }
+        remember { viewModel.`token$delegate`.value = viewModel.account?.account?.optString("displayName").orEmpty() }
+        val colors = ThemeKt.themeColors.current as AppThemeColors
         Card.card(onDismiss) {
-            AccountPageUi.sectionTitle("修改昵称")
-            ComposableUtils.inputField("昵称", name.value, viewModel, "1–20 个字符") { name.value = it }
-            AppControls.button("保存", enabled = !viewModel.isLoading() && name.value.isNotBlank()) {
-                val context = viewModel.appContext
-                val fetch: suspend () -> Result<JSONObject> = { CloudApi.updateDisplayName(context, name.value.trim()) }
-                val onStatus: suspend (JSONObject) -> Unit = {
-                    onDismiss()
-                    viewModel.syncAccount()
-                }
-                viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
-            }
-            AppControls.button("关闭", secondary = true, onClick = onDismiss)
+            ComposeRenderLambda(RoundedShape(14f), colors, viewModel, onDismiss, viewModel.appContext, 1).invoke(this, currentComposer, 0)
         }
+    }
+
+    /** Sends the nickname (CloudApi.updateDisplayName), then closes the dialog and shows the stored account. */
+    @JvmStatic
+    fun saveNickname(viewModel: LoginViewModel, context: android.content.Context, name: String, onDismiss: () -> Any?) {
+        val fetch: suspend () -> Result<JSONObject> = { CloudApi.updateDisplayName(context, name.trim()) }
+        val onStatus: suspend (JSONObject) -> Unit = {
+            onDismiss()
+            viewModel.syncAccount()
+        }
+        viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
     }
 
     /** Body of the logout sheet: 退出登录 ends the session (LoginViewModel.logoutSession), 取消 closes the sheet. */

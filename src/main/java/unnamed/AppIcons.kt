@@ -77,4 +77,11 @@ object AppIcons {
     @JvmStatic fun darkTint(): ImageVector = darkLogo
     /** A check mark (ComposeHelpersKt.CheckRow's ticked box). */
     @JvmField val check: Lazy<ImageVector> = lazy { strokeIcon("check", listOf("M5 12l5 5l10 -10")) }
+    /** A pencil (the nickname dialog's header, ComposeRenderLambda 1). */
+    @JvmField val editIcon: Lazy<ImageVector> = lazy { strokeIcon("edit", listOf("M4 20h4l10.5 -10.5a2.828 2.828 0 1 0 -4 -4l-10.5 10.5v4", "M13.5 6.5l4 4")) }
+    private val clear: ImageVector by lazy { strokeIcon("clear", listOf("M18 6l-12 12", "M6 6l12 12")) }
+    /** A cross (the nickname field's clear button). */
+    @JvmStatic fun clearIcon(): ImageVector = clear
+    /** Concentric circles (the Live photo card of the sample form, ComposeRenderLambda 4). */
+    @JvmField val liveIcon: Lazy<ImageVector> = lazy { strokeIcon("live", listOf("M12 12m-1 0a1 1 0 1 0 2 0a1 1 0 1 0 -2 0", "M12 12m-5 0a5 5 0 1 0 10 0a5 5 0 1 0 -10 0", "M12 12m-9 0a9 9 0 1 0 18 0a9 9 0 1 0 -18 0")) }
 }

@@ -1,4 +1,4 @@
-// SemanticsLambda: semantics of the page title bars (8, 10 the title is a heading; 9 the small duplicate title says nothing; 11 the header overlay is one traversal group).
+// SemanticsLambda: semantics of the nickname field (2: described as 昵称) and of the page title bars (8, 10 the title is a heading; 9 the small duplicate title says nothing; 11 the header overlay is one traversal group).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -17,6 +17,9 @@ public final class SemanticsLambda implements Function1 {
    public final Object invoke(Object receiver) {
       SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)receiver;
       switch (this.kind) {
+         case 2:
+            SemanticsPropertiesKt.setContentDescription(semantics, "昵称");
+            return Unit.INSTANCE;
          case 8:
          case 10:
             SemanticsPropertiesKt.heading(semantics);

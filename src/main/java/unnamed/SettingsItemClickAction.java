@@ -1,20 +1,35 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click action whose index selects which fixed value the callback receives; any index above 21
- * falls through to Configurations.
+ * falls through to Configurations. Over a LoginViewModel it is the nickname dialog's 保存 (ComposeRenderLambda 1).
  */
 public final class SettingsItemClickAction implements Function0 {
     public final int index;
     public final Function1 callback;
+    public final LoginViewModel viewModel;
+    public final Context context;
+    public final Function0 onDismiss;
 
     public SettingsItemClickAction(Function1 transform, int i) {
         this.index = i;
         this.callback = transform;
+        this.viewModel = null;
+        this.context = null;
+        this.onDismiss = null;
+    }
+
+    public SettingsItemClickAction(LoginViewModel viewModel, Context context, Function0 onDismiss, int i) {
+        this.index = i;
+        this.callback = null;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.onDismiss = onDismiss;
     }
 
     @Override // unnamed.ClickAction
@@ -22,6 +37,10 @@ public final class SettingsItemClickAction implements Function0 {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         Function1 transform = this.callback;
+        if (this.viewModel != null) {
+            AccountSheets.saveNickname(this.viewModel, this.context, this.viewModel.getToken(), this.onDismiss);
+            return unit;
+        }
         switch (i) {
             // Index 0 passes null rather than a value.
             case 0:

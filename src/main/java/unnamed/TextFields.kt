@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -31,7 +33,10 @@ object TextFields {
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val single = if (d(8)) false else singleLine
-        val decoration = if (d(15) || decorationBox == null) null else decorationBox as @Composable (@Composable () -> Unit) -> Unit
+        // A ComposableLambda is a Function2 first, so Kotlin's arity check refuses it as a one-argument composable: it is invoked as itself.
+        val decoration: (@Composable (@Composable () -> Unit) -> Unit)? = if (d(15) || decorationBox == null) null
+            else if (decorationBox is ComposableLambda) ({ inner -> decorationBox.invoke(inner, currentComposer, 0) })
+            else decorationBox as @Composable (@Composable () -> Unit) -> Unit
         compose(composer) {
             BasicTextField(
                 value = value,

@@ -88,6 +88,21 @@ public class AccountTest {
     }
 
     @Test
+    public void theNameOpensTheNicknameFormWhichSavesTheNewName() throws Exception {
+        openAccountPage();
+        tap("账号密码登录");
+        enter("dave_01", "secret-pass1");
+        assertTrue(tap("注册"));
+        waitFor(() -> !viewModel.isLoading());
+        assertTrue(page(), tap("dave_01"));
+        viewModel.token$delegate.setValue("Dave");
+        ScreenDriver.idle();
+        assertTrue(page(), tap("保存"));
+        waitFor(() -> !viewModel.isLoading());
+        assertEquals("Dave", AccountRepository.currentAccount().account.optString("displayName"));
+    }
+
+    @Test
     public void aWrongPasswordShowsTheServersErrorOnThePage() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         LoginViewModel registering = new LoginViewModel(app);
