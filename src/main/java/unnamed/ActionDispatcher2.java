@@ -15,7 +15,9 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.KeyCommand;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
  * carry the captured values whose types each branch casts to.
  */
-public final /* synthetic */ class ActionDispatcher2 implements Function1 {
+public final /* synthetic */ class ActionDispatcher2 implements Function1, Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -34,6 +36,18 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    public /* synthetic */ ActionDispatcher2(int i, Object first, Object second) {
+        this(first, second, null, i);
+    }
+
+    /** Kind 19 (the import's consent dialog, ComposeScreenLambda 9): closes the dialog, then runs the action agreed to. */
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.second).setValue(null);
+        ((Function0) this.first).invoke();
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -99,6 +113,34 @@ object ApiHelper {
             val frame = if (poster is Bitmap) poster.asImageBitmap() else poster as? ImageBitmap
             if (playing && frame != null) {
                 Image(frame, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+        }
+    }
+
+    /** Segments in a row (the theme preview's 选中/未选中, ComposeScreenLambda 1): the chosen one filled with the accent; a tap hands its
+     *  index to onSelect. Sizes and colours left out (0) take 36 dp, 10 dp corners, 3 dp inset and the theme's colours. */
+    @JvmStatic
+    @Composable
+    fun segmentedSelector(
+        options: List<String>, selected: Int, enabled: Boolean, modifier: Modifier? = null, height: Float = 0f, radius: Float = 0f, inset: Float = 0f,
+        background: Long = 0L, selectedBackground: Long = 0L, textColor: Long = 0L, selectedTextColor: Long = 0L, border: Long = 0L, onSelect: (Int) -> Unit,
+    ) {
+        val colors = ThemeKt.themeColors.current as AppThemeColors
+        fun color(value: Long, theme: Long) = Color((if (value != 0L) value else theme).toULong())
+        val shape = RoundedCornerShape((if (radius > 0f) radius else 10f).dp)
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().height((if (height > 0f) height else 36f).dp).background(color(background, colors.tertiary), shape)
+                .padding((if (inset > 0f) inset else 3f).dp),
+        ) {
+            options.forEachIndexed { index, option ->
+                val chosen = index == selected
+                Box(
+                    Modifier.weight(1f).fillMaxHeight().background(if (chosen) color(selectedBackground, colors.accent) else Color.Transparent, shape)
+                        .clickable(enabled = enabled) { onSelect(index) },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    BasicText(option, style = TextStyle(color = if (chosen) color(selectedTextColor, 0xFFFFFFFFL) else color(textColor, colors.ripple), fontSize = 13.sp))
+                }
             }
         }
     }

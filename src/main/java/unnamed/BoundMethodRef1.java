@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** One-argument bound method reference, picked by kind: on SelectedPhotosViewModel 9 updateAspect, 10 selectItem, 11 toggleLoopAll; 8 PageStore.openLrc. */
+/** One-argument bound method reference, picked by kind: on ScopedRegistration 5 frame, 6 error, 7 poster; on SelectedPhotosViewModel 9 updateAspect, 10 selectItem, 11 toggleLoopAll; 8 PageStore.openLrc. */
 public final class BoundMethodRef1 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -15,6 +16,17 @@ public final class BoundMethodRef1 extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 5:
+                ((ScopedRegistration) this.receiver).frame((Bitmap) p1);
+                return Unit.INSTANCE;
+            case 6:
+                ((ScopedRegistration) this.receiver).error((String) p1);
+                return Unit.INSTANCE;
+            case 7:
+                ((ScopedRegistration) this.receiver).poster((Bitmap) p1);
+                return Unit.INSTANCE;
+        }
         if (this.kind == 8) {
             ((PageStore) this.receiver).openLrc((String) p1);
             return Unit.INSTANCE;

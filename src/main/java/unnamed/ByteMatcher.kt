@@ -24,6 +24,13 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.delay
 import java.io.RandomAccessFile
+import android.graphics.SurfaceTexture
+import android.media.MediaPlayer
+import android.view.Surface
+import android.view.TextureView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.viewinterop.AndroidView
 
 object ByteMatcher {
     @JvmStatic fun indexOf(file: RandomAccessFile, pattern: ByteArray, start: Long, defaults: Int): Long {
@@ -155,6 +162,68 @@ object ByteMatcher {
             }
             val frame = animation.frames.getOrNull(index.intValue) ?: still
             Image(frame.asImageBitmap(), null, modifier, contentScale = scale)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A Live photo's motion video (ComposeScreenLambda 5): muted over its poster on a TextureView, looping while loop holds; the poster goes
+     *  to onPoster, the first frame shown to onFrame, a failure's message to onError, the end of a pass to onEnded. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun player(source: ItemMetadata2, poster: Bitmap?, loop: Boolean, onFrame: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, modifier: Modifier, onPoster: Function1<Any?, Any?>, onEnded: Function0<Any?>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val holder = remember(source) { arrayOfNulls<MediaPlayer>(1) }
+            DisposableEffect(source, loop) { onDispose { holder[0]?.release(); holder[0] = null } }
+            LaunchedEffect(poster) { if (poster != null) onPoster.invoke(poster) }
+            Box(modifier) {
+                if (poster != null) Image(poster.asImageBitmap(), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                AndroidView({ context ->
+                    TextureView(context).apply {
+                        surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                            var shown = false
+
+                            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                                holder[0]?.release()
+                                val player = MediaPlayer()
+                                holder[0] = player
+                                try {
+                                    val offset = source.offset
+                                    val length = source.length
+                                    if (offset != null && length != null) {
+                                        context.contentResolver.openAssetFileDescriptor(source.uri, "r")!!.use { player.setDataSource(it.fileDescriptor, it.startOffset + offset, length) }
+                                    } else {
+                                        player.setDataSource(context, source.uri)
+                                    }
+                                    player.setSurface(Surface(surface))
+                                    player.isLooping = loop
+                                    player.setVolume(0f, 0f)
+                                    player.setOnPreparedListener { it.start() }
+                                    player.setOnCompletionListener { onEnded.invoke() }
+                                    player.setOnErrorListener { _, _, _ -> onError.invoke("无法打开视频片段，请检查原图与视频访问权限"); true }
+                                    player.prepareAsync()
+                                } catch (e: Exception) {
+                                    onError.invoke("无法打开视频片段，请检查原图与视频访问权限")
+                                }
+                            }
+
+                            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
+
+                            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                                holder[0]?.release()
+                                holder[0] = null
+                                return true
+                            }
+
+                            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
+                                if (!shown) {
+                                    shown = true
+                                    bitmap?.let { onFrame.invoke(it) }
+                                }
+                            }
+                        }
+                    }
+                }, Modifier.matchParentSize())
+            }
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }

@@ -21,6 +21,9 @@ public final class CallableDispatch extends Lambda implements Function0 {
             case 4:
                 ((MediaPickerSession) this.receiver).close();
                 return Unit.INSTANCE;
+            case 12:
+                ((ScopedRegistration) this.receiver).ended();
+                return Unit.INSTANCE;
             case 13:
                 ((MergeExportCoordinator) this.receiver).exportAll();
                 return Unit.INSTANCE;

@@ -714,6 +714,12 @@ object MotionPhotoUtils {
         return true
     }
 
+    /** A Live photo's two sources described into output (ComposeScreenLambda 3): the still under "still", the motion video under "video". */
+    @JvmStatic
+    fun extractMetadata(context: Context, still: Uri, video: Uri, output: JSONObject) {
+        output.put("still", describeSource(context, still)).put("video", describeSource(context, video))
+    }
+
     /** 汇总来源的 MIME、scheme 与文件头格式（读取前 64 KB）。 */
     @JvmStatic
     fun describeSource(context: Context, uri: Uri): JSONObject {

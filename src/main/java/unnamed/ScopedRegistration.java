@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +38,31 @@ public final class ScopedRegistration implements AutoCloseable {
                 immersiveSession.actionState.setValue(null);
                 immersiveSession.imageState.setValue(null);
             }
+        }
+    }
+
+    /** A frame of the motion video (ComposeScreenLambda 5's player): shown while this registration is the session's. */
+    public final void frame(Bitmap bitmap) {
+        if (!this.released && this.owner.selectedItem == this.token) {
+            this.owner.imageState.setValue(bitmap);
+        }
+    }
+
+    public final void poster(Bitmap bitmap) {
+        frame(bitmap);
+    }
+
+    public final void error(String message) {
+        Function1 cancel = this.onCancel;
+        if (cancel != null) {
+            cancel.invoke(message);
+        }
+    }
+
+    public final void ended() {
+        Function0 release = this.onRelease;
+        if (release != null) {
+            release.invoke();
         }
     }
 }
