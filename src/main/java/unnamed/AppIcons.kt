@@ -86,4 +86,5 @@ object AppIcons {
     @JvmField val liveIcon: Lazy<ImageVector> = lazy { strokeIcon("live", listOf("M12 12m-1 0a1 1 0 1 0 2 0a1 1 0 1 0 -2 0", "M12 12m-5 0a5 5 0 1 0 10 0a5 5 0 1 0 -10 0", "M12 12m-9 0a9 9 0 1 0 18 0a9 9 0 1 0 -18 0")) }
     /** A palette (the theme preview's card, ComposeScreenLambda 1). */
     @JvmField val paletteIcon: Lazy<ImageVector> = lazy { strokeIcon("palette", listOf("M12 21a9 9 0 0 1 0 -18c4.97 0 9 3.582 9 8c0 1.06 -.474 2.078 -1.318 2.828c-.844 .75 -1.989 1.172 -3.182 1.172h-2.5a2 2 0 0 0 -1 3.75a1.3 1.3 0 0 1 -1 2.25", "M8.5 10.5m-1 0a1 1 0 1 0 2 0a1 1 0 1 0 -2 0", "M12.5 7.5m-1 0a1 1 0 1 0 2 0a1 1 0 1 0 -2 0", "M16.5 10.5m-1 0a1 1 0 1 0 2 0a1 1 0 1 0 -2 0")) }
+    @JvmField val addPhotoIcon: Lazy<ImageVector> = lazy { strokeIcon("addPhoto", listOf("M15 8h.01", "M12.5 21h-6.5a3 3 0 0 1 -3 -3v-12a3 3 0 0 1 3 -3h12a3 3 0 0 1 3 3v6.5", "M3 16l5 -5c.928 -.893 2.072 -.893 3 0l4 4", "M14 14l1 -1c.67 -.644 1.45 -.824 2.182 -.54", "M16 19h6", "M19 16v6")) }
 }

@@ -46,6 +46,9 @@ public final class ExportItem {
     public final ItemTiming timing = null;
     public final boolean large = false;
 
+    /** The Live media the liquid-merge stage plays for the item (ScreenContent 6): no item of this version carries one. */
+    public final FootprintMedia layout = null;
+
     public final boolean hasLyrics() {
         return false;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,6 +20,14 @@ public final class ImmersiveSession {
     public final MutableState isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public Object imeState;
     public Object selectedItem;
+    /** The liquid-merge stage's reads (ScreenContent 6): its render result and the item it was rendered from, the preview and still frame, the frame index, the start of its animation on the open clock, and whether it is loading. */
+    public final MutableState renderResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState previewBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState stillFrame = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState frameIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableLongState startTime = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public ExportItem renderedItem;
+    public boolean loading;
 
     public final void close() {
         this.titleState.setValue(null);

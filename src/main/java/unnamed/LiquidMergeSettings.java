@@ -182,6 +182,9 @@ public final class LiquidMergeSettings {
         return new LiquidMergeSettings(ratio2, caption2, liquidMergeGlass2, liquidMergeLayout2, textWeight2, rhythm2, kind2, capsuleContent2, musicBigCover2, customDevice2, musicLyrics2, musicLyricEffect2, musicLyricTimings2, musicAudioStartMs2, musicLyricStarts2, musicTitle2, musicArtist2, stampName2, otherGlass2, paramLayout2, paramAnimate2, stackHeight2, menuSections2, menuText2, menuLogo2, menuWidth2, menuHeight2, columnSweep2, columnLogo2, signatureFinish2, mergeShowDate2, mergeCustomText2, paramSquareSideTiles2, usePhotoDevice2);
     }
 
+    /** The stage's play length of a Live frame (ScreenContent 6): settings of this version set none, so it plays to its end. */
+    public final long duration = Long.MAX_VALUE;
+
     public LiquidMergeSettings() {
         // Defaults: Merge kind with the Original ratio and Date caption, empty strings, empty
         // lyric lists, no otherGlass, square cards and the default menu items. Every non-null

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -150,6 +156,7 @@ public final class ScreenContent implements Function3 {
         Object arg0 = this.arg0;
         Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
+        float fallbackHeight = 1.0F;
         switch (index) {
             // Case 4: the experiments section with render, export and home-screen widget entries.
             case 4:
@@ -340,6 +347,310 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         AppControls.button("取消", false, true, false, false, false, onCancel, composer, 390, 58);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 6: the liquid-merge stage; it sizes to the available box while keeping
+            // render.maxAspect, draws the live or still frame and adds hint overlays.
+            case 6:
+                {
+                    Shape rectShape = RectangleShapeKt.getRectangleShape();
+                    FrameState session = (FrameState) arg0;
+                    ImmersiveSession stage = session.stage;
+                    Function1 onResult = (Function1) arg1;
+                    Function0 onTap = (Function0) arg2;
+                    StateTask pickAction = (StateTask) arg3;
+                    BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                    sizeScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(sizeScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        float maxWidth = ConstraintsScope.maxWidth(sizeScope);
+                        float maxHeight = ConstraintsScope.maxHeight(sizeScope);
+                        // Heights below 1 fall back to 1 so the ratio never divides by zero or a
+                        // near-zero value.
+                        float ratio = maxWidth / (!(maxHeight < 1.0F) ? maxHeight : fallbackHeight);
+                        TextRenderer render = session.render;
+                        LiquidMergeSettings settings = session.settings;
+                        boolean playing = session.playing;
+                        ExportItem currentItem = session.currentItem;
+                        State renderResult = stage.renderResult;
+                        float maxAspect = render.scale;
+                        int fitsWidth;
+                        // When the box is narrower than maxAspect the stage takes the full width,
+                        // otherwise the full height; e.g. a 300 x 600 box with maxAspect 1.5 gives
+                        // ratio 0.5, so width 300 and height 200.
+                        if (ratio <= maxAspect) {
+                            fitsWidth = 1;
+                        } else {
+                            fitsWidth = 0;
+                        }
+                        // Width and height animate over 220 ms so resizing or aspect changes slide
+                        // instead of jump.
+                        State stageWidth = ObservableFactory.animate(fitsWidth != 0 ? ConstraintsScope.maxWidth(sizeScope)
+                                : ConstraintsScope.maxHeight(sizeScope) * maxAspect, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()),
+                                "liquidMergeStageWidth", composer, 432);
+                        State stageHeight = ObservableFactory.animate(fitsWidth != 0
+                                ? ConstraintsScope.maxWidth(sizeScope) / maxAspect : ConstraintsScope.maxHeight(sizeScope),
+                                AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), "liquidMergeStageHeight", composer, 432);
+                        Modifier stageModifier = RoundedCorners.clip(14.0F, SizeModifiers.sizeOf(baseModifier,
+                                ((Dp) stageWidth.getValue()).getValue(),
+                                ((Dp) stageHeight.getValue()).getValue()));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(setLocalMap, composer, boxLocals);
+                        Integer boxHashBox = boxHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Updater.set(setKeyHash, composer, boxHashBox);
+                        Function1 keyHashInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                        Updater.reconcile(composer, keyHashInit);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(setModifier, composer, boxMaterialized);
+                        FootprintMedia layout;
+                        if (currentItem != null) {
+                            layout = currentItem.layout;
+                        } else {
+                            layout = null;
+                        }
+                        ExportSessionState result = (ExportSessionState) renderResult.getValue();
+                        MutableLongState clock = stage.lastOpenTime;
+                        Bitmap preview = (Bitmap) stage.previewBitmap.getValue();
+                        ExportItem renderedItem = stage.renderedItem;
+                        // the preview is only reused while it was rendered from the same item
+                        if (!stage.loading && (ExportSessionState) renderResult.getValue() != null && (Intrinsics.areEqual(
+                                renderedItem != null ? renderedItem.source : null,
+                                currentItem != null ? currentItem.source : null)
+                                && (renderedItem != null ? renderedItem.type : null) == (currentItem != null
+                                        ? currentItem.type : null)
+                                && (renderedItem != null ? renderedItem.version : null) == (currentItem != null
+                                        ? currentItem.version : null)
+                                && Intrinsics.areEqual(renderedItem != null ? Boolean.valueOf(renderedItem.isLive) : null,
+                                        currentItem != null ? Boolean.valueOf(currentItem.isLive) : null))) {
+                            PhotoItem renderedCover;
+                            Bitmap renderedBitmap;
+                            if (renderedItem != null && (renderedCover = renderedItem.renderResult) != null) {
+                                renderedBitmap = renderedCover.bitmap;
+                            } else {
+                                renderedBitmap = null;
+                            }
+                            PhotoItem currentCover;
+                            Bitmap currentBitmap;
+                            if (currentItem != null && (currentCover = currentItem.renderResult) != null) {
+                                currentBitmap = currentCover.bitmap;
+                            } else {
+                                currentBitmap = null;
+                            }
+                            // Cover bitmaps are compared by identity, so an equal but different
+                            // bitmap object also clears the preview.
+                            if (renderedBitmap != currentBitmap) {
+                                preview = null;
+                            }
+                        } else {
+                            preview = null;
+                        }
+                        FootprintMedia frameInfo = (FootprintMedia) session.movingImages.current();
+                        // A moving frame is used only when one exists, live is enabled and the
+                        // current item is live.
+                        if (frameInfo == null || (!session.liveEnabled || currentItem == null) || !currentItem.isLive) {
+                            frameInfo = null;
+                        }
+                        if (frameInfo != null) {
+                            composer.startReplaceGroup(2065422873);
+                            long duration = settings.duration;
+                            // The play length is the settings duration clamped to what remains
+                            // after frameOffset, never below 0; e.g. duration 3000, frame 2500 ms,
+                            // offset 1000 gives 1500.
+                            long remaining = frameInfo.liveDurationMs - session.frameOffset;
+                            ListUtils.movingImage(frameInfo, RangesKt.coerceIn(duration, 0L,
+                                    remaining < 0L ? 0L : remaining),
+                                    playing && session.resumed && !session.dragging && !session.seeking, composer, 8);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-396065947);
+                            composer.endReplaceGroup();
+                        }
+                        if (layout != null && preview != null && result != null) {
+                            composer.startReplaceGroup(-400782907);
+                            // The movable group is keyed on result, layout key and preview so the
+                            // stage content moves with its state when any of them changes.
+                            composer.startMovableGroup(2065436465, composer.joinKey(composer.joinKey(result,
+                                    layout.id), preview));
+                            boolean clickChanged = composer.changedInstance(session) | composer.changed(onTap);
+                            Object onStageClick = composer.rememberedValue();
+                            if (clickChanged || onStageClick == empty) {
+                                onStageClick = new SessionClickHandler(session, onTap);
+                                composer.updateRememberedValue(onStageClick);
+                            }
+                            StageComposables.stageContent(stage, result, onResult, (Function0) onStageClick,
+                                    ComposableLambdaKt.rememberComposableLambda(270641287, true,
+                                            new ComposeScreenLambda(layout, preview, session, 5), composer, 54),
+                                    composer, 24584);
+                            composer.endMovableGroup();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-395437019);
+                            composer.endReplaceGroup();
+                        }
+                        Bitmap frame = (Bitmap) stage.imageState.getValue();
+                        // Frame priority: a non-recycled live frame while playing with a layout,
+                        // then a non-recycled still frame with a layout, then the placeholder.
+                        pickFrame: {
+                            if (frame != null) {
+                                if (layout == null || !playing || frame.isRecycled()) {
+                                    frame = null;
+                                }
+                                if (frame != null) {
+                                    break pickFrame;
+                                }
+                            }
+                            frame = (Bitmap) stage.stillFrame.getValue();
+                            if (frame == null || layout == null || frame.isRecycled()) {
+                                frame = null;
+                            }
+                            if (frame == null) {
+                                frame = (Bitmap) render.boldTypeface;
+                            }
+                        }
+                        int frameIndex = stage.frameIndex.getIntValue();
+                        String caption = (String) render.canvas;
+                        float intensity = ((Number) session.intensity.getValue()).floatValue();
+                        // useStageClock switches between the stage's own clock and the shared
+                        // clock.
+                        long clockTime = session.useStageClock ? stage.lastSyncTime.getLongValue() : clock.getLongValue();
+                        LiquidMergeGlass effectParams = session.effectParams;
+                        MediaKind2 panelType;
+                        long elapsed;
+                        // Elapsed time is measured only when the preview is animated, the panel is
+                        // not GlassColumn or Signature and system animators are on; otherwise
+                        // Long.MAX_VALUE marks it as finished.
+                        if (!session.staticPreview && (panelType = settings.kind) != MediaKind2.GlassColumn
+                                && panelType != MediaKind2.Signature && ValueAnimator.areAnimatorsEnabled()) {
+                            elapsed = clock.getLongValue() - stage.startTime.getLongValue();
+                        } else {
+                            elapsed = Long.MAX_VALUE;
+                        }
+                        LiquidMergeLayout overlayMode = session.overlayMode;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        Modifier fill = boxScope.matchParentSize(baseModifier);
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object gesture = composer.rememberedValue();
+                        if (sessionChanged || gesture == empty) {
+                            gesture = new WeightTaskSpec(2, session);
+                            composer.updateRememberedValue(gesture);
+                        }
+                        Modifier gestureModifier = ObservableOperators.applyListUpdateOperator(fill, (Function1) gesture);
+                        // Tapping the stage is disabled while the session is busy; the
+                        // accessibility label follows the play state.
+                        boolean enabled = !session.busy;
+                        String actionLabel = playing ? "暂停" : "播放";
+                        Role role = RoleValue.box(0);
+                        boolean pickChanged = composer.changed(pickAction);
+                        Object onStageTap = composer.rememberedValue();
+                        if (pickChanged || onStageTap == empty) {
+                            onStageTap = new ActionWrapper(pickAction, 0);
+                            composer.updateRememberedValue(onStageTap);
+                        }
+                        ComposableLambdas.drawBitmapLabel(frame, frameIndex, caption, intensity, clockTime, effectParams,
+                                elapsed, overlayMode, ClickModifiers.clickable(gestureModifier, enabled, actionLabel,
+                                        role, (Function0) onStageTap, 8), (LiquidMergeStyle) render.mediumTypeface,
+                                (Dispatcher6) render.regularTypeface, ((Number) session.scale.getValue()).floatValue(),
+                                composer, 0, 8, 0);
+                        boolean showAddHint = session.showAddHint;
+                        FontFamily defaultFont = FontFamily.Companion.getDefault();
+                        // Both overlays use their own replace-group keys, including empty groups
+                        // when hidden, so toggling one does not shift the other's slots.
+                        if (showAddHint) {
+                            composer.startReplaceGroup(-393963279);
+                            Modifier hintModifier = CompositionPolicy.padding(BackgroundModifier.background(
+                                    ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                            bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), ShapeDefaults.defaultShape),
+                                    SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            AlignFunction hintSpec = new AlignFunction(9);
+                            MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, hintSpec),
+                                    centerVertically, composer, 54);
+                            int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, hintPolicy);
+                            Updater.set(setLocalMap, composer, hintLocals);
+                            Updater.setCompositeKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.set(setModifier, composer, hintMaterialized);
+                            ImageVector addIcon = (ImageVector) AppIcons.addPhotoIcon.getValue();
+                            long white = SolidColor.white;
+                            AppControls.icon(addIcon, white, 18.0F, null, composer, 432, 8);
+                            long fontSize = TextUnitKt.getSp(14);
+                            FontWeight weight = FontWeight.Companion.getMedium();
+                            CompositionPolicy.basicText("添加照片或 Live", null,
+                                    TextStyleSpec.create(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
+                                    false, 0, 0, null, composer, 6, 1018);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-393421275);
+                            composer.endReplaceGroup();
+                        }
+                        // The daylight warning shows only when daylight is required, an item is
+                        // selected and render produced no daylight data.
+                        if (session.needsDaylight && currentItem != null && render.paint == null) {
+                            composer.startReplaceGroup(2065521963);
+                            Modifier warningModifier = CompositionPolicy.padding(BackgroundModifier.background(
+                                    ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                            bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), ShapeDefaults.defaultShape),
+                                    SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
+                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                    Alignment.Companion.getTop(), composer, 0);
+                            int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, warningPolicy);
+                            Updater.set(setLocalMap, composer, warningLocals);
+                            Updater.setCompositeKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.set(setModifier, composer, warningMaterialized);
+                            long white = SolidColor.white;
+                            long fontSize = TextUnitKt.getSp(13);
+                            CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
+                                    null, TextStyleSpec.create(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
+                                    0, false, 0, 0, null, composer, 6, 1018);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-392915355);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the stage box node opened before the overlays.
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
