@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import android.graphics.Color;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.Animatable;
@@ -95,6 +103,198 @@ public final class DispatchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ButtonHelpers.noticeHeader("提示", message, (ImageVector) AppIcons.warningIcon.getValue(), 0L, 0L, true, composer, 196614, 24);
                     AppControls.button("知道了", false, false, false, false, false, onClick, composer, 6, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 2:
+            {
+                ThemeSettings picker = (ThemeSettings) firstCaptured;
+                AppThemeColors theme = (AppThemeColors) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier modifier = SemanticsModifiers.semantics(identity, new SemanticsLambda(23));
+                    AlignFunction logger = new AlignFunction(9);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
+                    Integer integer = hashCode;
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
+                    composer.startReplaceGroup(610065507);
+                    // Splits the colour options into rows of 4; for example 10 options give rows
+                    // of 4, 4 and 2.
+                    List list = CollectionsKt.chunked(ArraysKt.asList(ListState.values()), 4);
+                    int listSize = list.size();
+                    int i = 0;
+                    while (i < listSize) {
+                        Object guideItem = list.get(i);
+                        i++;
+                        List categories = (List) guideItem;
+                        Modifier modifier2 = SizeModifiers.fillMaxWidth(1.0f, identity);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory1);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment1);
+                        Integer integer1 = hashCode1;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer1);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier4);
+                        composer.startReplaceGroup(-199753891);
+                        for (ListState page : (List<ListState>) categories) {
+                            // Identity comparison is enough here because the options are enum-like
+                            // constants compared by reference.
+                            boolean isSystem = page == picker.preset;
+                            long p178 = ColorKt.Color(page.color);
+                            // The weight is the constant 1.0, so this check always passes and the
+                            // clamp below leaves it at 1.0.
+                            if (!(1.0f > 0.0f)) {
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            }
+                            float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                            Modifier modifier5 = ClipKt.clip(new LayoutWeightElement(weight, true), new RoundedShape(16.0f));
+                            Role ir = RoleValue.box(3);
+                            // The remembered click action depends on both the picker and the
+                            // option's ordinal, so a change to either one rebuilds it.
+                            boolean z2 = composer.changedInstance(picker) | composer.changed(page.ordinal());
+                            Object objectLambda = composer.rememberedValue();
+                            if (z2 || objectLambda == emptyKey) {
+                                objectLambda = new DispatchTask2(5, picker, page);
+                                composer.updateRememberedValue(objectLambda);
+                            }
+                            Modifier modifier6 = CompositionPolicy.w0(SelectionModifiers.selectable(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
+                            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
+                            AlignFunction logger1 = new AlignFunction(9);
+                            MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Updater.set(e, composer, painter1);
+                            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Updater.set(d, composer, alignment2);
+                            Integer integer2 = hashCode2;
+                            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Updater.set(f, composer, integer2);
+                            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                            Updater.reconcile(composer, g);
+                            Function2 c = ComposeUiNode.Companion.getSetModifier();
+                            Updater.set(c, composer, modifier7);
+                            Modifier modifier8 = SizeModifiers.size(56.0f, identity);
+                            Modifier modifier9;
+                            // The selected swatch gets a 2.5-wide border in its own colour and 5
+                            // of inner padding; unselected swatches get 4 of padding, so both end
+                            // up close in total size.
+                            if (isSystem) {
+                                modifier9 = CompositionPolicy.u0(5.0f, BackgroundModifier.border(identity, 2.5f, p178, ShapeDefaults.defaultShape));
+                            } else {
+                                modifier9 = CompositionPolicy.u0(4.0f, identity);
+                            }
+                            Modifier modifier10 = modifier8.then(modifier9);
+                            Modifier modifier11;
+                            // The theme's flag adds a thin outline in theme colour n, which keeps
+                            // pale swatches visible against the background.
+                            if (theme.dark) {
+                                modifier11 = BackgroundModifier.border(identity, 1.0f, theme.hint, ShapeDefaults.defaultShape);
+                            } else {
+                                modifier11 = identity;
+                            }
+                            Modifier modifier12 = BackgroundModifier.background(ClipKt.clip(modifier10.then(modifier11), ShapeDefaults.defaultShape), p178, RectangleShapeKt.getRectangleShape());
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(e, composer, measurePolicy);
+                            Updater.set(d, composer, alignment3);
+                            Updater.setCompositeKeyHash(hashCode3, composer, f, composer, g);
+                            Updater.set(c, composer, modifier13);
+                            if (isSystem) {
+                                composer.startReplaceGroup(757001778);
+                                ImageVector a = (ImageVector) AppIcons.check.getValue();
+                                // Chooses the check-mark colour by contrast ratio (L1 + 0.05) /
+                                // (L2 + 0.05): the dark constant is used when it reaches at least
+                                // 4.5 against the swatch, otherwise the mark is drawn in white
+                                // (-1).
+                                double up0 = Color.luminance(page.color);
+                                int up1 = -15658732;
+                                double up01 = Color.luminance(-15658732);
+                                if (!((Math.max(up0, up01) + 0.05d) / (Math.min(up0, up01) + 0.05d) >= 4.5d)) {
+                                    up1 = -1;
+                                }
+                                AppControls.icon(a, ColorKt.Color(up1), 22.0f, null, composer, 384, 8);
+                            } else {
+                                composer.startReplaceGroup(1992274378);
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            String b = page.name;
+                                                        // The option equal to ThemeColorOption.e gets the "·默认" suffix
+                            // appended to its label.
+                            String s = b.concat(page == ListState.Black ? "·默认" : "");
+                            long l2 = isSystem ? theme.ripple : theme.selection;
+                            long p18 = TextUnitKt.getSp(13);
+                            FontWeight n = isSystem ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                            CompositionPolicy.basicText(s, null, TextStyleSpec.create(l2, p18, n, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+                            composer.endNode();
+                        }
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-199701802);
+                        // Pads a short last row with weighted spacers so its cells keep the same
+                        // width as full rows; for example a row of 2 gets 2 spacers.
+                        int size = 4 - categories.size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            if (!(1.0f > 0.0f)) {
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            }
+                            float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                            SpacerKt.Spacer(new LayoutWeightElement(at, true), composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

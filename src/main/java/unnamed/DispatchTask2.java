@@ -77,6 +77,12 @@ public final class DispatchTask2 implements Function0 {
                 handler.handle(second);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                ThemeSettings holder = (ThemeSettings) first;
+                ListState listState = (ListState) second;
+                holder.onPresetChange.invoke(listState);
+                return Unit.INSTANCE;
+            }
             case 13: {
                 String value = (String) first;
                 MutableState target = (MutableState) second;

@@ -1,4 +1,4 @@
-// SemanticsLambda: semantics of the nickname field (2: described as 昵称) and of the page title bars (8, 10 the title is a heading; 9 the small duplicate title says nothing; 11 the header overlay is one traversal group).
+// SemanticsLambda: semantics of the nickname field (2: described as 昵称) and of the page title bars (8, 10 the title is a heading; 9 the small duplicate title says nothing; 11 the header overlay is one traversal group; 23 the accent swatches are one selectable group).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -28,6 +28,9 @@ public final class SemanticsLambda implements Function1 {
             return Unit.INSTANCE;
          case 11:
             SemanticsPropertiesKt.setTraversalGroup(semantics, true);
+            return Unit.INSTANCE;
+         case 23:
+            SemanticsPropertiesKt.selectableGroup(semantics);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException("kind " + this.kind);

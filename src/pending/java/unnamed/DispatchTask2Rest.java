@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 7 (Compose's PainterNode over Closeable2), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 25 (ScrollableHost), 27 (SavableStateHolder, StateRegistry, ValueSaver). Not yet mended, nothing constructs them: 2 (SearchViewModel, QueryState, SuggestionItem), 5 (ListHolder), 8 (DirectionChecks, EditEntry.direction/label), 10 (ShareItem.spec), 11 (OwnerModel, PagerHolder), 14 (ChannelSource, PackedValue, TimeConverter), 15 (MenuEntry), 17 (DismissListener, post), 22 (ConfigSource), 23 and 24 (LazyImage, UriLoader), 26 (ContentState, Controller2, ScrollHolder), 28 (BackPressCallback), the default (PageStore.complete).
+// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 7 (Compose's PainterNode over Closeable2), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 25 (ScrollableHost), 27 (SavableStateHolder, StateRegistry, ValueSaver). Not yet mended, nothing constructs them: 2 (SearchViewModel, QueryState, SuggestionItem), 8 (DirectionChecks, EditEntry.direction/label), 10 (ShareItem.spec), 11 (OwnerModel, PagerHolder), 14 (ChannelSource, PackedValue, TimeConverter), 15 (MenuEntry), 17 (DismissListener, post), 22 (ConfigSource), 23 and 24 (LazyImage, UriLoader), 26 (ContentState, Controller2, ScrollHolder), 28 (BackPressCallback), the default (PageStore.complete).
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -67,12 +67,6 @@ public final class DispatchTask2Rest implements Function0 {
                 // toggles the filter off; the typed input is cleared either way.
                 queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
                 model.inputText.setValue("");
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ListHolder holder = (ListHolder) first;
-                ListState listState = (ListState) second;
-                holder.list.insert(listState);
                 return Unit.INSTANCE;
             }
             case 6: {
