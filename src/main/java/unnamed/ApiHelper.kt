@@ -139,7 +139,7 @@ object ApiHelper {
                         .clickable(enabled = enabled) { onSelect(index) },
                     contentAlignment = Alignment.Center,
                 ) {
-                    BasicText(option, style = TextStyle(color = if (chosen) color(selectedTextColor, 0xFFFFFFFFL) else color(textColor, colors.ripple), fontSize = 13.sp))
+                    BasicText(option, style = TextStyle(color = if (chosen) color(selectedTextColor, Color.White.value.toLong()) else color(textColor, colors.ripple), fontSize = 13.sp))
                 }
             }
         }

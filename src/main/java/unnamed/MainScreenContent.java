@@ -585,7 +585,7 @@ public final class MainScreenContent implements Function4 {
                             cached2 = new PromoCallback(l, 2);
                             x.updateRememberedValue(cached2);
                         }
-                        LayoutModeScreens.EMPTY_SLOT(m1, z1, (Function1) cached2, x, 0);
+                        ColorUtils.ThemedPanel(m1, z1, (Function1) cached2, x, 0);
                         x.endReplaceGroup();
                         break;
                     }

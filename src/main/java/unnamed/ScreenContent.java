@@ -158,6 +158,45 @@ public final class ScreenContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         float fallbackHeight = 1.0F;
         switch (index) {
+            // Case 1: the appearance settings section with style, preview and accent groups and a
+            // summary line of the current choice.
+            case 1:
+                {
+                    ThemeSettings themeConfig = (ThemeSettings) arg0;
+                    MutableState state = (MutableState) arg3;
+                    Function1 onStyleChange = (Function1) arg1;
+                    AppThemeColors appTheme = (AppThemeColors) arg2;
+                    ColumnScope contentScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MediaExportKt.sectionTitle("外观", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
+                                new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
+                        MediaExportKt.sectionTitle("主页风格", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
+                                new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
+                        MediaExportKt.sectionTitle("预览", composer, 6);
+                        Object remembered = composer.rememberedValue();
+                        // The preview counter starts at 0 and is kept across recompositions once
+                        // it has been created.
+                        MutableIntState counter = (MutableIntState) (remembered == empty ? ComposeHelpers.rememberCounter(0, composer)
+                                : remembered);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
+                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
+                        MediaExportKt.sectionTitle("强调色", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
+                                new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
+                        MediaExportKt.sectionHint(EaseUtil.concat("当前：", themeConfig.appearance.label, " · ",
+                                themeConfig.preset.name,
+                                " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // Case 4: the experiments section with render, export and home-screen widget entries.
             case 4:
                 {

@@ -55,8 +55,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 
 // Cases of ScreenContent kept out of the build: 0 (compose-foundation's LazyLayout with its prefetch scheduler), 2 and 3 (compose-foundation's
-// text context menu item and column) and the default (compose-foundation's text field cursor) copy library internals; 1 (the Theme page's
-// body: its accent group waits in DispatchLambdaRest 2) waits.
+// text context menu item and column) and the default (compose-foundation's text field cursor) copy library internals.
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
  * and fixes how arg0..arg3 are cast, so a constructor call must pass arguments in the order its
@@ -195,45 +194,6 @@ public final class ScreenContentRest implements Function3 {
                         composer.updateRememberedValue(content);
                     }
                     Logger2.lazyLayout(slotHolder, modifier, (Function2) content, composer, 8);
-                    return unit;
-                }
-            // Case 1: the appearance settings section with style, preview and accent groups and a
-            // summary line of the current choice.
-            case 1:
-                {
-                    ThemeConfig themeConfig = (ThemeConfig) arg0;
-                    MutableState state = (MutableState) arg3;
-                    Function1 onStyleChange = (Function1) arg1;
-                    AppTheme appTheme = (AppTheme) arg2;
-                    ColumnScope contentScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    contentScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MediaExportKt.sectionTitle("外观", composer, 6);
-                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
-                                new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
-                        MediaExportKt.sectionTitle("主页风格", composer, 6);
-                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
-                                new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
-                        MediaExportKt.sectionTitle("预览", composer, 6);
-                        Object remembered = composer.rememberedValue();
-                        // The preview counter starts at 0 and is kept across recompositions once
-                        // it has been created.
-                        MutableIntState counter = (MutableIntState) (remembered == empty ? LogBuilder.intState(0, composer)
-                                : remembered);
-                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
-                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
-                        MediaExportKt.sectionTitle("强调色", composer, 6);
-                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
-                                new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
-                        MediaExportKt.sectionHint(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
-                                themeConfig.accent.label,
-                                " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
-                                composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             // Case 2: a labelled context-menu item; receiver is the menu colours, and its change
