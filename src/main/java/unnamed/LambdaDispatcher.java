@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -100,6 +101,17 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
 
+            case 11:
+                String label = (String) obj4;
+                Function0 clickAction3 = (Function0) obj3;
+                Composer v9 = (Composer) obj;
+                int intValue4 = (Integer) obj2;
+                if (v9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    AccountPageUi.card(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1034391731, true, new DispatchLambda(6, label, clickAction3), v9, 54), v9, 48, 1);
+                } else {
+                    v9.skipToGroupEnd();
+                }
+                return unit;
             case 15:
                 FilePickerState filePickerState = (FilePickerState) obj4;
                 Function0 clickAction4 = (Function0) obj3;

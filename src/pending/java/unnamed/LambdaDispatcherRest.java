@@ -211,17 +211,6 @@ public final class LambdaDispatcherRest implements Function2 {
                     }
                 }
                 return unit;
-            case 11:
-                String label = (String) obj4;
-                Function0 clickAction3 = (Function0) obj3;
-                Composer v9 = (Composer) obj;
-                int intValue4 = (Integer) obj2;
-                if (v9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdaKt.rememberComposableLambda(1034391731, true, new DispatchLambda(6, label, clickAction3), v9, 54), v9, 48, 1);
-                } else {
-                    v9.skipToGroupEnd();
-                }
-                return unit;
             case 12:
                 ItemContentFactory factory = (ItemContentFactory) obj4;
                 PoolEntry poolEntry = (PoolEntry) obj3;
