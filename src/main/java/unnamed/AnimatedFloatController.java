@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,27 +33,27 @@ public final class AnimatedFloatController {
    public boolean settled;
    public final CoroutineScope scope;
    public final ClosedFloatingPointRange<Float> config;
-   public final FloatSource leftSpring;
-   public final FloatSource rightSpring;
-   public final PhysicsSpec physics;
-   public final FloatPairModifierFactory scaleSpring;
-   public final FloatPairModifierFactory bounceSpring;
-   public final FloatPairModifierFactory alphaSpring;
-   public final FloatPairModifierFactory offsetSpring;
-   public final FloatPairModifierFactory widthSpring;
+   public final Function0 leftSpring;
+   public final Function0 rightSpring;
+   public final Function3 physics;
+   public final SpringSpec scaleSpring;
+   public final SpringSpec bounceSpring;
+   public final SpringSpec alphaSpring;
+   public final SpringSpec offsetSpring;
+   public final SpringSpec widthSpring;
    public final Animatable valueAnimated;
    public final Animatable zoomAnimated;
    public final Animatable offsetAnimated;
    public final Animatable scaleAnimated;
    public final Animatable alphaAnimated;
-   public final VelocitySampler velocityTracker;
+   public final VelocityTracker velocityTracker;
    public final MutableFloatState currentValue;
    public final MutableFloatState targetValue;
    public final MutableFloatState peakValue;
    public final Modifier inputModifier;
 
    public AnimatedFloatController(
-      CoroutineScope scope, float initial, ClosedFloatingPointRange<Float> config, FloatSource leftSpring, FloatSource rightSpring, PhysicsSpec physics
+      CoroutineScope scope, float initial, ClosedFloatingPointRange<Float> config, Function0 leftSpring, Function0 rightSpring, Function3 physics
    ) {
       // 0.001 is the settle threshold shared by most springs; the bounce spring uses a coarser one
       // of 0.01.
@@ -60,12 +64,12 @@ public final class AnimatedFloatController {
       this.leftSpring = leftSpring;
       this.rightSpring = rightSpring;
       this.physics = physics;
-      this.scaleSpring = new FloatPairModifierFactory(1.0F, 1000.0F, threshold);
+      this.scaleSpring = new SpringSpec(1.0F, 1000.0F, threshold);
       Float bounceThreshold = 0.010000001F;
-      this.bounceSpring = new FloatPairModifierFactory(0.5F, 300.0F, bounceThreshold);
-      this.alphaSpring = new FloatPairModifierFactory(1.0F, 1000.0F, threshold);
-      this.offsetSpring = new FloatPairModifierFactory(0.6F, 250.0F, threshold);
-      this.widthSpring = new FloatPairModifierFactory(0.7F, 250.0F, threshold);
+      this.bounceSpring = new SpringSpec(0.5F, 300.0F, bounceThreshold);
+      this.alphaSpring = new SpringSpec(1.0F, 1000.0F, threshold);
+      this.offsetSpring = new SpringSpec(0.6F, 250.0F, threshold);
+      this.widthSpring = new SpringSpec(0.7F, 250.0F, threshold);
       this.valueAnimated = AnimatableKt.Animatable(initial, 0.001F);
       // The zoom animatable starts at 0 with a visibility threshold of 5, far coarser than the
       // 0.001 used for the others.
@@ -73,7 +77,7 @@ public final class AnimatedFloatController {
       this.offsetAnimated = AnimatableKt.Animatable(0.0F, 0.001F);
       this.scaleAnimated = AnimatableKt.Animatable(1.0F, 0.001F);
       this.alphaAnimated = AnimatableKt.Animatable(1.0F, 0.001F);
-      this.velocityTracker = new VelocitySampler();
+      this.velocityTracker = new VelocityTracker();
       this.currentValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
       this.targetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
       this.peakValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);

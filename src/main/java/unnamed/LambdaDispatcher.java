@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.EffectsKt;
@@ -101,6 +104,43 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
 
+            case 7:
+                AnimatedFloatController controller = (AnimatedFloatController) obj4;
+                PointerInputScope source = (PointerInputScope) obj3;
+                PointerInputChange change = (PointerInputChange) obj;
+                Offset m = (Offset) obj2;
+                change.getClass();
+                Function3 physics = controller.physics;
+                long time = SizedSource.size(source);
+                physics.invoke(controller, time, m);
+                long time2 = change.getUptimeMillis();
+                MutableFloatState peak = controller.peakValue;
+                VelocityTracker tracker = controller.velocityTracker;
+                // Sampling only happens while settled and for strictly newer times; equal or older
+                // events are ignored.
+                if (controller.settled && time2 > controller.lastFrameNanos) {
+                    VelocityEstimator.addSample(tracker, time2, (((long) Float.floatToRawIntBits(controller.currentValue.getFloatValue())) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL));
+                    float x = Velocity2D.getX(VelocityEstimator.calculate(tracker, UiHelpersKt.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    ClosedFloatingPointRange range = controller.config;
+                    float span = (Float) range.getEndInclusive() - (Float) range.getStart();
+                    // The span has a floor of 0.001 so the division below cannot blow up or flip
+                    // on a zero or reversed range.
+                    float dtMs = span < 0.001f ? 0.001f : span;
+                    float pixelsPerSecond = x / dtMs;
+                    long elapsed = time2 - controller.lastFrameNanos;
+                    // Gaps above 100 are capped, so a long pause gives a blend factor of at most 1
+                    // − e^−2.5, about 0.918.
+                    if (elapsed > 100) {
+                        elapsed = 100;
+                    }
+                    // Exponential smoothing: an elapsed value of 40 gives 1 − e^−1, about 0.632,
+                    // moving the peak 63% toward the new speed.
+                    float v6 = 1.0f - ((float) Math.exp((float) (-elapsed) / 40.0f));
+                    float current = peak.getFloatValue();
+                    peak.setFloatValue(((pixelsPerSecond - peak.getFloatValue()) * v6) + current);
+                    controller.lastFrameNanos = time2;
+                }
+                return unit;
             case 11:
                 String label = (String) obj4;
                 Function0 clickAction3 = (Function0) obj3;

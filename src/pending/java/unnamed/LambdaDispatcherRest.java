@@ -38,8 +38,7 @@ import androidx.compose.runtime.collection.MutableVector;
 // Cases of LambdaDispatcher kept out of the build: 0, 1, 2, 18, 19, 23 and 24 restart composables no file holds (ThrowableUtils.accountScreen,
 // messageScreen, CoreFunctions.loginPanel, Dimensions2.mergeLogoPanel, ShareAndMotionUtils.ShareMenuEffect, FailureHelpers.titleBar,
 // HdrVideoUtils.ShowSmallCaption); 4, 5, 13 (SubcomposeLayout and lazy measure), 6, 8, 9 (the text context menu), 10, 12, 14 (compose-runtime
-// release, pager and lazy item content) and 26, 28 (drag and scroll) copy library internals; 7 (AnimatedFloatController's drag) and 11
-// (VideoMetadataKt.ProfileAvatar around DispatchLambda 6) wait.
+// release, pager and lazy item content) and 26, 28 (drag and scroll) copy library internals.
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
  * different type in each case.
@@ -124,43 +123,6 @@ public final class LambdaDispatcherRest implements Function2 {
                 Composer v5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 colorsContent.draw(contextMenuColors, v5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 7:
-                AnimatedFloatController controller = (AnimatedFloatController) obj4;
-                PointerInputScope source = (PointerInputScope) obj3;
-                PointerInputChange change = (PointerInputChange) obj;
-                Offset m = (Offset) obj2;
-                change.getClass();
-                DragHandler physics = controller.physics;
-                long time = ((PositionedNode) source).position;
-                physics.onDrag(controller, PackedOffset.box(time), m);
-                long time2 = change.getUptimeMillis();
-                MutableFloatState peak = controller.peakValue;
-                VelocityEstimator tracker = controller.velocityTracker;
-                // Sampling only happens while settled and for strictly newer times; equal or older
-                // events are ignored.
-                if (controller.settled && time2 > controller.lastFrameNanos) {
-                    ((VelocitySampler) tracker.sampler).addSample(time2, (((long) Float.floatToRawIntBits(controller.currentValue.getFloatValue())) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL));
-                    float x = Velocity2D.getX(tracker.calculate(UiHelpersKt.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
-                    FloatSpan range = controller.config;
-                    float span = range.end - range.start;
-                    // The span has a floor of 0.001 so the division below cannot blow up or flip
-                    // on a zero or reversed range.
-                    float dtMs = span < 0.001f ? 0.001f : span;
-                    float pixelsPerSecond = x / dtMs;
-                    long elapsed = time2 - controller.lastFrameNanos;
-                    // Gaps above 100 are capped, so a long pause gives a blend factor of at most 1
-                    // − e^−2.5, about 0.918.
-                    if (elapsed > 100) {
-                        elapsed = 100;
-                    }
-                    // Exponential smoothing: an elapsed value of 40 gives 1 − e^−1, about 0.632,
-                    // moving the peak 63% toward the new speed.
-                    float v6 = 1.0f - ((float) Math.exp((float) (-elapsed) / 40.0f));
-                    float current = peak.getFloatValue();
-                    peak.set(((pixelsPerSecond - peak.getFloatValue()) * v6) + current);
-                    controller.lastFrameNanos = time2;
-                }
                 return unit;
             case 8:
                 ContextMenuState menuState = (ContextMenuState) obj4;
