@@ -96,6 +96,17 @@ public class ProfileThemeTest {
     }
 
     @Test
+    public void theThemePageShowsItsPreviewAndSavesTheAccentPicked() {
+        MainActivity activity = profile();
+        assertTrue(ScreenDriver.tapText(activity, "主题与外观"));
+        List<String> texts = ScreenDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("实时效果预览") && texts.contains("强调色"));
+        assertEquals(null, activity.getSharedPreferences("software-ui-theme-v1", 0).getString("preset", null));
+        assertTrue(ScreenDriver.tapText(activity, "Black·默认"));
+        assertEquals("Black", activity.getSharedPreferences("software-ui-theme-v1", 0).getString("preset", null));
+    }
+
+    @Test
     public void aCoverPickedOnProfileShowsThere() throws Exception {
         MainActivity activity = profile();
         assertTrue(ScreenDriver.tapText(activity, "点击更换封面"));
