@@ -84,21 +84,19 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         false
     )
 
-    /** A share from PhotoShareActivity (ScreenUtils.ComposeSharePanel with SaveImageTask case 4 and Dispatcher7 case 6, which wait): skipped while an import runs; claimed once, its photos open in the editor (ImportPhotosAction), or, shared to a glass alias, on that style's glass page; while a page edits the user is asked to save first (ImportBusyAction). */
-    fun receiveShare(share: ShareRequest, owner: Owner) {
-        if (editor.isBusy() || !PlaybackRegistry.INSTANCE.claim(share.id)) return
-        when (anchor.value.ordinal) {
-            1, 2, 3, 4, 11, 13 -> owner.pendingMessage.value = "正在编辑中：请先保存或返回首页，再从相册分享照片"
-            else -> if (share.target == ShareTarget.Watermark) Dispatcher2.openPhotos(editor, share.uris, null, null, ProfileMode.Editor, 14) else {
-                // MotionShareAlias and MergeShareAlias open the glass page of their style with the shared photos.
-                val style = if (share.target == ShareTarget.ParamFrame) GlassStyle.ParamFrame else GlassStyle.Merge
-                glassStyle.value = style
-                board.select(ProfileMode.LiquidMerge)
-                val import: suspend CoroutineScope.() -> Unit = { GlassPageExporter.importPhotos(context, imageSource, share.uris) }
-                @Suppress("UNCHECKED_CAST")
-                editor.launch(style.label, 1, null, import as Function2<Any?, Any?, Any?>)
-            }
-        }
+    /** The main window as the share intake (ScreenUtils.ComposeSharePanel) sees it: the page open now, whether an import runs, whether the
+     *  pages keep photos imported from shares (their directories then stay), and basic mode (a glass share then asks for full consent). */
+    fun shareEnvironment(): WorkspaceShareEnvironment = WorkspaceShareEnvironment(
+        anchor.value, editor.activeState.value != null || editor.isBusy(), exportController.taskRegistry.isRunning(),
+        editor.activeState.value != null || editor.photos.state.photos.isNotEmpty() || imageSource.state.items.isNotEmpty(),
+        !BackgroundModifier.isAllowed(context)
+    )
+
+    /** Where the share intake posts (Dispatcher7 case 6): photos open in the editor, a glass share's photo on its style's glass page, a share
+     *  while a page edits asks to save first (the owner's message), a glass share in basic mode shows the consent notice (overlay). */
+    fun shareEvents(owner: Owner): (Any?) -> Unit {
+        val events = Dispatcher7(editor, anchor, glassStyle, owner.pendingMessage, overlay)
+        return { event -> events.invoke(event); if (event is ImportSingleAction) board.select(ProfileMode.LiquidMerge) }
     }
 
     fun content(themeState: Owner, navigator: MediaPickerState): MainScreenContent {

@@ -30,13 +30,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.produceState
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,8 +70,9 @@ fun MainWindow() {
     // The profile's stamp book (stampBookShown) closes on back, staying on Profile.
     BackHandler(state.stampBookShown.value && state.anchor.value == ProfileMode.Profile) { state.stampBookShown.value = false }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
-    // Photos shared from other apps reach the main window through PlaybackRegistry; a share that came during an import is taken up when it ends.
-    LaunchedEffect(state, state.editor.activeState.value) { PlaybackRegistry.active.collect { (it as? ShareRequest)?.let { share -> state.receiveShare(share, themeState) } } }
+    // Photos shared from other apps reach the main window through PlaybackRegistry: the first commit's share intake
+    // (ScreenUtils.ComposeSharePanel) claims each share once, while no import runs, and posts it to Dispatcher7 case 6.
+    ScreenUtils.ComposeSharePanel({ state.shareEnvironment() }, state.shareEvents(themeState), currentComposer, 0)
     val navigator = MediaHelper.rememberMediaPicker(context, state.editor, state.editorSession, state.mergeState, { state.pickerAccess() }, { notice: Any? -> state.error.value = notice }, currentComposer)
     // A picker launch (the photo, video, glass style, footprint and map document entries) opens the system picker;
     // a photo pick while the album can be read opens the album sheet first.
@@ -83,7 +84,7 @@ fun MainWindow() {
     }
     // The album sheet (选择要加水印的素材, ComposeScreenLambda 13): 选择照片 opens the system picker, 从文件导入原图 the documents;
     // the device's albums (StateTask 22, the fullest first) choose whose newest photos (a page of MediaExportTask 2, all
-    // albums' at first) are listed; a tapped photo opens its preview (MediaSelectionScreen), whose 选择这张照片 opens it in
+    // albums' at first) are listed in a grid; a tapped photo opens its preview (MediaSelectionScreen), whose 选择这张照片 opens it in
     // the editor and 返回选片 goes back to the sheet.
     val previewed = remember(album) { mutableStateOf<MediaItem?>(null) }
     if (album != null && navigator.specState.value == null) {
@@ -108,11 +109,16 @@ fun MainWindow() {
                     }
                 }
             }
-            Column(Modifier.heightIn(max = 320.dp).verticalScroll(rememberScrollState())) {
-                for (photo in photos.value) {
-                    photo as MediaItem
-                    AppControls.button(photo.displayName, secondary = true, compact = true) { previewed.value = photo }
-                }
+            // The photos in the first commit's album grid (ListItemsBlock: a MediaPreviewItem cell each, three to a row, its
+            // thumbnail BitmapLoader's square crop): a tapped cell is the previewed photo, a tapped badge picks that photo at once;
+            // no motion probe runs (no Live marker) and nothing is numbered, as a pick opens the editor.
+            val colors = ThemeKt.themeColors.current as AppThemeColors
+            val probing = remember { mutableStateOf(false) }
+            val order = remember { mutableStateOf(emptyMap<Any?, Int>()) }
+            val load: suspend (Any?, Any?) -> Any? = { photo, _ -> withContext(Dispatchers.IO) { BitmapLoader.loadBitmap(context, (photo as MediaItem).uri) } }
+            val pick = { photo: Any? -> navigator.onSelected(album.request, listOf((photo as MediaItem).uri), MediaKind.Photo, false) }
+            LazyVerticalGrid(GridCells.Fixed(3), Modifier.heightIn(max = 320.dp)) {
+                ListItemsBlock(photos.value, emptyMap<Any?, Any?>(), 3, probing, { _: Any?, _: Any? -> Unit }, colors, order, { _: Any?, _: Any? -> null }, load as Function3<*, *, *, *>, false, previewed, pick).invoke(this)
             }
         }
     }

@@ -103,7 +103,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                             int lastId = scrollState.lastId = item.id;
                             scrollState.handled.put(lastId, Boolean.TRUE);
                             try {
-                                ShareTarget format = item.target == ShareTarget.Watermark ? null : item.target;
+                                GlassStyle format = item.target == ShareTarget.Watermark ? null : item.target == ShareTarget.ParamFrame ? GlassStyle.ParamFrame : GlassStyle.Merge;
                                 ProfileMode mediaKind = settings.screen;
                                 List kinds = java.util.Arrays.asList(ProfileMode.values());
                                 int ordinal = mediaKind.ordinal();
@@ -112,23 +112,23 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                                         && ordinal != 11 && ordinal != 13) {
                                     if (format == null) {
                                         // With no format, every uri of the item is posted.
-                                        scrollState.events.invoke(new ShowUrisEvent(CollectionsKt.toList(item.uris)));
+                                        scrollState.events.invoke(new ImportPhotosAction(CollectionsKt.toList(item.uris)));
                                     } else if (settings.limitedMode) {
                                         scrollState.skip(item.id);
-                                        scrollState.events.invoke(new OpenMediaEvent(item.target));
+                                        scrollState.events.invoke(new Consent(format.label));
                                     } else {
                                         // Only the first uri is played; with none, the item is
                                         // skipped.
                                         Uri uri = (Uri) CollectionsKt.firstOrNull(item.uris);
                                         if (uri != null) {
-                                            scrollState.events.invoke(new PlayUriEvent(uri, format));
+                                            scrollState.events.invoke(new ImportSingleAction(format, uri));
                                         } else {
                                             scrollState.skip(item.id);
                                         }
                                     }
                                 } else {
                                     scrollState.skip(item.id);
-                                    scrollState.events.invoke(new UnsupportedMediaEvent());
+                                    scrollState.events.invoke(ImportBusyAction.INSTANCE);
                                 }
                             } catch (Throwable thrown) {
                                 Throwable failure = ExceptionUtils.unwrap(thrown);

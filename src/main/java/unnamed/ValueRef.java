@@ -1,4 +1,5 @@
-// A remembered setter over a MutableState (kind 4: the help sheet's 常见问题 tab, DiagnosticUploadPanel).
+// A remembered setter over a MutableState (kind 4: the help sheet's 常见问题 tab, DiagnosticUploadPanel); kind 6 hands the value to the
+// callback the state holds (ScreenUtils.ComposeSharePanel's onUpdate).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -17,6 +18,10 @@ public final class ValueRef implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 6) {
+            ((Function1) this.ref.getValue()).invoke(value);
+            return Unit.INSTANCE;
+        }
         ((MutableState) this.ref).setValue(value);
         return Unit.INSTANCE;
     }

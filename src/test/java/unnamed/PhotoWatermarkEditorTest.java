@@ -500,13 +500,16 @@ public class PhotoWatermarkEditorTest {
         MainActivity activity = home();
         assertTrue(ScreenDriver.tapText(activity, PHOTO));
         List<String> sheet = ScreenDriver.dialogTexts();
-        assertTrue(sheet.toString(), sheet.contains("\u9009\u62e9\u8981\u52a0\u6c34\u5370\u7684\u7d20\u6750") && sheet.contains(name) && sheet.size() > 4);
+        assertTrue(sheet.toString(), sheet.contains("\u9009\u62e9\u8981\u52a0\u6c34\u5370\u7684\u7d20\u6750") && sheet.size() > 4);
+        // The photos are the album grid's cells, each with its thumbnail (described by the photo's name).
+        await(() -> ScreenDriver.dialogDescriptions().contains(name));
         // The albums (StateTask 22) choose whose photos are listed.
         assertTrue(sheet.toString(), sheet.contains("Camera (2)"));
         ScreenDriver.tapInDialog("Camera (2)");
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        ScreenDriver.tapInDialog(name);
-        // The tapped photo opens its preview page, whose 选择这张照片 opens it in the editor.
+        await(() -> ScreenDriver.dialogDescriptions().contains(name));
+        ScreenDriver.tapDescribedInDialog(name);
+        // The tapped cell opens its preview page, whose 选择这张照片 opens it in the editor.
         assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().contains("\u7167\u7247\u9884\u89c8"));
         ScreenDriver.tapInDialog("\u9009\u62e9\u8fd9\u5f20\u7167\u7247");
         await(() -> ScreenDriver.texts(activity).contains(SAVE));

@@ -101,6 +101,39 @@ public final class ScreenDriver {
         idle();
     }
 
+    /** Every content description of the dialog shown last (e.g. an album cell's thumbnail: the photo's name), in tree order. */
+    public static List<String> dialogDescriptions() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog == null ? null : find(dialog.getWindow().getDecorView());
+        if (root != null) collectDescriptions(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collectDescriptions(SemanticsNode node, List<String> out) {
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null) out.addAll(description);
+        for (SemanticsNode child : node.getChildren()) collectDescriptions(child, out);
+    }
+
+    /** Clicks the first node of the dialog shown last whose content description is exactly the given one (its own or its nearest clickable parent's click action). */
+    public static void tapDescribedInDialog(String wanted) {
+        SemanticsNode node = byDescription(((RootForTest) find(ShadowDialog.getLatestDialog().getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), wanted);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+    }
+
+    private static SemanticsNode byDescription(SemanticsNode node, String wanted) {
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && description.contains(wanted)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = byDescription(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static SemanticsNode byExactText(SemanticsNode node, String wanted) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;

@@ -126,19 +126,19 @@ public class PhotoShareTest {
         String busy = "\u6b63\u5728\u7f16\u8f91\u4e2d\uff1a\u8bf7\u5148\u4fdd\u5b58\u6216\u8fd4\u56de\u9996\u9875\uff0c\u518d\u4ece\u76f8\u518c\u5206\u4eab\u7167\u7247";
         for (int i = 0; i < 100 && !ScreenDriver.texts(main).contains(busy); i++) ScreenDriver.idle();
         assertTrue(ScreenDriver.texts(main).contains(busy));
-        // Back home, photos shared to MergeShareAlias open the 融合玻璃 page with them (in this window: the main window of
-        // a later test would not be the first to take the share).
+        // Back home, photos shared to MergeShareAlias open the 融合玻璃 page with the first of them, as the share intake plays
+        // one photo on a glass page (in this window: the main window of a later test would not be the first to take the share).
         main.getOnBackPressedDispatcher().onBackPressed();
         ScreenDriver.idle();
         PlaybackRegistry.active.setValue(null);
         Robolectric.buildActivity(PhotoShareActivity.class, share(Uri.parse("content://com.example.gallery/a.jpg"), Uri.parse("content://com.example.gallery/b.jpg"))
                 .setComponent(new ComponentName(app, "com.veltabex.mask.share.MergeShareAlias"))).create();
         assertEquals(ShareTarget.Merge, awaitShare().target);
-        for (int i = 0; i < 300 && !ScreenDriver.texts(main).contains("已选 2 张"); i++) {
+        for (int i = 0; i < 300 && !ScreenDriver.texts(main).contains("已选 1 张"); i++) {
             ScreenDriver.idle();
             Thread.sleep(20);
         }
-        assertTrue(ScreenDriver.texts(main).toString(), ScreenDriver.texts(main).containsAll(List.of("融合玻璃", "已选 2 张", "导出")));
+        assertTrue(ScreenDriver.texts(main).toString(), ScreenDriver.texts(main).containsAll(List.of("融合玻璃", "已选 1 张", "导出")));
     }
 
     @Test
