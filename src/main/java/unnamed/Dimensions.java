@@ -10,6 +10,9 @@ public final class Dimensions {
      */
     public static final Dimensions UNSPECIFIED = new Dimensions(-1, -1);
 
+    /** The dimension value a composition-local default reads (DefaultProvider 7). */
+    public static float value;
+
     public final int height;
     public final int width;
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.runtime.State;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -28,6 +29,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  */
 public final class DispatchFunction4 implements Function1 {
     public final int variant;
+
+    /**
+     * The key argument is ignored; this constructor always selects variant 10.
+     */
+    public DispatchFunction4(LayerResetKey key) {
+        this.variant = 10;
+    }
 
     public DispatchFunction4(int i) {
         this.variant = i;
@@ -144,6 +152,31 @@ public final class DispatchFunction4 implements Function1 {
                 ProfileComponents.applyScaleGradient(paintScope, SolidColor.withAlpha(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
                 ProfileComponents.applyScaleGradient(paintScope, SolidColor.withAlpha(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
+            case 18:
+                CacheDrawScope shapeHolder = (CacheDrawScope) obj;
+                shapeHolder.getClass();
+                // packedSize holds float bits, width in the high 32 and height in the low 32;
+                // halving each gives the centre.
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawScopes.size(shapeHolder) >> 32)) / 2.0f;
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.size(shapeHolder) & 4294967295L)) / 2.0f;
+                float coerceAtMost = DrawScopes.minDimension(DrawScopes.size(shapeHolder)) / 2.0f;
+                // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
+                // radius is half the shorter side, so the star fits both dimensions.
+                float f = coerceAtMost * 0.36f;
+                Path createPath = AndroidPath_androidKt.Path();
+                // Vertices go clockwise from the top point, alternating outer points and inner
+                // diagonal corners, then the path is closed.
+                createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);
+                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 - f);
+                createPath.lineTo(coerceAtMost + intBitsToFloat, intBitsToFloat2);
+                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 + f);
+                createPath.lineTo(intBitsToFloat, intBitsToFloat2 + coerceAtMost);
+                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 + f);
+                createPath.lineTo(intBitsToFloat - coerceAtMost, intBitsToFloat2);
+                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 - f);
+                createPath.close();
+                ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
+                return shapeHolder.onDrawWithContent(new ShapeSpec(viewModelRef, 0));
             case 26:
                 ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;

@@ -23,6 +23,18 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 object GlUtil {
+    /** The home sample drawables, decoded in the given order (OrderSwitchCoroutine 2). */
+    @JvmStatic fun loadSamples(ids: List<Int>, res: android.content.res.Resources): List<Bitmap?> = ids.map { android.graphics.BitmapFactory.decodeResource(res, it) }
+
+    /** The home sample drawables, each decoded at a power-of-two step whose longer side is not below size (OrderSwitchCoroutine 2). */
+    @JvmStatic fun loadScaledSamples(ids: List<Int>, res: android.content.res.Resources, size: Int): List<Bitmap?> = ids.map { id ->
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeResource(res, id, bounds)
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) sample *= 2
+        android.graphics.BitmapFactory.decodeResource(res, id, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+
     @JvmStatic fun quadVertices(): FloatArray = Media3GlUtil.getNormalizedCoordinateBounds()
 
     @JvmStatic fun genTexture(): Int = Media3GlUtil.generateTexture()

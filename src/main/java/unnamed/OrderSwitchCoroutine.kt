@@ -27,6 +27,8 @@ class OrderSwitchCoroutine private constructor(
     val loader: ((String) -> Any?)? = null,
     val failures: Counter? = null,
     val progress: (suspend (Int, Int) -> Unit)? = null,
+    val cache: LruCache<Int, Bitmap?>? = null,
+    val samplesState: MutableState<ThemeDefaults>? = null,
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
@@ -61,6 +63,17 @@ class OrderSwitchCoroutine private constructor(
         order = order,
         amountFen = amountFen,
         requestKey = requestKey,
+    )
+
+    constructor(
+        context: Context,
+        cache: LruCache<Int, Bitmap?>,
+        samplesState: MutableState<ThemeDefaults>,
+    ) : this(
+        kind = 2,
+        context = context,
+        cache = cache,
+        samplesState = samplesState,
     )
 
     /**
@@ -208,6 +221,50 @@ class OrderSwitchCoroutine private constructor(
                 }
 
                 return Pair(response, paymentInfo)
+            }
+
+            2 -> {
+                val samplesLoaded = samplesState!!
+
+                val res = context!!.resources
+                val otherSamples = listOf(
+                    R.drawable.home_sample_mountain,
+                    R.drawable.home_sample_street,
+                    R.drawable.home_sample_coast,
+                    R.drawable.home_sample_forest,
+                )
+                val femaleSamples = listOf(
+                    R.drawable.home_sample_menu,
+                    R.drawable.home_sample_music,
+                    R.drawable.home_sample_stamp,
+                    R.drawable.home_sample_daylight,
+                    R.drawable.home_sample_video,
+                )
+
+                // 示例图未加载齐时，分两批在 IO 线程加载并逐批更新状态
+                if (samplesLoaded.value.images.size < femaleSamples.size + otherSamples.size) {
+
+                    val otherLoaded = withContext(
+                        Dispatchers.IO
+                    ) {
+                        GlUtil.loadSamples(otherSamples, res)
+                    }
+
+                    // The first batch is published before the second loads, so those images can
+                    // appear early.
+                    samplesLoaded.value = ThemeDefaults(otherLoaded, cache!!)
+
+                    val femaleLoaded = withContext(
+                        Dispatchers.IO
+                    ) {
+                        // The second batch is scaled, with 560 passed as the size.
+                        GlUtil.loadScaledSamples(femaleSamples, res, 560)
+                    }
+
+                    // The final state holds the first batch followed by the second, in that order.
+                    samplesLoaded.value = ThemeDefaults(otherLoaded + femaleLoaded, cache)
+                }
+                return Unit
             }
 
             else -> throw IllegalStateException("kind $kind")

@@ -1,4 +1,5 @@
-// Registry: holds registered entries; CleanupTask 4 unregisters one when its effect leaves.
+// Registry: holds registered entries; CleanupTask 4 unregisters one when its effect leaves. The shared registry (INSTANCE) has a current
+// entry (DefaultProvider 16 reads its value), none until one is set.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,5 +13,12 @@ public final class Registry {
         }
     }
 
+    public static final Registry INSTANCE = new Registry();
+    public static RegistryEntry currentEntry;
+
     public final Entries entries = new Entries();
+
+    public static final RegistryEntry current() {
+        return currentEntry;
+    }
 }

@@ -17,23 +17,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-// Cases of DispatchFunction4 that nothing in the tree constructs, kept out of the build: library internals (0 to 4, Compose animation's
-// VectorConverters for IntOffset, IntSize and Rect; 12 to 15, Compose foundation's WindowInsetsHolder inset getters), 18 (a star
-// outline drawn through a cache-draw lambda, ViewModelRef 1 and ShapeSpec, that no file holds) and its LayerResetKey constructor
-// (nothing calls it; LayerResetKey is in no file).
+// Cases of DispatchFunction4 kept out of the build as library internals: 0 to 4 (Compose animation's VectorConverters for IntOffset,
+// IntSize and Rect) and 12 to 15 (Compose foundation's WindowInsetsHolder inset getters). Its other cases are in DispatchFunction4.
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
  * expects, so a mismatched variant and argument fails with ClassCastException.
  */
 public final class DispatchFunction4Rest implements Function1 {
     public final int variant;
-
-    /**
-     * The key argument is ignored; this constructor always selects variant 10.
-     */
-    public DispatchFunction4Rest(LayerResetKey key) {
-        this.variant = 10;
-    }
 
     public DispatchFunction4Rest(int i) {
         this.variant = i;
@@ -82,31 +73,6 @@ public final class DispatchFunction4Rest implements Function1 {
                 return ((Binder2) obj).tertiary;
             case 15:
                 return ((Binder2) obj).quaternary;
-            case 18:
-                ShapeHolder shapeHolder = (ShapeHolder) obj;
-                shapeHolder.getClass();
-                // packedSize holds float bits, width in the high 32 and height in the low 32;
-                // halving each gives the centre.
-                float intBitsToFloat = Float.intBitsToFloat((int) (shapeHolder.sizeProvider.packedSize() >> 32)) / 2.0f;
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (shapeHolder.sizeProvider.packedSize() & 4294967295L)) / 2.0f;
-                float coerceAtMost = Objects2.minSide(shapeHolder.sizeProvider.packedSize()) / 2.0f;
-                // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
-                // radius is half the shorter side, so the star fits both dimensions.
-                float f = coerceAtMost * 0.36f;
-                Path createPath = AndroidPath_androidKt.Path();
-                // Vertices go clockwise from the top point, alternating outer points and inner
-                // diagonal corners, then the path is closed.
-                createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);
-                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 - f);
-                createPath.lineTo(coerceAtMost + intBitsToFloat, intBitsToFloat2);
-                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 + f);
-                createPath.lineTo(intBitsToFloat, intBitsToFloat2 + coerceAtMost);
-                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 + f);
-                createPath.lineTo(intBitsToFloat - coerceAtMost, intBitsToFloat2);
-                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 - f);
-                createPath.close();
-                ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
-                return shapeHolder.withShape(new ShapeSpec(viewModelRef, 0));
             default:
                 ((Throwable) obj).getClass();
                 return unit;
