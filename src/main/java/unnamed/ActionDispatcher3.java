@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.Outline;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextRange;
@@ -169,6 +174,206 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                 }
                 return unit;
+            }
+            case 1: {
+                SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
+                State startAngle = (State) secondArg;
+                State sweepAngle = (State) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
+                // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
+                // arc at offset 2.
+                float strokeWidth = DrawScopes.toPx(drawingScope, 2.0f);
+                Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
+                float halfStroke = strokeWidth / 2.0f;
+                float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) & 0xffffffffL)) - strokeWidth;
+                long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
+                // A full circle at 12% alpha forms the track, and the progress arc is drawn on
+                // top.
+                DrawScopes.drawArc(drawingScope, SolidColor.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
+                // at the right.
+                DrawScopes.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
+                        ((Number) sweepAngle.getValue()).floatValue(), false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                return unit;
+            }
+            case 11: {
+                Outline outline = (Outline) firstArg;
+                Path curve = (Path) secondArg;
+                ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(1.0f, 1.0f);
+                try {
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                    canvas.save();
+                    CloseableUtils.drawShape(canvas, outline, curve);
+                    OutlineKt.drawOutline(canvas, outline, shapeCanvas.fill);
+                    canvas.restore();
+                } finally {
+                    ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
+                }
+                return unit;
+            }
+            case 26: {
+                DragDetector detector = (DragDetector) firstArg;
+                PointerSide side = (PointerSide) secondArg;
+                Ref.BooleanRef consumed = (Ref.BooleanRef) thirdArg;
+                PointerInputChange change = (PointerInputChange) input;
+                if (detector.handle(PointerChange.position(change), side)) {
+                    change.consume();
+                    consumed.element = true;
+                }
+                return unit;
+            }
+            case 13: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                JobHolder jobHolder = (JobHolder) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
+                hub.getLifecycle().addObserver(watcher);
+                return new DisposeHandle(hub, watcher, null, 6);
+            }
+            case 14: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                LifecycleSink sink = (LifecycleSink) secondArg;
+                Function1 callback = (Function1) thirdArg;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
+                hub.getLifecycle().addObserver(observer);
+                // The handle also holds the cache store, so disposing can clear what the observer
+                // stored there.
+                return new DisposeHandle(hub, observer, holder, 0);
+            }
+            case 17: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                Context context = (Context) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
+                hub.getLifecycle().addObserver(watcher);
+                return new DisposeHandle(hub, watcher, null, 11);
+            }
+            case 27: {
+                LifecycleOwner hub = (LifecycleOwner) firstArg;
+                MutableState state = (MutableState) secondArg;
+                State valueHolder = (State) thirdArg;
+                // The returned continuation keeps the hub and observer together so the
+                // registration can be undone.
+                LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
+                hub.getLifecycle().addObserver(observer);
+                return new DisposeHandle(hub, observer, null, 20);
+            }
+            case 20: {
+                List list = (List) firstArg;
+                Function1 onSelect = (Function1) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LazyListScope scope = (LazyListScope) input;
+                ListHeader header = new ListHeader(onSelect, state);
+                // A single header item is added ahead of the list items.
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
+                KeyFactory keyFactory = new KeyFactory(28);
+                int size = list.size();
+                ItemKeyFunction dispatchFunction7 = new ItemKeyFunction(7, keyFactory, list);
+                ItemSelector contentTypes = new ItemSelector(list, 1);
+                ItemsListContent content = new ItemsListContent(list, onSelect, state);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+                // One interval covers every list element, with keys, content types and content
+                // drawn from the same list.
+                scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
+                return unit;
+            }
+            case 16: {
+                MergeController controller = (MergeController) firstArg;
+                MergeScreenState screenState = (MergeScreenState) secondArg;
+                Context context = (Context) thirdArg;
+                int intValue = (Integer) input;
+                MergeRatio mergeLayout = MergeRatio.values()[intValue];
+                StateFlowKt.update(controller.layoutUpdates, new ObjectFactory(9, mergeLayout));
+                boolean isLive = screenState.lyricsState != null && screenState.lyricsState.isLive;
+                ImmersiveSession session = screenState.style;
+                MutableState noticeVisible = session.isRefreshing;
+                // The crop notice is shown only in live mode, for a layout other than Original,
+                // when it is not already visible and has not been dismissed before.
+                if (isLive && mergeLayout != MergeRatio.Original && !(Boolean) noticeVisible.getValue()) {
+                    if (!context.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0)
+                            .getBoolean("live_crop_notice_dismissed", false)) {
+                        Boolean b = Boolean.TRUE;
+                        noticeVisible.setValue(b);
+                        session.cropNoticePending.setValue(b);
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                String text = (String) firstArg;
+                SelectionHolder selectionHolder = (SelectionHolder) secondArg;
+                LyricsResult lyricsResult = (LyricsResult) thirdArg;
+                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
+                List lines = LyricsParser.parse(text, selectionHolder.timing);
+                String primary = liquidMergeSettings.musicTitle;
+                // A blank primary text falls back to the title cut to 24 characters; a secondary
+                // text falls back the same way to the subtitle.
+                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncateText(24, lyricsResult.title) : primary;
+                String secondary = liquidMergeSettings.musicArtist;
+                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncateText(24, lyricsResult.artist) : secondary;
+                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
+                // are kept from the current settings.
+                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
+                        EmptyList.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
+                        null, false, null, false, false, -119809, 3);
+            }
+            case 12: {
+                Uri[] uris = (Uri[]) firstArg;
+                List list = (List) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                Closeable14 session = new Closeable14();
+                // State becomes Ready only if the session starts; the returned action disposes the
+                // session either way.
+                state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
+                return new DisposeAction(7, session);
+            }
+            case 21: {
+                Context context = (Context) firstArg;
+                BitmapRequest request = (BitmapRequest) secondArg;
+                Pair outputSize = (Pair) thirdArg;
+                Uri uri = (Uri) input;
+                Uri sourceUri = request.photo.uri;
+                // outputSize holds width in first and height in second; both go to the scaled save
+                // and then to the output write.
+                int intValue = ((Number) outputSize.getFirst()).intValue();
+                Number height = (Number) outputSize.getSecond();
+                PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
+                PhotoItem photoItem = request.photo;
+                // Rotation and mirroring come from the source photo, so the written output keeps
+                // its orientation.
+                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
+                return unit;
+            }
+            case 24: {
+                Context context = (Context) firstArg;
+                Uri uri = (Uri) secondArg;
+                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
+                SuspendCallback callback = (SuspendCallback) input;
+                DecodeOption option = new DecodeOption(8);
+                // The loaded result is kept in the holder as well as returned, so the cache is
+                // filled before the caller sees it.
+                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
+            }
+            case 22: {
+                ActionTypeList actions = (ActionTypeList) firstArg;
+                List expected = (List) secondArg;
+                MultiHolder holder = (MultiHolder) thirdArg;
+                List newList = (List) input;
+                // The new list is stored only if the current actions still equal the expected
+                // snapshot, making this a compare-and-set; the result tells the caller whether it
+                // was applied.
+                if (Intrinsics.areEqual(actions.current(), expected)) {
+                    ((MutableState) holder.state).setValue(newList);
+                    z = true;
+                }
+                return z;
             }
             default: {
                 EditProcessor holder = (EditProcessor) firstArg;

@@ -30,6 +30,16 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object Animations {
+    /** The image written at [target] turned by [rotation] degrees and mirrored as asked, written back in place (ActionDispatcher3 21). */
+    @JvmStatic
+    fun writeOutput(context: android.content.Context, target: android.net.Uri, source: android.net.Uri, width: Int, height: Int, rotation: Int, mirrorX: Boolean, mirrorY: Boolean, keepMetadata: Boolean) {
+        if (rotation == 0 && !mirrorX && !mirrorY) return
+        val bitmap = context.contentResolver.openInputStream(target)?.use { android.graphics.BitmapFactory.decodeStream(it) } ?: return
+        val matrix = android.graphics.Matrix().apply { postRotate(rotation.toFloat()); postScale(if (mirrorX) -1f else 1f, if (mirrorY) -1f else 1f) }
+        val turned = android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        context.contentResolver.openOutputStream(target, "wt")?.use { turned.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, it) }
+    }
+
     /** An item card's cover (UiHelpersKt.renderItemCard): the loaded picture (background's Bitmap) filling the cover box, cropped. */
     @Composable
     @JvmStatic

@@ -3,14 +3,26 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Click lambda of the main window: opens a page through the navigation board; kind picks the page (MainScreenContent).
+// Click lambda of the main window: opens a page through the navigation board; kind picks the page (MainScreenContent); 24 is a session's ready callback.
 public final class ClickHandler implements Function0 {
     public final int kind;
     public final BoardController board;
 
+    public final android.net.Uri[] uris;
+    public final java.util.List items;
+
     public ClickHandler(BoardController board, int kind) {
         this.kind = kind;
         this.board = board;
+        this.uris = null;
+        this.items = null;
+    }
+
+    public ClickHandler(int kind, android.net.Uri[] uris, java.util.List items) {
+        this.kind = kind;
+        this.board = null;
+        this.uris = uris;
+        this.items = items;
     }
 
     @Override
@@ -43,6 +55,12 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 board.select(ProfileMode.LiquidMerge);
+                return Unit.INSTANCE;
+            case 24:
+                // A session's ready callback (ActionDispatcher3 12): the listed uris fill the array, as far as it holds them.
+                for (int i = 0; i < this.uris.length && i < this.items.size(); i++) {
+                    this.uris[i] = (android.net.Uri) this.items.get(i);
+                }
                 return Unit.INSTANCE;
             default:
                 board.select(ProfileMode.MapWatermark);

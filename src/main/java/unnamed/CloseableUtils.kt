@@ -10,6 +10,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
 
 object CloseableUtils {
+    /** Clips the canvas to the shape's path before its outline is filled (ActionDispatcher3 11). */
+    @JvmStatic
+    fun drawShape(canvas: androidx.compose.ui.graphics.Canvas, outline: androidx.compose.ui.graphics.Outline, path: androidx.compose.ui.graphics.Path) {
+        canvas.clipPath(path)
+    }
+
     @JvmStatic
     fun exportFootprint(context: Context, request: FrameTable, outputFile: File, width: Int, height: Int, frameCount: Int, settings: RenderSettings, active: ActiveCheck, progress: ExportProgress) {
         SurfaceVideoEncoder(outputFile, width, height, settings.fps, { message: Any? -> LogUtil.d(message.toString()) }, active, null, false, emptySet<Any>(), null, 0, 0).use { encoder ->

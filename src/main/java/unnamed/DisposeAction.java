@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
-// Disposal of a DisposableEffect, picked by kind: 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23.
+// Disposal of a DisposableEffect, picked by kind: 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23; 7 closes a screen's session (ActionDispatcher3 12).
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    public DisposeAction(int kind, Object first) {
+        this(kind, first, null);
+    }
 
     public DisposeAction(int kind, Object first, Object second) {
         this.kind = kind;
@@ -22,6 +26,9 @@ public final class DisposeAction implements DisposableEffectResult {
         switch (this.kind) {
             case 17:
                 ((MutableState) this.first).setValue(this.second);
+                return;
+            case 7:
+                ((Closeable14) this.first).close();
                 return;
             case 27:
                 ((WindowInsetsHolder) this.first).decrementAccessors((View) this.second);

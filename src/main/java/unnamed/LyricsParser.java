@@ -166,6 +166,15 @@ public abstract class LyricsParser {
      * several time tags gives one entry per tag, all sharing the text. Lines with no tag are
      * skipped.
      */
+    /** The lyric's line times (ms) of an LRC text, each moved by the offset (ActionDispatcher3 15: the music card's timings). */
+    public static final List parse(String input, long offset) {
+        ArrayList times = new ArrayList<>();
+        for (Object line : parseLrc(input).lines) {
+            times.add(((LyricsLine) line).timeMs + offset);
+        }
+        return times;
+    }
+
     public static final LyricsResult parseLrc(String input) {
         try {
             ArrayList lines = new ArrayList<>();

@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 abstract class MultiHolder(@JvmField val context: Context) {
+    /** The list of actions the page shows (ActionDispatcher3 22 replaces it only while the actions still stand as expected). */
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
+
     suspend fun acquireQuota(type: BadgeType): LiquidMergeQuota = EntitlementManager.loadEntitlement(context, type)
 
     /** Runs [export] under one use of [type]'s quota: consumed before, committed after, given back if it fails. */

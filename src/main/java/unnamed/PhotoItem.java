@@ -74,6 +74,11 @@ public final class PhotoItem {
      */
     public final boolean isLivePhoto;
 
+    /** A rotation and mirroring no photo of this version carries (ActionDispatcher3 21 writes them). */
+    public final int rotation = 0;
+    public final boolean mirrorX = false;
+    public final boolean mirrorY = false;
+
     /**
      * 动态视频的持续时间（毫秒）。
      */

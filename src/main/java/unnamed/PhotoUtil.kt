@@ -26,6 +26,13 @@ private val COPIED_EXIF_TAGS = listOf(
 )
 
 /** Copies the camera, exposure, date and GPS tags that [source] has into [target] (not saved yet); returns how many were copied. */
+/** The photo at [source] scaled to width x height, written as a JPEG to [target] (ActionDispatcher3 21). */
+fun saveScaled(context: android.content.Context, source: android.net.Uri, target: android.net.Uri, width: Int, height: Int) {
+    val bitmap = context.contentResolver.openInputStream(source)?.use { android.graphics.BitmapFactory.decodeStream(it) } ?: return
+    val scaled = android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true)
+    context.contentResolver.openOutputStream(target)?.use { scaled.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, it) }
+}
+
 fun copyAttributes(source: ExifReader, target: ExifReader): Int {
     var count = 0
     for (tag in COPIED_EXIF_TAGS) {

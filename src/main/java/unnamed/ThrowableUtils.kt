@@ -9,6 +9,16 @@ import java.io.IOException
 import java.util.UUID
 
 object ThrowableUtils {
+    /** The picture at [uri] decoded at a power-of-two step whose longer side is not above [maxSize] (ActionDispatcher3 24). */
+    @JvmStatic
+    fun loadBitmap(context: Context, uri: Uri, region: Any?, mutable: Boolean, option: DecodeOption, maxSize: Int, callback: SuspendCallback): android.graphics.Bitmap? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, bounds) }
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / sample > maxSize) sample *= 2
+        return context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample; inMutable = mutable }) }
+    }
+
     @JvmStatic
     fun readMedia(context: Context, photoUri: Uri, liveUri: Uri?, readExif: Boolean): PhotoItem {
         val photo = PhotoImport.load(context, photoUri) ?: throw IOException("读取失败，请换一张照片、Live 或视频")
