@@ -212,6 +212,17 @@ public final class AndroidCompat {
      * is releasing. It is Idle when no file has a lease. Otherwise it is a LoadSuccess whose
      * ItemSource holds one new reference to every owning lease.
      */
+    /** queryFileStatus over the files behind the file uris (MultiTaskFunction 22: a Live video's hold). */
+    public static ImportResult queryUriStatus(android.net.Uri[] uris, Collection sources) {
+        ArrayList files = new ArrayList();
+        for (android.net.Uri uri : uris) {
+            if (uri != null && "file".equals(uri.getScheme()) && uri.getPath() != null) {
+                files.add(new File(uri.getPath()));
+            }
+        }
+        return queryFileStatus(files, sources);
+    }
+
     public static ImportResult queryFileStatus(ArrayList files, Collection sources) {
         ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         Iterator it = files.iterator();

@@ -28,6 +28,16 @@ import android.widget.EditText
 import kotlinx.coroutines.CoroutineScope
 
 object CoverFiles {
+    /** The image's canvas and frames (MultiTaskFunction 16): a picture BitmapFactory can read is one frame over the whole canvas, its own
+     *  bytes; anything else null. No frame of an animation is taken apart. */
+    @JvmStatic
+    fun parseImage(bytes: ByteArray): ImageHeader? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        return ImageHeader(bounds.outWidth, bounds.outHeight, listOf(Frame(0, 0, bounds.outWidth, bounds.outHeight, 0, false, java.util.function.Supplier<Any?> { bytes })))
+    }
+
     /** The liquid-merge screen's sheet (ComposableSheetContent), which the first commit lacks: the item's name, a tap on it runs the sheet's action. */
     @JvmStatic
     @Composable

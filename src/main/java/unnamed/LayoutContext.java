@@ -6,6 +6,9 @@ public final class LayoutContext {
     public EditorConfig primaryConfig;
     public EditorConfig secondaryConfig;
     public Handle handle;
+    /** A text field's selection and focus, as its highlight draw reads them (MultiTaskFunction 15). */
+    public final androidx.compose.runtime.MutableState hasSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState focused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isReady() {
         return this.holder != null && this.primaryConfig != null;

@@ -19,6 +19,10 @@ object ThrowableUtils {
         return context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample; inMutable = mutable }) }
     }
 
+    /** The photo at [uri] with its EXIF, as readMedia reads it (MultiTaskFunction 22: a footprint's picked photo). */
+    @JvmStatic
+    fun loadItem(context: Context, uri: Uri, progress: ProgressListener?, flags: Int): PhotoItem = readMedia(context, uri, null, true)
+
     @JvmStatic
     fun readMedia(context: Context, photoUri: Uri, liveUri: Uri?, readExif: Boolean): PhotoItem {
         val photo = PhotoImport.load(context, photoUri) ?: throw IOException("读取失败，请换一张照片、Live 或视频")
