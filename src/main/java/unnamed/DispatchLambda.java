@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
@@ -291,10 +292,108 @@ public final class DispatchLambda implements Function3 {
                 return showSelectableList(p1, p2, p3);
             case 23:
                 return showActivityDetail(p1, p2, p3);
+            case 11:
+            {
+                ComposableLambda slot = (ComposableLambda) firstCaptured;
+                MutableState state = (MutableState) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
+                    // Remembered only once, with no dependency keys: the provider always keeps the
+                    // first state instance, so replacing state would not be noticed.
+                    if (objectLambda == Composer.Companion.getEmpty()) {
+                        objectLambda = new DependencyProvider(state, 15);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    slot.invoke(scope, (Function0) objectLambda, composer, changed & 14 | 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 13:
+            {
+                Iterable<PermissionEntry> pairs = (List) firstCaptured;
+                Context context = (Context) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.startReplaceGroup(18110301);
+                    for (PermissionEntry ipair : pairs) {
+                        // Each permission row gets a nested lambda (case 14) keyed by a fixed
+                        // group id; the row's description is shown after it.
+                        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
+                        MediaExportKt.sectionHint(ipair.description, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    AppControls.bodyText("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 14:
+            {
+                PermissionEntry permission = (PermissionEntry) firstCaptured;
+                Context context = (Context) secondCaptured;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String a4 = permission.name;
+                    String a2 = permission.status;
+                    boolean f3 = composer.changedInstance(context) | composer.changedInstance(permission);
+                    Object objectLambda = composer.rememberedValue();
+                    if (f3 || objectLambda == emptyKey) {
+                        objectLambda = new PermissionClickAction(1, context, permission);
+                        composer.updateRememberedValue(objectLambda);
+                    }
+                    MediaExportKt.menuRow(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 20:
+                return showLogoutDialog(p1, p2, p3);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
     }
+    private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
+        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
+        MutableState showLogoutConfirm = (MutableState) capturedSecond;
+        ColumnScope contentScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            // The logout row is disabled while the view model's l() flag is set.
+            boolean enabled = !viewModel.isLoading();
+            Object objectLambda = composer.rememberedValue();
+            if (objectLambda == Composer.Companion.getEmpty()) {
+                objectLambda = new StateSetter(showLogoutConfirm, 10);
+                composer.updateRememberedValue(objectLambda);
+            }
+            MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast to T is unchecked, so checked exceptions pass through without being wrapped;

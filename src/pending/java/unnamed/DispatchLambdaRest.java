@@ -55,12 +55,12 @@ import androidx.compose.ui.draw.ClipKt;
 
 // Cases of DispatchLambda that nothing in the tree constructs, kept out of the build. Library internals: 17 (Compose ui-text's
 // typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
-// Not yet mended, over classes and obfuscated members no file holds: 0 and 1 (the login page's theme and password state:
-// AppTheme, PasswordState, LoginViewModel.m/l), 2 (the accent picker: ThemePickerState, ThemeColorOption, ColorSupport,
-// LayoutEngine, LuminanceMath), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder), 11 (DependencyProvider),
-// 13 and 14 (PermissionEntry, PermissionClickAction), 15 (TypographyDefaults), 16 (DefaultStyles, ColorAnimationEffect, FlagHolder), 20 (LogoutConfirmAction), the default loading card
-// (LabeledCount, AnimationsGate, ModifierMaterializer, NodeInit2, ProgressViews.f).
-
+// Not yet mended (left when time ran out; gaps to write, over classes and obfuscated members no file holds): 0 and 1 (the login page's
+// nickname and password fields: AppTheme, PasswordState, PasswordStateAction, LoginViewModel.m, CompositionPolicy.c), 2 (the accent picker:
+// ThemePickerState, ThemeColorOption, ColorSupport, LuminanceMath, CommonShapes, SemanticsModifiers.b), 4 (ProgressViews.c,
+// CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder, ListChunks), 15 (TypographyDefaults, AppTheme), 16 (DefaultStyles,
+// ColorAnimationEffect, FlagHolder, AnimatedValueLambda), the default loading card (LabeledCount.b, AnimationsGate.b, ModifierMaterializer.q,
+// DpValue, NodeInit2.d, ProgressViews.f). Its cases 3, 6 to 11, 13, 14 and 18 to 23 are in DispatchLambda.
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
  * and capturedSecond hold each case's two captured values and are cast to whatever type that case
@@ -438,32 +438,6 @@ public final class DispatchLambdaRest implements Function3 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 11:
-            {
-                ComposableLambda slot = (ComposableLambda) firstCaptured;
-                MutableState state = (MutableState) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Object objectLambda = composer.rememberedValue();
-                    // Remembered only once, with no dependency keys: the provider always keeps the
-                    // first state instance, so replacing state would not be noticed.
-                    if (objectLambda == Composer.Companion.getEmpty()) {
-                        objectLambda = new DependencyProvider(state, 15);
-                        composer.updateRememberedValue(objectLambda);
-                    }
-                    slot.invoke(scope, (Function0) objectLambda, composer, changed & 14 | 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 12:
             {
                 DelayHelper delay = (Controller2) firstCaptured;
@@ -543,54 +517,6 @@ public final class DispatchLambdaRest implements Function3 {
                 }
                 return Float.valueOf(velocity2);
             }
-            case 13:
-            {
-                Iterable<PermissionEntry> pairs = (List) firstCaptured;
-                Context context = (Context) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.startReplaceGroup(18110301);
-                    for (PermissionEntry ipair : pairs) {
-                        // Each permission row gets a nested lambda (case 14) keyed by a fixed
-                        // group id; the row's description is shown after it.
-                        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambdaRest(14, ipair, context), composer, 54), composer, 48);
-                        MediaExportKt.sectionHint(ipair.b, composer, 0);
-                    }
-                    composer.endReplaceGroup();
-                    AppControls.bodyText("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 14:
-            {
-                PermissionEntry permission = (PermissionEntry) firstCaptured;
-                Context context = (Context) secondCaptured;
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String a4 = permission.a;
-                    String a2 = permission.c.a;
-                    boolean f3 = composer.changedInstance(context) | composer.changedInstance(permission);
-                    Object objectLambda = composer.rememberedValue();
-                    if (f3 || objectLambda == emptyKey) {
-                        objectLambda = new PermissionClickAction(1, context, permission);
-                        composer.updateRememberedValue(objectLambda);
-                    }
-                    MediaExportKt.menuRow(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 15:
                 return buildFeedbackField(p1, p2, p3);
             case 16:
@@ -644,8 +570,6 @@ public final class DispatchLambdaRest implements Function3 {
                 spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
                 return unit;
             }
-            case 20:
-                return showLogoutDialog(p1, p2, p3);
 
         }
         // Any caseIndex not handled above, including values of 24 and up, falls through to this
@@ -820,28 +744,6 @@ public final class DispatchLambdaRest implements Function3 {
         Modifier appliedModifier = (Modifier) mapFunction.invoke((Function0) cimpl);
         composer.endReplaceGroup();
         return appliedModifier;
-    }
-
-    private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
-        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
-        MutableState showLogoutConfirm = (MutableState) capturedSecond;
-        ColumnScope contentScope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        contentScope.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // The logout row is disabled while the view model's l() flag is set.
-            boolean enabled = !viewModel.l();
-            Object objectLambda = composer.rememberedValue();
-            if (objectLambda == Composer.Companion.getEmpty()) {
-                objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
-                composer.updateRememberedValue(objectLambda);
-            }
-            MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
