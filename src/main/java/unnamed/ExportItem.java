@@ -46,6 +46,9 @@ public final class ExportItem {
     public final ItemTiming timing = null;
     public final boolean large = false;
 
+    /** PlaybackCoroutine's check that the item's media is loaded: an ExportItem is made only from a loaded item. */
+    public final boolean ready = true;
+
     public final boolean hasLyrics() {
         return false;
     }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class Running {
-    public final Message3 request;
+    public final SaveTaskRequest request;
     public final String progress;
     public final Job job;
 
-    public Running(Message3 message, String str, Job job) {
+    public Running(SaveTaskRequest message, String str, Job job) {
         this.request = message;
         this.progress = str;
         this.job = job;
@@ -21,7 +21,7 @@ public final class Running {
      */
     public static Running copy$default(
             Running running, String str, AbstractCoroutine baseCoroutine, int i) {
-        Message3 message = running.request;
+        SaveTaskRequest message = running.request;
         if ((i & 2) != 0) {
             str = running.progress;
         }
