@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Pair;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class MediaResolver {
     public final Context context;
@@ -11,8 +11,7 @@ public final class MediaResolver {
         this.context = context;
     }
 
-    public final Object resolve(Pair pair, boolean z, SuspendLambda suspendLambda2) {
-        // 52 is passed through as the flags argument of resolveMedia.
-        return AddressTextUtils.resolveMedia(this.context, pair, z, null, suspendLambda2, 52);
+    public final Object resolve(Pair pair, boolean z, Continuation suspendLambda2) {
+        return MapTaskCoroutineKt.describeLocation(this.context, pair, z, suspendLambda2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 class PlaceDetailLoader(
     private val enabled: Boolean,
-    private val mode: PlaceMode,
+    private val mode: LocationMode,
     private val placeInfo: PhotoItem?,
     private val eventQueue: MediaQueue,
     private val loadingFlag: MutableState<Any?>
@@ -17,7 +17,7 @@ class PlaceDetailLoader(
      */
     suspend fun run() {
         if (!enabled) return
-        if (mode != PlaceMode.DetailedPlace) return
+        if (mode != LocationMode.DetailedAddress) return
         val item = placeInfo ?: return
         val places = item.locationCoordinates ?: return
         if (item.detailedLocation != null) return
@@ -29,7 +29,7 @@ class PlaceDetailLoader(
             coroutineContext.ensureActive()
             val itemId = item.uri
             val key = ResultKey(itemId, places)
-            eventQueue.enqueue(ContentUpdater(eventQueue, key, result, 0))
+            eventQueue.submit(ContentUpdater(eventQueue, key, result as String, 0))
         }
     }
 }
