@@ -5,19 +5,19 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Objects;
 
-public final class CapsuleShape implements TimedFrameSource {
+public final class CapsuleShape extends ShapeAdapter implements TimedFrameSource {
     /**
      * Style is fixed at Continuous, so all instances compare equal.
      */
     public final LoopType style = LoopType.Continuous;
 
     @Override
-    public final Corners sample(long size, LayoutDirection layoutDirection, ScaleInfo density) {
+    public final Corners sample(long size, LayoutDirection layoutDirection, Density density) {
         Objects.requireNonNull(layoutDirection);
         Objects.requireNonNull(density);
         // Radius is half the shorter side, giving a fully rounded capsule; for size 100x40 every
         // corner gets 20.
-        float f = Objects2.minDimension(size) * 0.5f;
+        float f = Sizes.minDimension(size) * 0.5f;
         return new Corners(f, f, f, f);
     }
 
@@ -26,7 +26,7 @@ public final class CapsuleShape implements TimedFrameSource {
         Objects.requireNonNull(layoutDirection);
         Objects.requireNonNull(density);
         // Uses the same half-of-shorter-side radius as sample, so corners and outline agree.
-        return VideoMetadataKt.createRoundedShape(size, Objects2.minDimension(size) * 0.5f, this.style);
+        return VideoMetadataKt.createRoundedShape(size, Sizes.minDimension(size) * 0.5f, this.style);
     }
 
     @Override

@@ -33,6 +33,8 @@ public final class PreviewAssetFactory implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 0:
+                return new CapsuleShape();
             case 1:
                 // Fixed latitude, longitude, epoch milliseconds and offset of 480, presumably
                 // minutes, give a reproducible preview.

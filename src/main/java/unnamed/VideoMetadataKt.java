@@ -2,6 +2,8 @@
 // VideoPlayer: the magazine map preview's picture (MapPreviewContent): its still (the holder's frame, else the photo), with no motion played.
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
@@ -11,6 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class VideoMetadataKt {
+    /** CapsuleShape's outline: the packed size's rectangle with the radius at each corner (a Continuous style's smoothing is drawn as a plain arc). */
+    public static final Outline createRoundedShape(long size, float radius, LoopType style) {
+        return new Outline.Rounded(Dimensions2.roundRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), radius, radius));
+    }
+
     public static final void setAutoConsent(Context context, boolean enabled) {
         context.getSharedPreferences("photo_watermark_map", 0).edit().putBoolean("map_load_auto_consent", enabled).apply();
     }

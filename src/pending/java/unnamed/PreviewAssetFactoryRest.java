@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-// Kinds of PreviewAssetFactory kept out of the build, which nothing constructs: 0 (CapsuleShape over the missing ScaleInfo, Objects2.minDimension, VideoMetadataKt.createRoundedShape), 8 and 9 (the missing EditorPanel), 27, 28 and the default (the missing SizingMode, ProcessingLevel and an ExposureMode enum); 18, 19 and 23-26, library copies (the defaults of AndroidX LocalLifecycleOwner, LocalViewModelStoreOwner, LocalSavedStateRegistryOwner and a provider local).
+// Kinds of PreviewAssetFactory kept out of the build, which nothing constructs: 8 and 9 (the missing EditorPanel), 27, 28 and the default (the missing SizingMode, ProcessingLevel and an ExposureMode enum); 18, 19 and 23-26, library copies (the defaults of AndroidX LocalLifecycleOwner, LocalViewModelStoreOwner, LocalSavedStateRegistryOwner and a provider local).
 /**
  * Lazily creates a default value selected by kind; kinds above 28 fall to the last case.
  */
@@ -34,8 +34,6 @@ public final class PreviewAssetFactoryRest implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                return new CapsuleShape();
             case 8:
                 return SnapshotStateKt.mutableStateOf(EditorPanel.Style, SnapshotStateKt.structuralEqualityPolicy());
             case 9: {
