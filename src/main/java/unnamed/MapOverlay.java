@@ -27,20 +27,6 @@ public final class MapOverlay {
     public final Object lines;
     public final Object dots;
 
-    /**
-     * This constructor leaves both scales NaN. Any path built through buildPath on this instance
-     * would therefore have NaN coordinates.
-     */
-    public MapOverlay(LayoutDirection markerPath, TextStyle pinPath, UnitPoint arrows, LineList lines) {
-        this.markerPath = markerPath;
-        this.pinPath = pinPath;
-        this.arrows = arrows;
-        this.lines = lines;
-        this.dots = TextBoundaries.resolveTextStyle(pinPath, markerPath);
-        this.scaleX = Float.NaN;
-        this.scaleY = Float.NaN;
-    }
-
     public void draw(DrawScope drawScope) {
         long background = ColorKt.Color(4294045155L);
         float scaleX = this.scaleX;
@@ -61,7 +47,7 @@ public final class MapOverlay {
         // The grid is drawn before the marker, pin and roads so they paint over it.
         ListIterator iterator = ((ListBuilder) this.dots).listIterator(0);
         while(true) {
-            NonJvmEntity entries = (NonJvmEntity) iterator;
+            ListIterator entries = iterator;
             if(!entries.hasNext()) {
                 break;
             }
