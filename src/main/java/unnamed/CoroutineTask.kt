@@ -22,6 +22,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ensureActive
+import kotlin.io.closeFinally
 
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -60,6 +62,89 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(third: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.third = third
+    }
+
+    private fun saveVideoToGallery(depthComputerCond: Any?): Any? {
+        val failure: Throwable
+        when (mutableNumberMap) {
+            0 -> {
+                ResultChecks.throwOnFailure(depthComputerCond)
+                context.ensureActive()
+                val contentResolver = (second as Context).contentResolver
+                val values = ContentValues()
+                values.put("_display_name", "PhotoWatermark_Liquid_" + System.currentTimeMillis() + ".mp4")
+                values.put("mime_type", "video/mp4")
+                values.put("relative_path", Environment.DIRECTORY_DCIM + "/Photo Watermark")
+                // The entry is inserted as pending so that it stays hidden until the copy
+                // finishes. Pending is cleared only after the whole file is written.
+                values.put("is_pending", 1)
+                val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                // If the gallery entry cannot be created, this path throws before any stream is
+                // opened.
+                if (uri == null) {
+                    error("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
+                    return null
+                }
+                // Any failure in open, copy, close or publish is kept here instead of thrown, so
+                // cleanup can run before it is rethrown.
+                val error: Throwable = try {
+                    val stream = contentResolver.openOutputStream(uri)
+                        ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c")
+                    val source = third as File
+                    try {
+                        val input = FileInputStream(source)
+                        try {
+                            // The copy uses an 8192-byte buffer. The input is closed through
+                            // closeFinally on error, so a close failure does not hide the copy
+                            // failure.
+                            input.copyTo(stream, 8192)
+                        } catch (e: Throwable) {
+                            input.closeFinally(e)
+                            throw e
+                        }
+                        input.close()
+                    } catch (e: Throwable) {
+                        stream.closeFinally(e)
+                        throw e
+                    }
+                    stream.close()
+                    values.clear()
+                    values.put("is_pending", 0)
+                    // Publishing must update exactly one row. Any other count is treated as
+                    // failure, and the pending entry is then removed.
+                    if (contentResolver.update(uri, values, null, null) != 1) {
+                        throw IllegalStateException("\u65e0\u6cd5\u53d1\u5e03\u5230\u76f8\u518c")
+                    }
+                    return uri
+                } catch (e: Throwable) {
+                    e
+                }
+                // Remove the unfinished entry even if the caller was cancelled.
+                val cleanup = BackgroundTask(contentResolver, uri, null, 11)
+                first = error
+                mutableNumberMap = 1
+                // Cleanup runs in an uncancellable context, so a cancelled caller still gets the
+                // half-written entry removed.
+                val value = CoroutineHelpers.withContext(kotlinx.coroutines.NonCancellable, cleanup, this)
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                // Even when cleanup succeeds, this path always ends by rethrowing the original
+                // failure. Success returns the uri earlier.
+                failure = error
+            }
+            1 -> {
+                // On resume after cleanup, the saved failure is restored from first, because
+                // locals do not survive suspension.
+                failure = first as Throwable
+                ResultChecks.throwOnFailure(depthComputerCond)
+            }
+            else -> {
+                error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        throw failure
     }
 
     private fun persistWidget(depthComputerCond: Any?): Any? {
@@ -152,6 +237,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
+            22 -> {
+                val scope = value as CoroutineScope?
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
+            }
             else -> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
@@ -169,6 +258,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             4 -> CoroutineTask(first as QqWechatLogin?, second as String?, captured as String?, completion, 4)
             5 -> CoroutineTask(second as ByteArray?, captured as Context?, completion, 5)
+            22 -> CoroutineTask(second as Context?, captured as File?, completion, 22)
             else -> {
                 val task = CoroutineTask(second as SelectedPhotosViewModel?, captured as LiveWidgetAction?, completion, 26)
                 task.first = value
@@ -310,6 +400,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 file.delete()
                 return encoded
             }
+            22 -> return saveVideoToGallery(depthComputerCond)
             else -> return persistWidget(depthComputerCond)
         }
     }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.ensureActive
 import androidx.compose.ui.semantics.SemanticsNode
 
 // Kinds of CoroutineTask that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+// Kind 22 (a video copied into the gallery, its unfinished entry deleted on failure) is in CoroutineTask.
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -216,89 +217,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
         // consumeEach semantics.
         channel.cancel(null)
         return Unit
-    }
-
-    private fun saveVideoToGallery(depthComputerCond: Any?): Any? {
-        val failure: Throwable
-        when (mutableNumberMap) {
-            0 -> {
-                ResultChecks.throwOnFailure(depthComputerCond)
-                context.ensureActive()
-                val contentResolver = (second as Context).contentResolver
-                val values = ContentValues()
-                values.put("_display_name", "PhotoWatermark_Liquid_" + System.currentTimeMillis() + ".mp4")
-                values.put("mime_type", "video/mp4")
-                values.put("relative_path", Environment.DIRECTORY_DCIM + "/Photo Watermark")
-                // The entry is inserted as pending so that it stays hidden until the copy
-                // finishes. Pending is cleared only after the whole file is written.
-                values.put("is_pending", 1)
-                val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-                // If the gallery entry cannot be created, this path throws before any stream is
-                // opened.
-                if (uri == null) {
-                    error("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
-                    return null
-                }
-                // Any failure in open, copy, close or publish is kept here instead of thrown, so
-                // cleanup can run before it is rethrown.
-                val error: Throwable = try {
-                    val stream = contentResolver.openOutputStream(uri)
-                        ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c")
-                    val source = third as File
-                    try {
-                        val input = FileInputStream(source)
-                        try {
-                            // The copy uses an 8192-byte buffer. The input is closed through
-                            // closeFinally on error, so a close failure does not hide the copy
-                            // failure.
-                            StreamOps.copy(input, stream, 8192)
-                        } catch (e: Throwable) {
-                            CloseOps.closeFinally(input, e)
-                            throw e
-                        }
-                        input.close()
-                    } catch (e: Throwable) {
-                        CloseOps.closeFinally(stream, e)
-                        throw e
-                    }
-                    stream.close()
-                    values.clear()
-                    values.put("is_pending", 0)
-                    // Publishing must update exactly one row. Any other count is treated as
-                    // failure, and the pending entry is then removed.
-                    if (contentResolver.update(uri, values, null, null) != 1) {
-                        throw IllegalStateException("\u65e0\u6cd5\u53d1\u5e03\u5230\u76f8\u518c")
-                    }
-                    return uri
-                } catch (e: Throwable) {
-                    e
-                }
-                // Remove the unfinished entry even if the caller was cancelled.
-                val cleanup = BackgroundTask(contentResolver, uri, null, 11)
-                first = error
-                mutableNumberMap = 1
-                // Cleanup runs in an uncancellable context, so a cancelled caller still gets the
-                // half-written entry removed.
-                val value = CoroutineHelpers.withContext(UncancellableContext.instance, cleanup, this)
-                if (value === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                // Even when cleanup succeeds, this path always ends by rethrowing the original
-                // failure. Success returns the uri earlier.
-                failure = error
-            }
-            1 -> {
-                // On resume after cleanup, the saved failure is restored from first, because
-                // locals do not survive suspension.
-                failure = first as Throwable
-                ResultChecks.throwOnFailure(depthComputerCond)
-            }
-            else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        throw failure
     }
 
     private fun loadPlaceholder(depthComputerCond: Any?): Any? {
@@ -499,10 +417,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTaskRest).invokeSuspend(Result.success(unit))
             }
-            22 -> {
-                val scope = value as CoroutineScope?
-                (create(scope, completion as Continuation<*>) as CoroutineTaskRest).invokeSuspend(Result.success(unit))
-            }
             23 -> {
                 val bitmap = value as Bitmap?
                 (create(bitmap, completion as Continuation<*>) as CoroutineTaskRest).invokeSuspend(Result.success(unit))
@@ -590,7 +504,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> CoroutineTaskRest(first as InteractionSource?, second as HoverEvent?, captured as CompletionHandle?, completion, 19)
             20 -> CoroutineTaskRest(captured as QueueChannel?, completion, 20)
             21 -> CoroutineTaskRest(first as MutableState<Any?>?, second as MutableState<Any?>?, captured as ScreenState?, completion, 21)
-            22 -> CoroutineTaskRest(second as Context?, captured as File?, completion, 22)
             23 -> {
                 val task = CoroutineTaskRest(second as Context?, captured as RenderSpec?, completion, 23)
                 task.first = value
@@ -1333,7 +1246,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return outcome
             }
-            22 -> return saveVideoToGallery(depthComputerCond)
             23 -> {
                 val source = first as Bitmap?
                 val value: Any?
