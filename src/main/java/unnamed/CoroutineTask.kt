@@ -229,6 +229,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val unit = Unit
         return when (kind) {
+            1 -> {
+                val json = value as JSONObject?
+                (create(json, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
+            }
             4 -> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
@@ -256,6 +260,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val captured = this.third
         return when (kind) {
+            1 -> {
+                val task = CoroutineTask(second as String?, captured as Function2<Any?, Any?, Any?>?, completion, 1)
+                task.first = value
+                task
+            }
             4 -> CoroutineTask(first as QqWechatLogin?, second as String?, captured as String?, completion, 4)
             5 -> CoroutineTask(second as ByteArray?, captured as Context?, completion, 5)
             22 -> CoroutineTask(second as Context?, captured as File?, completion, 22)
@@ -278,6 +287,33 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = this.third
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
+            1 -> {
+                val json = first as JSONObject?
+                when (mutableNumberMap) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(depthComputerCond)
+                        val account = AccountRepository.currentAccount()
+                        // The callback runs only while the signed-in account id still equals the
+                        // captured one. Otherwise the block finishes with Unit.
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(account?.account?.optString("id"), second as String?)) {
+                            val callback = captured as Function2<Any?, Any?, Any?>
+                            // The JSON reference is cleared before the callback may suspend, so
+                            // the task does not hold it.
+                            first = null
+                            mutableNumberMap = 1
+                            if (callback.invoke(json, this) === suspended) {
+                                outcome = suspended
+                            }
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(depthComputerCond)
+                    else -> {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
             4 -> {
                 val accountId = captured as String?
                 val sync = first as QqWechatLogin

@@ -27,7 +27,8 @@ import kotlinx.coroutines.ensureActive
 import androidx.compose.ui.semantics.SemanticsNode
 
 // Kinds of CoroutineTask that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
-// Kind 22 (a video copied into the gallery, its unfinished entry deleted on failure) is in CoroutineTask.
+// Kinds 1 (a JSON result handed on while the same account is signed in) and 22 (a video copied into the gallery, its unfinished entry
+// deleted on failure) are in CoroutineTask.
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -341,10 +342,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTaskRest).invokeSuspend(Result.success(unit))
             }
-            1 -> {
-                val json = value as JSONObject?
-                (create(json, completion as Continuation<*>) as CoroutineTaskRest).invokeSuspend(Result.success(unit))
-            }
             2 -> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTaskRest).invokeSuspend(Result.success(unit))
@@ -453,11 +450,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = this.third
         return when (kind) {
             0 -> CoroutineTaskRest(first as InteractionSource?, second as PressEvent?, captured as CompletionHandle?, completion, 0)
-            1 -> {
-                val task = CoroutineTaskRest(second as String?, captured as Function2<Any?, Any?, Any?>?, completion, 1)
-                task.first = value
-                task
-            }
             2 -> CoroutineTaskRest(first as AccountViewModel?, second as AccountKey?, captured as String?, completion, 2)
             3 -> CoroutineTaskRest(first as AccountViewModel?, second as String?, captured as Uri?, completion, 3)
             6 -> CoroutineTaskRest(first as ContextHolder?, second as List<*>?, captured as ProcessSettings?, completion, 6)
@@ -547,33 +539,6 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val handle = captured as CompletionHandle?
                 handle?.complete()
-                return outcome
-            }
-            1 -> {
-                val json = first as JSONObject?
-                when (mutableNumberMap) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(depthComputerCond)
-                        val account = AccountRepository.currentAccount()
-                        // The callback runs only while the signed-in account id still equals the
-                        // captured one. Otherwise the block finishes with Unit.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(account?.id, second as String?)) {
-                            val callback = captured as Function2<Any?, Any?, Any?>
-                            // The JSON reference is cleared before the callback may suspend, so
-                            // the task does not hold it.
-                            first = null
-                            mutableNumberMap = 1
-                            if (callback.invoke(json, this) === suspended) {
-                                outcome = suspended
-                            }
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(depthComputerCond)
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                }
                 return outcome
             }
             2 -> {
