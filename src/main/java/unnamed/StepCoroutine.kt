@@ -17,6 +17,12 @@ class StepCoroutine(
      */
     override suspend fun invoke(): Any? {
         when (step) {
+            1 -> {
+                val wrapper = source as StepCoroutine
+                // Runs the wrapped coroutine and passes its result through unchanged.
+                return wrapper()
+            }
+
             else -> {
                 val vm = source as LoginViewModel
                 return CloudApi.cancelDeactivation(vm.appContext)

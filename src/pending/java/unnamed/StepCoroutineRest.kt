@@ -4,7 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.media3.common.MediaItem
 
-// Steps of StepCoroutine that nothing in the tree constructs (code from other versions); kept out of the build.
+// Steps of StepCoroutine that nothing in the tree constructs (code from other versions); kept out of the build. Step 1 (a wrapped
+// step run) is in StepCoroutine.
 class StepCoroutineRest(
     val source: Any,
     val step: Int
@@ -18,12 +19,6 @@ class StepCoroutineRest(
      */
     override suspend fun invoke(): Any? {
         when (step) {
-            1 -> {
-                val wrapper = source as StepCoroutineRest
-                // Runs the wrapped coroutine and passes its result through unchanged.
-                return wrapper()
-            }
-
             2 -> {
                 val worker = source as ExportWorker
                 return worker.execute()
