@@ -33,14 +33,21 @@ public final class ResourceCleaner implements DisposableEffectResult {
     public final void dispose() {
         Object obj;
         Bitmap bitmap = null;
-        // Kinds 0 to 28 are matched explicitly; any other value, negative ones included, is
-        // treated as a ViewModelHolder.
         switch (this.kind) {
-            default:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
-                viewModelHolder.cancel();
-                viewModelHolder.busy.setValue(Boolean.FALSE);
+            case 11:
+                ((ImmersiveSession) this.target).close();
                 return;
+            case 20:
+                ((WatermarkStateManager) this.target).close();
+                return;
+            case 22:
+                ((ExportController) this.target).close();
+                return;
+            case 25:
+                ((WorkspaceBadgeCache) this.target).close();
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

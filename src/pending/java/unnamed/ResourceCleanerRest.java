@@ -16,7 +16,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.result.ActivityResultRegistry;
 
-// Cases of ResourceCleaner that nothing in the tree constructs; kept out of the build.
+// Cases of ResourceCleaner that nothing in the tree constructs; kept out of the build: 0 (AndroidX Activity's launcher unregistered,
+// over ActivityResultRegistry's private maps), the default (Compose foundation SelectionContainer's dispose over its selection manager,
+// ViewModelHolder) and the other library disposers, and kinds over resources no line of the tree shapes (PooledResource, SharedResource,
+// TrackedResource...). Kinds 11, 20, 22 and 25 (an immersive session, the watermark state, the export controller, the badge cache
+// closed) are in ResourceCleaner.
 /**
  * Runs one cleanup action chosen by kind, with target cast to the type that kind expects; a kind
  * paired with the wrong target type fails with ClassCastException when dispose runs.
@@ -146,9 +150,6 @@ public final class ResourceCleanerRest implements ActionTask {
             case 10:
                 ((Flag) this.target).done = true;
                 return;
-            case 11:
-                ((ImmersiveSession) this.target).close();
-                return;
             case 12:
                 ((PooledResource) this.target).close();
                 return;
@@ -222,23 +223,14 @@ public final class ResourceCleanerRest implements ActionTask {
                     return;
                 }
                 return;
-            case 20:
-                ((WatermarkStateManager) this.target).close();
-                return;
             case 21:
                 ((DispatchQueue) this.target).close();
-                return;
-            case 22:
-                ((ExportController) this.target).close();
                 return;
             case 23:
                 ((TrackedResource) this.target).close();
                 return;
             case 24:
                 ((LinkedResource) this.target).close();
-                return;
-            case 25:
-                ((WorkspaceBadgeCache) this.target).close();
                 return;
             case 26:
                 ((AttachedResource) this.target).close();
@@ -252,7 +244,10 @@ public final class ResourceCleanerRest implements ActionTask {
                 holder.active.setValue(Boolean.FALSE);
                 return;
             default:
-                throw new IllegalStateException("kind " + this.kind);
+                ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
+                viewModelHolder.cancel();
+                viewModelHolder.busy.setValue(Boolean.FALSE);
+                return;
         }
     }
 }
