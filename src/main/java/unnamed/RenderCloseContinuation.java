@@ -73,7 +73,7 @@ public final class RenderCloseContinuation extends SuspendLambda implements Func
                 {
                     ResultKt.throwOnFailure(result);
                     // Draws a frame without waiting for it to be presented.
-                    int syncAndDraw = renderer.hardwareRenderer.createRenderRequest().setWaitForPresent(false).syncAndDraw();
+                    int syncAndDraw = renderer.renderer.createRenderRequest().setWaitForPresent(false).syncAndDraw();
                     return new Integer(syncAndDraw);
                 }
             default:

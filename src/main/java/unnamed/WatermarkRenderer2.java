@@ -26,4 +26,11 @@ public final class WatermarkRenderer2 {
     public State timestampState;
     public WatermarkPreview preview;
     public long composedTimestamp;
+
+    /** RenderCloseContinuation's close: each ViewTeardownAction step in turn (the layer removed and disposed, the renderer stopped and destroyed, the reader closed, the thread quit). */
+    public final void close() {
+        for (int step = 0; step <= 5; step++) {
+            new ViewTeardownAction(this, step).invoke();
+        }
+    }
 }
