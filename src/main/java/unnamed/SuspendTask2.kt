@@ -29,6 +29,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.RecomposeScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
@@ -55,6 +58,82 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured = second
     }
 
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        stash = first
+        owner = second
+        input = third
+        captured = fourth
+    }
+
+    private fun crossfadeBitmap(result: Any?): Any? {
+        val animation = owner as Animatable<Float, *>
+        val current = captured as MutableState<Any?>
+        val previous = input as MutableState<Any?>
+        val suspended: Any = COROUTINE_SUSPENDED
+        val bitmap: Bitmap?
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                bitmap = stash as Bitmap?
+                if (bitmap == null) {
+                    previous.value = null
+                    current.value = null
+                    pending = null
+                    label = 1
+                    if ((suspend { animation.snapTo(1.0f) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
+                        return suspended
+                    }
+                    return Unit
+                }
+                val shown = current.value as Bitmap?
+                if (shown == null || shown === bitmap || shown.isRecycled) {
+                    current.value = bitmap
+                    return Unit
+                }
+                // The old bitmap moves to previous and the fade resets to 0 before animating to 1
+                // over 260 ms, giving a crossfade.
+                previous.value = shown
+                // The new bitmap is kept in pending across both suspensions (labels 2 and 3); it
+                // goes into current only after the fade ends.
+                pending = bitmap
+                label = 2
+                if ((suspend { animation.snapTo(0.0f) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                return Unit
+            }
+            2 -> {
+                bitmap = pending as Bitmap?
+                ResultChecks.throwOnFailure(result)
+            }
+            3 -> {
+                val shownBitmap = pending as Bitmap?
+                ResultChecks.throwOnFailure(result)
+                previous.value = null
+                current.value = shownBitmap
+                return Unit
+            }
+            else -> {
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val fade = owner as Animatable<Float, *>
+        val spec = tween<Float>(260)
+        pending = bitmap
+        label = 3
+        if ((suspend { fade.animateTo(1.0f, spec) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) === suspended) {
+            return suspended
+        }
+        previous.value = null
+        current.value = bitmap
+        return Unit
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built for each call, so captured values are never shared between two
         // runs.
@@ -70,6 +149,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = c as Continuation<Any?>
         val captured = this.captured
         when (caseIndex) {
+            12 -> return SuspendTask2(stash as Bitmap?, owner as Animatable<*, *>?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 12) as Continuation<Unit>
             21 -> {
                 val task = SuspendTask2(input as PromoInfo?, captured as Context?, completion, 21)
                 task.pending = value
@@ -84,6 +164,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
+            12 -> crossfadeBitmap(result)
             21 -> {
                 val banner = input as PromoInfo
                 var target: ProduceStateScope<Any?>

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 // diagnostic file copied into a connection: DiagnosticFile, SuspendUtils.copyStream), 6 (RouteHandler, RouteOptions), 7
 // (PendingActionState, SubscriptionApi.postAction), 8 (AlbumStore, Album, AlbumItem), 9 (a LoadRequest's bitmap through a loader),
 // 10 and the default (Geocoding.reverseGeocode over GeoPoint; EditorViewModel, ImageInfo, ImageKey), 11 (RequestState,
-// AppFlows.runWithCallback, RequestTask), 12 (a bitmap crossfade over Animatable wrappers), 15 (ScopeHandle, StateSource,
+// AppFlows.runWithCallback, RequestTask), 15 (ScopeHandle, StateSource,
 // ConfigSource, ResultSink, ScopedBlockTask), 17 (FileTask, FileOps.process), 18 (ImportHost, FileUtils.importImage,
 // ProgressReporter), 19 (CacheKey, BitmapFilter, BitmapTask).
 // Several suspend lambda bodies share this class: caseIndex picks the body,
@@ -434,74 +434,6 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
         return outcome
     }
 
-    private fun crossfadeBitmap(result: Any?): Any? {
-        val animation = owner as Animatable
-        val current = captured as MutableState<Any?>
-        val previous = input as MutableState<Any?>
-        val suspended: Any = COROUTINE_SUSPENDED
-        val bitmap: Bitmap?
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                bitmap = stash as Bitmap?
-                if (bitmap == null) {
-                    previous.value = null
-                    current.value = null
-                    pending = null
-                    label = 1
-                    if (animation.snapTo(this, 1.0f) === suspended) {
-                        return suspended
-                    }
-                    return Unit
-                }
-                val shown = current.getValue() as Bitmap?
-                if (shown == null || shown === bitmap || shown.isRecycled) {
-                    current.value = bitmap
-                    return Unit
-                }
-                // The old bitmap moves to previous and the fade resets to 0 before animating to 1
-                // over 260 ms, giving a crossfade.
-                previous.value = shown
-                // The new bitmap is kept in pending across both suspensions (labels 2 and 3); it
-                // goes into current only after the fade ends.
-                pending = bitmap
-                label = 2
-                if (animation.snapTo(this, 0.0f) === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                return Unit
-            }
-            2 -> {
-                bitmap = pending as Bitmap?
-                ResultChecks.throwOnFailure(result)
-            }
-            3 -> {
-                val shownBitmap = pending as Bitmap?
-                ResultChecks.throwOnFailure(result)
-                previous.value = null
-                current.value = shownBitmap
-                return Unit
-            }
-            else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val fade = owner as Animatable
-        val spec = AnimationSpecs.tween(260, 6, null)
-        pending = bitmap
-        label = 3
-        if (Animatable.animateTo(fade, 1.0f, spec, null, null, this, 12) === suspended) {
-            return suspended
-        }
-        previous.value = null
-        current.value = bitmap
-        return Unit
-    }
-
     private fun runRecomposer(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val job: Job
@@ -778,7 +710,6 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            12 -> return SuspendTask2Rest(stash as Bitmap?, owner as Animatable?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 12)
             13 -> {
                 val task = SuspendTask2Rest(owner as Recomposer?, input as RecomposeAction?, captured as FrameClock?, completion, 13)
                 task.pending = value
@@ -1237,7 +1168,6 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                 return done
             }
             11 -> launchBanner(result)
-            12 -> crossfadeBitmap(result)
             13 -> runRecomposer(result)
             14 -> collectWithRetry(result)
             15 -> runBlock(result)
