@@ -149,6 +149,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = c as Continuation<Any?>
         val captured = this.captured
         when (caseIndex) {
+            9 -> return SuspendTask2(stash as Function3<*, *, *, *>?, owner as LoadRequest?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 9) as Continuation<Unit>
             12 -> return SuspendTask2(stash as Bitmap?, owner as Animatable<*, *>?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 12) as Continuation<Unit>
             21 -> {
                 val task = SuspendTask2(input as PromoInfo?, captured as Context?, completion, 21)
@@ -164,6 +165,36 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
+            9 -> {
+                var target = input as MutableState<Any?>
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = pending as MutableState<Any?>
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Already loaded: the loaded flag is not set in this case.
+                    if (target.value as Bitmap? != null) {
+                        return done
+                    }
+                    val loader = stash as Function3<Any?, Any?, Any?, Any?>
+                    val request = owner as LoadRequest?
+                    pending = target
+                    label = 1
+                    loaded = loader.invoke(request, false, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                target.value = loaded as Bitmap?
+                (captured as MutableState<Any?>).value = true
+                return done
+            }
             12 -> crossfadeBitmap(result)
             21 -> {
                 val banner = input as PromoInfo

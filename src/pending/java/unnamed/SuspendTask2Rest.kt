@@ -33,11 +33,12 @@ import kotlin.jvm.internal.Ref
 // ZoomSegmentLoader, which nothing constructs or calls). The app's own, written against classes the build holds in another version's
 // form or not at all (about 440 errors in all): 1 (AccountViewModel's map membership redeem, CloudApi.request/fetchAccount), 5 (a
 // diagnostic file copied into a connection: DiagnosticFile, SuspendUtils.copyStream), 6 (RouteHandler, RouteOptions), 7
-// (PendingActionState, SubscriptionApi.postAction), 8 (AlbumStore, Album, AlbumItem), 9 (a LoadRequest's bitmap through a loader),
+// (PendingActionState, SubscriptionApi.postAction), 8 (AlbumStore, Album, AlbumItem),
 // 10 and the default (Geocoding.reverseGeocode over GeoPoint; EditorViewModel, ImageInfo, ImageKey), 11 (RequestState,
 // AppFlows.runWithCallback, RequestTask), 15 (ScopeHandle, StateSource,
 // ConfigSource, ResultSink, ScopedBlockTask), 17 (FileTask, FileOps.process), 18 (ImportHost, FileUtils.importImage,
-// ProgressReporter), 19 (CacheKey, BitmapFilter, BitmapTask).
+// ProgressReporter), 19 (CacheKey, BitmapFilter, BitmapTask). Cases 9 (a LoadRequest's bitmap through its loader) and 12 (a bitmap
+// crossfade) are in SuspendTask2, with 21.
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
 // state saved across suspensions.
@@ -701,7 +702,6 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                 return task
             }
             8 -> return SuspendTask2Rest(input as AlbumStore?, captured as Album?, completion, 8)
-            9 -> return SuspendTask2Rest(stash as Function3?, owner as LoadRequest?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 9)
             10 -> return SuspendTask2Rest(stash as Context?, owner as MutableState<Any?>?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 10)
             11 -> {
                 val context = stash as Context?
@@ -1082,36 +1082,6 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                 } finally {
                     lock.unlock(null)
                 }
-            }
-            9 -> {
-                var target = input as MutableState<Any?>
-                val loaded: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = pending as MutableState<Any?>
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // Already loaded: the loaded flag is not set in this case.
-                    if (target.getValue() as Bitmap? != null) {
-                        return done
-                    }
-                    val loader = stash as Function3
-                    val request = owner as LoadRequest?
-                    pending = target
-                    label = 1
-                    loaded = loader.invoke(request, false, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                target.value = loaded as Bitmap?
-                (captured as MutableState<Any?>).setValue(true)
-                return done
             }
             10 -> {
                 val address = captured as MutableState<Any?>
