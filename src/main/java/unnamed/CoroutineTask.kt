@@ -22,6 +22,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ensureActive
+import kotlin.io.closeFinally
 
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -60,6 +62,89 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(third: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.third = third
+    }
+
+    private fun saveVideoToGallery(depthComputerCond: Any?): Any? {
+        val failure: Throwable
+        when (mutableNumberMap) {
+            0 -> {
+                ResultChecks.throwOnFailure(depthComputerCond)
+                context.ensureActive()
+                val contentResolver = (second as Context).contentResolver
+                val values = ContentValues()
+                values.put("_display_name", "PhotoWatermark_Liquid_" + System.currentTimeMillis() + ".mp4")
+                values.put("mime_type", "video/mp4")
+                values.put("relative_path", Environment.DIRECTORY_DCIM + "/Photo Watermark")
+                // The entry is inserted as pending so that it stays hidden until the copy
+                // finishes. Pending is cleared only after the whole file is written.
+                values.put("is_pending", 1)
+                val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                // If the gallery entry cannot be created, this path throws before any stream is
+                // opened.
+                if (uri == null) {
+                    error("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
+                    return null
+                }
+                // Any failure in open, copy, close or publish is kept here instead of thrown, so
+                // cleanup can run before it is rethrown.
+                val error: Throwable = try {
+                    val stream = contentResolver.openOutputStream(uri)
+                        ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c")
+                    val source = third as File
+                    try {
+                        val input = FileInputStream(source)
+                        try {
+                            // The copy uses an 8192-byte buffer. The input is closed through
+                            // closeFinally on error, so a close failure does not hide the copy
+                            // failure.
+                            input.copyTo(stream, 8192)
+                        } catch (e: Throwable) {
+                            input.closeFinally(e)
+                            throw e
+                        }
+                        input.close()
+                    } catch (e: Throwable) {
+                        stream.closeFinally(e)
+                        throw e
+                    }
+                    stream.close()
+                    values.clear()
+                    values.put("is_pending", 0)
+                    // Publishing must update exactly one row. Any other count is treated as
+                    // failure, and the pending entry is then removed.
+                    if (contentResolver.update(uri, values, null, null) != 1) {
+                        throw IllegalStateException("\u65e0\u6cd5\u53d1\u5e03\u5230\u76f8\u518c")
+                    }
+                    return uri
+                } catch (e: Throwable) {
+                    e
+                }
+                // Remove the unfinished entry even if the caller was cancelled.
+                val cleanup = BackgroundTask(contentResolver, uri, null, 11)
+                first = error
+                mutableNumberMap = 1
+                // Cleanup runs in an uncancellable context, so a cancelled caller still gets the
+                // half-written entry removed.
+                val value = CoroutineHelpers.withContext(kotlinx.coroutines.NonCancellable, cleanup, this)
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                // Even when cleanup succeeds, this path always ends by rethrowing the original
+                // failure. Success returns the uri earlier.
+                failure = error
+            }
+            1 -> {
+                // On resume after cleanup, the saved failure is restored from first, because
+                // locals do not survive suspension.
+                failure = first as Throwable
+                ResultChecks.throwOnFailure(depthComputerCond)
+            }
+            else -> {
+                error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        throw failure
     }
 
     private fun persistWidget(depthComputerCond: Any?): Any? {
@@ -144,11 +229,19 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val unit = Unit
         return when (kind) {
+            1 -> {
+                val json = value as JSONObject?
+                (create(json, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
+            }
             4 -> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             5 -> {
+                val scope = value as CoroutineScope?
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
+            }
+            22 -> {
                 val scope = value as CoroutineScope?
                 (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
@@ -167,8 +260,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val captured = this.third
         return when (kind) {
+            1 -> {
+                val task = CoroutineTask(second as String?, captured as Function2<Any?, Any?, Any?>?, completion, 1)
+                task.first = value
+                task
+            }
             4 -> CoroutineTask(first as QqWechatLogin?, second as String?, captured as String?, completion, 4)
             5 -> CoroutineTask(second as ByteArray?, captured as Context?, completion, 5)
+            22 -> CoroutineTask(second as Context?, captured as File?, completion, 22)
             else -> {
                 val task = CoroutineTask(second as SelectedPhotosViewModel?, captured as LiveWidgetAction?, completion, 26)
                 task.first = value
@@ -188,6 +287,33 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = this.third
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
+            1 -> {
+                val json = first as JSONObject?
+                when (mutableNumberMap) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(depthComputerCond)
+                        val account = AccountRepository.currentAccount()
+                        // The callback runs only while the signed-in account id still equals the
+                        // captured one. Otherwise the block finishes with Unit.
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(account?.account?.optString("id"), second as String?)) {
+                            val callback = captured as Function2<Any?, Any?, Any?>
+                            // The JSON reference is cleared before the callback may suspend, so
+                            // the task does not hold it.
+                            first = null
+                            mutableNumberMap = 1
+                            if (callback.invoke(json, this) === suspended) {
+                                outcome = suspended
+                            }
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(depthComputerCond)
+                    else -> {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
             4 -> {
                 val accountId = captured as String?
                 val sync = first as QqWechatLogin
@@ -310,6 +436,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 file.delete()
                 return encoded
             }
+            22 -> return saveVideoToGallery(depthComputerCond)
             else -> return persistWidget(depthComputerCond)
         }
     }

@@ -48,6 +48,8 @@ public final class ExportItem {
 
     /** The Live media the liquid-merge stage plays for the item (ScreenContent 6): no item of this version carries one. */
     public final FootprintMedia layout = null;
+    /** PlaybackCoroutine's check that the item's media is loaded: an ExportItem is made only from a loaded item. */
+    public final boolean ready = true;
 
     public final boolean hasLyrics() {
         return false;
