@@ -11,9 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Controller {
     public final Context context;
     public final CoroutineScope scope;
-    /** The promotion slot shown on the home and profile pages; promoState and featuredPromo are the same holder. */
+    /** The promotion slot shown on the home and profile pages; featuredPromo is the same holder. */
     public final MutableState promotionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState promoState = this.promotionState;
     public final MutableState featuredPromo = this.promotionState;
     public final MutableState promoBanner = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -25,9 +24,10 @@ public final class Controller {
     /** A card that must be answered before the others (blockingState and pendingItem are the same holder). */
     public final MutableState blockingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState pendingItem = this.blockingState;
-    /** The compact and the full promotion status cards (PromoInfo, or null when none is shown). */
+    /** The compact and the full promotion status cards (PromoInfo, or null when none is shown); promoState is the full card's holder, which its tap (MultiTask 7) clears. */
     public final MutableState localPreviewState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState customPreviewState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState promoState = this.customPreviewState;
     /** The photo watermark settings the status cards are shown for (the defaults until the owner sets them). */
     public WatermarkSettings settings = defaultSettings();
     /** The update offered to the user, or null. */

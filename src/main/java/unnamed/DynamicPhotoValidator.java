@@ -539,7 +539,7 @@ public abstract class DynamicPhotoValidator {
                 boolean customChanged = composer.changedInstance(context) | controllerChanged | composer.changed(customPreviewState);
                 Object customAction = composer.rememberedValue();
                 if (customChanged || customAction == empty) {
-                    Object composableLambdaWrapper13 = new ComposableLambdaWrapper7(controller, context, customPreviewState);
+                    Object composableLambdaWrapper13 = new MultiTask(controller, context, customPreviewState);
                     composer.updateRememberedValue(composableLambdaWrapper13);
                     customAction = composableLambdaWrapper13;
                 }
