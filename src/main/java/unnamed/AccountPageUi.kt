@@ -335,7 +335,7 @@ object AccountPageUi {
         }
     }
 
-    /** The Deactivate screen's card: a pending request can be cancelled; otherwise the current password confirms the request for this account. */
+    /** The Deactivate screen's card: a pending request can be cancelled; otherwise the current password confirms the request for this account, sent from a confirm dialog by the first commit's DispatchFunction8 19. */
     @JvmStatic
     @Composable
     fun deactivateForm(deactivateAfter: Long, viewModel: LoginViewModel, accountName: String) {
@@ -348,7 +348,16 @@ object AccountPageUi {
             if (viewModel.hasPassword()) {
                 ComposableUtils.inputField("当前密码", viewModel.password, viewModel, "输入当前密码") { viewModel.`passwordInput$delegate`.value = it }
             }
-            AppControls.button("提交注销申请", enabled = enabled, destructive = true, loading = viewModel.isLoading()) { submitDeactivation(viewModel, accountName) }
+            val confirm = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+            AppControls.button("提交注销申请", enabled = enabled, destructive = true, loading = viewModel.isLoading()) { confirm.value = true }
+            if (confirm.value == true) {
+                val submit = remember(viewModel) { DispatchFunction8(19, DialogController(confirm), viewModel) }
+                Card.card({ confirm.value = false }) {
+                    AppControls.bodyText("确认提交注销申请？")
+                    AppControls.button("确认注销", destructive = true) { submit.invoke(null) }
+                    AppControls.button("取消", secondary = true) { confirm.value = false }
+                }
+            }
         }
     }
 
@@ -358,29 +367,5 @@ object AccountPageUi {
         val owner = DynamicPhotoValidator.findActivity(context) as androidx.activity.ComponentActivity
         androidx.lifecycle.ViewModelProvider(owner.viewModelStore, LoginViewModelFactory(context, 0.toShort())).get("hm-user-account-pages", LoginViewModel::class.java)
             .navigate(LoginStep.Membership)
-    }
-
-    /** Posts /v1/account/deactivate-request with the current password and the account name as confirmation; on success the session is dropped. */
-    @JvmStatic
-    fun submitDeactivation(viewModel: LoginViewModel, accountName: String) {
-        if (accountName.isBlank()) {
-            viewModel.showError("请先登录账号", true)
-            return
-        }
-        if (viewModel.hasPassword() && viewModel.password.isEmpty()) {
-            viewModel.showError("请输入当前密码", true)
-            return
-        }
-        val token = viewModel.account?.token ?: return
-        val context = viewModel.appContext
-        val body = org.json.JSONObject().put("password", viewModel.password).put("confirm", AccountValidator.normalizeAccountNumber(accountName) ?: accountName.trim())
-        val fetch: suspend () -> Result<org.json.JSONObject> = { CloudApi.request(context, "/v1/account/deactivate-request", body) }
-        val onStatus: suspend (org.json.JSONObject) -> Unit = {
-            AccountRepository.clearSession(context, token)
-            viewModel.clearInputs()
-            viewModel.setScreen(LoginStep.Login)
-            viewModel.showError("注销申请已提交，24 小时缓冲期结束后执行注销，清理登录凭据和个人资料；交易和安全记录按隐私政策保留。缓冲期内可登录撤销。", false)
-        }
-        viewModel.launchRequest(fetch as Function1<*, *>, onStatus as Function2<*, *, *>)
     }
 }

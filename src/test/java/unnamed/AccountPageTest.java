@@ -103,6 +103,20 @@ public class AccountPageTest {
     }
 
     @Test
+    public void aDeactivationIsSentFromItsConfirmDialog() throws Exception {
+        signUp("erin_01");
+        openAccountPage();
+        assertTrue(page(), tap("注销账号"));
+        enter(null, "secret-pass1");
+        assertTrue(page(), tap("提交注销申请"));
+        assertTrue(page(), page().contains("确认提交注销申请？"));
+        assertTrue(tap("确认注销"));
+        waitFor(() -> !viewModel.isLoading() && viewModel.getScreen() == LoginStep.Login);
+        assertNull(AccountRepository.currentAccount());
+        assertTrue(server().deactivateAfter > 0L);
+    }
+
+    @Test
     public void aForgottenPasswordIsResetThroughTheMailedCode() throws Exception {
         signUp("dave_01");
         AccountBackend.Account account = server();
