@@ -1,4 +1,4 @@
-// AboutPageContent: the body of AboutScreens.showAboutDialog's page: the update row (with the download status while one runs) and one row per page that opens from About (LegalPage, set through StateSetter).
+// AboutPageContent: the body of AboutScreens.showAboutDialog's page, with the roles MediaUtils.ProfileSection hands it: the update row (检查更新, MaintenanceAction 1, with the check's status while one runs; the status, when shown, runs the context action) and one row per page that opens from About (LegalPage, set through StateSetter).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -18,10 +18,10 @@ class AboutPageContent(
             composer.skipToGroupEnd()
             return
         }
-        menuRow("检查更新", if (isDownloading) downloadStatus else "当前 5.5.0", !isDownloading, false, null, { onConfirm() }, composer, 0, 24)
+        menuRow("检查更新", if (isDownloading) downloadStatus else "当前 5.5.0", !isDownloading, false, null, { onDismissDownload() }, composer, 0, 24)
         if (showDownloadStatus && downloadStatus != null) {
             composer.startReplaceGroup(-1094415551)
-            menuRow(downloadStatus, null, true, false, null, { onDismissDownload() }, composer, 0, 24)
+            menuRow(downloadStatus, null, true, false, null, { onConfirm() }, composer, 0, 24)
         } else {
             composer.startReplaceGroup(-1094415550)
         }

@@ -35,7 +35,7 @@ public final class Controller {
     /** The running download of the offered update (AppUpdateProgress, null when none) and its last error message. */
     public final MutableState updateProgress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState updateError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState accountState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState accountState = SnapshotStateKt.mutableStateOf(new AccountState(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState profileFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState resourceFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The version code of the last update the user dismissed. */

@@ -562,7 +562,8 @@ public final class MainScreenContent implements Function4 {
                             cached3 = new ActionTask(l, 9);
                             x.updateRememberedValue(cached3);
                         }
-                        ExportSheets.showSheet(promotionManager, b, o8, m1, (Function0) cached3, x, 384);
+                        MediaUtils.ProfileSection(promotionManager, b, o8, m1, (Function0) cached3, x, 384);
+                        UpdatePrompt.dialog(promotionManager, x, 0);
                         x.endReplaceGroup();
                         break;
                     }

@@ -29,7 +29,7 @@ public class PageHeaderLayoutTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Controller controller = new Controller(activity, CoroutineScopeKt.MainScope());
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            ExportSheets.showSheet(controller, false, label -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            MediaUtils.ProfileSection(controller, false, label -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         }));
         ScreenDriver.idle();

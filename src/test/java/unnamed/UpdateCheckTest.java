@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
-/** 检查更新 on the About page (ExportSheets, as MainScreenContent draws it): the update host's answer against version 569, optional or forced, and the APK download checked by SHA-256. */
+/** 检查更新 on the About page (MediaUtils.ProfileSection and the update dialog, as MainScreenContent draws them): the update host's answer against version 569, optional or forced, and the APK download checked by SHA-256. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private ComponentActivity activity;
@@ -41,7 +41,8 @@ public class UpdateCheckTest {
         AccountRepository.clearSession(activity, null);
         controller = new Controller(activity, CoroutineScopeKt.MainScope());
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            ExportSheets.showSheet(controller, false, label -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            MediaUtils.ProfileSection(controller, false, label -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            UpdatePrompt.dialog(controller, composer, 0);
             return Unit.INSTANCE;
         }));
         ScreenDriver.idle();
