@@ -134,7 +134,7 @@ object EditorHelpersKt {
                 BasicTextField(current.stampName, { name -> callbacks.set(LiquidMergeSettings.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, name, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131073, 3)) },
                     Modifier.fillMaxWidth().padding(8.dp), decorationBox = { field -> if (current.stampName.isEmpty()) BasicText("印章城市"); field() })
             }
-            if (music != null) Column { musicPanel(music, current, items) }
+            if (music != null) Column { musicPanel(music, current, items, screen, callbacks) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (item in items.state.items as List<ExportItem>) {
                     item.thumbnail?.let { Image(it.asImageBitmap(), item.name, Modifier.size(64.dp)) }
@@ -161,12 +161,13 @@ object EditorHelpersKt {
 
     /**
      * The music style's song and lyrics (PageStore): the song and LRC pickers (ImageUriHandler), the lyrics panel
-     * (LyricsPanelContent) and the song's title, artist and lyrics, each edited in its own bar by the first commit's
-     * SongInfoEditorContent over an edit session of the page's settings (LiquidMergeAttachment), whose committed step
-     * becomes the page's settings (PageStore.applyEdit).
+     * (LyricsPanelContent) and the song's title, artist and lyrics: the first commit's 歌名/歌手 (ShareActionContent 3) and the
+     * lyrics' 粘贴/文件/修改 (CallbackAction 18/19, TagWriter 9) over a TagEditor of this page, each text edited in its own bar by
+     * the first commit's SongInfoEditorContent over an edit session of the page's settings (LiquidMergeAttachment), whose
+     * committed step becomes the page's settings (PageStore.applyEdit).
      */
     @Composable
-    private fun ColumnScope.musicPanel(store: PageStore, current: LiquidMergeSettings, items: MediaPickerSession) {
+    private fun ColumnScope.musicPanel(store: PageStore, current: LiquidMergeSettings, items: MediaPickerSession, screen: MergeScreenState, callbacks: StyleCallbacks) {
         val songPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> ImageUriHandler(store, 0).invoke(uri) }
         val lyricsPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> ImageUriHandler(store, 1).invoke(uri) }
         // The editor's drafts (modelName, lyrics, songName, artistName, chapterName, customText, customContent); the music page edits three.
@@ -193,14 +194,19 @@ object EditorHelpersKt {
             session.value = LiquidMergeAttachment(current, Lease(), store.scope)
             drafts[field].value = value
         }
-        menuRow("歌名", current.musicTitle, !busy, false, null, { open(2, current.musicTitle) }, composer, 6, 24)
-        menuRow("歌手", current.musicArtist, !busy, false, null, { open(3, current.musicArtist) }, composer, 6, 24)
+        val sink = { kind: Any?, value: Any? ->
+            when (kind) { TagKind.Title -> open(2, value as String); TagKind.Artist -> open(3, value as String); TagKind.Lyrics -> open(1, value as String) }
+        }
+        val paste = { store.pasteLyrics() }
+        val pickFile = { lyricsPicker.launch(arrayOf("*/*")) }
+        val editor = TagEditor(callbacks, {}, sink, paste, pickFile)
+        (ShareActionContent(screen, editor, 3, 0.toByte()) as (Composer, Int) -> Unit)(composer, 0)
         val lyricCount = current.musicLyrics.split(" / ").count { it.isNotBlank() }
         val panel = LyricsPanelContent(
             track, track?.durationMs ?: 0L, current.musicAudioStartMs, lyricCount, null, busy, { songPicker.launch(arrayOf("audio/*")) },
             { store.releaseCurrent() }, { store.removeMusic() }, ThemeKt.themeColors.current as AppThemeColors,
             { _: Any? -> }, { ms: Any? -> store.setStart(ms as Long); track?.let { store.play(it, ms, true, false) } },
-            0L, current.musicLyricStarts.isNotEmpty(), { store.pasteLyrics() }, { lyricsPicker.launch(arrayOf("*/*")) }, { open(1, current.musicLyrics) },
+            0L, current.musicLyricStarts.isNotEmpty(), CallbackAction(editor, 18), CallbackAction(editor, 19), TagWriter(editor, screen, 9),
         )
         // Composed again as a whole for another song, so its rows keep their order.
         key(track) { panel.invoke(this, composer, 0) }

@@ -225,7 +225,7 @@ public class MusicImportTest {
         assertTrue(String.valueOf(ink), ink > 200);
     }
 
-    /** 歌名 opens the first commit's field editor (SongInfoEditorContent); its 完成 makes the typed title the cover's. */
+    /** 歌名 (ShareActionContent 3's chip) opens the first commit's field editor (SongInfoEditorContent); its 完成 makes the typed title the cover's and closes it. */
     @Test
     public void theSongTitleTypedInTheMusicPageFieldEditorBecomesTheCoverTitle() throws Exception {
         new GlassPageTest().setUp();
@@ -238,7 +238,11 @@ public class MusicImportTest {
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("晴天", java.util.Collections.emptyList()));
         ScreenDriver.idle();
         assertTrue(ScreenDriver.tapText(activity, "完成"));
-        GlassPageTest.await(activity, "晴天");
+        for (int i = 0; i < 100 && !"晴天".equals(ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicTitle); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenDriver.texts(activity).contains("歌名"));
         assertEquals("晴天", ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicTitle);
     }
 
