@@ -51,7 +51,12 @@ public final class Closeable12 {
         this.activeState.setValue(Boolean.valueOf(active));
     }
 
+    /** The prompt for a place (the first commit's request(Z), the editor's 从文件导入原图): asked for, the current photo is the one waiting for the fix. */
     public final void setEnabled(boolean enabled) {
+        PhotoItem current = this.queue.getState().current;
+        if (enabled && current != null) {
+            this.target = new TargetFlagPair(current, true);
+        }
         this.enabledState.setValue(Boolean.valueOf(enabled));
     }
 }

@@ -46,7 +46,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val adsInfo = mapEffects
     val settings = Dispatcher2(context, scope, editorSession)
     val pickerState = Dispatcher2(context, scope, editorSession)
-    val countryPolicy = Closeable12(editSession)
+    val countryPolicy = Closeable12(editor.photos)
     val photoList = ActiveStore()
     val membership = MembershipState()
     val launcher = context.getSharedPreferences("photo_watermark_map", 0).let { Launcher(it.getFloat("photo_size", 1.0f), true, it.getInt("zoom_level", 13), it.getBoolean("labels_visible", true), it.getBoolean("satellite", false), 0.0f).apply { detailedLocation.value = it.getBoolean("single_map_detailed_location", false) } }

@@ -311,6 +311,23 @@ public class PhotoWatermarkEditorTest {
         assertFalse(exif.getLatLong(new float[2]));
     }
 
+    /** The place prompt asked for in the editor (从文件导入原图) gives the waiting photo the current place (使用当前定位): the editor stops asking. */
+    @Test
+    public void aPhotoWithoutGpsTakesTheCurrentPlaceFromThePrompt() throws Exception {
+        MainActivity editor = pick(putPhoto());
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        assertTrue(ScreenDriver.tapText(editor, FROM_FILES));
+        ScreenDriver.tapInDialog("使用当前定位");
+        await(() -> !ScreenDriver.texts(editor).contains(FROM_FILES));
+    }
+
     @Test
     public void theEditorsTemplateAndConfigurationsPagesOpenFromItAndBackReturnsToTheEditor() throws Exception {
         MainActivity activity = pick(putPhoto(camera("23127PN0CC", "0.008333", "100")));
