@@ -30,6 +30,12 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 object Animations {
+    /** A shared configuration's detail page (ComposableLambda3 1) tracks the detail it shows; no line says what it keeps: it composes nothing. */
+    @Composable
+    @JvmStatic
+    fun trackDetail(detail: LogoDetail?) {
+    }
+
     /** A drawable resource decoded at a power-of-two sample so its longer side is at most [maxSide]; null when it does not decode (WatermarkIconWorker's default). */
     @JvmStatic
     fun decodeSampled(resources: android.content.res.Resources, id: Int, maxSide: Int): android.graphics.Bitmap? {

@@ -227,4 +227,14 @@ object ByteMatcher {
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** A shared configuration's 完整参数明细 card on its detail page (ComposableLambda3 1): ComposeRenderLambda 0 over its glass and parameter
+     *  settings (no decoded picture); compact is not read. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun detailPreview(detail: LogoDetail, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val colors = composer.consume(ThemeKt.themeColors) as AppThemeColors
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(1166242587, true, ComposeRenderLambda(detail.glassParams, detail, detail.parameterSettings, null, colors, 0))
+        cardColumn(modifier, content, composer, 48, if (modifier == null) 1 else 0)
+    }
 }

@@ -198,6 +198,113 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 return unusedUnit;
             }
+            // kind 1: the detail-page body, chosen by the ordinal of the page; ordinal 0 draws
+            // nothing.
+            case 1: {
+                ShareSnapshot s = (ShareSnapshot) state;
+                LogoDetail logoDetail = (LogoDetail) callbacks;
+                ViewStateHolder holder = (ViewStateHolder) enabledStates;
+                ConfigurationsViewModel composable2 = (ConfigurationsViewModel) composable;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
+                int p = (Integer) p2;
+                columnScope.getClass();
+
+                if (composer.shouldExecute((p & 0x11) != 16, p & 1)) {
+                    CommunityPage selectedTab = s.page;
+                    ProductEntry selectedItem = s.selectedItem;
+                    int ordinal = selectedTab.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // The ordinals above 4 lead to noWhenBranch, which stands for an
+                            // exhaustive-when failure.
+                            if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
+                                composer.startReplaceGroup(-2094129026);
+                                composer.endReplaceGroup();
+                                ExceptionUtils.noWhenBranch();
+                                return value;
+                            }
+                            composer.startReplaceGroup(-491675345);
+                            if (selectedItem == null) {
+                                composer.startReplaceGroup(-491675346);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-491675345);
+                                Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+                                MediaExportKt.cardColumn(null,
+                                        ComposableLambdaKt.rememberComposableLambda(-1166242586, true,
+                                                new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
+                                                composer, 54), composer, 48, 1);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-493449103);
+                            if (selectedItem == null) {
+                                composer.startReplaceGroup(-493449104);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-493449103);
+                                Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+                                Animations.trackDetail(logoDetail, composer, 8);
+                                MediaExportKt.cardColumn(null,
+                                        ComposableLambdaKt.rememberComposableLambda(-1691048697, true,
+                                                new ComposeRenderLambda(selectedItem, s, ctx, logoDetail, colors),
+                                                composer, 54), composer, 48, 1);
+                                // Once a detail has loaded it is shown with the import hint and
+                                // footer; without one, the error and retry button appear only when
+                                // not busy and not loading. In every other case nothing is drawn.
+                                if (logoDetail != null) {
+                                    composer.startReplaceGroup(1585354071);
+                                    ByteMatcher.detailPreview(logoDetail, null, false, composer, 3080, 6);
+                                    AppControls.hintText("导入后保存到「我的配置」并自动应用；同名且不同内容会另存副本。", true, composer, 54, 0);
+                                    MediaExportKt.tintedSection(null,
+                                            ComposableLambdaKt.rememberComposableLambda(1113678507, true,
+                                                    new ComposeScreenLambda(s, composable2, selectedItem, 2),
+                                                    composer, 54), composer, 48);
+                                    composer.endReplaceGroup();
+                                } else if (!enabled && !s.detailLoading) {
+                                    composer.startReplaceGroup(1585726102);
+                                    String errorMsg = (String) holder.error.getValue();
+                                    if (errorMsg == null) {
+                                        composer.startReplaceGroup(1585764076);
+                                    } else {
+                                        composer.startReplaceGroup(1585764077);
+                                        AppControls.noticeCard(errorMsg, true, composer, 48, 4);
+                                    }
+                                    composer.endReplaceGroup();
+                                    // The retry action is cached in the slot and rebuilt only when
+                                    // the callback or the selected item changes, or when the slot
+                                    // is empty.
+                                    boolean changed = composer.changed(composable2) | composer.changedInstance(selectedItem);
+                                    Object next = composer.rememberedValue();
+                                    if (changed || next == emptySlot) {
+                                        next = new DetailAction(composable2, selectedItem, 0);
+                                        composer.updateRememberedValue(next);
+                                    }
+                                    Function0 retryAction = (Function0) next;
+                                    AppControls.button("重试加载详情", false, true, false, false, false, retryAction, composer, 390, 58);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(1585904848);
+                                    composer.endReplaceGroup();
+                                }
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.startReplaceGroup(-2094131050);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                value = unusedUnit;
+                return value;
+            }
             case 2: {
                 MusicTrack currentItem = (MusicTrack) state;
                 Function0 onSwitch = (Function0) callbacks;

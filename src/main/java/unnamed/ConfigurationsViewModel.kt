@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ConfigurationsViewModel(val context: Context, private val worker: SyncWorker) {
@@ -131,6 +132,22 @@ class ConfigurationsViewModel(val context: Context, private val worker: SyncWork
         }
         @Suppress("UNCHECKED_CAST")
         return worker.runTask("删除分享失败", true, block as (Any?, Any?) -> Any?) != null
+    }
+
+    // A shared configuration's detail (/v1/community/detail), as ComposableLambda3 1 shows it: its request, loading flag, content and error.
+    val detail = ViewStateHolder()
+
+    /** Loads the entry's detail again (DetailAction, 重试加载详情): its content, or its error's message. */
+    fun loadDetail(entry: ProductEntry) {
+        detail.request = entry
+        detail.loading.value = true
+        detail.error.value = null
+        worker.scope.launch {
+            val result = CloudApi.request(context, "/v1/community/detail", JSONObject().put("shareCode", entry.code).put("hdIcon", true))
+            if (detail.request !== entry) return@launch
+            detail.loading.value = false
+            result.onSuccess { detail.content.value = it }.onFailure { detail.error.value = it.message }
+        }
     }
 
     fun cancel() {
