@@ -9,6 +9,7 @@ import android.os.CancellationSignal;
 
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -483,6 +484,12 @@ public final class DispatchFunction9 implements Function1 {
                text.setValue(input);
                // The counter is bumped on every text change, even when the text is the same.
                counter.setIntValue(counter.getIntValue() + 1);
+               return Unit.INSTANCE;
+            }
+            case 28: {
+               Function2 draw = (Function2)this.first;
+               DrawContext canvas = (DrawContext)this.second;
+               draw.invoke(((DrawEvent)value).scope, DrawScopes.boxedSize(canvas));
                return Unit.INSTANCE;
             }
             default:

@@ -29,6 +29,7 @@ object DrawScopes {
     @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
     @JvmStatic fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+    @JvmStatic fun boxedSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Any = context.size
     @JvmStatic fun size(transform: androidx.compose.ui.graphics.drawscope.DrawTransform): Long = transform.size.packedValue
     @JvmStatic fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
     @JvmStatic fun transform(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, matrix: FloatArray) = transform.transform(androidx.compose.ui.graphics.Matrix(matrix))

@@ -4,8 +4,7 @@
 // restored map), 3 (Compose foundation text: inline placeables at their offsets), 22 (foundation text selection: all of a field's text),
 // 23 and 24 (Compose runtime SnapshotStateObserver: pending ops, invalidated scopes; ObserverBridge), 25 and 27 (foundation
 // PaddingNode/OffsetNode placement; AspectMeasurer), 26 (foundation offset with a layer; ChartWidget), the default (Compose UI
-// placement under the PlacementScope's placing flag). Not done: 28 (a draw over DrawEvent.scope and CanvasContext.snapshot().size:
-// no class of the build or a library has them, no line shapes them; nothing constructs it). The app's cases are in DispatchFunction9.
+// placement under the PlacementScope's placing flag). The app's cases (and 28, a draw) are in DispatchFunction9.
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -223,12 +222,6 @@ public final class DispatchFunction9Rest implements Function1 {
                   Adapter.place(scope, placeable, DrawScopes.roundToPx(scope, x), DrawScopes.roundToPx(scope, node.y));
                }
 
-               return Unit.INSTANCE;
-            }
-            case 28: {
-               BiAction draw = (BiAction)this.first;
-               CanvasContext canvas = (CanvasContext)this.second;
-               draw.accept(((DrawEvent)value).scope, canvas.snapshot().size);
                return Unit.INSTANCE;
             }
             default: {
