@@ -420,7 +420,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    DecorationLambda decorationLambda = new DecorationLambda(0, settingsState, appThemeColors);
+                    DispatchLambda decorationLambda = new DispatchLambda(0, settingsState, appThemeColors);
                     ComposableLambda decorationBox = ComposableLambdaKt.rememberComposableLambda(-949207166, true, decorationLambda, composer, 54);
                     TextFields.textField(nickname, onValueChange, textFieldModifier, editable, textStyleSpec, null, null, true, 0, 0, null, null, cursorBrush, decorationBox, composer, 100663296, 196608, 16080);
                     // Counter shows the current length over the fixed limit of 20, such as "7/20".

@@ -90,68 +90,6 @@ public final class DispatchLambdaRest implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
-            case 0:
-            {
-                int i = 2;
-                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
-                AppTheme theme = (AppTheme) secondCaptured;
-                Function2 content = (Function2) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                content.getClass();
-                // When the caller has not already classified the content slot (low three bits
-                // clear), record whether it changed: 4 means changed, 2 means same.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changedInstance(content) ? 4 : i;
-                }
-                // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
-                // nothing changed, in which case W() skips it and keeps the previous output.
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Each node follows the same order: f0() opens the node, then either a fresh
-                    // node is created (while inserting, S is true) or the existing one is reused,
-                    // then the measure policy, alignment, hash, init hook and modifier are
-                    // written; p(true) closes it, and skipping or reordering these calls
-                    // desynchronises the slot table.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
-                    Integer integer = hashCode;
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    // The placeholder is shown only while the nickname is empty; both branches
-                    // open and close a group with their own key so the slot structure stays stable
-                    // whichever one runs.
-                    if (viewModel.m().length() == 0) {
-                        composer.startReplaceGroup(1666527296);
-                        long p1101 = theme.p;
-                        long p201 = TextUnitKt.getSp(15);
-                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1666798298);
-                        composer.endReplaceGroup();
-                    }
-                    // Passes through only this slot's change bits (mask 14) to the inner content.
-                    content.i(composer, changed & 14);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 4:
             {
                 // units stays null when there is no message, which sends the code to the default
