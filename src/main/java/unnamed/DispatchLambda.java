@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -656,9 +657,76 @@ public final class DispatchLambda implements Function3 {
             }
             case 20:
                 return showLogoutDialog(p1, p2, p3);
-            default:
-                throw new IllegalStateException("kind " + this.caseIndex);
         }
+        // Any caseIndex not handled above, including values of 24 and up, falls through to this
+        // loading card.
+        LabeledCount count = (LabeledCount) firstCaptured;
+        Function0 onClick = (Function0) secondCaptured;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier modifier = NodeInit2.b(1.0f, identity);
+            Comparable comparable = (Comparable) composer.consume(SettingsScreens.cornerSmall);
+            // The card height is the larger of 200 and the local value read from SettingsScreens.cornerSmall,
+            // via ComparisonsKt.maxOf.
+            Modifier modifier1 = NodeInit2.d(DpValue.unbox(ComparisonsKt.maxOf((Comparable) DpValue.box(200.0f), comparable)), modifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(e, composer, measurePolicy);
+            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(d, composer, alignment);
+            Integer integer = hashCode;
+            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(f, composer, integer);
+            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, g);
+            Function2 c2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(c2, composer, modifier3);
+            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
+            AlignFunction logger = new AlignFunction(9);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(e, composer, painter);
+            Updater.set(d, composer, alignment1);
+            Updater.setCompositeKeyHash(hashCode1, composer, f, composer, g);
+            Updater.set(c2, composer, modifier4);
+            int b2 = count.count;
+            String status = "正在读取素材…";
+            // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
+            if (b2 > 1) {
+                status = StringFormat.j(b2, "正在读取 ", " 张照片…");
+            }
+            CommonWidgets.loadingText(0, 2, composer, null, status);
+            AppControls.button("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
+            composer.endNode();
+            // Closes the column first, then the surrounding box.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        unit = Unit.INSTANCE;
+        return unit;
     }
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
         LoginViewModel viewModel = (LoginViewModel) capturedFirst;
