@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -100,11 +101,13 @@ object CoverFiles {
         if (ShareLocals.local.current == null) ShareLayout.shareContent(share)
     }
 
-    /** The compatibility sample form's description field (ImportFeedbackContent mode 1). */
+    /** The compatibility sample form's description field (ImportFeedbackContent mode 1), its placeholder the first commit's DispatchLambda 15. */
     @JvmStatic
     @Composable
     fun textField(text: String, enabled: Boolean, onChange: (String) -> Any?) {
-        BasicTextField(text, { onChange(it) }, Modifier.fillMaxWidth().padding(16.dp), enabled = enabled, textStyle = TextStyle(fontSize = 14.sp))
+        val decoration = rememberComposableLambda(-1598447024, true, DispatchLambda(15, text, ThemeKt.themeColors.current as AppThemeColors))
+        BasicTextField(text, { onChange(it) }, Modifier.fillMaxWidth().padding(16.dp), enabled = enabled, textStyle = TextStyle(fontSize = 14.sp),
+            decorationBox = { inner -> decoration.invoke(inner, currentComposer, 0) })
     }
 
     @JvmStatic

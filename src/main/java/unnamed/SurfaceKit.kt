@@ -118,6 +118,7 @@ object IconKit {
 /** The app's text sizes for chips, row titles and page headers. */
 object TypeScale {
     @JvmField val label: TextStyle = TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium)
+    @JvmField val body: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
     @JvmField val title: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp)
     @JvmField val headline: TextStyle = TextStyle(fontSize = 22.sp, lineHeight = 28.sp)
 }

@@ -235,8 +235,6 @@ public final class DispatchLambdaRest implements Function3 {
                 }
                 return Float.valueOf(velocity2);
             }
-            case 15:
-                return buildFeedbackField(p1, p2, p3);
             case 16:
                 return rememberStampModifier(p1, p2, p3);
             case 17:
@@ -290,58 +288,6 @@ public final class DispatchLambdaRest implements Function3 {
             }
 
         }
-    /**
-     * Draws the placeholder text behind the feedback text field while the field is empty, then
-     * places the field itself in the same box.
-     */
-    private final Object buildFeedbackField(Object p1, Object p2, Object p3) {
-        String textFieldValue = (String) capturedFirst;
-        AppTheme theme = (AppTheme) capturedSecond;
-        Function2 field = (Function2) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        field.getClass();
-        if ((changed & 6) == 0) {
-            changed |= composer.changedInstance(field) ? 4 : 2;
-        }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
-            Integer integer = hashCode;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            if (textFieldValue.length() == 0) {
-                composer.startReplaceGroup(225528633);
-                String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
-                TextStyle textStyle = TextStyleSpec.copy(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
-                CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1598447023);
-                composer.endReplaceGroup();
-            }
-            int intrinsicRecomposeScope = changed & 14;
-            field.i(composer, intrinsicRecomposeScope);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Animates a colour toward the value supplied by stamp and returns the Modifier that
      * mapFunction builds from the animated value; it is remembered once per call site.
