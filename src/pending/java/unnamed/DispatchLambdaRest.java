@@ -90,47 +90,6 @@ public final class DispatchLambdaRest implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
-            case 4:
-            {
-                // units stays null when there is no message, which sends the code to the default
-                // "processing" text below.
-                Unit units = null;
-                State value1 = (MutableState) firstCaptured;
-                MutableState state = (MutableState) secondCaptured;
-                BoxScope boxScope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                boxScope.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(boxScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
-                    String value = (String) value1.getValue();
-                    if (value == null) {
-                        composer.startReplaceGroup(-18831851);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-18831850);
-                        // A non-null message replaces the default progress text; exactly one of
-                        // the two progress views is shown.
-                        ProgressViews.c(boxScope, value, CompositionPolicy.l(state), composer, changed & 14);
-                        composer.endReplaceGroup();
-                        units = unit;
-                    }
-                    if (units == null) {
-                        composer.startReplaceGroup(-970437330);
-                        // The extra 48 in the flags marks the constant text as static.
-                        ProgressViews.c(boxScope, "正在处理，请勿离开…", CompositionPolicy.l(state), composer, changed & 14 | 48);
-                    } else {
-                        composer.startReplaceGroup(-970439097);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 5:
             {
                 Function1 builder = (Function1) firstCaptured;
