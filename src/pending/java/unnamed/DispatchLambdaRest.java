@@ -53,12 +53,12 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
-// Cases of DispatchLambda that nothing in the tree constructs, kept out of the build. Library internals: 17 (Compose ui-text's
-// typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
-// Not yet mended, over classes and obfuscated members no file holds: 0 (the login page's nickname field: AppTheme, LoginViewModel.m,
-// CompositionPolicy.c), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder, ListChunks), 15 (TypographyDefaults,
-// AppTheme), 16 (DefaultStyles, ColorAnimationEffect, FlagHolder, AnimatedValueLambda), the default loading card (LabeledCount.b,
-// AnimationsGate.b, ModifierMaterializer.q, DpValue, NodeInit2.d, ProgressViews.f). Its cases 1 to 3, 6 to 11, 13, 14 and 18 to 23 are in DispatchLambda.
+// Cases of DispatchLambda that are library internals, kept out of the build: 17 (Compose ui-text's typeface span over its font
+// resolver and text intrinsics), 12 (foundation's pager snap position over its fling state), 5 (foundation's context menu popup
+// column: ContextMenuScope cleared, built and shown in its ContextMenuColors; GroupStyle = ContextMenuColors, ItemListBuilder =
+// ContextMenuScope), 16 (foundation's animated selection magnifier, the composed block of animatedSelectionMagnifier: DefaultStyles
+// = SelectionMagnifierKt's converter and threshold, ColorAnimationEffect its snapshotFlow effect, FlagHolder the Animatable's state;
+// built only by LambdaDispatcher2Rest 14, textFieldMagnifier). All other cases and the default loading card are in DispatchLambda.
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
