@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -93,6 +94,68 @@ public final class DispatchLambda implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
+            case 0:
+            {
+                int i = 2;
+                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
+                AppThemeColors theme = (AppThemeColors) secondCaptured;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                content.getClass();
+                // When the caller has not already classified the content slot (low three bits
+                // clear), record whether it changed: 4 means changed, 2 means same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(content) ? 4 : i;
+                }
+                // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
+                // nothing changed, in which case W() skips it and keeps the previous output.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Each node follows the same order: f0() opens the node, then either a fresh
+                    // node is created (while inserting, S is true) or the existing one is reused,
+                    // then the measure policy, alignment, hash, init hook and modifier are
+                    // written; p(true) closes it, and skipping or reordering these calls
+                    // desynchronises the slot table.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
+                    Integer integer = hashCode;
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    // The placeholder is shown only while the nickname is empty; both branches
+                    // open and close a group with their own key so the slot structure stays stable
+                    // whichever one runs.
+                    if (viewModel.getToken().length() == 0) {
+                        composer.startReplaceGroup(1666527296);
+                        long p1101 = theme.link;
+                        long p201 = TextUnitKt.getSp(15);
+                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1666798298);
+                        composer.endReplaceGroup();
+                    }
+                    // Passes through only this slot's change bits (mask 14) to the inner content.
+                    content.invoke(composer, changed & 14);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
             case 1:
             {
                 LoginDialogState state = (LoginDialogState) secondCaptured;
@@ -113,6 +176,47 @@ public final class DispatchLambda implements Function3 {
                         composer.updateRememberedValue(objectLambda);
                     }
                     ComposableUtils.inputField("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 4:
+            {
+                // units stays null when there is no message, which sends the code to the default
+                // "processing" text below.
+                Unit units = null;
+                State value1 = (MutableState) firstCaptured;
+                MutableState state = (MutableState) secondCaptured;
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                boxScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(boxScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
+                    String value = (String) value1.getValue();
+                    if (value == null) {
+                        composer.startReplaceGroup(-18831851);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-18831850);
+                        // A non-null message replaces the default progress text; exactly one of
+                        // the two progress views is shown.
+                        ProgressViews.processingOverlay(boxScope, value, ((Number) state.getValue()).floatValue(), composer, changed & 14);
+                        composer.endReplaceGroup();
+                        units = unit;
+                    }
+                    if (units == null) {
+                        composer.startReplaceGroup(-970437330);
+                        // The extra 48 in the flags marks the constant text as static.
+                        ProgressViews.processingOverlay(boxScope, "正在处理，请勿离开…", ((Number) state.getValue()).floatValue(), composer, changed & 14 | 48);
+                    } else {
+                        composer.startReplaceGroup(-970439097);
+                    }
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,12 +696,133 @@ public final class DispatchLambda implements Function3 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
+            case 15:
+                return buildFeedbackField(p1, p2, p3);
             case 20:
                 return showLogoutDialog(p1, p2, p3);
-            default:
-                throw new IllegalStateException("kind " + this.caseIndex);
         }
+        // Any caseIndex not handled above, including values of 24 and up, falls through to this
+        // loading card.
+        LabeledCount count = (LabeledCount) firstCaptured;
+        Function0 onClick = (Function0) secondCaptured;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier modifier = NodeInit2.b(1.0f, identity);
+            Comparable comparable = (Comparable) composer.consume(SettingsScreens.cornerSmall);
+            // The card height is the larger of 200 and the local value read from SettingsScreens.cornerSmall,
+            // via ComparisonsKt.maxOf.
+            Modifier modifier1 = NodeInit2.d(DpValue.unbox(ComparisonsKt.maxOf((Comparable) DpValue.box(200.0f), comparable)), modifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(e, composer, measurePolicy);
+            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(d, composer, alignment);
+            Integer integer = hashCode;
+            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(f, composer, integer);
+            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, g);
+            Function2 c2 = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(c2, composer, modifier3);
+            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
+            AlignFunction logger = new AlignFunction(9);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(e, composer, painter);
+            Updater.set(d, composer, alignment1);
+            Updater.setCompositeKeyHash(hashCode1, composer, f, composer, g);
+            Updater.set(c2, composer, modifier4);
+            int b2 = count.count;
+            String status = "正在读取素材…";
+            // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
+            if (b2 > 1) {
+                status = StringFormat.j(b2, "正在读取 ", " 张照片…");
+            }
+            CommonWidgets.loadingText(0, 2, composer, null, status);
+            AppControls.button("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
+            composer.endNode();
+            // Closes the column first, then the surrounding box.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        unit = Unit.INSTANCE;
+        return unit;
     }
+    /**
+     * Draws the placeholder text behind the feedback text field while the field is empty, then
+     * places the field itself in the same box.
+     */
+    private final Object buildFeedbackField(Object p1, Object p2, Object p3) {
+        String textFieldValue = (String) capturedFirst;
+        AppThemeColors theme = (AppThemeColors) capturedSecond;
+        Function2 field = (Function2) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        field.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(field) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
+            Integer integer = hashCode;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            if (textFieldValue.length() == 0) {
+                composer.startReplaceGroup(225528633);
+                String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
+                TextStyle textStyle = TextStyleSpec.copy(TypeScale.body, theme.selection, 0L, null, 0L, null, 16777214);
+                CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1598447023);
+                composer.endReplaceGroup();
+            }
+            int intrinsicRecomposeScope = changed & 14;
+            field.invoke(composer, intrinsicRecomposeScope);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
         LoginViewModel viewModel = (LoginViewModel) capturedFirst;
         MutableState showLogoutConfirm = (MutableState) capturedSecond;

@@ -53,12 +53,12 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.draw.ClipKt;
 
-// Cases of DispatchLambda that nothing in the tree constructs, kept out of the build. Library internals: 17 (Compose ui-text's
-// typeface span over its font resolver and text intrinsics), 12 (foundation's pager snap position over its fling state).
-// Not yet mended, over classes and obfuscated members no file holds: 0 (the login page's nickname field: AppTheme, LoginViewModel.m,
-// CompositionPolicy.c), 4 (ProgressViews.c, CompositionPolicy.l), 5 (GroupStyle, ItemListBuilder, ListChunks), 15 (TypographyDefaults,
-// AppTheme), 16 (DefaultStyles, ColorAnimationEffect, FlagHolder, AnimatedValueLambda), the default loading card (LabeledCount.b,
-// AnimationsGate.b, ModifierMaterializer.q, DpValue, NodeInit2.d, ProgressViews.f). Its cases 1 to 3, 6 to 11, 13, 14 and 18 to 23 are in DispatchLambda.
+// Cases of DispatchLambda that are library internals, kept out of the build: 17 (Compose ui-text's typeface span over its font
+// resolver and text intrinsics), 12 (foundation's pager snap position over its fling state), 5 (foundation's context menu popup
+// column: ContextMenuScope cleared, built and shown in its ContextMenuColors; GroupStyle = ContextMenuColors, ItemListBuilder =
+// ContextMenuScope), 16 (foundation's animated selection magnifier, the composed block of animatedSelectionMagnifier: DefaultStyles
+// = SelectionMagnifierKt's converter and threshold, ColorAnimationEffect its snapshotFlow effect, FlagHolder the Animatable's state;
+// built only by LambdaDispatcher2Rest 14, textFieldMagnifier). All other cases and the default loading card are in DispatchLambda.
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -90,109 +90,6 @@ public final class DispatchLambdaRest implements Function3 {
         // Only read by case 4, as the "should run" value when the skip check does not apply.
         boolean z = true;
         switch (this.caseIndex) {
-            case 0:
-            {
-                int i = 2;
-                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
-                AppTheme theme = (AppTheme) secondCaptured;
-                Function2 content = (Function2) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                content.getClass();
-                // When the caller has not already classified the content slot (low three bits
-                // clear), record whether it changed: 4 means changed, 2 means same.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changedInstance(content) ? 4 : i;
-                }
-                // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
-                // nothing changed, in which case W() skips it and keeps the previous output.
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Each node follows the same order: f0() opens the node, then either a fresh
-                    // node is created (while inserting, S is true) or the existing one is reused,
-                    // then the measure policy, alignment, hash, init hook and modifier are
-                    // written; p(true) closes it, and skipping or reordering these calls
-                    // desynchronises the slot table.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
-                    Integer integer = hashCode;
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    // The placeholder is shown only while the nickname is empty; both branches
-                    // open and close a group with their own key so the slot structure stays stable
-                    // whichever one runs.
-                    if (viewModel.m().length() == 0) {
-                        composer.startReplaceGroup(1666527296);
-                        long p1101 = theme.p;
-                        long p201 = TextUnitKt.getSp(15);
-                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1666798298);
-                        composer.endReplaceGroup();
-                    }
-                    // Passes through only this slot's change bits (mask 14) to the inner content.
-                    content.i(composer, changed & 14);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 4:
-            {
-                // units stays null when there is no message, which sends the code to the default
-                // "processing" text below.
-                Unit units = null;
-                State value1 = (MutableState) firstCaptured;
-                MutableState state = (MutableState) secondCaptured;
-                BoxScope boxScope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                boxScope.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(boxScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
-                    String value = (String) value1.getValue();
-                    if (value == null) {
-                        composer.startReplaceGroup(-18831851);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-18831850);
-                        // A non-null message replaces the default progress text; exactly one of
-                        // the two progress views is shown.
-                        ProgressViews.c(boxScope, value, CompositionPolicy.l(state), composer, changed & 14);
-                        composer.endReplaceGroup();
-                        units = unit;
-                    }
-                    if (units == null) {
-                        composer.startReplaceGroup(-970437330);
-                        // The extra 48 in the flags marks the constant text as static.
-                        ProgressViews.c(boxScope, "正在处理，请勿离开…", CompositionPolicy.l(state), composer, changed & 14 | 48);
-                    } else {
-                        composer.startReplaceGroup(-970439097);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 5:
             {
                 Function1 builder = (Function1) firstCaptured;
@@ -297,8 +194,6 @@ public final class DispatchLambdaRest implements Function3 {
                 }
                 return Float.valueOf(velocity2);
             }
-            case 15:
-                return buildFeedbackField(p1, p2, p3);
             case 16:
                 return rememberStampModifier(p1, p2, p3);
             case 17:
@@ -352,128 +247,6 @@ public final class DispatchLambdaRest implements Function3 {
             }
 
         }
-        // Any caseIndex not handled above, including values of 24 and up, falls through to this
-        // loading card.
-        LabeledCount count = (LabeledCount) firstCaptured;
-        Function0 onClick = (Function0) secondCaptured;
-        ColumnScope scope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier modifier = NodeInit2.b(1.0f, identity);
-            Comparable comparable = (Comparable) composer.consume(AnimationsGate.b);
-            // The card height is the larger of 200 and the local value read from AnimationsGate.b,
-            // via ModifierMaterializer.q.
-            Modifier modifier1 = NodeInit2.d(((Dp) ModifierMaterializer.q(DpValue.box(200.0f), comparable)).a, modifier);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(e, composer, measurePolicy);
-            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(d, composer, alignment);
-            Integer integer = hashCode;
-            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(f, composer, integer);
-            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
-            Updater.reconcile(composer, g);
-            Function2 c2 = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(c2, composer, modifier3);
-            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-            AlignFunction logger = new AlignFunction(9);
-            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(e, composer, painter);
-            Updater.set(d, composer, alignment1);
-            Updater.setCompositeKeyHash(hashCode1, composer, f, composer, g);
-            Updater.set(c2, composer, modifier4);
-            int b2 = count.b;
-            String status = "正在读取素材…";
-            // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
-            if (b2 > 1) {
-                status = StringFormat.j(b2, "正在读取 ", " 张照片…");
-            }
-            ProgressViews.f(0, 2, composer, null, status);
-            AppControls.button("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
-            composer.endNode();
-            // Closes the column first, then the surrounding box.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        unit = Unit.INSTANCE;
-        return unit;
-    }
-    /**
-     * Draws the placeholder text behind the feedback text field while the field is empty, then
-     * places the field itself in the same box.
-     */
-    private final Object buildFeedbackField(Object p1, Object p2, Object p3) {
-        String textFieldValue = (String) capturedFirst;
-        AppTheme theme = (AppTheme) capturedSecond;
-        Function2 field = (Function2) p1;
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        field.getClass();
-        if ((changed & 6) == 0) {
-            changed |= composer.changedInstance(field) ? 4 : 2;
-        }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
-            Integer integer = hashCode;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            if (textFieldValue.length() == 0) {
-                composer.startReplaceGroup(225528633);
-                String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
-                TextStyle textStyle = TextStyleSpec.copy(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
-                CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1598447023);
-                composer.endReplaceGroup();
-            }
-            int intrinsicRecomposeScope = changed & 14;
-            field.i(composer, intrinsicRecomposeScope);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Animates a colour toward the value supplied by stamp and returns the Modifier that
      * mapFunction builds from the animated value; it is remembered once per call site.
