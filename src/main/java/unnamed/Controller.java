@@ -110,6 +110,11 @@ public final class Controller {
         }
     }
 
+    /** An update check's session (UpdateCheckTask): the scope is still this controller's and the controller is not closed; the controller holds no workspace policy, so the policy decides nothing here. */
+    public final boolean isValidSession(CoroutineScope scope, WorkspaceAppPolicy policy) {
+        return isActive() && scope == this.scope;
+    }
+
     /** 检查更新 on the About page (MaintenanceAction): asks the update host and offers what it finds. */
     public final void checkForUpdates(boolean force) {
         UpdatePrompt.check(this, force);

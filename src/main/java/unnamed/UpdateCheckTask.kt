@@ -12,7 +12,7 @@ class UpdateCheckTask(
         // The check is skipped unless account and sink still belong to the controller's current
         // session.
         return if (this.controller.isValidSession(this.account, this.sink)) {
-            this.controller.updater.handler.invoke(this.force)
+            this.controller.checkForUpdates(this.force)
         } else {
             Diagnostics.report("Update check belongs to an old session")
             null
