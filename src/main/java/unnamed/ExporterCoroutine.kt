@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class ExporterCoroutine(
-    val exporter: Exporter,
+    val exporter: ExportFilterContinuation,
     val frameTable: FrameTable,
     val liveMode: LiveMode,
     val quality: Float,
@@ -13,7 +13,7 @@ class ExporterCoroutine(
 ) {
     suspend fun run() {
         try {
-            exporter.export(
+            exporter.invokeSuspend(
                 frameTable,
                 liveMode,
                 quality,
@@ -28,7 +28,7 @@ class ExporterCoroutine(
             // A failure with no message falls back to a fixed default text, so the callback always
             // gets a non-null string.
             val msg = e.message ?: "导出失败"
-            errorCallback.showMessage(msg)
+            errorCallback.onResult(msg)
         }
     }
 }
