@@ -1,7 +1,7 @@
 // CloseableUtils.exportFootprint: the footprint route video's GPU exporter (FootprintExporter's first try): FootprintRenderer draws
 // each frame onto the input surface of the standard H.264 surface encoder (SurfaceVideoEncoder), which writes the MP4.
 // With it, the small types FootprintExporter hands both renderers: ActiveCheck (the caller's cancellation check), ExportProgress
-// (frames done, reported against the total) and RenderSettings (the frame rate).
+// (frames done, reported against the total) and RenderSettings (the frame rate); exportImage, a still export through the editor's.
 package unnamed
 
 import android.content.Context
@@ -21,6 +21,20 @@ object CloseableUtils {
     @JvmStatic
     fun drawShape(canvas: androidx.compose.ui.graphics.Canvas, outline: androidx.compose.ui.graphics.Outline, path: androidx.compose.ui.graphics.Path) {
         canvas.clipPath(path)
+    }
+
+    /**
+     * A photo exported as a still image (exportStaticImage): the editor's export (StaticPhotoExporter) saves it to the album and
+     * onDone hears whether it was saved and the failure's message; no local files are kept, so the result is null. No line of the
+     * tree shapes the fetcher, the mode, the progress or the two trailing hooks, so they carry nothing here.
+     */
+    suspend fun exportImage(
+        context: Context, item: PhotoItem, fetcher: NetworkFetcher, mode: Int, onProgress: suspend (CharSequence?, Number) -> Unit,
+        onDone: suspend (Map<String, File>?, Boolean?, String?) -> Unit, onStart: () -> Unit, onEnd: () -> Unit,
+    ): Map<String, File>? {
+        val error = (StaticPhotoExporter(context).export(item) { null } as? Failure2)?.error
+        onDone(null, error == null, error?.message)
+        return null
     }
 
     @JvmStatic

@@ -4,15 +4,15 @@ import android.content.Context
 import java.io.File
 
 suspend fun exportStaticImage(
-    account: Account,
+    account: PhotoItem,
     context: Context,
     fetcher: NetworkFetcher,
     mode: Int,
     onProgress: suspend (CharSequence?, Number) -> Unit,
     onDone: suspend (Map<String, File>?, Boolean?, String?) -> Unit
 ): Map<String, File>? {
-    // Export is refused whenever a live video URI is present.
-    if (account.liveVideoUri != null) {
+    // Export is refused unless a live video URI is present.
+    if (account.liveVideoUri == null) {
         error("未读取到 Live 视频，不能将地图 Live 导出为静态图片")
     }
 

@@ -87,6 +87,12 @@ fun PhotoItem.copy(
     parameterSettings, null, null, null, null, null, null, null, 0x1fc1047,
 )
 
+/** A copy with [liveVideoUri] in place of its Live video; without one it is a still photo (no longer a Live photo). */
+fun PhotoItem.copy(liveVideoUri: Uri?): PhotoItem = PhotoItem.copy(
+    this, null, null, liveVideoUri, null, null, null, null, null, 0f, 0f, null, null, null, null, null, null, null, null,
+    if (liveVideoUri == null) 0x1fe0fcb else 0x1fe1fcb,
+)
+
 /** Saves the settings that differ from [previous] (all of them when null). */
 fun LiveWidgetStore.saveSettings(previous: WatermarkSettings?, updated: WatermarkSettings) {
     val editor = context.applicationContext.getSharedPreferences(PREFS, 0).edit()
