@@ -81,7 +81,7 @@ public final class LaunchForEachItem extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Launch one child coroutine per item
         for (String str : (List<String>) items) {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, null));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState));
         }
         return Unit.INSTANCE;
     }

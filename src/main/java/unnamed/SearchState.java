@@ -47,6 +47,8 @@ public final class SearchState {
     public final SharedCodes shareCache = new SharedCodes();
     /** The account id whose shares the list holds. */
     public String ownerId;
+    /** The previews of the listed shares by share code (CommunityConfigRoutine). */
+    public final ConfigCache previewCache = new ConfigCache();
 
     public SearchState() {
         EmptyList emptyList = EmptyList.INSTANCE;
