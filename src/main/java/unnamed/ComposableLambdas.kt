@@ -79,13 +79,13 @@ object ComposableLambdas {
         }
     }
 
-    /** The home content's list panel (ComposableScreenContent 1): the entries that are feature items as option rows, tapped only while enabled. */
+    /** The home content's list panel (ComposableScreenContent 1): the entries that are feature items as option rows, taking no tap while locked (the content passes its negated ready flag, as WatermarkPickerContent 1 locks its cards). */
     @JvmStatic
-    fun listPanel(items: List<*>, panel: PanelState, enabled: Boolean, onItemClick: () -> Any?, onItemAction: () -> Any?, onPager: () -> Any?, composer: Composer, changed: Int) {
+    fun listPanel(items: List<*>, panel: PanelState, locked: Boolean, onItemClick: () -> Any?, onItemAction: () -> Any?, onPager: () -> Any?, composer: Composer, changed: Int) {
         compose(composer) {
             Column {
                 for (item in items) {
-                    if (item is PickerOptionItem) UiHelpers.mediaOption(item.kind, item.title, item.subtitle ?: "", 0) { if (enabled) item.onClick.invoke() }
+                    if (item is PickerOptionItem) UiHelpers.mediaOption(item.kind, item.title, item.subtitle ?: "", 0) { if (!locked) item.onClick.invoke() }
                 }
             }
         }

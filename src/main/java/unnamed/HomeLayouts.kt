@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -19,8 +20,8 @@ object PagedLayout {
     fun render(width: Float, first: Function2<Composer, Int, Any?>, second: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                Box(Modifier.width(width.dp)) { (first as @Composable () -> Unit)() }
-                Column(Modifier.width(width.dp)) { (second as @Composable ColumnScope.() -> Unit)(this) }
+                Box(Modifier.width(width.dp)) { first.invoke(currentComposer, 0) }
+                Column(Modifier.width(width.dp)) { second.invoke(this, currentComposer, 0) }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 1)

@@ -1,4 +1,4 @@
-// OptionSelectAction: a glass card of the home feature grid (WatermarkPickerContent 1): kind 0 融合玻璃, 3 动感实况, 8 流体玻璃, 10 浮光玻璃, 11 音乐封面; the delegate's flag is cleared, the chosen style is kept in the first state and the second opens its page.
+// OptionSelectAction: a glass card of the home feature grid (WatermarkPickerContent 1): kind 0 融合玻璃, 3 动感实况, 8 流体玻璃, 10 浮光玻璃, 11 音乐封面; the delegate's flag is cleared, the first state (the open panel) cleared and the chosen style kept in the second, as RenderContinuation 13 keeps a glass template's; the home opens that style's page.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class OptionSelectAction implements Function0 {
     public final ShareDelegate delegate;
+    public final MutableState panel;
     public final MutableState style;
-    public final MutableState open;
     public final int kind;
 
-    public OptionSelectAction(ShareDelegate delegate, MutableState style, MutableState open, int kind) {
+    public OptionSelectAction(ShareDelegate delegate, MutableState panel, MutableState style, int kind) {
         this.delegate = delegate;
+        this.panel = panel;
         this.style = style;
-        this.open = open;
         this.kind = kind;
     }
 
@@ -39,8 +39,8 @@ public final class OptionSelectAction implements Function0 {
                 break;
         }
         this.delegate.flag.setValue(Boolean.FALSE);
+        this.panel.setValue(null);
         this.style.setValue(chosen);
-        this.open.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

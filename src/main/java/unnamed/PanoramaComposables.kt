@@ -1,5 +1,5 @@
-// PanoramaComposables: the map page's template row (ComposeLambda2 kind 2): each Template as a row with its quota label
-// (RenderContinuation 14) that picks it (RenderContinuation 13), while the row is enabled.
+// PanoramaComposables: the home's template row (ComposeLambda2 kind 2, the first page of ComposableScreenContent's pager): each
+// Template as a row, its label and quota label (RenderContinuation 14), that picks it (RenderContinuation 13), while the row is enabled.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -28,7 +28,7 @@ object PanoramaComposables {
             Column {
                 for (template in Template.values()) {
                     val label = labelFor.invoke(template) as String?
-                    AppControls.button(if (label == null) template.name else template.name + " · " + label, enabled = enabled && !active, secondary = true,
+                    AppControls.button(if (label == null) template.label else template.label + " · " + label, enabled = enabled && !active, secondary = true,
                         onClick = { onSelect.invoke(template) })
                 }
             }

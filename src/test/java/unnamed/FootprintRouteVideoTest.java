@@ -108,7 +108,7 @@ public class FootprintRouteVideoTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
         ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
-        assertTrue(ScreenDriver.tapText(activity, "\u5730\u56fe\u6c34\u5370"));
+        assertTrue(ScreenDriver.tapText(activity, "\u5355\u70b9\u5730\u56fe"));
         assertTrue(ScreenDriver.tapText(activity, "\u8db3\u8ff9\u5730\u56fe"));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         Intent picked = new Intent();

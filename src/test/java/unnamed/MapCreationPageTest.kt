@@ -41,7 +41,7 @@ class MapCreationPageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ScreenDriver.idle()
         assertTrue(ScreenDriver.tapText(activity, "同意并继续"))
-        assertTrue(ScreenDriver.tapText(activity, "地图水印"))
+        assertTrue(ScreenDriver.tapText(activity, "单点地图"))
         for (i in 0 until 50) {
             if (ScreenDriver.texts(activity).contains("Live 3/3 · 视频 2/3")) break
             Thread.sleep(50)

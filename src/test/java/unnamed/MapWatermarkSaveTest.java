@@ -124,7 +124,7 @@ public class MapWatermarkSaveTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
         ScreenDriver.tapText(activity, "同意并继续");
-        assertTrue(ScreenDriver.tapText(activity, "地图水印"));
+        assertTrue(ScreenDriver.tapText(activity, "单点地图"));
         return activity;
     }
 

@@ -109,12 +109,12 @@ public class PrivacyConsentTest {
     public void aRestrictedPageInBasicModeShowsItsNoticeWhoseButtonGivesFullConsent() {
         MainActivity activity = start();
         assertTrue(ScreenDriver.tapText(activity, "仅使用基础功能"));
-        assertTrue(ScreenDriver.tapText(activity, "地图水印"));
+        assertTrue(ScreenDriver.tapText(activity, "单点地图"));
         assertTrue(ScreenDriver.dialogTexts().toString(), ScreenDriver.dialogTexts().contains("“地图与足迹”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"));
         ScreenDriver.tapInDialog("同意并开启全部功能");
 
         assertTrue(PrivacyConsent.manager.hasFullConsent(activity));
-        assertTrue(ScreenDriver.tapText(activity, "地图水印"));
+        assertTrue(ScreenDriver.tapText(activity, "单点地图"));
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("足迹地图"));
         assertTrue(ScreenDriver.texts(activity).contains("登录后查看次数"));
     }

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -56,11 +56,11 @@ public class ProfileThemeTest {
         ScreenDriver.idle();
     }
 
-    private static Rect bounds(SemanticsNode node, String wanted) {
+    private static SemanticsNode node(SemanticsNode node, String wanted) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node.getBoundsInRoot();
+        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(wanted)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            Rect found = bounds(child, wanted);
+            SemanticsNode found = node(child, wanted);
             if (found != null) return found;
         }
         return null;
@@ -83,11 +83,13 @@ public class ProfileThemeTest {
         assertTrue(ScreenDriver.tapText(activity, "首页"));
 
         assertNotEquals(light, windowColor(activity));
+        // The waterfall home is the first commit's pager, whose second page is the feature grid: 照片水印 and 融合玻璃 side by side
+        // (their places in the root, unclipped: the grid lies beside the template row and below the screen's edge).
         SemanticsNode root = ScreenDriver.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        Rect photo = bounds(root, "照片水印");
-        Rect video = bounds(root, "视频水印");
-        assertEquals(photo.getTop(), video.getTop(), 0.5f);
-        assertTrue(video.getLeft() > photo.getRight());
+        long photo = LayoutCoordinatesKt.positionInRoot(node(root, "照片水印").getLayoutInfo().getCoordinates());
+        long merge = LayoutCoordinatesKt.positionInRoot(node(root, "融合玻璃").getLayoutInfo().getCoordinates());
+        assertEquals(Float.intBitsToFloat((int) photo), Float.intBitsToFloat((int) merge), 0.5f);
+        assertTrue(Float.intBitsToFloat((int) (merge >> 32)) > Float.intBitsToFloat((int) (photo >> 32)));
 
         assertTrue(ScreenDriver.tapText(activity, "我的"));
         assertTrue(ScreenDriver.tapText(activity, "主题与外观"));

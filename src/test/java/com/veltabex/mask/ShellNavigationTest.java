@@ -26,6 +26,7 @@ public class ShellNavigationTest {
     private static final String MEMBERSHIP = "\u767b\u5f55\u540e\u5f00\u901a";
     private static final String ACCOUNT_PAGE = "\u8d26\u53f7\u5bc6\u7801\u767b\u5f55";
     private static final String MAP = "\u5730\u56fe\u6c34\u5370";
+    private static final String SINGLE_MAP = "\u5355\u70b9\u5730\u56fe";
     private static final String SUPPORT = "\u5e2e\u52a9\u4e0e\u53cd\u9988";
     private static final String SAMPLES_ROW = "\u63d0\u4ea4\u9002\u914d\u6837\u672c";
     private static final String SAMPLES_PAGE = "\u63d0\u4ea4\u9002\u914d\u6837\u672c";
@@ -95,7 +96,7 @@ public class ShellNavigationTest {
     @Test
     public void homeEntriesOpenTheMapAndGlassPagesAndBackGoesHome() {
         MainActivity activity = start(AGREE);
-        tap(activity, MAP);
+        tap(activity, SINGLE_MAP);
         assertTrue(shows(activity, MAP));
         assertFalse(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
         back(activity);
@@ -131,7 +132,7 @@ public class ShellNavigationTest {
     @Test
     public void inBasicModeTheRestrictedPagesStayClosed() {
         MainActivity activity = start(BASIC_ONLY);
-        tap(activity, MAP);
+        tap(activity, SINGLE_MAP);
         assertTrue(ScreenDriver.texts(activity).toString(), shows(activity, HOME));
 
         openProfile(activity);
