@@ -78,10 +78,12 @@ class ConfigurationsPageTest {
     fun aBundleOfTwoIsSharedAndImportedAsTwoBesideTheSameNamedOnes() {
         val activity = openWithLibrary("sharer", logo("晴天", "Mask X"), logo("夜景", "Mask Y"))
         tap(activity, "批量分享")
-        tap(activity, "晴天")
-        tap(activity, "夜景")
-        tap(activity, "生成合集分享码（2）")
+        ScreenDriver.tapInDialog("晴天")
+        ScreenDriver.tapInDialog("夜景")
+        ScreenDriver.tapInDialog("生成合集分享码（2 个）")
         waitFor(activity, "集合分享码已生成：")
+        waitFor(activity, "批量分享码已生成") { ScreenDriver.dialogTexts() }
+        ScreenDriver.tapInDialog("完成")
         runBlocking { CloudApi.authenticate(app, "register", "importer", "secret-123", "").getOrThrow() }
         tap(activity, "粘贴")
         tap(activity, "确认导入并应用")
