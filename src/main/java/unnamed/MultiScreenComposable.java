@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.veltabex.mask.ui.AccountLookupResult;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -244,7 +245,7 @@ public final class MultiScreenComposable implements Function3 {
                 MutableState mutableState5 = (MutableState) obj6;
                 MutableState mutableState6 = (MutableState) obj5;
                 State observableState = (MutableState) obj4;
-                ColumnScope columnScope = (ColumnScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();

@@ -62,24 +62,47 @@ object StateHelper {
                     { viewModel.reportInput.value = false }, viewModel.reportReasons, ThemeKt.themeColors.current as AppThemeColors, viewModel.reportReason, viewModel.reportDetail,
                 ).invoke(currentComposer, 0)
             }
-            // The local library (the section of the waiting SharesContentBuilder: its header, ShareListContent kind 2, a lazy list item,
-            // whose 批量分享 opens the batch share sheet): each configuration gets its share code.
+            // The local library: the first commit's SharesContentBuilder (its tools item, MultiScreenComposable 2 with 新建配置; its header,
+            // ShareListContent 2, whose 批量分享 opens the batch share sheet; with an empty library StampContent's empty item, whose 新建配置
+            // and 水印设置 open the 水印设置 page; a row per configuration, IndexedItemContent, whose tap opens its menu below). Its shares
+            // block waits (no SharesState is handed in): 我的分享 is the card further down. The empty item's 输入分享码 tab state
+            // (codeTab) is the builder's header and load state, as the page handed it to StampContent before.
             val library = configurations.localConfigs.value as List<*>
             val batch = remember(configurations) { mutableStateOf<Any?>(false) }
+            val codeTab = remember(configurations) { mutableStateOf<Any?>(false) }
+            val menu = remember(configurations) { mutableStateOf<Any?>(null) }
+            val pinned = remember(configurations) { mutableStateOf<Any?>(null) }
+            val removing = remember(configurations) { mutableStateOf<Any?>(false) }
             val shareBundle = remember(configurations) { DispatchFunction3(2, configurations, SyncWorker::class.java, "shareBundle", "shareBundle(Ljava/util/List;Ljava/lang/String;)V", 0, 0, 13) }
-            LazyColumn(Modifier.requiredHeightIn(max = 64.dp)) {
-                item { ShareListContent(library, shareBundle, viewModel.isLocked, { batch.value = batch.value != true }, batch, batch).invoke(this, currentComposer, 0) }
+            val apply = remember(configurations) { ActionHandler3(1, configurations, SyncWorker::class.java, "applyConfiguration", "applyConfiguration(Lunnamed/ShareItem;)V", 0, 0, 4) }
+            val open = { item: Any? -> menu.value = item }
+            LazyColumn(Modifier.requiredHeightIn(max = 360.dp)) {
+                SharesContentBuilder(
+                    library, null, viewModel.isLocked, { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE); Unit }, apply,
+                    { item: Any? -> viewModel.shareConfiguration(item as ShareItem) }, false, codeTab, pinned, pinned, codeTab, shareBundle,
+                    { batch.value = batch.value != true }, batch, open, open, menu, pinned, AccountRepository.isLoggedIn(), configurations::requestLogin,
+                ).invoke(this)
             }
-            for (item in library) {
-                item as ShareItem
-                AppControls.infoRow(item.name, CloudRows.formatTime(item.updatedAt))
-                AppControls.button("生成分享码", !viewModel.isLocked, secondary = true, compact = true) { viewModel.shareConfiguration(item) }
+            // A row's menu (the sheet that IndexedItemContent's ShareItemAction opens; no file holds it): 应用 (ActionHandler3 4),
+            // 生成分享码, then the first commit's menu rows, ShareListContent 1: 删除本机配置 asks to confirm (DeleteConfirmDialog), then
+            // ConfigActionJob.Delete runs on the worker. Its 举报来源分享 row needs a report function over the imported source that
+            // the page does not have, so it does not show.
+            val opened = menu.value as ShareItem?
+            if (opened != null) {
+                Card.card({ menu.value = null }) {
+                    pageHeader(opened.name, null, false, currentComposer, 0, 6)
+                    AppControls.button("应用", !viewModel.isLocked) { menu.value = null; apply.invoke(opened) }
+                    AppControls.button("生成分享码", !viewModel.isLocked, secondary = true) { menu.value = null; viewModel.shareConfiguration(opened) }
+                    ShareListContent(null as String?, null as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?, viewModel.isLocked, pinned, pinned, removing).invoke(this, currentComposer, 0)
+                }
             }
-            // An empty library: SharesContentBuilder's empty item (StampContent's default variant), whose 新建配置 and 水印设置 open the 水印设置 page.
-            if (library.isEmpty()) {
-                val codeTab = remember(configurations) { mutableStateOf<Any?>(false) }
-                LazyColumn(Modifier.requiredHeightIn(max = 280.dp)) {
-                    item("empty") { StampContent(viewModel.isLocked, { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE) }, codeTab, codeTab, 2).invoke(this, currentComposer, 0) }
+            if (opened != null && removing.value == true) {
+                Card.card({ removing.value = false }) {
+                    DeleteConfirmDialog(configurations.isBusy(), {
+                        removing.value = false
+                        menu.value = null
+                        configurations.runTask("配置删除失败", false, ConfigJobTask(ConfigActionJob.Delete, configurations, opened) as Function2<Any?, Any?, Any?>)
+                    }, { removing.value = false }, "删除本机配置？", "“${opened.name}”将从本机配置库删除。", "云端备份与已生成的分享码不受影响。", null, null).invoke(this, currentComposer, 0)
                 }
             }
             // The batch share sheet (the first commit's ShareAccountContent 0): the choice of 2 to 10 configurations and the bundle's name,

@@ -3,6 +3,8 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.veltabex.mask.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -60,12 +62,17 @@ class ConfigurationsPageTest {
         return activity
     }
 
+    /** The page's first lazy list: the local library. */
+    private fun library(node: SemanticsNode): SemanticsNode? =
+        if (node.config.contains(SemanticsActions.ScrollToIndex)) node else node.children.firstNotNullOfOrNull { library(it) }
+
     private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     @Test
     fun aLibraryConfigurationGetsAShareCodeThatAnotherAccountImports() {
         val activity = openWithLibrary("sharer", logo("晴天", "Mask X"))
-        tap(activity, "生成分享码")
+        tap(activity, "晴天")
+        ScreenDriver.tapInDialog("生成分享码")
         waitFor(activity, "分享码已生成：")
         val code = clipboard()
         assertTrue(code, code.matches(Regex("[0-9]{9}")))
@@ -91,6 +98,10 @@ class ConfigurationsPageTest {
         ScreenDriver.tapInDialog("确认导入 2 个配置")
         waitFor(activity, "已导入 2 个配置到本机")
         assertEquals(listOf("晴天", "夜景", "晴天 (2)", "夜景 (2)"), WatermarkHelper.loadUserWatermarkConfigs(app).map { it.name })
+        // The library is the first commit's lazy list (the tools row, the header, a row a configuration): its last rows show once scrolled to.
+        val list = library(ScreenDriver.root(activity).semanticsOwner.unmergedRootSemanticsNode)!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
+        ScreenDriver.idle()
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).containsAll(listOf("晴天 (2)", "夜景 (2)")))
     }
 
