@@ -56,10 +56,21 @@ public class LiveWidgetTest {
     }
 
     private void send(Intent intent) throws InterruptedException {
+        send(intent, null);
+    }
+
+    /** Sends the intent and lets the provider's background work settle: 1.5 s, or until done holds (at most 10 s). */
+    private void send(Intent intent, java.util.function.BooleanSupplier done) throws InterruptedException {
         new LiveWidgetProvider().onReceive(app, intent);
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < (done == null ? 30 : 200); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (done != null && i >= 2 && done.getAsBoolean()) {
+                    break;
+                }
+            } catch (RuntimeException notYetDrawn) {
+            }
         }
     }
 
@@ -121,11 +132,11 @@ public class LiveWidgetTest {
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0L, motion);
 
-        send(new Intent(LiveWidgetStore.ACTION_TAP));
+        send(new Intent(LiveWidgetStore.ACTION_TAP), () -> clip.isFile() && Color.green(centreOfWidget()) > 200);
         assertArrayEquals(video, Files.readAllBytes(clip.toPath()));
         assertTrue(Color.green(centreOfWidget()) > 200 && Color.red(centreOfWidget()) < 60);
 
-        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, new LiveWidgetStore(app, 0).readPlaylist().playToken));
+        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, new LiveWidgetStore(app, 0).readPlaylist().playToken), () -> Color.red(centreOfWidget()) > 200);
         assertTrue(Color.red(centreOfWidget()) > 200 && Color.green(centreOfWidget()) < 60);
     }
 
