@@ -18,9 +18,9 @@ public final class ContextStateInvoker implements Function2 {
     public final boolean secondFlag;
     public final int firstValue;
     public final int secondValue;
-    public final UserSession session;
+    public final MembershipState session;
 
-    public ContextStateInvoker(Context context, boolean firstFlag, String text, boolean secondFlag, int firstValue, int secondValue, UserSession session, int mask) {
+    public ContextStateInvoker(Context context, boolean firstFlag, String text, boolean secondFlag, int firstValue, int secondValue, MembershipState session, int mask) {
         this.context = context;
         this.firstFlag = firstFlag;
         this.text = text;
@@ -35,7 +35,7 @@ public final class ContextStateInvoker implements Function2 {
         // Changed flags are recomputed from a fixed constant on every call, not taken from the
         // caller.
         int changed = RecomposeScopeImplKt.updateChangedFlags(16777217);
-        visibilityLeftOut.TaskEffect(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
+        visibility.TaskEffect(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }
