@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable lambda with variants picked by kind (kinds 0 and 2 wait in ScreenContentLambdaRest); shared Object fields hold different types
+ * Composable lambda with variants picked by kind (kind 0 waits in ScreenContentLambdaRest); shared Object fields hold different types
  * per variant, as assigned in each constructor.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -54,6 +54,21 @@ public final class ScreenContentLambda implements Function2 {
     }
 
 
+    /**
+     * Kind 2: label holds the session, accent and tint the animated values; mask is not stored.
+     */
+    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, Animatable firstValue, Animatable secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
+        this.kind = 2;
+        this.owner = context;
+        this.secondary = exportItem;
+        this.enabled = enabled;
+        this.label = session;
+        this.accent = firstValue;
+        this.tint = secondValue;
+        this.extra = transform;
+        this.action = action;
+        this.content = content;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -83,7 +98,18 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             }
+            default: {
+                Context context = (Context) owner;
+                ExportItem exportItem = (ExportItem) secondary;
+                ImmersiveSession session = (ImmersiveSession) label;
+                Animatable firstValue = (Animatable) accent;
+                Animatable secondValue = (Animatable) tint;
+                Function1 transform = (Function1) extra;
+                ((Integer) obj2).intValue();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);
+                MotionPhotoUtils.motionPreview(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
+                return unit;
+            }
         }
-        return unit;
     }
 }

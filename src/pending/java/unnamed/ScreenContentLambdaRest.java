@@ -1,4 +1,4 @@
-// Kinds 0 and 2 of ScreenContentLambda (and their constructors), which nothing in the tree constructs; kept out of the build.
+// Kind 0 of ScreenContentLambda (and its constructor), which nothing in the tree constructs, over a ScreenContentLambda2 of another shape; kept out of the build (kind 2 is in ScreenContentLambda).
 package unnamed;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -52,22 +52,6 @@ public final class ScreenContentLambdaRest implements Function2 {
         this.extra = str4;
     }
 
-    /**
-     * Kind 2: label holds the session, accent and tint the animated values; mask is not stored.
-     */
-    public ScreenContentLambdaRest(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, Animatable firstValue, Animatable secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
-        this.kind = 2;
-        this.owner = context;
-        this.secondary = exportItem;
-        this.enabled = enabled;
-        this.label = session;
-        this.accent = firstValue;
-        this.tint = secondValue;
-        this.extra = transform;
-        this.action = action;
-        this.content = content;
-    }
-
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -96,18 +80,7 @@ public final class ScreenContentLambdaRest implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                Context context = (Context) owner;
-                ExportItem exportItem = (ExportItem) secondary;
-                ImmersiveSession session = (ImmersiveSession) label;
-                Animatable firstValue = (Animatable) accent;
-                Animatable secondValue = (Animatable) tint;
-                Function1 transform = (Function1) extra;
-                ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);
-                MotionPhotoUtils.motionPreview(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
-                return unit;
-            }
         }
+        return unit;
     }
 }
