@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class StaticLocalKey extends Lambda implements Function0 {
     public static final StaticLocalKey PATH_MEASURE = new StaticLocalKey(0, 10);
     public static final StaticLocalKey NULL_THREE = new StaticLocalKey(0, 11);
+    public static final StaticLocalKey NULL_FOUR = new StaticLocalKey(0, 12);
+    public static final StaticLocalKey DEFAULT_OBJECT = new StaticLocalKey(0, 13);
     public final int kind;
 
     public StaticLocalKey(int arity, int kind) {

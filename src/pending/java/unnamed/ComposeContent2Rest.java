@@ -1,5 +1,5 @@
 package unnamed;
-// Cases of ComposeContent2 kept out of the build: 0, 2, 3, 5, 6, 7 and 10 restart composables that no file holds (GlUtil.renderRow, ShareSection.show, Card.showCard, BackgroundModifier.mediaContent, VideoMetadataKt.LifecycleEffect, ComposeHelpersKt.LogoPickerDialog, Animations.showLabel); 12 is Compose foundation's animated scroll step (animateScrollBy over ScrollingLogic), a library copy. Cases 1, 4, 8, 9 and 11 are back in ComposeContent2.
+// Cases of ComposeContent2 kept out of the build: 0, 2, 3, 5, 6 and 10 restart composables that no file holds (GlUtil.renderRow, ShareSection.show, Card.showCard, BackgroundModifier.mediaContent, VideoMetadataKt.LifecycleEffect, Animations.showLabel); 12 is Compose foundation's animated scroll step (animateScrollBy over ScrollingLogic), a library copy. Cases 1, 4, 7, 8, 9 and 11 are back in ComposeContent2.
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -35,9 +35,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.collection.MutableVector;
 
-// Cases of LambdaDispatcher kept out of the build: 0, 1, 2, 18, 19, 23 and 24 restart composables no file holds (ThrowableUtils.accountScreen,
-// messageScreen, CoreFunctions.loginPanel, Dimensions2.mergeLogoPanel, ShareAndMotionUtils.ShareMenuEffect, FailureHelpers.titleBar,
-// HdrVideoUtils.ShowSmallCaption); 4, 5, 13 (SubcomposeLayout and lazy measure), 6, 8, 9 (the text context menu), 10, 12, 14 (compose-runtime
+// Cases of LambdaDispatcher kept out of the build: 0, 1, 2, 18, 19 and 23 restart composables no file holds (ThrowableUtils.accountScreen,
+// messageScreen, CoreFunctions.loginPanel, Dimensions2.mergeLogoPanel, ShareAndMotionUtils.ShareMenuEffect, FailureHelpers.titleBar);
+// 24 is back in LambdaDispatcher; 4, 5, 13 (SubcomposeLayout and lazy measure), 6, 8, 9 (the text context menu), 10, 12, 14 (compose-runtime
 // release, pager and lazy item content) and 26, 28 (drag and scroll) copy library internals.
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a

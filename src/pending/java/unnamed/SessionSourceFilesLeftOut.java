@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 
-// SessionSourceFiles.acquireSourceHandle (eight errors: SourceKey, SourceHandle, SessionStore, SourceEntry), which only LambdaDispatcher2Rest (case 19, constructed nowhere) calls; its SourceHandle is in no file (the waiting SourceWrapper takes it for an interface) and its release, DispatchTask2 21, waits in DispatchTask2Rest; kept out of the build.
+// The first commit's SessionSourceFiles.acquireSourceHandle, over a session registry of another shape (SourceKey, SessionStore.entries, prune, findStale, SourceEntry, a SourceHandle of a source and a release task; the build's SessionStore and SourceHandle are other classes): the build's acquireSourceHandle(RefEntry) over RefCounter is written for LambdaDispatcher2 19, and its release, DispatchTask2 21, is in the build; nothing calls this one; kept out of the build.
 public final class SessionSourceFilesLeftOut {
     /**
      * Returns null unless a ready, unclosed entry exists for this exact source instance; a match

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-// Cases of StaticLocalKey that nothing in the tree constructs (code from other versions); kept out of the build.
+// Kinds 0-9 of StaticLocalKey, kept out of the build: Compose UI's composition-local default factories (library internals: LocalTextToolbar, LocalUriHandler, LocalViewConfiguration and LocalWindowInfo report a missing local through the obfuscated c60; 9 builds tp1), which nothing in the build reads. Kinds 10-13 and their constants are in StaticLocalKey.
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
@@ -22,8 +22,6 @@ public final class StaticLocalKeyRest extends Lambda implements Function0 {
     public static final StaticLocalKeyRest BOOL_TRUE = new StaticLocalKeyRest(0, 7);
     public static final StaticLocalKeyRest BOOL_FALSE_TWO = new StaticLocalKeyRest(0, 8);
     public static final StaticLocalKeyRest VALUE_HOLDER = new StaticLocalKeyRest(0, 9);
-    public static final StaticLocalKeyRest NULL_FOUR = new StaticLocalKeyRest(0, 12);
-    public static final StaticLocalKeyRest DEFAULT_OBJECT = new StaticLocalKeyRest(0, 13);
     public final int kind;
 
     public StaticLocalKeyRest(int arity, int kind) {
