@@ -1,4 +1,6 @@
-// CacheStore: the cache an export run holds (PhotoExportTask's ExportParams); no line of the tree calls a member of it.
+// CacheStore: the cache an export run holds (PhotoExportTask's ExportParams); value is what it holds (EncoderCleanupTask's encoder and context).
 package unnamed
 
-class CacheStore
+class CacheStore {
+    @JvmField var value: Any? = null
+}

@@ -15,7 +15,7 @@ class EncoderCleanupTask(
         val nowMs = SystemClock.uptimeMillis()
         val appContext = contextHolder.value ?: error("Required value was null.")
         // Release runs in the stored context combined with NonCancellable.
-        withContext(NonCancellable + (appContext as CoroutineContext)) { trackers.release() }
+        withContext(NonCancellable + (appContext as CoroutineContext)) { trackers.close() }
         // Despite the name, this is the elapsed time in milliseconds.
         val minutes = SystemClock.uptimeMillis() - nowMs
         ExceptionUtils.logStage("stage=vivo-cleanup encoder done elapsedMs=$minutes")
