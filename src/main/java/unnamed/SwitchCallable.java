@@ -180,6 +180,10 @@ public final class SwitchCallable implements Function0 {
                     return Unit.INSTANCE;
                 case 17:
                     return ((State)this.target).getValue();
+                case 19:
+                    CoroutineHost launchInfo = (CoroutineHost)this.target;
+                    BuildersKt.launch(launchInfo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(launchInfo, null, 1));
+                    return Unit.INSTANCE;
                 case 21:
                     return this.target;
                 case 22:

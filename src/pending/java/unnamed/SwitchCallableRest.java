@@ -27,8 +27,8 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.DisposableHandle;
 
 // Cases of SwitchCallable kept out of the build: 6 (TextLayout.measure), 7 (OffsetState), 18 (the input method manager) and
-// 20 (BaseInputConnection) are Compose text-input internals, library copies; 19 launches LaunchBlock kind 1, a coroutine body
-// that no file holds. Every other case, and the (session, dialog) constructor, is back in SwitchCallable.
+// 20 (BaseInputConnection) are Compose text-input internals, library copies. Every other case, and the (session, dialog)
+// constructor, is back in SwitchCallable.
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
  * casts to, or run() throws ClassCastException.
@@ -56,10 +56,6 @@ public final class SwitchCallableRest implements Function0 {
                 case 18:
                     Object v = ((View) ((ContextHolder2)this.target).value).getContext().getSystemService("input_method");
                     return (InputMethodManager) v;
-                case 19:
-                    LaunchInfo launchInfo = (LaunchInfo)this.target;
-                    BuildersKt.launch(launchInfo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(launchInfo, null, 1));
-                    return Unit.INSTANCE;
                 case 20:
                     return new BaseInputConnection(((EditorHolder)this.target).view, false);
             }
