@@ -40,6 +40,15 @@ public final class DispatchTask2 implements Function0 {
     public final Object second;
 
     /**
+     * Fixes kind at 11; owner is not stored, so only controller and pagerTarget reach run.
+     */
+    public DispatchTask2(OwnerModel owner, ViewStateHolder controller, PagerHolder pagerTarget) {
+        this.kind = 11;
+        this.first = controller;
+        this.second = pagerTarget;
+    }
+
+    /**
      * kind must match the types of first and second, or run throws ClassCastException when it
      * casts them; any kind outside 0 to 28 takes the default branch.
      */
@@ -149,10 +158,24 @@ public final class DispatchTask2 implements Function0 {
                     return inserted;
                 }
             }
+            case 11: {
+                ViewStateHolder controller = (ViewStateHolder) first;
+                PagerHolder pagerTarget = (PagerHolder) second;
+                // The message value is read but not used; only the pager reload has an effect.
+                LogoDetail logoDetail = (LogoDetail) controller.message.getValue();
+                pagerTarget.pager.reload();
+                return Unit.INSTANCE;
+            }
             case 13: {
                 String value = (String) first;
                 MutableState target = (MutableState) second;
                 target.setValue(value);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Subscriber entry = (Subscriber) first;
+                Releasable releasable = (Releasable) second;
+                entry.registry.register(releasable);
                 return Unit.INSTANCE;
             }
             case 16: {

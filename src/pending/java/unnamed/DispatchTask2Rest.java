@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 8 (Compose foundation's BasicTextField value sync: EditEntry = TextFieldValue, DirectionChecks.isSameDirection = TextRange equality of selection, label = composition), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 14 (Compose foundation's magnifier position: ChannelSource = LayoutCoordinates, a packed IntOffset), 25 and 26 (Compose foundation's lazy layout item providers over the nearest range: ScrollableHost, ContentState, Controller2, ScrollHolder), 27 (SavableStateHolder, StateRegistry, ValueSaver). Over classes no line shapes, and nothing constructs them: 11 (OwnerModel, ViewStateHolder.message, PagerHolder.pager.reload), 15 (MenuEntry.registry.register).
+// Cases of DispatchTask2 kept out of the build. Library copies: 6 (AndroidX Activity's BackCallbackController), 8 (Compose foundation's BasicTextField value sync: EditEntry = TextFieldValue, DirectionChecks.isSameDirection = TextRange equality of selection, label = composition), 9 (Compose foundation's TextLinkScope, SegmentListController), 12 (the Compose slot table: ComposerHolder, SlotCursor, NodeArray, IndexPair), 14 (Compose foundation's magnifier position: ChannelSource = LayoutCoordinates, a packed IntOffset), 25 and 26 (Compose foundation's lazy layout item providers over the nearest range: ScrollableHost, ContentState, Controller2, ScrollHolder), 27 (SavableStateHolder, StateRegistry, ValueSaver). Every other case, and the kind-11 constructor, is back in DispatchTask2.
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -35,15 +35,6 @@ public final class DispatchTask2Rest implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
-
-    /**
-     * Fixes kind at 11; owner is not stored, so only controller and pagerTarget reach run.
-     */
-    public DispatchTask2Rest(OwnerModel owner, ViewStateHolder controller, PagerHolder pagerTarget) {
-        this.kind = 11;
-        this.first = controller;
-        this.second = pagerTarget;
-    }
 
     /**
      * kind must match the types of first and second, or run throws ClassCastException when it
@@ -99,14 +90,6 @@ public final class DispatchTask2Rest implements Function0 {
                     incoming = resolved;
                 }
                 return incoming;
-            }
-            case 11: {
-                ViewStateHolder controller = (ViewStateHolder) first;
-                PagerHolder pagerTarget = (PagerHolder) second;
-                // The message value is read but not used; only the pager reload has an effect.
-                LogoDetail logoDetail = (LogoDetail) controller.message.getValue();
-                pagerTarget.pager.reload();
-                return Unit.INSTANCE;
             }
             case 12: {
                 ComposerHolder holder = (ComposerHolder) first;
@@ -185,12 +168,6 @@ public final class DispatchTask2Rest implements Function0 {
                 ChannelSource chosen = (ChannelSource) provider.invoke();
                 long packed = PhotoUtilKt.roundPackedFloats(converter.convert(chosen));
                 return new PackedValue(packed);
-            }
-            case 15: {
-                MenuEntry entry = (MenuEntry) first;
-                Releasable releasable = (Releasable) second;
-                entry.registry.register(releasable);
-                return Unit.INSTANCE;
             }
             case 25: {
                 ScrollHolder holder = (ScrollHolder) first;
