@@ -87,6 +87,30 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1, Funct
                     lastFrame.element = frameTime;
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    PopupController controller = (PopupController) this.first;
+                    PopupAnchor anchor = (PopupAnchor) this.second;
+                    PopupRequest request = (PopupRequest) this.third;
+                    Boolean visible = (Boolean) obj;
+                    boolean show = visible;
+                    // A stale anchor is ignored; hiding is always applied for the current anchor,
+                    // but showing also needs canShow.
+                    if (controller.anchor == anchor && (!show || PopupController.canShow(controller, anchor, request))) {
+                        controller.visible.setValue(visible);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    PopupController controller = (PopupController) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    PopupState popupState = (PopupState) obj;
+                    // Updates only from the scope and token that are still current, so late
+                    // results from an older request are dropped.
+                    if (controller.isActiveIn(scope) && controller.token == this.third) {
+                        controller.update(popupState);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 6: {
                     PhotoItem edit = (PhotoItem) this.first;
                     Context context = (Context) this.second;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
-// Cases 0, 1, 4 and 5 of ActionDispatcher2, kept out of the build: 0 is Compose foundation's text field key commands (TextFieldKeyInput), 1 its text field context menu (cut, copy, paste, select all, autofill), library copies; 4 and 5 drive a popup over PopupController, PopupAnchor, PopupRequest and PopupState, which no line of the tree shapes further, and nothing constructs them. Cases 2, 3 and the default are back in ActionDispatcher2.
+// Cases 0 and 1 of ActionDispatcher2, kept out of the build: 0 is Compose foundation's text field key commands (TextFieldKeyInput), 1 its text field context menu (cut, copy, paste, select all, autofill), library copies. Cases 2-6 and the default are back in ActionDispatcher2.
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -647,30 +647,6 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                         items.add(new ContextMenuEntry(key, label, 0, autofillCallback));
                     }
                     menu.addSeparator();
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    PopupController controller = (PopupController) this.first;
-                    PopupAnchor anchor = (PopupAnchor) this.second;
-                    PopupRequest request = (PopupRequest) this.third;
-                    Boolean visible = (Boolean) obj;
-                    boolean show = visible;
-                    // A stale anchor is ignored; hiding is always applied for the current anchor,
-                    // but showing also needs canShow.
-                    if (controller.anchor == anchor && (!show || PopupController.canShow(controller, anchor, request))) {
-                        controller.visible.setValue(visible);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 5: {
-                    PopupController controller = (PopupController) this.first;
-                    CoroutineScope scope = (CoroutineScope) this.second;
-                    PopupState popupState = (PopupState) obj;
-                    // Updates only from the scope and token that are still current, so late
-                    // results from an older request are dropped.
-                    if (controller.isActiveIn(scope) && controller.token == this.third) {
-                        controller.update(popupState);
-                    }
                     return Unit.INSTANCE;
                 }
             }
