@@ -72,6 +72,17 @@ public final class PreviewAssetFactory implements Function0 {
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            case 8:
+                return SnapshotStateKt.mutableStateOf(MenuMode.Style, SnapshotStateKt.structuralEqualityPolicy());
+            case 9: {
+                // One zero entry per panel entry, so the list length always matches the entries.
+                int count = MenuMode.values().length;
+                ArrayList list = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
+                    list.add(Integer.valueOf(0));
+                }
+                return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
+            }
             case 10:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
@@ -97,8 +108,12 @@ public final class PreviewAssetFactory implements Function0 {
             case 17:
                 EGL14.eglReleaseThread();
                 return unit;
+            case 27:
+                return SnapshotStateKt.mutableStateOf(SizingMode.AUTO, SnapshotStateKt.structuralEqualityPolicy());
+            case 28:
+                return SnapshotStateKt.mutableStateOf(ProcessingLevel.STANDARD, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return unit;
+                return SnapshotStateKt.mutableStateOf(ExposureMode.AUTO, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-// Kinds of PreviewAssetFactory kept out of the build, which nothing constructs: 8 and 9 (the missing EditorPanel), 27, 28 and the default (the missing SizingMode, ProcessingLevel and an ExposureMode enum); 18, 19 and 23-26, library copies (the defaults of AndroidX LocalLifecycleOwner, LocalViewModelStoreOwner, LocalSavedStateRegistryOwner and a provider local).
+// Kinds of PreviewAssetFactory kept out of the build, which nothing constructs: 18, 19 and 23-26, library copies (the defaults of AndroidX LocalLifecycleOwner, LocalViewModelStoreOwner, LocalSavedStateRegistryOwner and a provider local). Every other kind is back in PreviewAssetFactory.
 /**
  * Lazily creates a default value selected by kind; kinds above 28 fall to the last case.
  */
@@ -34,17 +34,6 @@ public final class PreviewAssetFactoryRest implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 8:
-                return SnapshotStateKt.mutableStateOf(EditorPanel.Style, SnapshotStateKt.structuralEqualityPolicy());
-            case 9: {
-                // One zero entry per panel entry, so the list length always matches the entries.
-                int count = EditorPanel.ENTRIES.count();
-                ArrayList list = new ArrayList<>(count);
-                for (int i = 0; i < count; i++) {
-                    list.add(Integer.valueOf(0));
-                }
-                return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
-            }
             case 18: {
                 ProvidableCompositionLocal local = OwnerLocals.LOCAL;
                 return null;
@@ -67,12 +56,6 @@ public final class PreviewAssetFactoryRest implements Function0 {
             }
             case 26:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 27:
-                return SnapshotStateKt.mutableStateOf(SizingMode.AUTO, SnapshotStateKt.structuralEqualityPolicy());
-            case 28:
-                return SnapshotStateKt.mutableStateOf(ProcessingLevel.STANDARD, SnapshotStateKt.structuralEqualityPolicy());
-            default:
-                return SnapshotStateKt.mutableStateOf(ExposureMode.AUTO, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }
