@@ -9,6 +9,7 @@ public final class BitmapHolder implements AutoCloseable {
     public final Bitmap bitmap;
     public final int height;
     public final int width;
+    public final boolean ownsBitmap = true;
 
     public BitmapHolder(Bitmap bitmap, int i, int i2) {
         this.bitmap = bitmap;
@@ -26,6 +27,10 @@ public final class BitmapHolder implements AutoCloseable {
 
     public final int getHeight() {
         return this.height;
+    }
+
+    public final void release() {
+        close();
     }
 
     @Override

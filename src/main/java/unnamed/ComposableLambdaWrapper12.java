@@ -1,4 +1,4 @@
-// Close actions of the home status cards: kind 0 the compact promotion card, 1 the blocking card, 2 the full promotion card.
+// Close actions of the home status cards: kind 0 the compact promotion card, 2 the full promotion card (the blocking card's is MergedActions 20).
 package unnamed;
 
 import kotlin.Unit;
@@ -18,9 +18,6 @@ public final class ComposableLambdaWrapper12 implements Function0 {
         switch (this.kind) {
             case 0:
                 this.controller.localPreviewState.setValue(null);
-                break;
-            case 1:
-                this.controller.blockingState.setValue(null);
                 break;
             default:
                 this.controller.customPreviewState.setValue(null);

@@ -24,6 +24,7 @@ public final class Controller {
     /** A card that must be answered before the others (blockingState and pendingItem are the same holder). */
     public final MutableState blockingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState pendingItem = this.blockingState;
+    public final CardRepository repository = new CardRepository();
     /** The compact and the full promotion status cards (PromoInfo, or null when none is shown); promoState is the full card's holder, which its tap (MultiTask 7) clears. */
     public final MutableState localPreviewState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState customPreviewState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -686,7 +686,7 @@ public final class DispatchLambda implements Function3 {
                     boolean f3 = composer.changedInstance(context) | composer.changedInstance(permission);
                     Object objectLambda = composer.rememberedValue();
                     if (f3 || objectLambda == emptyKey) {
-                        objectLambda = new PermissionClickAction(1, context, permission);
+                        objectLambda = new MergedActions(1, context, permission);
                         composer.updateRememberedValue(objectLambda);
                     }
                     MediaExportKt.menuRow(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);

@@ -463,7 +463,7 @@ public abstract class DynamicPhotoValidator {
                 boolean blockingChanged = (dirty & 14) == 4 | composer.changedInstance(blockingDynamicPreviewElement);
                 Object blockingAction = composer.rememberedValue();
                 if (blockingChanged || blockingAction == empty) {
-                    Object multiTaskRunnable = new ComposableLambdaWrapper12(controller, 1);
+                    Object multiTaskRunnable = new MergedActions(20, controller, blockingDynamicPreviewElement);
                     composer.updateRememberedValue(multiTaskRunnable);
                     blockingAction = multiTaskRunnable;
                 }

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -38,6 +39,7 @@ import kotlin.Result;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -65,6 +67,47 @@ public final class MergedActions implements Function0 {
          Object second = this.$p2;
          Object first = this.$p1;
          switch (classId) {
+            case 0: {
+               CounterHolder holder = (CounterHolder) first;
+               TimedTask task = (TimedTask) second;
+               if (((AtomicInteger) holder.counter).get() == 0) {
+                  task.execute();
+               }
+               return unit;
+            }
+            case 1: {
+               Context context = (Context) first;
+               // The 268435456 flag starts the activity in a new task, which a non-activity
+               // context requires.
+               Intent intent = ((Intent) ((PermissionEntry) second).intentFactory.invoke(context)).addFlags(268435456);
+               Object outcome;
+               try {
+                  context.startActivity(intent);
+                  outcome = unit;
+               } catch (Throwable e) {
+                  // Fatal errors are rethrown, and any other failure causes the fallback intent to
+                  // be tried.
+                  Throwable fatal = ExceptionUtils.fatalOrNull(e);
+                  if (fatal != null) {
+                     throw fatal;
+                  }
+                  outcome = new Result.Failure(e);
+               }
+               if (Results.exceptionOrNull(outcome) != null) {
+                  try {
+                     context.startActivity(IntentUtils.createIntent(context).addFlags(268435456));
+                  } catch (Throwable e) {
+                     // a failing fallback launch is ignored
+                  }
+               }
+               return unit;
+            }
+            case 2: {
+               StreamSupplier supplier = (StreamSupplier) first;
+               StreamOwner owner = (StreamOwner) second;
+               InputStream stream = (InputStream) supplier.open();
+               return new OwnedStream(owner, stream);
+            }
             case 3: {
                Context context = (Context) first;
                MediaItem media = (MediaItem) second;
@@ -132,6 +175,16 @@ public final class MergedActions implements Function0 {
                }
                return kind;
             }
+            case 6: {
+               BitmapHolder holder = (BitmapHolder) first;
+               Bitmap bitmap = (Bitmap) second;
+               holder.release();
+               // The bitmap is recycled only when the holder owns it and it is still live.
+               if (holder.ownsBitmap && bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+               return unit;
+            }
             case 7: {
                Object overlay = first;
                ((MutableState) second).setValue(overlay);
@@ -153,6 +206,13 @@ public final class MergedActions implements Function0 {
                if (!flag.kept) {
                   handle.file.delete();
                }
+               return unit;
+            }
+            case 13: {
+               CoroutineScope scope = (CoroutineScope) first;
+               Function1 callback = (Function1) second;
+               ReportJob job = new ReportJob(callback, null);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, job);
                return unit;
             }
             case 16: {
@@ -193,6 +253,18 @@ public final class MergedActions implements Function0 {
                ((MutableState) second).setValue(target);
                return unit;
             }
+            case 20: {
+               Controller controller = (Controller) first;
+               UiHolder item = (UiHolder) second;
+               MutableState pending = controller.pendingItem;
+               // An item is dismissed only if it is still the pending item, so an outdated call
+               // does nothing.
+               if (controller.isReady() && Intrinsics.areEqual((UiHolder) pending.getValue(), item)) {
+                  controller.repository.queue.dismiss(item.id);
+                  pending.setValue(null);
+               }
+               return unit;
+            }
             case 23: {
                ((Function1) first).invoke(second);
                return unit;
@@ -221,6 +293,29 @@ public final class MergedActions implements Function0 {
                capture.startTask(new SaveTaskRequest(), task);
                return unit;
             }
+            case 25: {
+               PopupController host = (PopupController) first;
+               PopupState popup = (PopupState) second;
+               // The host is cleared only if this popup is still the one showing.
+               if ((PopupState) host.state.getValue() == popup) {
+                  host.update(null);
+               }
+               return unit;
+            }
+            case 26: {
+               Context context = (Context) first;
+               MagazineExport export = (MagazineExport) second;
+               PhotoItem item;
+               return new ExportOperation(context, "save-magazine", "\u6742\u5fd7\u5730\u56fe", (item = export.item).uri, item.liveVideoUri, false,
+                     Objects.requireNonNull(new JSONObject().put("live", export.live).put("liveKind", item.livePhotoKind.name())
+                     .put("effect", export.effect.name())), 160);
+            }
+            case 27:
+               ((EditorController) first).select(((PresetSelection) second).value, false);
+               return unit;
+            case 28:
+               ((EditorController) first).select(((StyleSelection) second).value, true);
+               return unit;
             default: {
                ((Function1) first).invoke(second);
                return unit;

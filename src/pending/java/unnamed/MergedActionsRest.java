@@ -1,4 +1,4 @@
-// Cases of MergedActions kept out of the build, with the constructor that only selects case 15: library code 4 (androidx.collection ScatterSet iteration), 5 (emoji2 EmojiCompat.process), 8 and 14 (Compose foundation selection and text field handle positions), 12 (foundation's TextClassification menu action), 15 (foundation TextLinkScope's payload); and cases over classes no line of the tree shapes further, which nothing constructs: 0 (CounterHolder, RefCounter, PendingTask), 1 (a SettingsEntry with an intentFactory and FallbackIntents, where the tree's SettingsEntry is the profile page's entries), 2 (StreamSupplier, StreamOwner, OwnedStream), 6 (BitmapHolder.release and ownsBitmap), 13 (ReportJob), 20 (Controller.repository's queue), 25 (PopupHost, Popup), 26 (MagazineExport, GalleryItem), 27 and 28 (EditorController, PresetSelection, StyleSelection). The other cases are back in MergedActions.
+// Cases of MergedActions kept out of the build, with the constructor that only selects case 15: library code 4 (androidx.collection ScatterSet iteration), 5 (emoji2 EmojiCompat.process), 8 and 14 (Compose foundation selection and text field handle positions), 12 (foundation's TextClassification menu action), 15 (foundation TextLinkScope's payload). The other cases are back in MergedActions.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -79,47 +79,6 @@ public final class MergedActionsRest implements Function0 {
          Object second = this.$p2;
          Object first = this.$p1;
          switch (classId) {
-            case 0: {
-               CounterHolder holder = (CounterHolder) first;
-               PendingTask task = (PendingTask) second;
-               if (((RefCounter) holder.counter).get() == 0) {
-                  task.execute();
-               }
-               return unit;
-            }
-            case 1: {
-               Context context = (Context) first;
-               // The 268435456 flag starts the activity in a new task, which a non-activity
-               // context requires.
-               Intent intent = ((Intent) ((SettingsEntry) second).intentFactory.apply(context)).addFlags(268435456);
-               Object outcome;
-               try {
-                  context.startActivity(intent);
-                  outcome = unit;
-               } catch (Throwable e) {
-                  // Fatal errors are rethrown, and any other failure causes the fallback intent to
-                  // be tried.
-                  Throwable fatal = ErrorFilters.fatalOrNull(e);
-                  if (fatal != null) {
-                     throw fatal;
-                  }
-                  outcome = new Result.Failure(e);
-               }
-               if (ResultHelper.exceptionOrNull(outcome) != null) {
-                  try {
-                     context.startActivity(FallbackIntents.create(context).addFlags(268435456));
-                  } catch (Throwable e) {
-                     // a failing fallback launch is ignored
-                  }
-               }
-               return unit;
-            }
-            case 2: {
-               StreamSupplier supplier = (StreamSupplier) first;
-               StreamOwner owner = (StreamOwner) second;
-               InputStream stream = (InputStream) supplier.open();
-               return new OwnedStream(owner, stream);
-            }
             case 4: {
                PackedSet set = (PackedSet) first;
                ChangeCollector collector = (ChangeCollector) second;
@@ -158,16 +117,6 @@ public final class MergedActionsRest implements Function0 {
             }
             case 5:
                return ((TextProcessor) first).process((CharSequence) second, 0);
-            case 6: {
-               BitmapHolder holder = (BitmapHolder) first;
-               Bitmap bitmap = (Bitmap) second;
-               holder.release();
-               // The bitmap is recycled only when the holder owns it and it is still live.
-               if (holder.ownsBitmap && bitmap != null && !bitmap.isRecycled()) {
-                  bitmap.recycle();
-               }
-               return unit;
-            }
             case 8: {
                Toolbar manager = (Toolbar) first;
                long containerSize = ((IntSize) ((MutableState) second).getValue()).packed;
@@ -218,13 +167,6 @@ public final class MergedActionsRest implements Function0 {
                } else {
                   activity.send();
                }
-               return unit;
-            }
-            case 13: {
-               Scope scope = (Scope) first;
-               Function1 callback = (Function1) second;
-               ReportJob job = new ReportJob(callback, null);
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, job);
                return unit;
             }
             case 14: {
@@ -319,41 +261,6 @@ public final class MergedActionsRest implements Function0 {
                }
                return unit;
             }
-            case 20: {
-               Controller controller = (Controller) first;
-               PendingItem item = (PendingItem) second;
-               MutableState pending = controller.pendingItem;
-               // An item is dismissed only if it is still the pending item, so an outdated call
-               // does nothing.
-               if (controller.isReady() && Intrinsics.areEqual((PendingItem) pending.getValue(), item)) {
-                  controller.repository.queue.dismiss(item.id);
-                  pending.setValue(null);
-               }
-               return unit;
-            }
-            case 25: {
-               PopupHost host = (PopupHost) first;
-               Popup popup = (Popup) second;
-               // The host is cleared only if this popup is still the one showing.
-               if ((Popup) host.current.getValue() == popup) {
-                  host.show(null);
-               }
-               return unit;
-            }
-            case 26: {
-               Context context = (Context) first;
-               MagazineExport export = (MagazineExport) second;
-               GalleryItem item;
-               return new ExportRequest(context, "save-magazine", "\u6742\u5fd7\u5730\u56fe", (item = export.item).key, item.source, false,
-                     Objects.requireNonNull(new JSONObject().put("live", export.live).put("liveKind", item.liveKind.name())
-                     .put("effect", export.effect.name())), 160);
-            }
-            case 27:
-               ((EditorController) first).select(((PresetSelection) second).value, false);
-               return unit;
-            case 28:
-               ((EditorController) first).select(((StyleSelection) second).value, true);
-               return unit;
             default: {
                return unit;
             }
