@@ -261,7 +261,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 boolean ordinalChanged = composer.changed(inner.ordinal());
                                 Object handler = composer.rememberedValue();
                                 if (ordinalChanged || handler == empty) {
-                                    handler = new MultiTaskRunnable(7, inner, selection);
+                                    handler = new MergedActions(7, inner, selection);
                                     composer.updateRememberedValue(handler);
                                 }
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
