@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-// Disposal of a DisposableEffect, picked by kind: 7 closes a screen's session (ActionDispatcher3 12); 10, 13, 18, 25, 26 take ResultMapper's observer off its lifecycle; 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23; 28 removes a lifecycle observer (DispatchFunction8 cases 24, 28).
+// Disposal of a DisposableEffect, picked by kind: 4 drops a ListenerOwner's listener (SwitchCallback 5); 7 closes a screen's session (ActionDispatcher3 12); 10, 13, 18, 25, 26 take ResultMapper's observer off its lifecycle; 17 sets the state to the value it keeps (DispatchFunction8 case 3); 27 gives back the view's insets access taken in DispatchFunction8 case 23; 28 removes a lifecycle observer (DispatchFunction8 cases 24, 28).
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object first;
@@ -36,6 +36,9 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             case 17:
                 ((MutableState) this.first).setValue(this.second);
+                return;
+            case 4:
+                ((ListenerOwner) this.first).listener = null;
                 return;
             case 7:
                 ((Closeable14) this.first).close();

@@ -27,6 +27,13 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExceptionsKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import java.util.List;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
@@ -59,12 +66,36 @@ public final class SwitchCallback implements Function1 {
                         owner.loginCallback.invoke(new UnbindAccountAction(owner, text, null, 2), new ThirdPartyLoginContinuation(owner, null, 1));
                         return unit;
                     }
+                case 5:
+                    {
+                        ListenerOwner owner = (ListenerOwner) obj14;
+                        DisposableEffectScope scope = (DisposableEffectScope) obj;
+                        return new DisposeAction(4, owner);
+                    }
+                case 6:
+                    {
+                        ValueHolder holder = (ValueHolder) obj14;
+                        ValueSnapshot snapshot = (ValueSnapshot) obj;
+                        if (holder != null) {
+                            holder.state.setValue(snapshot);
+                        }
+                        return unit;
+                    }
                 case 8:
                     {
                         ProducerChannel ref = (ProducerChannel) obj14;
                         Throwable e = (Throwable) obj;
                         // The channel is closed whatever the throwable is, including null.
                         ref.channel.close(null);
+                        return unit;
+                    }
+                case 10:
+                    {
+                        IdMatcher matcher = (IdMatcher) obj14;
+                        // Any id differing from the expected one aborts with MismatchException.
+                        if (!Intrinsics.areEqual((String) obj, matcher.expectedId)) {
+                            throw new MismatchException();
+                        }
                         return unit;
                     }
                 case 11:
@@ -84,6 +115,32 @@ public final class SwitchCallback implements Function1 {
                         path.lineTo(centerX, tipY);
                         path.lineTo(18.0F * unitSize, wingY);
                         DrawScopes.drawPathWithColor(drawScope, path, color, 0.0F, StrokeStyle.create(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
+                        return unit;
+                    }
+                case 12:
+                    {
+                        Releasable handle = (Releasable) obj14;
+                        Throwable e = (Throwable) obj;
+                        handle.close();
+                        return unit;
+                    }
+                case 13:
+                    {
+                        Runnable action = (Runnable) obj14;
+                        DisposeSignal signal = (DisposeSignal) obj;
+                        action.run();
+                        return unit;
+                    }
+                case 16:
+                    {
+                        AutoCloseable resourceScope = (AutoCloseable) obj14;
+                        Throwable e = (Throwable) obj;
+                        resourceScope.close();
+                        return unit;
+                    }
+                case 18:
+                    {
+                        ((Function2) obj14).invoke("basemap", (Exception) obj);
                         return unit;
                     }
                 case 19:
@@ -114,6 +171,42 @@ public final class SwitchCallback implements Function1 {
                         // state is set.
                         bool.booleanValue();
                         model.enabledState.setValue(bool);
+                        return unit;
+                    }
+                case 20:
+                    return ((List) obj14).get((Integer) obj);
+                case 24:
+                    {
+                        ((Integer) obj).intValue();
+                        return obj14;
+                    }
+                case 25:
+                    {
+                        ItemLookup lookup = (ItemLookup) obj14;
+                        int intValue = (Integer) obj;
+                        return lookup.find(lookup.items, intValue);
+                    }
+                case 27:
+                    {
+                        ItemFilter filter = (ItemFilter) obj14;
+                        // Without a filter every item is accepted.
+                        return filter != null ? filter.accepts(obj) : z;
+                    }
+                case 28:
+                    {
+                        PageHolder holder = (PageHolder) obj14;
+                        Throwable e = (Throwable) obj;
+                        if (e != null) {
+                            CoroutineScope pageScope = holder.pageScope;
+                            CancellationException cancellation = null;
+                            if (e instanceof CancellationException) {
+                                cancellation = (CancellationException) e;
+                            }
+                            // A CancellationException is passed on as is; any other failure is
+                            // wrapped so the page scope is cancelled with it as the cause. A null
+                            // throwable means normal completion and leaves the scope running.
+                            CoroutineScopeKt.cancel(pageScope, cancellation == null ? ExceptionsKt.CancellationException("Page scope cancelled", e) : cancellation);
+                        }
                         return unit;
                     }
                 default:

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
-// Cases of SwitchCallback kept out of the build (11, 19 and the default are back in SwitchCallback). Library copies: 0 and 1 (Kotlin stdlib AbstractCollection/AbstractMap toString), 3 (Compose foundation text context menu), 4 (Compose foundation selection handle semantics), 7 (Compose foundation BorderModifierNode's cached border), 14 (Compose ui-text EditProcessor's command log), 15 (Compose ui VelocityTracker reset), 17 (Compose ui-text FontFamilyResolver), 21 and 26 (Compose foundation LazyListState/LazyGridState scroll), 22 and 23 (lazy list/grid state disposal). Not identified, nothing constructs them, and each casts to a class no line shapes: 5 (ListenerOwner), 6 (ValueHolder/ValueSnapshot), 9 (ToggleModel), 10 (IdMatcher, MismatchException), 12 (ResourceHandle), 13 (PendingAction, DisposeSignal), 16 (ResourceScope), 18 (an ErrorReporter's "basemap" report), 20 (Paint.itemAt), 24, 25 (ItemLookup), 27 (ItemFilter), 28 (PageHolder's page scope).
+// Cases of SwitchCallback kept out of the build, library copies: 0 and 1 (Kotlin stdlib AbstractCollection/AbstractMap toString), 3 (Compose foundation text context menu), 4 (Compose foundation selection handle semantics), 7 (Compose foundation BorderModifierNode's cached border), 14 (Compose ui-text EditProcessor's command log) with its (command, buffer) constructor, 15 (Compose ui VelocityTracker reset), 17 (Compose ui-text FontFamilyResolver), 21 and 26 (Compose foundation LazyListState/LazyGridState scroll), 22 and 23 (lazy list/grid state disposal). Every other case is back in SwitchCallback.
 /**
  * One Transform implementation shared by many call sites; kind picks the branch in apply2 and
  * receiver is the object that branch casts and acts on, so each kind must be paired with a
@@ -111,21 +111,6 @@ public final class SwitchCallbackRest implements Function1 {
                         SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                         Handle handleKind = Handle.Cursor;
                         event.put(key, SelectionHandleInfos.create(handleKind, position, anchor, true));
-                        return unit;
-                    }
-                case 5:
-                    {
-                        ListenerOwner owner = (ListenerOwner) obj14;
-                        EffectScope scope = (EffectScope) obj;
-                        return new DisposeAction(4, owner);
-                    }
-                case 6:
-                    {
-                        ValueHolder holder = (ValueHolder) obj14;
-                        ValueSnapshot snapshot = (ValueSnapshot) obj;
-                        if (holder != null) {
-                            holder.state.setValue(snapshot);
-                        }
                         return unit;
                     }
                 case 7:
@@ -402,29 +387,6 @@ public final class SwitchCallbackRest implements Function1 {
                         }
                         return result;
                     }
-                case 10:
-                    {
-                        IdMatcher matcher = (IdMatcher) obj14;
-                        // Any id differing from the expected one aborts with MismatchException.
-                        if (!Helpers.areEqual((String) obj, matcher.expectedId)) {
-                            throw new MismatchException();
-                        }
-                        return unit;
-                    }
-                case 12:
-                    {
-                        ResourceHandle handle = (ResourceHandle) obj14;
-                        Throwable e = (Throwable) obj;
-                        handle.close();
-                        return unit;
-                    }
-                case 13:
-                    {
-                        PendingAction action = (PendingAction) obj14;
-                        DisposeSignal signal = (DisposeSignal) obj;
-                        action.run();
-                        return unit;
-                    }
                 case 14:
                     {
                         EditCommand current = (EditCommand) obj14;
@@ -488,13 +450,6 @@ public final class SwitchCallbackRest implements Function1 {
                         tracker.lastTimestamp = 0L;
                         return unit;
                     }
-                case 16:
-                    {
-                        ResourceScope resourceScope = (ResourceScope) obj14;
-                        Throwable e = (Throwable) obj;
-                        resourceScope.close();
-                        return unit;
-                    }
                 case 17:
                     {
                         FontResolver resolver = (FontResolver) obj14;
@@ -507,13 +462,6 @@ public final class SwitchCallbackRest implements Function1 {
                         // style, synthesis and extra.
                         return resolver.resolve(new FontRequest(null, weight, style, synthesis, extra)).value;
                     }
-                case 18:
-                    {
-                        ((ErrorReporter) obj14).report("basemap", (Exception) obj);
-                        return unit;
-                    }
-                case 20:
-                    return ((Paint) obj14).itemAt((Integer) obj);
                 case 21:
                     {
                         LazyListScrollState state = (LazyListScrollState) obj14;
@@ -589,17 +537,6 @@ public final class SwitchCallbackRest implements Function1 {
                         EffectScope scope = (EffectScope) obj;
                         return new DisposeAction(10, owner);
                     }
-                case 24:
-                    {
-                        ((Integer) obj).intValue();
-                        return obj14;
-                    }
-                case 25:
-                    {
-                        ItemLookup lookup = (ItemLookup) obj14;
-                        int intValue = (Integer) obj;
-                        return lookup.find(lookup.items, intValue);
-                    }
                 case 26:
                     {
                         LazyGridScrollState state = (LazyGridScrollState) obj14;
@@ -651,29 +588,6 @@ public final class SwitchCallbackRest implements Function1 {
                             f = delta;
                         }
                         return -f;
-                    }
-                case 27:
-                    {
-                        ItemFilter filter = (ItemFilter) obj14;
-                        // Without a filter every item is accepted.
-                        return filter != null ? filter.accepts(obj) : z;
-                    }
-                case 28:
-                    {
-                        PageHolder holder = (PageHolder) obj14;
-                        Throwable e = (Throwable) obj;
-                        if (e != null) {
-                            JobScope pageScope = holder.pageScope;
-                            CancellationException cancellation = null;
-                            if (e instanceof CancellationException) {
-                                cancellation = (CancellationException) e;
-                            }
-                            // A CancellationException is passed on as is; any other failure is
-                            // wrapped so the page scope is cancelled with it as the cause. A null
-                            // throwable means normal completion and leaves the scope running.
-                            pageScope.cancel(cancellation == null ? Cancellations.create("Page scope cancelled", e) : cancellation);
-                        }
-                        return unit;
                     }
             }
         } catch (Throwable thrown) {
