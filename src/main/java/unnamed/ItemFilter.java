@@ -1,9 +1,5 @@
-// ItemFilter: what a Visitor matches (MultiTaskFunction 10) and what SwitchCallback 27 asks to accept an item; no line gives it a
-// criterion, so it accepts every item.
+// ItemFilter: a type only (MultiTaskFunction: what a Visitor matches, 10).
 package unnamed;
 
 public final class ItemFilter {
-    public final boolean accepts(Object item) {
-        return true;
-    }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExceptionsKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.List;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
@@ -188,9 +189,9 @@ public final class SwitchCallback implements Function1 {
                     }
                 case 27:
                     {
-                        ItemFilter filter = (ItemFilter) obj14;
+                        SaveableStateRegistry filter = (SaveableStateRegistry) obj14;
                         // Without a filter every item is accepted.
-                        return filter != null ? filter.accepts(obj) : z;
+                        return filter != null ? filter.canBeSaved(obj) : z;
                     }
                 case 28:
                     {
