@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class AvatarLoader(
-    private val config: WorkspaceAccountServices,
+    @JvmField val config: WorkspaceAccountServices,
     private val userSource: SessionSource
 ) : AutoCloseable {
 

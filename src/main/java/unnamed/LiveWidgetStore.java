@@ -482,6 +482,108 @@ public final class LiveWidgetStore {
         }
     }
 
+    /** A watermark icon's HD PNG (at most 1024 px) in Base64 within maxBytes, or null where none fits (WatermarkIconWorker 27). */
+    public static final String encodeHdIcon(Bitmap bitmap, int maxBytes) {
+        return WatermarkConfigRenderer.encodePng(bitmap, 1024, maxBytes);
+    }
+
+    /**
+     * An animated watermark icon's frames as a looping GIF in Base64 (WatermarkIconWorker 27): each frame at the first one's size,
+     * in a 6x7x6 colour cube with index 255 transparent, shown for its timing; null where the GIF is over maxBytes.
+     */
+    public static final String encodeAnimatedGif(CustomIconAnimation animation, int maxBytes) throws java.io.IOException {
+        List frames = animation.frames;
+        if (frames.isEmpty() || maxBytes <= 0) {
+            return null;
+        }
+        Bitmap first = (Bitmap) frames.get(0);
+        int width = first.getWidth();
+        int height = first.getHeight();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[]{'G', 'I', 'F', '8', '9', 'a', (byte) width, (byte) (width >> 8), (byte) height, (byte) (height >> 8), (byte) 0xF7, 0, 0});
+        for (int i = 0; i < 256; i++) {
+            out.write(i < 252 ? i / 42 * 51 : 0);
+            out.write(i < 252 ? i / 6 % 7 * 255 / 6 : 0);
+            out.write(i < 252 ? i % 6 * 51 : 0);
+        }
+        out.write(new byte[]{0x21, (byte) 0xFF, 11, 'N', 'E', 'T', 'S', 'C', 'A', 'P', 'E', '2', '.', '0', 3, 1, 0, 0, 0});
+        int[] argb = new int[width * height];
+        for (int f = 0; f < frames.size(); f++) {
+            Bitmap frame = (Bitmap) frames.get(f);
+            Bitmap sized = frame.getWidth() == width && frame.getHeight() == height ? frame : Bitmap.createScaledBitmap(frame, width, height, true);
+            sized.getPixels(argb, 0, width, 0, 0, width, height);
+            if (sized != frame) {
+                sized.recycle();
+            }
+            int delay = f < animation.timing.size() ? (int) Math.max(2L, ((Long) animation.timing.get(f)) / 10L) : 10;
+            out.write(new byte[]{0x21, (byte) 0xF9, 4, 0x09, (byte) delay, (byte) (delay >> 8), (byte) 255, 0, 0x2C, 0, 0, 0, 0, (byte) width, (byte) (width >> 8), (byte) height, (byte) (height >> 8), 0, 8});
+            byte[] indices = new byte[argb.length];
+            for (int i = 0; i < argb.length; i++) {
+                int c = argb[i];
+                indices[i] = (byte) ((c >>> 24) < 128 ? 255 : ((c >> 16 & 255) * 5 + 127) / 255 * 42 + ((c >> 8 & 255) * 6 + 127) / 255 * 6 + ((c & 255) * 5 + 127) / 255);
+            }
+            byte[] data = gifLzw(indices);
+            for (int at = 0; at < data.length; at += 255) {
+                int n = Math.min(255, data.length - at);
+                out.write(n);
+                out.write(data, at, n);
+            }
+            out.write(0);
+        }
+        out.write(0x3B);
+        return out.size() > maxBytes ? null : java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** GIF's variable-length LZW of 8-bit indices (clear 256, end 257, codes up to 12 bits), packed low bit first. */
+    private static byte[] gifLzw(byte[] indices) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.util.HashMap dict = new java.util.HashMap();
+        int[] bits = {0, 0, 9, 258};
+        gifCode(out, bits, 256);
+        int prefix = indices[0] & 255;
+        for (int i = 1; i < indices.length; i++) {
+            int k = indices[i] & 255;
+            Integer code = (Integer) dict.get(prefix << 8 | k);
+            if (code != null) {
+                prefix = code;
+                continue;
+            }
+            gifCode(out, bits, prefix);
+            if (bits[3] < 4096) {
+                dict.put(prefix << 8 | k, bits[3]++);
+            } else {
+                gifCode(out, bits, 256);
+                dict.clear();
+                bits[2] = 9;
+                bits[3] = 258;
+            }
+            prefix = k;
+        }
+        gifCode(out, bits, prefix);
+        if (bits[3] >= 1 << bits[2] && bits[2] < 12) {
+            bits[2]++;
+        }
+        gifCode(out, bits, 257);
+        if (bits[1] > 0) {
+            out.write(bits[0]);
+        }
+        return out.toByteArray();
+    }
+
+    /** Writes one code; bits holds the pending bits, their count, the code size and the next free code. */
+    private static void gifCode(java.io.ByteArrayOutputStream out, int[] bits, int code) {
+        if (code != 257 && bits[3] > 1 << bits[2] && bits[2] < 12) {
+            bits[2]++;
+        }
+        bits[0] |= code << bits[1];
+        bits[1] += bits[2];
+        while (bits[1] >= 8) {
+            out.write(bits[0] & 255);
+            bits[0] >>>= 8;
+            bits[1] -= 8;
+        }
+    }
+
     public static final class ScreenReceiver extends BroadcastReceiver {
         @Override
         public final void onReceive(Context context, Intent intent) {

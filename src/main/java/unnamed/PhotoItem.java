@@ -82,6 +82,8 @@ public final class PhotoItem {
     public final int rotation = 0;
     public final boolean mirrorX = false;
     public final boolean mirrorY = false;
+    /** A remote address no photo of this version carries (WatermarkIconWorker 28 prefetches the previews of those that have one). */
+    public final String url = null;
 
     /**
      * 动态视频的持续时间（毫秒）。

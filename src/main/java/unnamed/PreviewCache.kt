@@ -216,6 +216,10 @@ class PreviewCache(
         }
     }
 
+    // Remote previews to fetch ahead (WatermarkIconWorker 28): the cache keeps local covers only, so it fetches none.
+    fun prefetch(urls: List<*>) {
+    }
+
     // True once the cache is closed and no entry is still being read; only reports it once.
     fun isReleasable(): Boolean {
         // The finished flag makes this true at most once, so the directory is closed only once.

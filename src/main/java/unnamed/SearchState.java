@@ -44,6 +44,7 @@ public final class SearchState {
     public final LinkedHashMap cache;
     public final MutableState currentFilter;
     public final MutableState overlayShown;
+    public final MutableState filterActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final SharedCodes shareCache = new SharedCodes();
     /** The account id whose shares the list holds. */
     public String ownerId;
@@ -186,6 +187,10 @@ public final class SearchState {
     /** The selection is cleared (DragListHandler, before a release). */
     public final void reset() {
         this.selectedState.setValue(EmptyList.INSTANCE);
+    }
+
+    public final boolean isDefaultFilter() {
+        return this.currentFilter.getValue() == null;
     }
 
     public final void setLoaded(boolean z) {

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 // UriLoader: the hold on the files behind a source's uris (DispatchTask2 23 and 24): a new reference on every file lease
-// that owns one of them, checked against the leases the caller already holds; and the check of a configuration's name before
-// it is saved (ActionHandler3 3).
+// that owns one of them, checked against the leases the caller already holds, and a photo's hold given back (WatermarkIconWorker
+// 28); the check of a configuration's name before it is saved (ActionHandler3 3); and of a packed icon's size (WatermarkIconWorker 27).
 public final class UriLoader {
 
     /**
@@ -31,6 +31,23 @@ public final class UriLoader {
             return new ItemSource(Collections.emptySet());
         }
         return null;
+    }
+
+    public static void releaseItem(PhotoItem photo) {
+        if (photo.sourceLease != null) {
+            photo.sourceLease.close();
+        }
+    }
+
+    /** Refuses a Base64 PNG over maxBytes or with a side over maxSide. */
+    public static void validateSize(int maxSide, int maxBytes, String encoded) {
+        byte[] bytes = java.util.Base64.getDecoder().decode(encoded);
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bytes.length > maxBytes || bounds.outWidth > maxSide || bounds.outHeight > maxSide) {
+            throw new IllegalArgumentException("icon over " + maxSide + " px or " + maxBytes + " bytes");
+        }
     }
 
     /** What is wrong with a configuration name (shown instead of saving it), or null. */

@@ -75,20 +75,23 @@ class WatermarkConfigRenderer(context: Context) {
         request.copy(iconData = iconData, largeIconData = largeIconData)
     }
 
-    private fun encodePng(bitmap: Bitmap, maxSide: Int, maxBytes: Int): String? {
-        var side = maxSide
-        while (side >= 32 && maxBytes > 0) {
-            val scale = minOf(1.0f, side.toFloat() / max(1, max(bitmap.width, bitmap.height)))
-            val scaled = if (scale >= 1.0f) bitmap else Bitmap.createScaledBitmap(bitmap, max(1, (bitmap.width * scale).roundToInt()), max(1, (bitmap.height * scale).roundToInt()), true)
-            val buffer = ByteArrayOutputStream()
-            try {
-                if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, buffer)) throw IllegalStateException("水印图片压缩失败")
-            } finally {
-                if (scaled !== bitmap && !scaled.isRecycled) scaled.recycle()
+    companion object {
+        @JvmStatic
+        fun encodePng(bitmap: Bitmap, maxSide: Int, maxBytes: Int): String? {
+            var side = maxSide
+            while (side >= 32 && maxBytes > 0) {
+                val scale = minOf(1.0f, side.toFloat() / max(1, max(bitmap.width, bitmap.height)))
+                val scaled = if (scale >= 1.0f) bitmap else Bitmap.createScaledBitmap(bitmap, max(1, (bitmap.width * scale).roundToInt()), max(1, (bitmap.height * scale).roundToInt()), true)
+                val buffer = ByteArrayOutputStream()
+                try {
+                    if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, buffer)) throw IllegalStateException("水印图片压缩失败")
+                } finally {
+                    if (scaled !== bitmap && !scaled.isRecycled) scaled.recycle()
+                }
+                if (buffer.size() <= maxBytes) return Base64.getEncoder().encodeToString(buffer.toByteArray())
+                side /= 2
             }
-            if (buffer.size() <= maxBytes) return Base64.getEncoder().encodeToString(buffer.toByteArray())
-            side /= 2
+            return null
         }
-        return null
     }
 }
