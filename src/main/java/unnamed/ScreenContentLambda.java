@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable lambda with variants picked by kind (kind 0 waits in ScreenContentLambdaRest); shared Object fields hold different types
+ * Composable lambda with variants picked by kind; shared Object fields hold different types
  * per variant, as assigned in each constructor.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -36,6 +37,22 @@ public final class ScreenContentLambda implements Function2 {
 
     // Selects which content invoke() renders
     public final int kind;
+
+    /**
+     * Kind 0: owner is the install request, label, accent, tint and extra are the four strings.
+     */
+    public ScreenContentLambda(Density request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
+        this.kind = 0;
+        this.owner = request;
+        this.enabled = enabled;
+        this.action = action;
+        this.content = content;
+        this.secondary = secondaryAction;
+        this.label = str;
+        this.accent = str2;
+        this.tint = str3;
+        this.extra = str4;
+    }
 
     /**
      * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
@@ -81,6 +98,24 @@ public final class ScreenContentLambda implements Function2 {
         Object secondary = this.secondary;
         Object owner = this.owner;
         switch (kind) {
+            case 0: {
+                Density request = (Density) owner;
+                Function0 secondaryAction = (Function0) secondary;
+                String str = (String) label;
+                String str2 = (String) accent;
+                String str3 = (String) tint;
+                String str4 = (String) extra;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bits 0-1 of the flags decide whether to run; otherwise the group is skipped so
+                // the previous output stays.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(request), (Function2) ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 String str5 = (String) label;
                 String str6 = (String) accent;
