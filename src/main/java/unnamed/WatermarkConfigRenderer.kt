@@ -1,4 +1,4 @@
-// WatermarkConfigRenderer: turns the photo watermark settings into a LogoDetail configuration (icon packed as Base64) and prepares a LogoDetail for applying (icon decoded and stored in files/watermark_icons).
+// WatermarkConfigRenderer: prepares a LogoDetail for applying (icon decoded and stored in files/watermark_icons); encodePng packs a bitmap as Base64 PNG (the HD icon of WatermarkIconWorker 27).
 package unnamed
 
 import android.content.Context
@@ -11,16 +11,6 @@ import java.util.Base64
 import java.util.UUID
 import kotlin.math.max
 import kotlin.math.roundToInt
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
-/** What WatermarkStateManager hands to render: the configuration and the icon currently selected. */
-class RenderInput {
-    @JvmField var request: LogoDetail? = null
-    @JvmField var bitmap: Bitmap? = null
-    @JvmField var iconUri: Uri? = null
-    @JvmField var frames: CustomIconAnimation? = null
-}
 
 /** A configuration ready to apply; until it is marked consumed, closing it deletes the stored icon. */
 class PreparedConfig(
@@ -64,15 +54,6 @@ class WatermarkConfigRenderer(context: Context) {
             Uri.fromFile(file) to bitmap
         }
         return PreparedConfig(request, icon, glassParams, if (template != glass.template) "\u5f53\u524d\u7d20\u6750\u4e0d\u652f\u6301\u6d45\u8272\u6c34\u5370\uff0c\u5df2\u5e94\u7528\u5176\u4f59\u914d\u7f6e\u5e76\u5207\u6362\u4e3a\u7ecf\u5178\u6837\u5f0f" else null)
-    }
-
-    /** The configuration with the icon packed: a static PNG of at most 128 px (98304 bytes) and an HD PNG in the space left of 458752 characters. */
-    suspend fun render(input: RenderInput): Any? = withContext(Dispatchers.IO) {
-        val request = input.request ?: return@withContext null
-        val bitmap = input.bitmap ?: return@withContext request
-        val iconData = encodePng(bitmap, 128, 98304) ?: throw IllegalArgumentException("水印图片压缩后仍然过大")
-        val largeIconData = encodePng(bitmap, 1024, (458752 - iconData.length) / 4 * 3)
-        request.copy(iconData = iconData, largeIconData = largeIconData)
     }
 
     companion object {

@@ -623,17 +623,13 @@ class WatermarkStateManager(
             settings.iconScale,
             settings.iconOffsetX
         )
-        val bitmap = currentBitmap
-        val frames = currentFrames
-        val iconUri = settings.selectedIconUri
-        val input = RenderInput()
-        input.request = request
-        input.bitmap = bitmap
-        input.iconUri = iconUri
+        val item = currentItem ?: return request
+        val frames = item.frames
         // A copied frame list is handed over, so later changes to the item's list do not affect
         // this render.
-        input.frames = frames?.let { CustomIconAnimation(it.frames.toList(), it.duration, it.timing) }
-        return renderer.render(input)
+        val source = KeyedItem(item.uri, item.bitmap, frames?.let { CustomIconAnimation(it.frames.toList(), it.duration, it.timing) })
+        val icons = withContext(Dispatchers.IO, WatermarkIconWorker(TaggedHolder(storage, false, null, 11), source, null, 27) as suspend CoroutineScope.() -> Any?) as Triple<String?, String?, String?>
+        return request.copy(iconData = icons.first, gifData = icons.second, largeIconData = icons.third)
     }
 
     fun resolveEditBitmap(ce: PhotoItem): PhotoItem {
