@@ -64,9 +64,9 @@ object StateHelper {
             }
             // The local library: the first commit's SharesContentBuilder (its tools item, MultiScreenComposable 2 with 新建配置; its header,
             // ShareListContent 2, whose 批量分享 opens the batch share sheet; with an empty library StampContent's empty item, whose 新建配置
-            // and 水印设置 open the 水印设置 page; a row per configuration, IndexedItemContent, whose tap opens its menu below). Its shares
-            // block waits (no SharesState is handed in): 我的分享 is the card further down. The empty item's 输入分享码 tab state
-            // (codeTab) is the builder's header and load state, as the page handed it to StampContent before.
+            // and 水印设置 open the 水印设置 page; a row per configuration, IndexedItemContent, whose tap opens its menu below; then its
+            // shares block, 我的分享). The empty item's 输入分享码 tab state (codeTab) is the builder's header and load state, as the page
+            // handed it to StampContent before.
             val library = configurations.localConfigs.value as List<*>
             val batch = remember(configurations) { mutableStateOf<Any?>(false) }
             val codeTab = remember(configurations) { mutableStateOf<Any?>(false) }
@@ -76,13 +76,30 @@ object StateHelper {
             val shareBundle = remember(configurations) { DispatchFunction3(2, configurations, SyncWorker::class.java, "shareBundle", "shareBundle(Ljava/util/List;Ljava/lang/String;)V", 0, 0, 13) }
             val apply = remember(configurations) { ActionHandler3(1, configurations, SyncWorker::class.java, "applyConfiguration", "applyConfiguration(Lunnamed/ShareItem;)V", 0, 0, 4) }
             val open = { item: Any? -> menu.value = item }
+            // My shares, the builder's shares block over a SharesState (SharesHeader, a ShareRow per two shares, SharesFooter): reloaded
+            // with the page's revision (我的分享 bumps it); signed out, its login notice; a share's 删除分享 is the block's second action.
+            val signedIn = AccountRepository.rememberCurrentAccount(viewModel.context, currentComposer) != null
+            val fetching = remember(configurations) { mutableStateOf(true) }
+            LaunchedEffect(viewModel, signedIn, configurations.revision.intValue) {
+                fetching.value = true
+                runCatching { viewModel.loadShares() }
+                fetching.value = false
+            }
+            val sharesSnapshot = ShareSnapshot(false, false)
+            sharesSnapshot.signedIn = signedIn
+            sharesSnapshot.primaryReady = !fetching.value
+            sharesSnapshot.canFetch = signedIn
+            sharesSnapshot.fetching = fetching.value
+            val shareActions = remember(viewModel) { ComposeNode(null, null) }
+            shareActions.secondaryAction = { entry: Any? -> viewModel.deleteShare(entry as ProductEntry) }
             LazyColumn(Modifier.requiredHeightIn(max = 360.dp)) {
                 SharesContentBuilder(
-                    library, null, viewModel.isLocked, { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE); Unit }, apply,
+                    library, SharesState(sharesSnapshot, viewModel.shares, shareActions), viewModel.isLocked, { configurations.notices.tryEmit(ProfileSwitchEvent.INSTANCE); Unit }, apply,
                     { item: Any? -> viewModel.shareConfiguration(item as ShareItem) }, false, codeTab, pinned, pinned, codeTab, shareBundle,
                     { batch.value = batch.value != true }, batch, open, open, menu, pinned, AccountRepository.isLoggedIn(), configurations::requestLogin,
                 ).invoke(this)
             }
+            (viewModel.sharesMessage.value as String?)?.let { AppControls.hintText(it, true) }
             // A row's menu (the sheet that IndexedItemContent's ShareItemAction opens; no file holds it): 应用 (ActionHandler3 4),
             // 生成分享码, then the first commit's menu rows, ShareListContent 1: 删除本机配置 asks to confirm (DeleteConfirmDialog), then
             // ConfigActionJob.Delete runs on the worker. Its 举报来源分享 row needs a report function over the imported source that
@@ -162,7 +179,6 @@ object StateHelper {
             }
             val cloud = viewModel.cloud
             // Cloud sync needs a signed-in account; signed out, the section shows its login cards.
-            val signedIn = AccountRepository.rememberCurrentAccount(viewModel.context, currentComposer) != null
             val local = configurations.localConfigs.value as List<*>
             BackupSettingsContent(
                 cloud, signedIn, viewModel.fallbackTitle, cloud, cloud, configurations.localConfigs, viewModel.cloudConfigState, configurations::requestLogin, viewModel.autoBackup,
@@ -223,18 +239,6 @@ object StateHelper {
                         viewModel.navigator, viewModel.cloudMessage, viewModel.uploadAllowed, viewModel.restoreAllowed,
                     ).invoke(this, currentComposer, 0)
                 }
-            }
-            // My shares (the shares block of the waiting SharesContentBuilder): reloaded with the page's revision (我的分享 bumps it); each share shows its code and its delete.
-            LaunchedEffect(viewModel, signedIn, configurations.revision.intValue) { runCatching { viewModel.loadShares() } }
-            AccountPageUi.card {
-                val shares = if (signedIn) viewModel.shares.getItems() else emptyList<Any?>()
-                PanelHeader.Title("我的分享", if (signedIn) "${shares.size} 个分享码" else "未登录")
-                for (entry in shares) {
-                    entry as ProductEntry
-                    AppControls.infoRow(entry.name, ShareCodes.format(entry.code))
-                    AppControls.button("删除分享", !viewModel.isLocked, secondary = true, destructive = true, compact = true) { viewModel.deleteShare(entry) }
-                }
-                (viewModel.sharesMessage.value as String?)?.let { AppControls.hintText(it, true) }
             }
         }
     }

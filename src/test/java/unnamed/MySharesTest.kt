@@ -3,6 +3,8 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.veltabex.mask.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -51,6 +53,15 @@ class MySharesTest {
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains(text))
     }
 
+    /** The page's first lazy list: the local library, whose shares block (我的分享, its header at index 3 after the tools, header and empty items) shows once scrolled to. */
+    private fun library(node: SemanticsNode): SemanticsNode? =
+        if (node.config.contains(SemanticsActions.ScrollToIndex)) node else node.children.firstNotNullOfOrNull { library(it) }
+
+    private fun scrollToShares(activity: MainActivity) {
+        library(ScreenDriver.root(activity).semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        ScreenDriver.idle()
+    }
+
     @Test
     fun mySharesListsTheCodesSharedEarlierAndDeleteRemovesOne() {
         val (sunny, rainy) = runBlocking {
@@ -64,6 +75,7 @@ class MySharesTest {
         tap(activity, "")
         tap(activity, "我的分享")
         waitFor(activity, "2 个分享码")
+        scrollToShares(activity)
         assertTrue(ScreenDriver.texts(activity).containsAll(listOf("雨天", ShareCodes.format(rainy), "晴天", ShareCodes.format(sunny))))
         tap(activity, "删除分享")
         waitFor(activity, "分享已删除，分享码已失效。本机配置和云端备份保留。")
@@ -85,6 +97,8 @@ class MySharesTest {
         tap(activity, "同意并继续")
         tap(activity, "")
         tap(activity, "我的分享")
+        waitFor(activity, "1 个分享码")
+        scrollToShares(activity)
         waitFor(activity, ShareCodes.format(code))
         runBlocking { CloudApi.request(app, "/v1/community/delete", JSONObject().put("shareCode", code)).getOrThrow() }
         tap(activity, "删除分享")
