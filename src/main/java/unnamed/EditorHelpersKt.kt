@@ -24,7 +24,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -130,10 +129,7 @@ object EditorHelpersKt {
                 }
                 if (picked != null) settingSlider(picked, current, callbacks)
             }
-            if (glassStyle == GlassStyle.Stamp) {
-                BasicTextField(current.stampName, { name -> callbacks.set(LiquidMergeSettings.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, name, null, null, false, 0f, null, null, false, 0f, 0f, null, false, null, false, null, false, false, -131073, 3)) },
-                    Modifier.fillMaxWidth().padding(8.dp), decorationBox = { field -> if (current.stampName.isEmpty()) BasicText("印章城市"); field() })
-            }
+            if (glassStyle == GlassStyle.Stamp) Column { stampPanel(current, items, states, screen, callbacks) }
             if (music != null) Column { musicPanel(music, current, items, screen, callbacks) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (item in items.state.items as List<ExportItem>) {
@@ -210,6 +206,44 @@ object EditorHelpersKt {
         )
         // Composed again as a whole for another song, so its rows keep their order.
         key(track) { panel.invoke(this, composer, 0) }
+    }
+
+    /**
+     * The stamp style's name: the first commit's 修改 chip (ShareActionContent's default, TagWriter 5: the sink with TagKind.Stamp)
+     * over a TagEditor of this page, the name edited in the first commit's SongInfoEditorContent, its 章名 bar, over an edit
+     * session of the page's settings (LiquidMergeAttachment), whose committed step becomes the page's settings. The page has
+     * no music store (PageStore): that bar does not reach the editor's lyrics actions, so none is handed in.
+     */
+    @Composable
+    private fun ColumnScope.stampPanel(current: LiquidMergeSettings, items: MediaPickerSession, states: FilePickerState, screen: MergeScreenState, callbacks: StyleCallbacks) {
+        val drafts = remember { List(7) { mutableStateOf<Any?>(null) } }
+        val session = remember { mutableStateOf<LiquidMergeAttachment?>(null) }
+        val scope = rememberCoroutineScope()
+        val composer = currentComposer
+        val edit = session.value
+        if (edit != null && drafts.any { it.value != null }) {
+            val editor = SongInfoEditorContent(drafts[0], drafts[1], drafts[2], drafts[3], drafts[4], drafts[5], drafts[6], null, "", null, 24,
+                GlassStyle.Stamp, true, false, GlassStyle.Stamp.label, null, 0L, null, null, null, states, null, items, edit, null, null, null, null, null,
+                false, edit, items, items, null, null)
+            // In a group of its own: the editor's remembered values stay apart from the chip's.
+            key(edit) { editor.invoke(this, composer, 0) }
+            return
+        }
+        if (edit != null) {
+            SideEffect {
+                session.value = null
+                if (edit.history.past.isNotEmpty()) callbacks.set(edit.history.current())
+            }
+        }
+        val sink = { kind: Any?, value: Any? ->
+            if (kind == TagKind.Stamp) {
+                session.value = LiquidMergeAttachment(current, Lease(), scope)
+                drafts[4].value = value
+            }
+        }
+        val none = {}
+        val editor = TagEditor(callbacks, none, sink, none, none)
+        (ShareActionContent(screen, editor, 4, 0.toByte()) as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** Applies a change to the liquid-merge settings as one undo step (the first commit's LiquidMergeScreen update), clearing the page's message. */

@@ -16,6 +16,8 @@ import android.graphics.Color;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.MainActivity;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -191,5 +193,23 @@ public class GlassPageTest {
         List<String> book = ScreenDriver.texts(activity);
         int hangzhou = book.indexOf("杭州");
         assertTrue(book.toString(), hangzhou > book.indexOf("已解锁") && hangzhou < book.indexOf("未解锁"));
+    }
+
+    /** 玻璃印章's 修改 (ShareActionContent's stamp chip) opens the first commit's field editor on its 章名 bar; its 完成 makes the typed name the stamp's. */
+    @Test
+    public void theStampNameTypedInItsFieldEditorBecomesTheStamps() throws Exception {
+        MainActivity activity = page("玻璃印章");
+        assertTrue(ScreenDriver.tapText(activity, "修改"));
+        await(activity, "章名（留空使用城市名）");
+        MusicImportTest.editable(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("杭州", java.util.Collections.emptyList()));
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, "完成"));
+        for (int i = 0; i < 100 && !"杭州".equals(ComposeHelpersKt.loadSettings(app, GlassStyle.Stamp).stampName); i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertEquals("杭州", ComposeHelpersKt.loadSettings(app, GlassStyle.Stamp).stampName);
+        assertTrue(ScreenDriver.texts(activity).contains("修改"));
     }
 }

@@ -246,7 +246,7 @@ public class MusicImportTest {
         assertEquals("晴天", ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicTitle);
     }
 
-    private static SemanticsNode editable(SemanticsNode node) {
+    static SemanticsNode editable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = editable(child);
