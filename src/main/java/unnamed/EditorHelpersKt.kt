@@ -177,7 +177,7 @@ object EditorHelpersKt {
             val editor = SongInfoEditorContent(drafts[0], drafts[1], drafts[2], drafts[3], drafts[4], drafts[5], drafts[6], store, "", store.currentPage(), 24,
                 GlassStyle.Music, true, false, GlassStyle.Music.label, null, 0L, null, null, null, store.filePicker, null, items, edit, null, null, null, null, null,
                 false, edit, items, items, null, null)
-            editor.invoke(this, composer, 0)
+            key(edit) { editor.invoke(this, composer, 0) }
             return
         }
         if (edit != null) {
