@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -356,6 +357,7 @@ public abstract class AboutScreens {
             }
 
             Function0 closePage = (Function0)remembered;
+            BackHandlerKt.BackHandler(true, closePage, composer, 0, 0);
             // Shifting right by 21 and masking with 896 moves onPreparePrivacy from bits 27–29 to
             // bits 6–8, the onAgree slot of the legal page. The value 48 fills the onBack slot for
             // the remembered close action.

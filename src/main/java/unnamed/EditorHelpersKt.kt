@@ -202,7 +202,7 @@ object EditorHelpersKt {
             track, track?.durationMs ?: 0L, current.musicAudioStartMs, lyricCount, null, busy, { songPicker.launch(arrayOf("audio/*")) },
             { store.releaseCurrent() }, { store.removeMusic() }, ThemeKt.themeColors.current as AppThemeColors,
             { _: Any? -> }, { ms: Any? -> store.setStart(ms as Long); track?.let { store.play(it, ms, true, false) } },
-            0L, current.musicLyricStarts.isNotEmpty(), CallbackAction(editor, 18), CallbackAction(editor, 19), TagWriter(editor, screen, 9),
+            GlassPageExporter.FRAMES * 1000L / 30, current.musicLyricStarts.isNotEmpty(), CallbackAction(editor, 18), CallbackAction(editor, 19), TagWriter(editor, screen, 9),
         )
         // Composed again as a whole for another song, so its rows keep their order.
         key(track) { panel.invoke(this, composer, 0) }
@@ -210,7 +210,7 @@ object EditorHelpersKt {
 
     /**
      * The stamp style's name: the first commit's 修改 chip (ShareActionContent's default, TagWriter 5: the sink with TagKind.Stamp)
-     * over a TagEditor of this page, the name edited in the first commit's SongInfoEditorContent, its 章名 bar, over an edit
+     * over a TagEditor of this page, the name edited in the first commit's SongInfoEditorContent, its 章名 bar (its placeholder the page's first photo's city), over an edit
      * session of the page's settings (LiquidMergeAttachment), whose committed step becomes the page's settings. The page has
      * no music store (PageStore): that bar does not reach the editor's lyrics actions, so none is handed in.
      */
@@ -222,7 +222,7 @@ object EditorHelpersKt {
         val composer = currentComposer
         val edit = session.value
         if (edit != null && drafts.any { it.value != null }) {
-            val editor = SongInfoEditorContent(drafts[0], drafts[1], drafts[2], drafts[3], drafts[4], drafts[5], drafts[6], null, "", null, 24,
+            val editor = SongInfoEditorContent(drafts[0], drafts[1], drafts[2], drafts[3], drafts[4], drafts[5], drafts[6], null, "", items.state.items.firstOrNull() as ExportItem?, 24,
                 GlassStyle.Stamp, true, false, GlassStyle.Stamp.label, null, 0L, null, null, null, states, null, items, edit, null, null, null, null, null,
                 false, edit, items, items, null, null)
             // In a group of its own: the editor's remembered values stay apart from the chip's.

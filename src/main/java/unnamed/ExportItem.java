@@ -39,8 +39,8 @@ public final class ExportItem {
     /** MergeScreenState's reads of the item (lyrics shown, lyrics enabled): no item of this version carries lyrics. */
     public final boolean enabled = false;
 
-    /** The place text SongInfoEditorContent reads for its chapter placeholder: no item of this version carries one. */
-    public final String location = null;
+    /** The item's place, its GPS reverse-geocoded on import (GlassPageExporter.importPhotos): SongInfoEditorContent's chapter placeholder and a blank stamp name read its city; null without one. */
+    public String location;
 
     /** SourceValueProvider's reads of the current item (its duration, a large item): no item of this version carries them. */
     public final ItemTiming timing = null;
@@ -59,6 +59,8 @@ public final class ExportItem {
     public static ExportItem copy(ExportItem item, Uri uri, String label, int mask) {
         Uri newUri = (mask & 0x1) != 0 ? item.uri : uri;
         String newLabel = (mask & 0x80) != 0 ? item.label : label;
-        return new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request, item.id, item.thumbnail, item.isLive);
+        ExportItem copy = new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request, item.id, item.thumbnail, item.isLive);
+        copy.location = item.location;
+        return copy;
     }
 }

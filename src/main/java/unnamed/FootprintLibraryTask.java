@@ -52,7 +52,7 @@ public final class FootprintLibraryTask {
         }
         final long requestId = ++this.lastRequestId;
         final ArrayList photos = new ArrayList(uris);
-        this.mutableState.setValue(new FootprintLibraryState(requestId, true, false, new FootprintProgress(null, 0, Integer.valueOf(photos.size())), null, null));
+        this.mutableState.setValue(new FootprintLibraryState(requestId, true, false, new FootprintProgress(null, 0, Integer.valueOf(photos.size())), ((FootprintLibraryState) this.mutableState.getValue()).result, null));
         this.context.startForegroundService(new Intent(this.context, FootprintLibraryService.class).setAction("com.veltabex.mask.footprint.START").putExtra("footprint_request", requestId));
         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             run(requestId, photos);
@@ -67,7 +67,7 @@ public final class FootprintLibraryTask {
         if (current.requestId != requestId || !current.running) {
             return false;
         }
-        this.mutableState.setValue(new FootprintLibraryState(requestId, running, false, progress, result, message));
+        this.mutableState.setValue(new FootprintLibraryState(requestId, running, false, progress, result != null ? result : current.result, message));
         return true;
     }
 

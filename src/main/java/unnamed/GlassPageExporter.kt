@@ -84,7 +84,7 @@ class GlassPageExporter(context: Context) : MultiHolder(context.applicationConte
             } finally {
                 photo.recycle()
             }
-            if (settings.kind == MediaKind2.Stamp) onSaved(settings.stampName)
+            if (settings.kind == MediaKind2.Stamp) onSaved(settings.stampName.ifBlank { AddressParser.parse(item.location).city })
             return uri
         } finally {
             source.delete()
@@ -115,14 +115,16 @@ class GlassPageExporter(context: Context) : MultiHolder(context.applicationConte
             Settings2(if (settings.kind == MediaKind2.Music) settings.musicLyrics else settings.mergeCustomText, settings.glass, settings.layout,
                 LiquidMergeStyle(settings.textWeight, settings.rhythm), Dispatcher6(settings, true, null, 0L, null, daylight, null, photo, settings.musicTitle, settings.musicArtist), outputScale)
 
-        /** Adds the picked photos to the glass page's items (MediaPickerSession), each read as the editor's import reads it (a Live photo with its video's range). */
+        /** Adds the picked photos to the glass page's items (MediaPickerSession), each read as the editor's import reads it (a Live photo with its video's range), with its place (PlaceSearch over its GPS). */
         @JvmStatic
         suspend fun importPhotos(context: Context, session: MediaPickerSession, uris: List<*>) {
             val added = withContext(Dispatchers.IO) {
                 uris.mapNotNull { uri ->
                     PhotoImport.load(context, uri as Uri)?.let { photo ->
                         val thumbnail = Bitmap.createScaledBitmap(photo.bitmap, 160, maxOf(1, 160 * photo.bitmap.height / photo.bitmap.width), true)
-                        ExportItem(uri, uri.lastPathSegment, MediaKind.Photo, photo.bitmap, null, null, photo, null, false, null, System.nanoTime(), thumbnail, photo.isLivePhoto)
+                        ExportItem(uri, uri.lastPathSegment, MediaKind.Photo, photo.bitmap, null, null, photo, null, false, null, System.nanoTime(), thumbnail, photo.isLivePhoto).also { item ->
+                            item.location = photo.locationCoordinates?.let { PlaceSearch(0, context, it, false).invokeSuspend() as String? }
+                        }
                     }
                 }
             }

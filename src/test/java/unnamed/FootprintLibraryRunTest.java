@@ -127,15 +127,7 @@ public class FootprintLibraryRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
         ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
-        assertTrue(ScreenDriver.tapText(activity, "\u8db3\u8ff9\u5730\u56fe"));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
-        Intent picked = new Intent();
-        picked.setClipData(new ClipData("photos", new String[] {"image/jpeg"}, new ClipData.Item(lake)));
-        picked.getClipData().addItem(new ClipData.Item(lakeLater));
-        picked.getClipData().addItem(new ClipData.Item(station));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, picked);
-        ScreenDriver.idle();
+        pick(activity, lake, lakeLater, station);
 
         // The run asks FootprintLibraryService to keep it in the foreground under its request id.
         FootprintLibraryTask task = ServiceLocator.INSTANCE.footprintLibraryTask(app);
@@ -171,5 +163,42 @@ public class FootprintLibraryRunTest {
         Notification done = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2171);
         assertEquals("3 \u5f20\u7167\u7247\u5df2\u6574\u7406\uff0c\u8fd4\u56de\u5e94\u7528\u67e5\u770b", done.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** The notification's 取消整理 on a second run stops it; the first run's result stays on the map page until a run replaces it. */
+    @Test
+    public void aCancelledSecondRunLeavesTheFirstResultOnTheMapPage() throws Exception {
+        Uri lake = photo("30/1,15/1,0/1", "120/1,9/1,0/1", "2026:05:01 09:00:00");
+        Uri station = photo("30/1,17/1,24/1", "120/1,12/1,36/1", "2026:05:01 11:00:00");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        ScreenDriver.tapText(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
+        assertTrue(ScreenDriver.tapText(activity, "\u5355\u70b9\u5730\u56fe"));
+        String shown = "\u8db3\u8ff9 \u00b7 2 \u4e2a\u5730\u70b9 \u00b7 2 \u5f20\u7167\u7247";
+        pick(activity, lake, station);
+        Album.gate.countDown();
+        await(() -> ScreenDriver.texts(activity).contains(shown));
+        Album.gate = new CountDownLatch(1);
+        pick(activity, lake);
+        shadowOf(app).getNextStartedService();
+        ServiceController<FootprintLibraryService> controller = Robolectric.buildService(FootprintLibraryService.class, shadowOf(app).getNextStartedService()).create();
+        controller.startCommand(0, 1);
+        Notification running = shadowOf(controller.get()).getLastForegroundNotification();
+        controller.withIntent(shadowOf(running.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        Album.gate.countDown();
+        await(() -> ScreenDriver.texts(activity).contains("\u5df2\u505c\u6b62\u6574\u7406\uff0c\u5df2\u663e\u793a\u7684\u7ed3\u679c\u4ecd\u53ef\u67e5\u770b\u3002"));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains(shown));
+    }
+
+    /** 足迹地图, then the system picker (ACTION_PICK_IMAGES) answers with the photos. */
+    private static void pick(MainActivity activity, Uri... photos) {
+        assertTrue(ScreenDriver.tapText(activity, "\u8db3\u8ff9\u5730\u56fe"));
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("photos", new String[] {"image/jpeg"}, new ClipData.Item(photos[0])));
+        for (int i = 1; i < photos.length; i++) picked.getClipData().addItem(new ClipData.Item(photos[i]));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        ScreenDriver.idle();
     }
 }

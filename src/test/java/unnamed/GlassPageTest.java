@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -182,9 +183,27 @@ public class GlassPageTest {
         new DispatchFunction9(8, app, GlassStyle.Stamp).invoke(stamp);
         MainActivity activity = page("玻璃印章");
         pick(activity, put(Color.rgb(40, 120, 200)), 1);
+        exportAndSeeHangzhouUnlocked(activity);
+    }
+
+    /** A located photo with a blank 章名: the bar's placeholder is the photo's city (PlaceSearch over its GPS), and its export lights that city. */
+    @Test
+    @Config(shadows = MapWatermarkSaveTest.WestLakeGeocoder.class)
+    public void aLocatedPhotoWithABlankStampNameLightsItsCity() throws Exception {
+        MainActivity activity = page("玻璃印章");
+        pick(activity, new PhotoWatermarkEditorTest().putPhoto(ExifInterface.TAG_GPS_LATITUDE, "30/1,15/1,0/1", ExifInterface.TAG_GPS_LATITUDE_REF, "N",
+                ExifInterface.TAG_GPS_LONGITUDE, "120/1,9/1,0/1", ExifInterface.TAG_GPS_LONGITUDE_REF, "E"), 1);
+        assertTrue(ScreenDriver.tapText(activity, "修改"));
+        await(activity, "章名（留空使用城市名）");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("杭州"));
+        assertTrue(ScreenDriver.tapText(activity, "完成"));
+        exportAndSeeHangzhouUnlocked(activity);
+    }
+
+    /** 导出, then the profile (the home page's name row), its stamp count, then the stamp book, where 杭州 stands among the unlocked. */
+    private static void exportAndSeeHangzhouUnlocked(MainActivity activity) throws InterruptedException {
         export(activity, "完成");
         assertTrue(ScreenDriver.tapText(activity, "完成"));
-        // The profile (the home page's name row), its stamp count, then the stamp book.
         assertTrue(ScreenDriver.tapText(activity, ""));
         List<String> profile = ScreenDriver.texts(activity);
         assertEquals(profile.toString(), "1", profile.get(profile.indexOf("印章数量") - 1));

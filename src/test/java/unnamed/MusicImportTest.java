@@ -196,6 +196,8 @@ public class MusicImportTest {
         MainActivity activity = GlassPageTest.page("音乐封面");
         choose(activity, "导入本地音乐", mp3("song.mp3", ""));
         GlassPageTest.await(activity, "3:00");
+        // The song's range under 配乐起点 is the exported video's length.
+        GlassPageTest.await(activity, "0:00 - 0:03 · 视频 3.0 秒");
         choose(activity, "导入 LRC", file("night.lrc", "[00:05]Stars over the lake\n[00:09]Second line".getBytes(StandardCharsets.UTF_8)));
         GlassPageTest.await(activity, "已填 2 句");
         // The stored song as the platform's extractor reads it: one audio sample.

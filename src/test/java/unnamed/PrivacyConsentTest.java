@@ -98,6 +98,20 @@ public class PrivacyConsentTest {
     }
 
     @Test
+    public void backOnAnAboutDocumentReturnsToAbout() throws InterruptedException {
+        MainActivity activity = start();
+        assertTrue(ScreenDriver.tapText(activity, "同意并继续"));
+        assertTrue(ScreenDriver.tapText(activity, "登录 / 注册"));
+        assertTrue(ScreenDriver.tapText(activity, "关于软件"));
+        List<String> about = ScreenDriver.texts(activity);
+        assertTrue(ScreenDriver.tapText(activity, "隐私政策"));
+        assertTrue(waitFor(activity, POLICY_ADDRESS).contains(POLICY_ADDRESS));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+        assertEquals(about, ScreenDriver.texts(activity));
+    }
+
+    @Test
     public void theConfigurationsTabInBasicModeShowsTheNotice() {
         MainActivity activity = start();
         assertTrue(ScreenDriver.tapText(activity, "仅使用基础功能"));
