@@ -59,8 +59,6 @@ public final class ExportItem {
     public static ExportItem copy(ExportItem item, Uri uri, String label, int mask) {
         Uri newUri = (mask & 0x1) != 0 ? item.uri : uri;
         String newLabel = (mask & 0x80) != 0 ? item.label : label;
-        ExportItem copy = new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request, item.id, item.thumbnail, item.isLive);
-        copy.location = item.location;
-        return copy;
+        return new ExportItem(newUri, item.name, item.type, item.previewBitmap, item.version, item.source, item.renderResult, newLabel, item.useRendered, item.request, item.id, item.thumbnail, item.isLive);
     }
 }
