@@ -23,8 +23,12 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,28 +59,30 @@ public class LiveWidgetTest {
         LiveWidgetStore.saveSelection(app, new WidgetState(Collections.singletonList(entry), 0, false, 24));
     }
 
-    private void send(Intent intent) throws InterruptedException {
-        send(intent, null);
+    /** Sends the intent and waits (at most 10 s) until the provider's background work on GlUtil's widget scope has ended, so no draw outlives the send. */
+    private void send(Intent intent) throws Exception {
+        new LiveWidgetProvider().onReceive(app, intent);
+        Field scope = GlUtil.class.getDeclaredField("widgetScope");
+        scope.setAccessible(true);
+        Job work = JobKt.getJob(((CoroutineScope) scope.get(null)).getCoroutineContext());
+        for (int i = 0; i < 500 && work.getChildren().iterator().hasNext(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("the widget's work is still running", work.getChildren().iterator().hasNext());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Sends the intent and lets the provider's background work settle: 1.5 s, or until done holds (at most 10 s). */
-    private void send(Intent intent, java.util.function.BooleanSupplier done) throws InterruptedException {
-        new LiveWidgetProvider().onReceive(app, intent);
-        for (int i = 0; i < (done == null ? 30 : 200); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                if (done != null && i >= 2 && done.getAsBoolean()) {
-                    break;
-                }
-            } catch (RuntimeException notYetDrawn) {
-            }
-        }
+    /** Saving a playlist draws it already; the frame is emptied so that only the update can draw it again. */
+    private void clearFrame() {
+        ImageView frame = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.live_widget_frame);
+        frame.setImageDrawable(null);
     }
 
     @Test
     public void anUpdateDrawsTheSavedPlaylistsCover() throws Exception {
         assertTrue(new LiveWidgetStore(app, 0).coverFile("a1").isFile());
+        clearFrame();
         send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
         View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
         ImageView frame = view.findViewById(R.id.live_widget_frame);
@@ -132,11 +138,11 @@ public class LiveWidgetTest {
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0L, motion);
 
-        send(new Intent(LiveWidgetStore.ACTION_TAP), () -> clip.isFile() && Color.green(centreOfWidget()) > 200);
+        send(new Intent(LiveWidgetStore.ACTION_TAP));
         assertArrayEquals(video, Files.readAllBytes(clip.toPath()));
         assertTrue(Color.green(centreOfWidget()) > 200 && Color.red(centreOfWidget()) < 60);
 
-        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, new LiveWidgetStore(app, 0).readPlaylist().playToken), () -> Color.red(centreOfWidget()) > 200);
+        send(new Intent(LiveWidgetStore.ACTION_STOP).putExtra(LiveWidgetStore.EXTRA_PLAY_TOKEN, new LiveWidgetStore(app, 0).readPlaylist().playToken));
         assertTrue(Color.red(centreOfWidget()) > 200 && Color.green(centreOfWidget()) < 60);
     }
 
@@ -176,6 +182,7 @@ public class LiveWidgetTest {
         assertEquals(1, saved.items.size());
         assertEquals(CropAspect.LANDSCAPE, ((PhotoEntry) saved.items.get(0)).crop.aspect);
 
+        clearFrame();
         send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
         ImageView frame = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.live_widget_frame);
         Bitmap drawn = ((BitmapDrawable) frame.getDrawable()).getBitmap();
