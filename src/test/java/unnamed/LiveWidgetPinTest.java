@@ -18,6 +18,7 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class LiveWidgetPinTest {
         StubServer.promotionSlot = null;
         app = RuntimeEnvironment.getApplication();
         AccountRepository.open(app);
+    }
+
+    /** A placed or pinned widget's first draw runs in the background: it ends with the test. */
+    @After
+    public void endWidgetWork() throws Exception {
+        LiveWidgetTest.awaitWidgetWork();
     }
 
     /** Opens Labs from the home page, taps its widget entry, saves one photo on the config screen; returns the toast shown. */

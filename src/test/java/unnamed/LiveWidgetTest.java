@@ -49,6 +49,7 @@ public class LiveWidgetTest {
         app = RuntimeEnvironment.getApplication();
         PrivacyConsent.manager.acceptFull(app);
         widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(LiveWidgetProvider.class, R.layout.live_widget);
+        awaitWidgetWork(); // placing it sends an update, drawn in the background
         File photo = new File(app.getCacheDir(), "a1.jpg");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -59,9 +60,14 @@ public class LiveWidgetTest {
         LiveWidgetStore.saveSelection(app, new WidgetState(Collections.singletonList(entry), 0, false, 24));
     }
 
-    /** Sends the intent and waits (at most 10 s) until the provider's background work on GlUtil's widget scope has ended, so no draw outlives the send. */
+    /** Sends the intent and waits until the work it starts has ended. */
     private void send(Intent intent) throws Exception {
         new LiveWidgetProvider().onReceive(app, intent);
+        awaitWidgetWork();
+    }
+
+    /** Waits (at most 10 s) until the provider's background work on GlUtil's widget scope has ended, so that no draw outlives a test or overlaps another. */
+    static void awaitWidgetWork() throws Exception {
         Field scope = GlUtil.class.getDeclaredField("widgetScope");
         scope.setAccessible(true);
         Job work = JobKt.getJob(((CoroutineScope) scope.get(null)).getCoroutineContext());
