@@ -64,10 +64,10 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1, Funct
                     MutableLongState output = (MutableLongState) this.third;
                     long frameTime = (Long) obj;
                     long previous = elapsed.element;
-                    // Integer division drops sub-millisecond remainders on every frame, so they do
-                    // not accumulate.
+                    // Integer division leaves sub-millisecond remainders in lastFrame, so they
+                    // carry over into later frames.
                     elapsed.element = (frameTime - lastFrame.element) / 1000000L + previous;
-                    lastFrame.element = frameTime;
+                    lastFrame.element += (frameTime - lastFrame.element) / 1000000L * 1000000L;
                     output.setLongValue(elapsed.element);
                     return Unit.INSTANCE;
                 }
