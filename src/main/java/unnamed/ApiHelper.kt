@@ -111,7 +111,7 @@ object ApiHelper {
         Box(modifier) {
             val poster = source.poster
             val frame = if (poster is Bitmap) poster.asImageBitmap() else poster as? ImageBitmap
-            if (playing && frame != null) {
+            if (frame != null) {
                 Image(frame, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             }
         }
