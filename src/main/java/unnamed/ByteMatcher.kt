@@ -30,6 +30,7 @@ import android.view.Surface
 import android.view.TextureView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.ui.viewinterop.AndroidView
 
 object ByteMatcher {
@@ -177,7 +178,7 @@ object ByteMatcher {
             LaunchedEffect(poster) { if (poster != null) onPoster.invoke(poster) }
             Box(modifier) {
                 if (poster != null) Image(poster.asImageBitmap(), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
-                AndroidView({ context ->
+                key(source, loop) { AndroidView({ context ->
                     TextureView(context).apply {
                         surfaceTextureListener = object : TextureView.SurfaceTextureListener {
                             var shown = false
@@ -222,7 +223,7 @@ object ByteMatcher {
                             }
                         }
                     }
-                }, Modifier.matchParentSize())
+                }, Modifier.matchParentSize()) }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
