@@ -123,7 +123,11 @@ fun readEmbeddedVideo(start: Long, file: File, requireVideoTrack: Boolean): Embe
                     // Rejects headers too small to hold size, type, brand and minor version, and
                     // sizes that would run past the end of the file.
                     if (size >= 16L && candidateStart + size <= raf.length()) {
-                        val brand = String(window, index + 8, 4, boxCharset)
+                        val brand = if (index + 12 <= window.size) {
+                            String(window, index + 8, 4, boxCharset)
+                        } else {
+                            readBrandAt(raf, candidateStart + 8)
+                        }
                         val mime = if (brand == "qt  ") "video/quicktime" else "video/mp4"
                         val end = if (requireVideoTrack) {
                             // When a video track is required, a file with no top-level media end
@@ -161,6 +165,16 @@ fun readEmbeddedVideo(start: Long, file: File, requireVideoTrack: Boolean): Embe
     }
     // Reached on end of file or a short read with no verified candidate.
     return null
+}
+
+// Reads the 4-byte major brand at the given file offset and restores the file pointer.
+private fun readBrandAt(raf: RandomAccessFile, at: Long): String {
+    val saved = raf.filePointer
+    val bytes = ByteArray(4)
+    raf.seek(at)
+    raf.readFully(bytes)
+    raf.seek(saved)
+    return String(bytes, boxCharset)
 }
 
 fun parseXmpVideoRange(file: File): EmbeddedVideoRange? {
