@@ -40,6 +40,7 @@ object ComposeBox {
     fun thumbnail(item: MediaItem, columns: Int, cached: Function2<Any?, Any?, Any?>, load: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, composer: Composer) {
         compose(composer) {
             val bitmap = produceState(cached.invoke(item, columns) as Bitmap?, item, columns) {
+                value = cached.invoke(item, columns) as Bitmap?
                 if (value == null) value = (load as suspend (Any?, Any?) -> Any?).invoke(item, columns) as Bitmap?
             }
             Box(modifier) {
