@@ -275,8 +275,8 @@ fun parseTimestamp(reader: ParsableByteArray, offset: Int, pid: Int): Long {
     
     // The adaptation field is read only when its length byte is at least 7 and its flag byte has
     // bit 16 set; otherwise the six bytes after it would not hold the timestamp.
-    if (!hasAdaptationField || reader.peekUnsignedByte() < 7 || reader.bytesLeft() < 7 
-        || (reader.peekUnsignedByte() and 16) != 16) {
+    if (!hasAdaptationField || reader.readUnsignedByte() < 7 || reader.bytesLeft() < 7 
+        || (reader.readUnsignedByte() and 16) != 16) {
         return -9223372036854775807L
     }
     
