@@ -30,7 +30,7 @@ public final class DeferredTypeAdapter extends TypeAdapter
     @Override
     public final Object read (final JsonReader jsonReader) throws IOException {
         if (this.nullOnRead) {
-            jsonReader.nextNull();
+            jsonReader.skipValue();
             return null;
         }
         TypeAdapter delegate;
