@@ -163,7 +163,7 @@ public final class Dispatcher7 implements Function1 {
                     if ((current != null ? (Lease) current.getSecond() : null) != lease || (current != null ? (GlassStyle) current.getFirst() : null) != style) {
                         if (current != null) {
                             Lease previous = (Lease) current.getSecond();
-                            if (previous != null) {
+                            if (previous != null && previous != lease) {
                                 previous.close();
                             }
                         }
