@@ -27,7 +27,7 @@ public abstract class DispatcherHolder {
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         Delay delay = (Delay) mainDispatcher;
-        MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
+        MainCoroutineDispatcher immediate = mainDispatcher != null ? mainDispatcher.getImmediate() : null;
         // A null main dispatcher also falls back to DefaultExecutor.INSTANCE.
         if (delay == null) {
           delay = DefaultExecutor.INSTANCE;
