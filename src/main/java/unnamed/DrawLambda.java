@@ -15,7 +15,7 @@ public final class DrawLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        DrawScopes.drawOval(scope, 3875536895L, 0L, DrawScopes.size(scope));
+        DrawScopes.drawOval(scope, 3875536895L << 32, 0L, DrawScopes.size(scope));
         return Unit.INSTANCE;
     }
 }
