@@ -268,6 +268,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                 pendingDays = copy;
                             }
                         }
+                        boolean allDaysSent = true;
                         for (Number number : (List<Number>) pendingDays) {
                             long day = number.longValue();
                             JSONObject dayObject = days.getJSONObject(String.valueOf(day));
@@ -288,6 +289,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                 outcome = Boolean.FALSE;
                             }
                             if (!(Boolean) outcome) {
+                                allDaysSent = false;
                                 break;
                             }
                             synchronized (store) {
@@ -298,12 +300,14 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                 OperationCounterReporter.saveCounters(context, current);
                             }
                         }
-                        // Days older than today are pruned after the loop even if an upload
-                        // failed.
-                        synchronized (store) {
-                            JSONObject current = OperationCounterReporter.loadCounters(context);
-                            AggregatePayloads.pruneBefore(current, today);
-                            OperationCounterReporter.saveCounters(context, current);
+                        // Days older than today are pruned after the loop only when every
+                        // upload succeeded, so unsent days stay for the next run.
+                        if (allDaysSent) {
+                            synchronized (store) {
+                                JSONObject current = OperationCounterReporter.loadCounters(context);
+                                AggregatePayloads.pruneBefore(current, today);
+                                OperationCounterReporter.saveCounters(context, current);
+                            }
                         }
                     }
                     return Unit.INSTANCE;
