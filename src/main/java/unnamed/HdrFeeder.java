@@ -220,6 +220,10 @@ public final class HdrFeeder {
      */
     public final void feedFrame(DecodeState state, long pts) {
         try {
+            // Once the encoder side has reported end of stream, no further frames are taken.
+            if (state.endOfStream) {
+                return;
+            }
             Pair pair = null;
             // Polls in 100 ms slices so a cancel is noticed while no texture is available.
             while (pair == null) {
