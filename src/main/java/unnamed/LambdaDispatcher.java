@@ -215,6 +215,7 @@ public final class LambdaDispatcher implements Function2 {
                 // A malformed URI string reaches this call as whatever Uri.parse returns; the file
                 // and context are checked before it.
                 onProgress.invoke(file, new ContentUriTarget(context2, fileUri));
+                return unit;
             case 24:
                 String caption = (String) obj4;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
