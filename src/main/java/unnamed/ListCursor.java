@@ -169,12 +169,12 @@ public final class ListCursor implements ListIterator, KMappedMarker {
    public final void set(Object element) {
       switch (this.mode) {
          case 0:
-            // Both modes write at the cursor index. In mode 1 that is the slot after the last
-            // returned element.
+            // Mode 0 writes at the cursor index. Mode 1 writes at the slot before the cursor, which
+            // holds the last returned element.
             this.list.set(this.cursor, element);
             return;
          default:
-            this.list.set(this.cursor, element);
+            this.list.set(this.cursor - 1, element);
       }
    }
 }
