@@ -211,6 +211,9 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 return;
             }
             Surface decoderSurface = renderer.inputWindow;
+            if (hdr) {
+                format.setInteger(MediaFormat.KEY_COLOR_TRANSFER_REQUEST, MediaFormat.COLOR_TRANSFER_SDR_VIDEO);
+            }
             mediaCodec.configure(format, decoderSurface, null, 0);
             int colorTransferRequest = mediaCodec.getInputFormat()
                     .getInteger(MediaFormat.KEY_COLOR_TRANSFER_REQUEST, -1);
