@@ -17,7 +17,7 @@ import kotlin.text.Charsets;
  */
 public abstract class LivePhotoIdScanner {
     public static final Regex LIVE_PHOTO_PATTERN = new Regex("(?iu:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)|cameralbum!");
-    public static final Regex ID_PATTERN = new Regex("(?:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)[^A-Za-z0-9_-]{0,16}([A-Za-z0-9_-]{16,96})");
+    public static final Regex ID_PATTERN = new Regex("(?iu:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)[^A-Za-z0-9_-]{0,16}([A-Za-z0-9_-]{16,96})");
     public static final Regex ALBUM_PATTERN = new Regex("cameralbum![\\s\\S]{0,96}?/([A-Za-z0-9_-]{16,96})");
     // Entry c is true when the single character c matches \s
     public static final boolean[] WHITESPACE_TABLE;
