@@ -259,7 +259,7 @@ class MapTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    val a = (result as Result<Any?>).value
+                    val a = result
                     return Result<Any?>(a)
                 }
                 ResultChecks.throwOnFailure(result)
@@ -363,7 +363,7 @@ suspend fun describeLocation(context: Context, point: Pair<*, *>?, detailed: Boo
 suspend fun exportItem(context: Context, item: ExportItem?): File? = withContext(Dispatchers.IO) {
     if (item == null) return@withContext null
     val input = context.contentResolver.openInputStream(item.uri) ?: return@withContext null
-    val target = File(File(context.cacheDir, "export"), item.name ?: item.uri.lastPathSegment ?: "item")
+    val target = File(File(context.cacheDir, "export"), File(item.name ?: item.uri.lastPathSegment ?: "item").name)
     target.parentFile?.mkdirs()
     input.use { source -> target.outputStream().use { source.copyTo(it) } }
     target
