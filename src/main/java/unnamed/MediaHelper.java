@@ -747,7 +747,7 @@ public abstract class MediaHelper {
                         ? startIndex - 1
                         : startIndex;
         IntRange iterator =
-                RangesKt.until(nearestIndex, timestamps.size());
+                RangesKt.until(nearestIndex, validTimestamps.size());
         ArrayList result =
                 new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
         Iterator progressionIterator = iterator.iterator();
