@@ -125,6 +125,9 @@ public final class MediaPickerSession implements AutoCloseable {
 
     /** The loaded photo of the current request joins the items; the request is done. */
     public final void addNode(PhotoItem photo, Uri uri, boolean isLive) {
+        if (closed) {
+            return;
+        }
         Bitmap bitmap = photo.bitmap;
         Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap, 160, Math.max(1, 160 * bitmap.getHeight() / bitmap.getWidth()), true);
         ExportItem item = new ExportItem(uri, uri.getLastPathSegment(), MediaKind.Photo, bitmap, null, null, photo, null, false, null, System.nanoTime(), thumbnail, photo.isLivePhoto || isLive);
