@@ -29,7 +29,13 @@ public final class MediaScanUtils {
                     if ((jpeg[scan] & 0xFF) == 0xFF) {
                         int next = jpeg[scan + 1] & 0xFF;
                         if (next == 0xD9) return new StructuredJpeg(segments, pos, end, scan);
-                        if (next != 0x00 && (next < 0xD0 || next > 0xD7) && next != 0xFF) return null;
+                        if (next != 0x00 && (next < 0xD0 || next > 0xD7) && next != 0xFF) {
+                            if (scan + 4 > n) return null;
+                            int segLength = ((jpeg[scan + 2] & 0xFF) << 8) | (jpeg[scan + 3] & 0xFF);
+                            if (segLength < 2 || scan + 2 + segLength > n) return null;
+                            scan += 2 + segLength;
+                            continue;
+                        }
                     }
                     scan++;
                 }
