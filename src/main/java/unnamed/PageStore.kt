@@ -60,8 +60,7 @@ class PageStore(
 
     /** LRC (or plain) lyrics text: its lines from the song's start point become the cover's lyrics. */
     fun openLrc(text: String) {
-        val parsed = LyricsParser.parseLrc(text)
-        val result = if (parsed.timed) parsed else LyricsParser.parsePlainLines(text)
+        val result = if (LyricsParser.hasTimedLine(text)) LyricsParser.parseLrc(text) else LyricsParser.parsePlainLines(text)
         val current = currentSettings()
         val alignment = align(result, current.musicAudioStartMs)
         settings.value = withMusic(current, alignment.lyrics, alignment.starts, current.musicTitle, current.musicArtist, current.musicAudioStartMs)
@@ -84,7 +83,7 @@ class PageStore(
     fun setStart(startMs: Long) {
         val current = currentSettings()
         val lyrics = uiState.currentTrack?.lyrics?.takeIf { it.isNotBlank() }
-        val alignment = if (lyrics != null) align(LyricsParser.parseLrc(lyrics), startMs) else MusicLyricAlignment(current.musicLyrics, current.musicLyricStarts)
+        val alignment = if (lyrics != null) align(if (LyricsParser.hasTimedLine(lyrics)) LyricsParser.parseLrc(lyrics) else LyricsParser.parsePlainLines(lyrics), startMs) else MusicLyricAlignment(current.musicLyrics, current.musicLyricStarts)
         settings.value = withMusic(current, alignment.lyrics, alignment.starts, current.musicTitle, current.musicArtist, startMs)
     }
 
@@ -112,6 +111,7 @@ class PageStore(
                 Logger2.logError("music preview playback failed", e)
                 return@launch
             } ?: return@launch
+            if (player !== resource) player?.close()
             player = resource
             resource.player.isLooping = looping
             @Suppress("UNCHECKED_CAST")
