@@ -7,7 +7,7 @@ public abstract class PaintSwitchMap {
    public static final int[] $SwitchMap$android$graphics$Paint$Join;
    
    static {
-      // this style table is filled but not kept; the Style field receives the cap table below
+      // this style table is kept for the Style field; the cap table below is filled but not kept
       int[] styles = new int[Paint.Style.values().length];
       try {
          styles[Paint.Style.STROKE.ordinal()] = 1;
@@ -22,7 +22,7 @@ public abstract class PaintSwitchMap {
       try {
          caps[Paint.Cap.SQUARE.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {}
-      $SwitchMap$android$graphics$Paint$Style = caps;
+      $SwitchMap$android$graphics$Paint$Style = styles;
       int[] joins = new int[Paint.Join.values().length];
       try {
          joins[Paint.Join.MITER.ordinal()] = 1;
