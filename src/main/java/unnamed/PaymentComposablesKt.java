@@ -885,7 +885,7 @@ public abstract class PaymentComposablesKt {
 
          // Querying the result does not require agreement or payability. It is blocked only while
          // a query or a cancel is running.
-         AppControls.button(querying ? "正在确认支付结果…" : "查询支付结果", enabled && !querying && !cancelling, true, false, false, false, onQuery, composer, 1573248, 56);
+         AppControls.button(querying ? "正在确认支付结果…" : "查询支付结果", enabled && !querying && !cancelling, true, false, false, false, onQuery, composer, 384, 56);
          // Cancelling is allowed only for payable orders and is blocked while a cancel is already
          // running.
          AppControls.button(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
