@@ -60,7 +60,7 @@ public final class SampleLocationCard implements Function4 {
         PhotoItem photoItem = new PhotoItem(empty, this.locationThumbnail, null, StringsKt.isBlank(name) ? this.fallbackName : name, "35mm · f/1.8 · ISO 100", "2026.09.08", "示例地点", this.mapThumbnail, this.mapOverlay, samplePhotoLocation.iconPosition, samplePhotoLocation.iconScale, samplePhotoLocation.iconOffsetX, false, null, null, null, null, samplePhotoLocation.parameterSettings, null, null, 66973700);
         // Shifts the scope and time change bits into the slots the callee expects for those
         // parameters.
-        DeviceInfo.renderLayer(photoItem, scope, samplePhotoLocation.glassParams, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 24 & 1879048192), 0, 1528);
+        DeviceInfo.renderLayer(photoItem, scope, samplePhotoLocation.glassParams, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 21 & 234881024), 0, 1272);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
