@@ -345,7 +345,7 @@ public abstract class SceneArt {
         petalPath = petal;
         // Seven dot paths for indices 0 through 6; the 0.032 spacing puts them between x = 0.02
         // and 0.212.
-        IntProgression range = new IntRange(0, 7);
+        IntProgression range = new IntRange(0, 6);
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
