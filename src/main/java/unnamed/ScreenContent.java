@@ -480,7 +480,7 @@ public final class ScreenContent implements Function3 {
                                 currentItem != null ? currentItem.source : null)
                                 && (renderedItem != null ? renderedItem.type : null) == (currentItem != null
                                         ? currentItem.type : null)
-                                && (renderedItem != null ? renderedItem.version : null) == (currentItem != null
+                                && Intrinsics.areEqual(renderedItem != null ? renderedItem.version : null, currentItem != null
                                         ? currentItem.version : null)
                                 && Intrinsics.areEqual(renderedItem != null ? Boolean.valueOf(renderedItem.isLive) : null,
                                         currentItem != null ? Boolean.valueOf(currentItem.isLive) : null))) {
