@@ -114,7 +114,12 @@ public final class ShareCache implements AutoCloseable {
                throw new IllegalStateException("分享缓存文件已存在");
             }
 
-            cache.copyTo(shareFile, callback, this);
+            try {
+               cache.copyTo(shareFile, callback, this);
+            } catch (Throwable error) {
+               shareFile.delete();
+               throw error;
+            }
             this.checkCancelled();
             File copied;
             // A copy of zero length is deleted, and null is returned.
