@@ -182,7 +182,7 @@ class StaticPhotoExporter(context: Context) : EditorExporter {
                 val format = extractor.getTrackFormat(track)
                 val mime = format.getString(MediaFormat.KEY_MIME) ?: continue
                 if (mime.startsWith("video/") && format.containsKey(MediaFormat.KEY_FRAME_RATE)) {
-                    fps = format.getInteger(MediaFormat.KEY_FRAME_RATE).coerceIn(1, 120)
+                    fps = (try { format.getInteger(MediaFormat.KEY_FRAME_RATE) } catch (e: ClassCastException) { Math.round(format.getFloat(MediaFormat.KEY_FRAME_RATE)) }).coerceIn(1, 120)
                 } else if (mime.startsWith("audio/") && audio == null) {
                     val samples = ArrayList<AudioSample>()
                     val buffer = ByteBuffer.allocate(if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) else 1 shl 20)
