@@ -49,7 +49,7 @@ public final class StreetCoverage {
          } else if (Float.compare(height, that.height) != 0) {
             return false;
          } else {
-            return legs.equals(that.legs);
+            return Arrays.equals(legs, that.legs);
          }
       }
    }
