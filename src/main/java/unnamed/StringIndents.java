@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -12,9 +13,8 @@ import kotlin.text.CharsKt;
  */
 public abstract class StringIndents {
     /**
-     * The indent is taken from the first non-blank line only, not the minimum over all lines. For
-     * example, lines indented 4 and 2 both lose 4 characters, so the second loses 2 non-space
-     * characters.
+     * The indent is the minimum over all non-blank lines. For example, lines indented 4 and 2 both
+     * lose 2 characters.
      */
     public static String trimIndent(String text) {
         List lines = StringsKt.lines(text);
@@ -48,7 +48,7 @@ public abstract class StringIndents {
             }
             arrayList2.add(Integer.valueOf(length));
         }
-        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList2);
+        Integer num = arrayList2.isEmpty() ? null : (Integer) Collections.min(arrayList2);
         int iIntValue = num != null ? num.intValue() : 0;
         int length2 = text.length();
         lines.size();
