@@ -57,7 +57,7 @@ object TextStyleSpec {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight, shadow) for the given weight. */
     @JvmStatic
     fun of(fontWeight: FontWeight?, color: Long, fontSize: Long, fontFamily: FontFamily?, lineHeight: Long, shadow: Shadow?, mask: Int): TextStyle =
-        TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = textUnit(lineHeight), shadow = shadow)
+        TextStyle(color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()), fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize), fontWeight = fontWeight, fontFamily = if (mask and 32 != 0) null else fontFamily, lineHeight = if (mask and 131072 != 0) TextUnit.Unspecified else textUnit(lineHeight), shadow = if (mask and 8192 != 0) null else shadow)
 
     @JvmStatic
     fun copyWithColor(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, shadow: Shadow?, mask: Int): TextStyle =
