@@ -63,6 +63,8 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
       Object prepareResult;
       try {
          try {
+            // The player may have been stopped by an earlier surface, so it is returned to idle first.
+            player.reset();
             Uri liveVideoUri = source.liveVideoUri;
             // The live video uri is preferred, and the item's own uri is used only when it is
             // null.
