@@ -21,11 +21,11 @@ suspend fun AnimatedStateCoroutine(
         return
     }
     val startTime = withFrameNanos { it }
-    var lastFrame = 0L
+    var lastFrame = startTime
     // 每帧推进一次，直到协程被取消
     while (true) {
         // Each frame passes elapsed time since the first frame and the delta since the previous
-        // one; the first delta is measured from zero.
+        // one; the first delta is measured from the start frame.
         withFrameNanos { frameTime ->
             pendingFlow.onFrame(frameTime - startTime, frameTime - lastFrame, x, y)
             lastFrame = frameTime
