@@ -36,7 +36,7 @@ public final class AutoSizeDensity implements InstallRequest
         if (TextUnits.isEm(n)) {
             final AutoSizeState state = this.state;
             if (!TextUnits.isEm(state.style.spanStyle.fontSize)) {
-                if (!TextUnits.equalsUnit(state.style.spanStyle.fontSize, TextUnits.EM)) {
+                if (!Float.isNaN(TextUnits.value(state.style.spanStyle.fontSize))) {
                     // For example, 2em on a 16sp style gives twice the pixel value of 16sp.
                     return toPx2(state.style.spanStyle.fontSize) * TextUnits.value(n);
                 }
