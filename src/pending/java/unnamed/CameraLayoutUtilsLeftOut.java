@@ -198,10 +198,10 @@ public abstract class CameraLayoutUtilsLeftOut {
         }
         // Null tiles are passed here for missing values. The emptiness check below relies on an
         // empty tiles list meaning no exposure values were found.
-        ArrayList tiles = CollectionsKt.arrayListOf(new LiquidMenuTile[]{
+        ArrayList tiles = new ArrayList<>(CollectionsKt.listOfNotNull(new LiquidMenuTile[]{
                 aperture != null ? new LiquidMenuTile(aperture, "\u5149\u5708", PhotoInfoType.Aperture) : null,
                 shutter != null ? new LiquidMenuTile(shutter, "\u5feb\u95e8", PhotoInfoType.Shutter) : null,
-                iso != null ? new LiquidMenuTile(iso, "ISO", PhotoInfoType.Iso) : null});
+                iso != null ? new LiquidMenuTile(iso, "ISO", PhotoInfoType.Iso) : null}));
         List primaryItems = CollectionsKt.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
         LiquidMenuRow placeRow;
         if (place != null) {
@@ -217,7 +217,7 @@ public abstract class CameraLayoutUtilsLeftOut {
                 globeRow = new LiquidMenuRow(globeText, PhotoInfoType.Globe, false);
             }
         }
-        ArrayList arrayList2 = CollectionsKt.arrayListOf(new LiquidMenuRow[]{placeRow, globeRow});
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.listOfNotNull(new LiquidMenuRow[]{placeRow, globeRow}));
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
         List first = CollectionsKt.take(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;
