@@ -45,5 +45,6 @@ public final class ComposableActionRest implements Function2 {
                 ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
