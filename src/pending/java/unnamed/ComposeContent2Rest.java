@@ -125,6 +125,7 @@ public final class ComposeContent2Rest implements Function2
                 floatValue.value += dp2;
                 return unit;
         }
+        return unit;
     }
 
     public ComposeContent2Rest(ShareCallbacks shareCallbacks, Function0 action, Modifier modifier, int i)
