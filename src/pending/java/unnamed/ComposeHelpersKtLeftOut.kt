@@ -144,7 +144,7 @@ import java.io.OutputStream
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
-import android.graphics.Rect
+import android.graphics.Rect as GraphicsRect
 import android.graphics.RectF
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.saveable.SaveableStateRegistry
