@@ -29,7 +29,7 @@ public final class ComposeLambda2Rest implements Function2 {
     public final Object onLeading;
     public final Object onTrailing;
 
-    public ComposeLambda2(
+    public ComposeLambda2Rest(
             WatermarkStyle style, WatermarkOption option, WatermarkItem onToggle, List enabled,
             boolean checked, boolean shortLabels, Function1 onClick,
             Function1 onDismiss, Function0 dialog,
@@ -92,5 +92,6 @@ public final class ComposeLambda2Rest implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
