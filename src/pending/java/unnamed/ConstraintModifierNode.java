@@ -49,8 +49,8 @@ public final class ConstraintModifierNode extends LayoutNodeBase {
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         long computeConstraints = computeConstraints(scope);
-        // Checks fixed width and clamps width here, not height, unlike the other height query.
-        return ConstraintBits.hasFixedWidth(computeConstraints) ? ConstraintBits.maxWidth(computeConstraints) : ConstraintOps.constrainWidth(computeConstraints, measurable.minIntrinsicHeight(!this.keepAspect ? ConstraintOps.constrainHeight(computeConstraints, i) : i));
+        // Checks fixed height and clamps height here, like the other height query.
+        return ConstraintBits.hasFixedHeight(computeConstraints) ? ConstraintBits.maxHeight(computeConstraints) : ConstraintOps.constrainHeight(computeConstraints, measurable.minIntrinsicHeight(!this.keepAspect ? ConstraintOps.constrainWidth(computeConstraints, i) : i));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ConstraintModifierNode extends LayoutNodeBase {
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         long computeConstraints = computeConstraints(scope);
-        // Checks fixed height and clamps height here, not width, unlike the other width query.
-        return ConstraintBits.hasFixedHeight(computeConstraints) ? ConstraintBits.maxHeight(computeConstraints) : ConstraintOps.constrainHeight(computeConstraints, measurable.maxIntrinsicWidth(!this.keepAspect ? ConstraintOps.constrainWidth(computeConstraints, i) : i));
+        // Checks fixed width and clamps width here, like the other width query.
+        return ConstraintBits.hasFixedWidth(computeConstraints) ? ConstraintBits.maxWidth(computeConstraints) : ConstraintOps.constrainWidth(computeConstraints, measurable.maxIntrinsicWidth(!this.keepAspect ? ConstraintOps.constrainHeight(computeConstraints, i) : i));
     }
 }
