@@ -164,6 +164,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown case " + index);
     }
 
     @Override
@@ -230,6 +231,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                 return new CoroutineBody((Preparable)this.first, (Saver)secondValue, (SaveRequest)thirdValue, p, 1);
             }
         }
+        throw new IllegalStateException("Unknown case " + index);
     }
 
     @Override
@@ -564,6 +566,7 @@ public final class CoroutineBodyRest extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
             }
+            throw new IllegalStateException("Unknown case " + index);
         }
         catch(Throwable undeclared) {
             // Any failure leaves unchanged, including checked exceptions, to the coroutine
