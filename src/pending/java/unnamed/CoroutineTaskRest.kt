@@ -1108,8 +1108,7 @@ class CoroutineTaskRest : SuspendLambda, Function2<Any?, Any?, Any?> {
                         first = previous
                         second = ref
                         mutableNumberMap = 2
-                        repository.awaitIdle(this)
-                        if (outcome === suspended) {
+                        if (repository.awaitIdle(this) === suspended) {
                             return suspended
                         }
                     } else {
