@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class DefaultStyles2 {
@@ -38,7 +39,7 @@ public abstract class DefaultStyles2 {
     public static final LazyListState rememberDefaultStyle(Composer composer) {
         Object[] inputs = new Object[0];
 
-        MultiHolder initializer = LazyListState.Companion.getSaver();
+        Saver initializer = LazyListState.Companion.getSaver();
 
         // Both checks compare the constant 0, so the cached seed is only rebuilt when the
         // remembered slot is empty.
