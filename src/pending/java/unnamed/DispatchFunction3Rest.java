@@ -136,5 +136,6 @@ public final class DispatchFunction3Rest extends FunctionReferenceImpl implement
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
         }
+        return Unit.INSTANCE;
     }
 }
