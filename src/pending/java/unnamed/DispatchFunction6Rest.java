@@ -64,7 +64,7 @@ public final class DispatchFunction6Rest implements Function2 {
                 // the illegalArgument call instead of being saved.
                 if (value instanceof SnapshotMutableState) {
                     Object stateValue = ((SnapshotMutableState) value).getValue();
-                    Object savedValue = ((Function2) cache.state).apply((SaverScope) target, stateValue);
+                    Object savedValue = ((Function2) cache.state).invoke((SaverScope) target, stateValue);
                     // When the inner saver returns null nothing is restored and the result stays
                     // null.
                     if (savedValue != null) {
