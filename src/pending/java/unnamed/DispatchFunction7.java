@@ -54,7 +54,8 @@ public final class DispatchFunction7 implements Function1 {
                 synchronized (SnapshotKt.getLock()) {
                     // The id is taken under the snapshot lock so that concurrent snapshots never
                     // share an id.
-                    j = SnapshotKt.access$getNextSnapshotId$p()++;
+                    j = SnapshotKt.access$getNextSnapshotId$p();
+                    SnapshotKt.access$setNextSnapshotId$p(j + 1);
                 }
                 Function1 transform = (Function1) this.receiver$0;
                 Function1 transform2 = (Function1) this.receiver$1;
