@@ -416,6 +416,7 @@ public final class DispatchFunction8Rest implements Function1 {
                         return Unit.INSTANCE;
                     }
             }
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, passes through unchanged.
             throw sneakyThrow(thrown);
