@@ -225,7 +225,7 @@ public final class DispatchFunction9Rest implements Function1 {
                return Unit.INSTANCE;
             }
             default: {
-               ValueSource trigger = (MutableState)this.first;
+               MutableState trigger = (MutableState)this.first;
                ArrayList items = (ArrayList)this.second;
                Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
                PlacementRunner runner = new PlacementRunner(1, items);
