@@ -247,6 +247,9 @@ public final class DispatchLambdaRest implements Function3 {
             }
 
         }
+        return unit;
+    }
+
     /**
      * Animates a colour toward the value supplied by stamp and returns the Modifier that
      * mapFunction builds from the animated value; it is remembered once per call site.
@@ -261,7 +264,7 @@ public final class DispatchLambdaRest implements Function3 {
         Object objectLambda = composer.rememberedValue();
         Object emptyKey = Composer.Companion.getEmpty();
         if (objectLambda == emptyKey) {
-            objectLambda = SnapshotStateKt.mutableStateOf(stamp, SnapshotStateKt.structuralEqualityPolicy());
+            objectLambda = SnapshotStateKt.derivedStateOf(stamp);
             composer.updateRememberedValue(objectLambda);
         }
         State colorState = (State) objectLambda;
