@@ -194,6 +194,7 @@ public final class DispatchTask2Rest implements Function0 {
                 return holder;
             }
         }
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.
