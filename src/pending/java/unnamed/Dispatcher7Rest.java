@@ -266,6 +266,7 @@ public final class Dispatcher7Rest implements Function1 {
                 return unit;
             }
         }
+        return unit;
     }
 
     /**
