@@ -44,6 +44,7 @@ public final class DispatchingFunctionRest implements Function1
                     return Unit.INSTANCE;
                 }
             }
+            return Unit.INSTANCE;
         }
         catch (Throwable t) {
             throw rethrow(t);
