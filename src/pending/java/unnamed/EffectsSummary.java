@@ -12,7 +12,7 @@ public final class EffectsSummary {
     public final com.google.common.collect.ImmutableList videoEffects;
 
     static {
-        EffectListView unused = com.google.common.collect.ImmutableList.of();
+        com.google.common.collect.ImmutableList unused = com.google.common.collect.ImmutableList.of();
         EffectListImpl effectListImpl = EffectListImpl.EMPTY;
         EMPTY = new EffectsSummary(effectListImpl, effectListImpl);
     }
