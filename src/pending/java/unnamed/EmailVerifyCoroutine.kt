@@ -38,6 +38,9 @@ private class EmailVerifyCoroutine() {
             if (CloudSyncPolicy.shouldReport(tracker, token, member) && tracker.owns(request)) {
                 onError.value = e.message ?: "\u4e91\u7aef\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                 if (e is RateLimitException) {
+                    if (!ignoreError) {
+                        this.reset(onFinish, baseUrl, onNavigate)
+                    }
                     tracker.clear()
                     onThrowable.intValue = onThrowable.intValue + 1
                 }
