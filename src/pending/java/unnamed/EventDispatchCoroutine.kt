@@ -37,9 +37,9 @@ class EventDispatchCoroutine private constructor(
             if (value is UpdateChecker) {
                 transform.accept(value)
             }
-            // If events is null, the holder becomes null and the loop keeps cycling without
-            // suspending.
-            holder.element = this.owner.events?.receive()
+            // If events is null, the dispatch ends and the holder keeps the last event received.
+            val events = this.owner.events ?: break
+            holder.element = events.receive()
         }
         return Unit
     }
@@ -49,7 +49,8 @@ class EventDispatchCoroutine private constructor(
         // to completion before the next is read.
         while (ScopeUtil.isScopeActive(scope)) {
             val state = Ref.ObjectRef<Any?>()
-            state.element = this.owner.events?.receive()
+            val events = this.owner.events ?: break
+            state.element = events.receive()
             val started = state.element
             if (started !is StartedEvent) {
                 continue
