@@ -64,6 +64,7 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                 ((ExportTaskCoroutineRest) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
         }
+        throw new IllegalStateException("Unknown taskType " + i);
     }
 
     @Override
@@ -75,13 +76,14 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                 exportTaskCoroutine.input = value;
                 return exportTaskCoroutine;
         }
+        throw new IllegalStateException("Unknown taskType " + this.taskType);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             int i = this.taskType;
-            CoroutineContext chainedModifier = this.chainedContext;
+            CoroutineContext chainedModifier = this.getContext();
             Object outcome = null;
             switch (i) {
                 case 0: {
@@ -95,6 +97,7 @@ public final class ExportTaskCoroutineRest extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
             }
+            throw new IllegalStateException("Unknown taskType " + i);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
