@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 
 class FrameAwaiter : CoroutineContext.Element {
     // 0: choreographer driven, 1: scheduler driven, 2: gated wrapper around another awaiter
@@ -69,7 +70,7 @@ class FrameAwaiter : CoroutineContext.Element {
             if (!open) {
                 suspendCancellableCoroutine<Unit> { cont ->
                     synchronized(gate.lock) {
-                        gate.awaiters.add(cont)
+                        if (gate.isOpen) cont.resume(Unit) else gate.awaiters.add(cont)
                     }
                     // Removal is under the same lock that guards the list, so a cancelled waiter
                     // is not resumed when the gate opens.
