@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +75,7 @@ public final class ImportedResources {
     public final Object awaitRelease(Function function) {
         // The work runs on the IO dispatcher. A suspended marker is passed through unchanged so
         // the coroutine machinery can resume this call later.
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new apply(this, null, 11), function);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new apply(this, null, 11), (Continuation) function);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
