@@ -79,7 +79,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
  * branch in invoke, and captured is the single value that branch casts to its own type. A
- * caseIndex with no matching case falls to the default branch, which expects an int[].
+ * caseIndex with no matching case throws; the default branch that expects an int[] is in LambdaDispatcher2.
  */
 public final class LambdaDispatcher2Rest implements Function3 {
     public final int caseIndex;
@@ -290,5 +290,6 @@ public final class LambdaDispatcher2Rest implements Function3 {
                 composer10.endReplaceGroup();
                 return result2;
         }
+        throw new IllegalStateException("Unknown caseIndex " + this.caseIndex);
     }
 }
