@@ -103,7 +103,7 @@ public final class LambdaDispatcherRest implements Function2 {
                 // The content is wrapped as case 5, so it runs inside the subcomposition with the
                 // constraints bound.
                 Object obj5 = new LambdaDispatcherRest(5, lambda, content);
-                return policy.measure(measure, measure.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, obj5), unit), constraints.packed);
+                return policy.measure(measure, measure.subcompose(unit, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, obj5)), constraints.packed);
             case 5:
                 ComposableLambda content2 = (ComposableLambda) obj4;
                 ConstrainedScope placeable = (ConstrainedScope) obj3;
