@@ -72,12 +72,12 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                     LayoutNode layoutNode2 = (LayoutNode) objArr2[i6];
                     LayoutNodeLayoutDelegate childState = layoutNode2.state;
                     // A changed placement order invalidates the parent's layout.
-                    if (childState.layout.previousPlaceOrder != layoutNode2.getDepth()) {
+                    if (childState.layout.previousPlaceOrder != childState.layout.placeOrder) {
                         node.invalidateLayout();
                         node.clearPending();
                         // Integer.MAX_VALUE is the reset marker, so these children were not placed
                         // in this pass and are marked not placed.
-                        if (layoutNode2.getDepth() == Integer.MAX_VALUE) {
+                        if (childState.layout.placeOrder == Integer.MAX_VALUE) {
                             if (childState.detachedFromLookahead || NodeChecks.isInLookahead(layoutNode2)) {
                                 childState.lookaheadDelegate.markSubtreeNotPlaced(false);
                             }
