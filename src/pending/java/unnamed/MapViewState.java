@@ -138,11 +138,11 @@ public final class MapViewState implements Parcelable {
                 String str = this.styleUrl;
                 String str2 = other.styleUrl;
                 if (str != null ? str.equals(str2) : str2 == null) {
-                    // languageCode and label are dereferenced here without null checks, so null
-                    // values throw on comparison.
-                    if (this.isHidden == other.isHidden && this.markerCount == other.markerCount && this.isOffline == other.isOffline && this.isDebug == other.isDebug && this.languageCode.equals(other.languageCode) && Arrays.equals(this.tags, other.tags) && this.density == other.density && this.hasFog == other.hasFog && this.hasSky == other.hasSky) {
-                        // the label comparison result is discarded, so distinct instances never compare equal
-                        this.label.equals(other.label);
+                    // languageCode and label are compared null-safely, so null values compare
+                    // equal only to null.
+                    if (this.isHidden == other.isHidden && this.markerCount == other.markerCount && this.isOffline == other.isOffline && this.isDebug == other.isDebug && (this.languageCode != null ? this.languageCode.equals(other.languageCode) : other.languageCode == null) && Arrays.equals(this.tags, other.tags) && this.density == other.density && this.hasFog == other.hasFog && this.hasSky == other.hasSky) {
+                        // the label and the fields that hashCode also mixes in decide the result
+                        return (this.label != null ? this.label.equals(other.label) : other.label == null) && this.isDirty == other.isDirty && this.isPending == other.isPending && this.createdAt == other.createdAt && this.updatedAt == other.updatedAt && this.revision == other.revision && this.isFrozen == other.isFrozen && this.isPrivate == other.isPrivate;
                     }
                     return false;
                 }
