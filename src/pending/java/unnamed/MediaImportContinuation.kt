@@ -29,7 +29,7 @@ class MediaImportContinuation(
      */
     suspend fun run(scope: CoroutineScope): Any {
         // Nothing runs while keepAlive is set or no import is pending.
-        if (keepAlive || !(pendingState.getValue() as Boolean)) {
+        if (keepAlive || !(pendingState.value as Boolean)) {
             return Unit
         }
         if (this.session == null) {
