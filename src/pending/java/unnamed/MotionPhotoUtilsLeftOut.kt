@@ -945,9 +945,9 @@ object MotionPhotoUtilsLeftOut {
         }
         val startOffset = (start shr 32).toInt()
         val endOffset = (end and 0xffffffffL).toInt()
-        // The start comes from the first rectangle's start and the end from the second's end.
+        // The range spans from the lesser start to the greater end of both rectangles.
         // Either being collapsed yields an empty range.
-        return RangePacker.pack(Math.min(startOffset, startOffset), Math.max(endOffset, endOffset))
+        return RangePacker.pack(Math.min(startOffset, (end shr 32).toInt()), Math.max((start and 0xffffffffL).toInt(), endOffset))
     }
 
     /** 判断偏移处是否位于双向文本方向变化的边界。 */
