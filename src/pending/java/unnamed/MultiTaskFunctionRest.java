@@ -132,6 +132,8 @@ public final class MultiTaskFunctionRest implements Function1 {
                             0L, retry.timeoutMs, 2);
                     return unit;
                 }
+                default:
+                    throw new IllegalStateException("Unexpected kind: " + this.kind);
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, passes through unchanged and unwrapped.
