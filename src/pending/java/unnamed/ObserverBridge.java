@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.collection.MutableScatterMap;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function2;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
@@ -25,11 +25,7 @@ public final class ObserverBridge extends RenderNodeBase {
         this.snapshotStore = new Callback2();
         this.cache = new MutableScatterMap();
         ChangeObserver observer = new ChangeObserver(23, this);
-        SnapshotKt.access$advanceGlobalSnapshot(SnapshotKt.access$getEmptyLambda$p());
-        // applyObservers is replaced under the lock so concurrent registrations are not lost.
-        synchronized (SnapshotKt.getLock()) {
-            SnapshotKt.access$getApplyObservers$p() = CollectionsKt.plus(SnapshotKt.access$getApplyObservers$p(), observer);
-        }
+        Snapshot.Companion.registerApplyObserver((Function2) observer);
         this.flusher = new CallbackAdapter(14, observer);
     }
 
