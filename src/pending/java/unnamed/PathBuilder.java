@@ -66,6 +66,9 @@ public final class PathBuilder {
      */
     public final Path linePath(float... args) {
         Path path = AndroidPath_androidKt.Path();
+        if (args.length < 2) {
+            return path;
+        }
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
         IntProgression range = RangesKt.step(RangesKt.until(2, args.length), 2);
@@ -91,8 +94,12 @@ public final class PathBuilder {
      */
     public final Path smoothCurvePath(float... args) {
         Path curve = AndroidPath_androidKt.Path();
-        // With fewer than two points the loop does not run and only the closing lines are drawn.
+        // With no points the path stays empty; with one point the loop does not run and only the
+        // closing lines are drawn.
         int length = args.length / 2;
+        if (length == 0) {
+            return curve;
+        }
         curve.moveTo(xAt(args, length, this, 0), yAt(args, length, this, 0));
         int i = length - 1;
         int index = 0;
