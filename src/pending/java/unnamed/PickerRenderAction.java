@@ -51,18 +51,17 @@ public final class PickerRenderAction implements Function1 {
                 scope.getClass();
                 final Canvas geometry = scope.getDrawContext().getCanvas();
                 final float zoomScale = owner.zoomState.getValue();
-                // A zero zoom skips scaling; the zoom is also used as padding for the layer.
+                // The zoom is the layer's padding: the content is shifted by it and shifted back
+                // after drawing; a zero padding skips both shifts.
                 if (zoomScale != 0.0f) {
-                    geometry.scale(zoomScale, zoomScale);
+                    geometry.translate(zoomScale, zoomScale);
                 }
                 owner.content.draw(
                     scope,
                     new PickerRenderAction(owner, 0)
                 );
                 if (zoomScale != 0.0f) {
-                    // Scales by the negated factor; this does not undo the first scale, since
-                    // scales multiply.
-                    geometry.scale(-zoomScale, -zoomScale);
+                    geometry.translate(-zoomScale, -zoomScale);
                 }
                 break;
             }
