@@ -19,8 +19,8 @@ suspend fun pollSessionToken(holderToken: Job, s: MutableInteractionSource) {
     // Emits a start event, then the matching end event.
     val start = InteractionStart()
     val end = InteractionEnd(start)
-    s.collect(start)
-    s.collect(end)
+    s.emit(start)
+    s.emit(end)
 }
 
 suspend fun pollTextClassification(
