@@ -55,6 +55,7 @@ public final class PreviewAssetFactoryRest implements Function0 {
                 return SpacingTokens.DEFAULT_VALUE;
             }
             case 26:
+            default:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
         }
     }
