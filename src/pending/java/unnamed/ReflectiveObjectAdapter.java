@@ -31,7 +31,7 @@ public abstract class ReflectiveObjectAdapter extends JsonAdapter {
                 BoundField field = (BoundField) this.fieldsByName.get(name);
                 // Unknown names and fields not marked for deserialization are skipped, so extra
                 // JSON members never fail the read.
-                if (field != null && field.serialized) {
+                if (field != null && field.deserialized) {
                     readAndSetField(instance, in, field);
                 } else {
                     in.skipValue();
