@@ -42,6 +42,7 @@ public final class RemoteFetchContinuationRest extends SuspendLambda implements 
             case 1:
                 return ((RemoteFetchContinuationRest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
+        throw new IllegalStateException("Unknown variant " + this.variant);
     }
 
     @Override
@@ -52,6 +53,7 @@ public final class RemoteFetchContinuationRest extends SuspendLambda implements 
             case 1:
                 return new RemoteFetchContinuationRest(this.$url, completion, 1);
         }
+        throw new IllegalStateException("Unknown variant " + this.variant);
     }
 
     @Override
@@ -80,6 +82,7 @@ public final class RemoteFetchContinuationRest extends SuspendLambda implements 
                     }
                     return result;
             }
+            throw new IllegalStateException("Unknown variant " + this.variant);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
