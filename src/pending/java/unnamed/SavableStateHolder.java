@@ -80,6 +80,11 @@ public final class SavableStateHolder implements SaveableStateRegistry, Saveable
     }
 
     @Override
+    public final void removeState(Object key) {
+        this.valueHolder.removeState(key);
+    }
+
+    @Override
     public final Map performSave() {
         MutableScatterSet values = this.values;
         Object[] objArr = values.elements;
