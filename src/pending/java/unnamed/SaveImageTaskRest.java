@@ -57,6 +57,8 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
                 // The value handed to q becomes the Uri read in t.
                 saveImageTask.subject = value;
                 return saveImageTask;
+            default:
+                throw new IllegalStateException("Unsupported kind: " + kind);
         }
     }
 
@@ -77,6 +79,8 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
             case 3:
                 result = ((SaveImageTaskRest) create((Uri) value, (Continuation) completion)).invokeSuspend(unit);
                 break;
+            default:
+                throw new IllegalStateException("Unsupported kind: " + kind);
         }
         return result;
     }
@@ -122,6 +126,8 @@ public final class SaveImageTaskRest extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(outcome);
                 return MediaLoader.read((Context) this.argument, uri);
             }
+            default:
+                throw new IllegalStateException("Unsupported kind: " + this.kind);
         }
     }
 
