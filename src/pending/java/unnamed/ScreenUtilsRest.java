@@ -57,7 +57,7 @@ public abstract class ScreenUtilsRest {
 
          ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);
          AndroidParagraph paragraph = (AndroidParagraph) paragraphInfo.getParagraph();
-         int localLine = paragraphInfo.toLocalLineIndex(offset);
+         int localLine = paragraphInfo.toLocalIndex(offset);
          TextLayout metrics = paragraph.layout;
          float horizontal;
          if (sameDirection) {
