@@ -43,7 +43,7 @@ public final class ScrollDeltaHandler implements Function1 {
                     long target = jComputeByteSize + jRoundDoubleToLong;
                     // The target is clamped to the allowed range, and only the clamped difference
                     // is applied.
-                    long jClampValue = RangesKt.coerceIn(target, delayHelper.maxValue, delayHelper.minValue);
+                    long jClampValue = RangesKt.coerceIn(target, delayHelper.minValue, delayHelper.maxValue);
                     boolean z = target != jClampValue;
                     long j = jClampValue - jComputeByteSize;
                     delayHelper.lastDelta = j;
