@@ -23,7 +23,7 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
         SnapshotKt.access$advanceGlobalSnapshot(SnapshotKt.access$getEmptyLambda$p());
         // Register the apply observer; the disposer unregisters it again.
         synchronized (SnapshotKt.getLock()) {
-            SnapshotKt.access$getApplyObservers$p() = CollectionsKt.plus(SnapshotKt.access$getApplyObservers$p(), listener);
+            SnapshotKt.access$setApplyObservers$p(CollectionsKt.plus(SnapshotKt.access$getApplyObservers$p(), listener));
         }
         this.disposer = new CallbackAdapter(14, listener);
     }
@@ -50,7 +50,7 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
             // The first apply has no current set to swap out, so an empty one is created to serve
             // as the next spare.
             if (this.currentSnapshot == null) {
-                MutableScatterSet empty = EmptySet.INSTANCE;
+                Object empty = EmptySet.INSTANCE;
                 this.currentSnapshot = new MutableScatterSet();
             }
             MutableScatterSet swap = this.currentSnapshot;
