@@ -23,8 +23,8 @@ public final class SocketTlsProvider extends PlatformInfo {
     public final ArrayList protocolProviders;
 
     public SocketTlsProvider() {
-        // The Android adapter is only built when RenderLock reports support; a null entry would
-        // fail the availability filter below, so it must stay non-null when present.
+        // The Android adapter is only built when RenderLock reports support; a null entry is
+        // skipped by the availability filter below.
         AndroidSslSocketAdapter androidAdapter = RenderLock.isSupported() ? new AndroidSslSocketAdapter() : null;
         DeferredSocketAdapter protocolProviderAdapter = new DeferredSocketAdapter(Jdk9SocketAdapter.factory);
         DeferredSocketAdapter protocolProviderAdapter2 = new DeferredSocketAdapter(AlternateTlsAdapters.factory);
@@ -36,7 +36,7 @@ public final class SocketTlsProvider extends PlatformInfo {
         ArrayList filterList = new ArrayList();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((SocketAdapter) next).isSupported()) {
+            if (next != null && ((SocketAdapter) next).isSupported()) {
                 filterList.add(next);
             }
         }
