@@ -60,5 +60,6 @@ public final class StaticLocalKeyRest extends Lambda implements Function0 {
                 // instance.
                 return new tp1(3);
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
