@@ -24,15 +24,15 @@ class SuspendLambda3(
         return when (this.kind) {
             // Each invoke runs on a new instance from create, so the label always starts at 0 and
             // the receiver itself is never resumed.
-            0 -> (this.create(completion, scope) as SuspendLambda3).invokeSuspend(Unit)
-            else -> (this.create(completion, scope) as SuspendLambda3).invokeSuspend(Unit)
+            0 -> (this.create(scope, completion) as SuspendLambda3).invokeSuspend(Unit)
+            else -> (this.create(scope, completion) as SuspendLambda3).invokeSuspend(Unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, obj: Any?): Continuation<Any?> {
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (this.kind) {
-            0 -> SuspendLambda3(this.owner, completion, 0)
-            else -> SuspendLambda3(this.owner, completion, 1)
+            0 -> SuspendLambda3(this.owner, completion as Continuation<Any?>, 0)
+            else -> SuspendLambda3(this.owner, completion as Continuation<Any?>, 1)
         }
     }
 
