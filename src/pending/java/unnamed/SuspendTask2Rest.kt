@@ -949,8 +949,7 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                             stash = source
                             owner = sink
                             label = 1
-                            SuspendUtils.copyStream(source, sink, this)
-                            if (done === suspended) {
+                            if (SuspendUtils.copyStream(source, sink, this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -981,8 +980,7 @@ class SuspendTask2Rest : SuspendLambda, Function2 {
                     val options = input as RouteOptions?
                     pending = path
                     label = 1
-                    handler.handle(target, options, this)
-                    if (done === suspended) {
+                    if (handler.handle(target, options, this) === suspended) {
                         return suspended
                     }
                 }
