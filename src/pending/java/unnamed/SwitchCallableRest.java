@@ -58,6 +58,8 @@ public final class SwitchCallableRest implements Function0 {
                     return (InputMethodManager) v;
                 case 20:
                     return new BaseInputConnection(((EditorHolder)this.target).view, false);
+                default:
+                    throw new IllegalStateException("Unhandled kind " + this.kind);
             }
         } catch (Throwable thrown) {
             // Checked exceptions escape unchanged, without wrapping.
