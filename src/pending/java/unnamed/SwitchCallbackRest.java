@@ -74,8 +74,8 @@ public final class SwitchCallbackRest implements Function1 {
             Object found = null;
             Unit unit = Unit.INSTANCE;
             Object obj14 = this.receiver;
-            // Kinds 0 to 28 have their own cases, and every other value, negative ones included,
-            // falls to the title-defaults branch at the end.
+            // Only the kinds with a case below are handled here, and every other value, negative
+            // ones included, is rejected after the switch.
             switch (this.kind) {
                 case 0:
                     // Identity comparison, so a collection that contains itself prints a
@@ -590,6 +590,7 @@ public final class SwitchCallbackRest implements Function1 {
                         return -f;
                     }
             }
+            throw new IllegalArgumentException("Unknown kind: " + this.kind);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
