@@ -417,6 +417,8 @@ public final class SwitchLambda2Rest implements Function2 {
                // Returns true at once; the scroll runs in a launched coroutine.
                return Boolean.TRUE;
             }
+            default:
+               throw new IllegalStateException("Unknown kind: " + this.kind);
          }
       } catch (Throwable e) {
          // Every throwable, checked ones too, leaves unchanged through sneakyThrow, so callers of
