@@ -11,6 +11,10 @@ import java.util.NoSuchElementException;
 public final class ThrowHelpersLeftOut implements ExtractorProvider, TextTransformer, ValueConsumer, ValueMapper, DoubleMapper {
    public final int kind;
 
+   public ThrowHelpersLeftOut(int kind) {
+      this.kind = kind;
+   }
+
    @Override
    public MappedText filter(AnnotatedString text) {
       // Leaves text unchanged with an identity offset map, so cursor positions line up one to one.
