@@ -34,10 +34,10 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? =
-            (create(p2, p1) as TimedPulse).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<*>) as TimedPulse).invokeSuspend(Unit)
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
-        TimedPulse(reversed, timer, period, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
+        TimedPulse(reversed, timer, period, completion as Continuation<Any?>)
 
     override fun invokeSuspend(result: Any?): Any? {
         when  {
