@@ -231,10 +231,13 @@ internal fun runMapTask(
         try {
             // The job starts lazily so it runs only after the lease has been bound to it.
             val job = launch(start = CoroutineStart.LAZY) { runLeasedTask(prepare, controller, lease, action) }
-            // If binding fails the job never starts and the lease is left as it is.
+            // If binding fails the job never starts; it is cancelled and the lease is given back.
             if (controller.tasks.attach(lease, job)) {
                 job.start()
                 job.join()
+            } else {
+                job.cancel()
+                controller.tasks.release(lease)
             }
         } catch (t: Throwable) {
             val error = LogUtil.fatalCause(t) ?: t
