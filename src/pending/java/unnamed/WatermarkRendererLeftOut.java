@@ -127,7 +127,7 @@ public final class WatermarkRendererLeftOut {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            holder.context = (Composer) composer.consume(IconKey.CONTEXT_KEY);
+            holder.context = (Context) composer.consume(IconKey.CONTEXT_KEY);
             boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(flowHolder);
             Object rememberedDispatch = composer.rememberedValue();
             // The dispatch function captures the scope and the flow holder, so it is rebuilt when
