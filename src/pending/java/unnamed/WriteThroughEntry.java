@@ -42,6 +42,7 @@ public final class WriteThroughEntry implements Map.Entry, KMutableMap.Entry {
         if (map.getCurrentRecord().modification == stateMapIterator.expectedModification) {
             Object obj2 = this.value;
             map.put(this.key, obj);
+            stateMapIterator.expectedModification = map.getCurrentRecord().modification;
             // The local value is updated only after the map put succeeds.
             this.value = obj;
             return obj2;
