@@ -23,8 +23,8 @@ public final class of0 implements k13 {
 
     @Override
     public final long g0(int i, long from, long to) {
-        // Only case 2 with a nonzero high float in `to` reports a cancelled scroll. It always
-        // returns 0.
+        // Only case 2 with a nonzero high float in `to` reports and cancels the scroll. Otherwise
+        // it returns 0.
         if (i != 2 || Float.intBitsToFloat((int) (to >> 32)) == 0.0f) {
             return 0L;
         }
