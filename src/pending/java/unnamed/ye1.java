@@ -91,7 +91,7 @@ public final class ye1 implements Source {
                         long size = readBuffer.size();
                         waitNeeded = false;
                         if (size > 0L) {
-                            bytesRead = readBuffer.read(sink, Math.min(8192L, size));
+                            bytesRead = readBuffer.read(sink, Math.min(byteCount, size));
                             // c counts the bytes consumed and d the bytes already acknowledged.
                             // For example, with a 65536 window, 32768 unacknowledged bytes trigger
                             // an acknowledgement.
@@ -126,6 +126,7 @@ public final class ye1 implements Source {
                     continue;
                 }
                 if (bytesRead != -1L) {
+                    this.f.getConnection().updateConnectionFlowControl$okhttp(bytesRead);
                     return bytesRead;
                 }
                 if (error != null) {
