@@ -35,7 +35,7 @@ object GifDecoder {
                 if (!extractor.advance()) break
             }
             val rotation = if (format.containsKey(MediaFormat.KEY_ROTATION)) format.getInteger(MediaFormat.KEY_ROTATION) else 0
-            val frameRate = if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) format.getInteger(MediaFormat.KEY_FRAME_RATE) else 0
+            val frameRate = if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) (try { format.getInteger(MediaFormat.KEY_FRAME_RATE) } catch (e: ClassCastException) { Math.round(format.getFloat(MediaFormat.KEY_FRAME_RATE)) }) else 0
             return VideoPlan(times, syncFrames, format.getInteger(MediaFormat.KEY_WIDTH), format.getInteger(MediaFormat.KEY_HEIGHT), rotation, frameRate, format.getString(MediaFormat.KEY_MIME), videoTrack, audioTrack)
         } finally {
             extractor.release()
