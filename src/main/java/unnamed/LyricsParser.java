@@ -17,6 +17,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 public abstract class LyricsParser {
@@ -24,7 +25,7 @@ public abstract class LyricsParser {
 
     public static final Regex timeTagPattern = new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
 
-    public static final Regex idTagPattern = new Regex("^\\[(ti|ar|offset):(.*)]$");
+    public static final Regex idTagPattern = new Regex("^\\[(ti|ar|offset):(.*)]$", RegexOption.IGNORE_CASE);
 
     public static final Regex inlineTimeTagPattern = new Regex("<\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?>");
 
