@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Keeps a bounded, redacted log of diagnostic events per trace, guarded by one lock.
@@ -81,7 +82,7 @@ public final class TraceRecorder {
         str.getClass();
         // Content URIs are rewritten with a replacer applied to the authority group, before path
         // patterns could split them.
-        String contentRedacted = new Regex("content://([^/\\s]+)[^\\s]*").replace(str, new FileDeleterImpl(6));
+        String contentRedacted = new Regex("content://([^/\\s]+)[^\\s]*", RegexOption.IGNORE_CASE).replace(str, new FileDeleterImpl(6));
         Pattern pathPattern = Pattern.compile("(?i)(?:/storage|/data|/sdcard|/mnt)/[^\\s]+");
         pathPattern.getClass();
         contentRedacted.getClass();
