@@ -142,7 +142,7 @@ public final class Dispatcher7 implements Function1 {
                 }
                 // The baseline is moved even when nothing was added, so paused time is never
                 // counted later.
-                clock.element = now;
+                clock.element += elapsed * 1000000L;
                 return unit;
             }
             case 5: {
