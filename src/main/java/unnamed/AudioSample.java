@@ -29,9 +29,7 @@ public final class AudioSample {
             return false;
         }
         AudioSample audioSample = (AudioSample) obj;
-        // The arrays are compared by identity, while hashCode hashes their contents; two samples
-        // with equal but distinct arrays are unequal.
-        return this.data.equals(audioSample.data) && this.presentationTimeUs == audioSample.presentationTimeUs && this.flags == audioSample.flags;
+        return Arrays.equals(this.data, audioSample.data) && this.presentationTimeUs == audioSample.presentationTimeUs && this.flags == audioSample.flags;
     }
 
     @Override
