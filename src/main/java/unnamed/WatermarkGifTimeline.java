@@ -21,9 +21,7 @@ public final class WatermarkGifTimeline {
         if (!(other instanceof WatermarkGifTimeline)) return false;
         WatermarkGifTimeline timeline = (WatermarkGifTimeline) other;
         if (!this.indices.equals(timeline.indices)) return false;
-        // Arrays compare by identity here, so two timelines with equal but separate delay arrays
-        // are not equal, while hashCode still hashes the contents.
-        if (!this.delaysCentiseconds.equals(timeline.delaysCentiseconds)) return false;
+        if (!Arrays.equals(this.delaysCentiseconds, timeline.delaysCentiseconds)) return false;
         return true;
     }
 
