@@ -33,9 +33,7 @@ public final class HonorLivePhotoAuxiliary {
             return false;
         }
         HonorLivePhotoAuxiliary honorLivePhotoAuxiliary = (HonorLivePhotoAuxiliary) obj;
-        // Bytes compare by array identity, while hashCode hashes contents; equal-content copies
-        // are not equal.
-        return this.bytes.equals(honorLivePhotoAuxiliary.bytes) && this.hasHonorMarkers == honorLivePhotoAuxiliary.hasHonorMarkers && this.hasCdrData == honorLivePhotoAuxiliary.hasCdrData && this.hasOfflineData == honorLivePhotoAuxiliary.hasOfflineData && this.hasUuid == honorLivePhotoAuxiliary.hasUuid && this.hasLiveTail == honorLivePhotoAuxiliary.hasLiveTail && this.profile.equals(honorLivePhotoAuxiliary.profile);
+        return Arrays.equals(this.bytes, honorLivePhotoAuxiliary.bytes) && this.hasHonorMarkers == honorLivePhotoAuxiliary.hasHonorMarkers && this.hasCdrData == honorLivePhotoAuxiliary.hasCdrData && this.hasOfflineData == honorLivePhotoAuxiliary.hasOfflineData && this.hasUuid == honorLivePhotoAuxiliary.hasUuid && this.hasLiveTail == honorLivePhotoAuxiliary.hasLiveTail && this.profile.equals(honorLivePhotoAuxiliary.profile);
     }
 
     @Override
