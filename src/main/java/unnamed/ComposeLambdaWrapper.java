@@ -56,7 +56,7 @@ public final class ComposeLambdaWrapper implements Function4 {
                 // group is skipped.
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     DeviceInfo.renderLayer(photoItem, layerEffectRenderer, context, 0.0F, false, 0, 0.0F, null, l, null, composer,
-                            i << 3 & 0x70 | i << 24 & 0x70000000, 0, 1528);
+                            i << 3 & 0x70 | i << 21 & 0xE000000, 0, 1272);
                 } else {
                     composer.skipToGroupEnd();
                 }
