@@ -96,7 +96,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
         Object contentType = keyedItemProvider.getContentType(index);
         Function2 content = this.scope.createContent(index, key, contentType);
         // Subcomposition is keyed by the item key, so a moved item keeps its composition.
-        List placeables = this.delegate.subcompose(content, key);
+        List placeables = this.delegate.subcompose(key, content);
         itemMeasureCache.put(index, placeables);
         return placeables;
     }
