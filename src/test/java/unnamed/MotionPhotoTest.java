@@ -151,6 +151,17 @@ public class MotionPhotoTest {
         assertNull(ColorUtils.findMotionPhotoVideo(file("audio.jpg", concat(still, audioOnly))));
     }
 
+    /** An MP4 whose ftyp header ends exactly where the first 1 MiB read after the JPEG ends is still found as the motion video. */
+    @Test
+    public void anMp4WhoseFtypHeaderEndsAtTheFirstReadsEndIsFound() throws Exception {
+        byte[] still = jpeg(still(Color.BLUE));
+        byte[] filler = new byte[(1 << 20) - 8];
+        byte[] video = mp4();
+        EmbeddedVideoRange range = ColorUtils.findMotionPhotoVideo(file("padded.jpg", concat(still, filler, video)));
+        assertEquals(still.length + filler.length, range.start);
+        assertEquals(video.length, range.size);
+    }
+
     private static Paint paint(int color) {
         Paint paint = new Paint();
         paint.setColor(color);
