@@ -75,7 +75,7 @@ public class GlassStylePickerTest {
         assertEquals(List.of("灵动胶囊"), selected(activity));
     }
 
-    private static SemanticsNode slider(SemanticsNode node) {
+    static SemanticsNode slider(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = slider(child);

@@ -248,6 +248,25 @@ public class MusicImportTest {
         assertEquals("晴天", ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicTitle);
     }
 
+    /** A song whose own lyrics are plain lines (no time tags) keeps them on the cover when its start under 配乐起点 moves. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSongsPlainLyricsStayOnTheCoverWhenItsStartMoves() throws Exception {
+        new GlassPageTest().setUp();
+        MainActivity activity = GlassPageTest.page("音乐封面");
+        choose(activity, "导入本地音乐", mp3("song.mp3", "第一句\n第二句"));
+        GlassPageTest.await(activity, "3:00");
+        SemanticsNode start = GlassStylePickerTest.slider(ScreenDriver.root(activity).getSemanticsOwner().getRootSemanticsNode());
+        ((kotlin.jvm.functions.Function1<Float, Boolean>) start.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(30f);
+        GlassPageTest.await(activity, "0:30 - 0:33");
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("已填 2 句"));
+        for (int i = 0; i < 100 && ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicAudioStartMs != 30000L; i++) {
+            ScreenDriver.idle();
+            Thread.sleep(20);
+        }
+        assertEquals("第一句 / 第二句", ComposeHelpersKt.loadSettings(app, GlassStyle.Music).musicLyrics);
+    }
+
     static SemanticsNode editable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
         for (SemanticsNode child : node.getChildren()) {
