@@ -8,6 +8,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationExitInfo;
 import com.veltabex.mask.MainActivity;
+import java.net.ServerSocket;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,31 @@ public class OperationCounterTest {
         assertEquals(1, sent.getJSONObject("counters").getJSONObject("save-live|photo|interrupted|none|569").getInt("count"));
         for (int i = 0; i < 40 && OperationCounterReporter.loadCounters(app).length() > 0; i++) Thread.sleep(50);
         assertEquals(0, OperationCounterReporter.loadCounters(app).length());
+    }
+
+    /** With the server unreachable the past days' counters are kept, and a later start sends them once the server answers. */
+    @Test
+    public void pastDaysThatCouldNotBeSentAreKeptForALaterStart() throws Exception {
+        String yesterday = String.valueOf(Long.parseLong(today) - 1);
+        OperationCounterReporter.saveCounters(app, new JSONObject().put(yesterday, new JSONObject().put("save|photo|success|none|569", new JSONObject().put("count", 1))));
+        // Nothing listens at the server's address.
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(StubServer.PROPERTY, "https://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            start("\u540c\u610f\u5e76\u7ee7\u7eed");
+            for (int i = 0; i < 20 && OperationCounterReporter.loadCounters(app).has(yesterday); i++) Thread.sleep(50);
+            assertTrue(OperationCounterReporter.loadCounters(app).toString(), OperationCounterReporter.loadCounters(app).has(yesterday));
+        } finally {
+            StubServer.start();
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver.idle();
+        for (int i = 0; i < 100 && StubServer.operationSummaries.isEmpty(); i++) Thread.sleep(50);
+        assertEquals(1, StubServer.operationSummaries.size());
+        assertEquals(Long.parseLong(yesterday), StubServer.operationSummaries.get(0).getLong("day"));
+        for (int i = 0; i < 40 && OperationCounterReporter.loadCounters(app).has(yesterday); i++) Thread.sleep(50);
+        assertTrue(OperationCounterReporter.loadCounters(app).has(today) && !OperationCounterReporter.loadCounters(app).has(yesterday));
     }
 
     @Test
