@@ -110,8 +110,8 @@ public class VideoWatermarkEditorTest {
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> { }));
     }
 
-    /** A 100 ms video at 30 fps in MediaStore: three frames of one colour, with an audio track. */
-    private Uri putVideo() throws Exception {
+    /** A 100 ms video at about 30 fps in MediaStore (the rate kept as an Integer or a Float): three frames of one colour, with an audio track. */
+    private Uri putVideo(Number frameRate) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, "VID_" + System.nanoTime() + ".mp4");
         Uri uri = app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
@@ -126,7 +126,8 @@ public class VideoWatermarkEditorTest {
             ShadowMediaMetadataRetriever.addFrame(source, t, frame);
         }
         MediaFormat video = MediaFormat.createVideoFormat("video/avc", W, H);
-        video.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
+        if (frameRate instanceof Float) video.setFloat(MediaFormat.KEY_FRAME_RATE, frameRate.floatValue());
+        else video.setInteger(MediaFormat.KEY_FRAME_RATE, frameRate.intValue());
         ShadowMediaExtractor.addTrack(source, video, new byte[32]);
         ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[32]);
         return uri;
@@ -134,16 +135,7 @@ public class VideoWatermarkEditorTest {
 
     @Test
     public void aPickedVideoOpensInTheEditorAndItsSaveSendsEveryFrameWithTheCardToTheEncoder() throws Exception {
-        Uri picked = putVideo();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenDriver.idle();
-        assertTrue(ScreenDriver.tapText(activity, "\u89c6\u9891\u6c34\u5370"));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        await(() -> ScreenDriver.texts(activity).contains("\u4fdd\u5b58"));
-
-        assertTrue(ScreenDriver.tapText(activity, "\u4fdd\u5b58"));
-        await(() -> ScreenDriver.texts(activity).toString().contains("Live \u89c6\u9891\u7f16\u7801\u4e0d\u5b8c\u6574"));
+        saveInEditor(putVideo(30));
 
         assertEquals(3, EncoderTexture.frames.size());
         Bitmap source = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
@@ -158,11 +150,31 @@ public class VideoWatermarkEditorTest {
         assertEquals(1, PhotoWatermarkEditorTest.Album.rows.size());
     }
 
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** A video whose frame rate is kept as a Float (29.97) goes through the same save: every frame reaches the encoder. */
+    @Test
+    public void aVideoWithAFloatFrameRateSendsEveryFrameToTheEncoderOnSave() throws Exception {
+        saveInEditor(putVideo(29.97f));
+        assertEquals(3, EncoderTexture.frames.size());
+    }
+
+    /** Picks the video from the home page and saves it in the editor, up to the encoder's finish. */
+    private void saveInEditor(Uri picked) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.tapText(activity, "\u89c6\u9891\u6c34\u5370"));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        await(activity, () -> ScreenDriver.texts(activity).contains("\u4fdd\u5b58"));
+
+        assertTrue(ScreenDriver.tapText(activity, "\u4fdd\u5b58"));
+        await(activity, () -> ScreenDriver.texts(activity).toString().contains("Live \u89c6\u9891\u7f16\u7801\u4e0d\u5b8c\u6574"));
+    }
+
+    private static void await(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ScreenDriver.idle();
             Thread.sleep(20);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out; the screen shows " + ScreenDriver.texts(activity), done.getAsBoolean());
     }
 }
