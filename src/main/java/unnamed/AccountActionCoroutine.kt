@@ -23,7 +23,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
     val appContext: Context
     val firstRef: Any?
-    val baseUrl: String
+    val accountId: String
     val secondRef: Any?
     val thirdRef: Any?
     val fourthRef: Any?
@@ -38,7 +38,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         appContext: Context,
         order: Order,
-        baseUrl: String,
+        accountId: String,
         token: String,
         paymentContext: VersionGate,
         accountInfo: UserAccountSession,
@@ -56,7 +56,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         kind = 1
         this.appContext = appContext
         firstRef = order
-        this.baseUrl = baseUrl
+        this.accountId = accountId
         secondRef = token
         thirdRef = paymentContext
         fourthRef = accountInfo
@@ -72,7 +72,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         payload: JSONObject,
         callback: Function0<Unit>,
-        baseUrl: String,
+        token: String,
         appContext: Context,
         accountState: MutableState<Any?>,
         pendingState: MutableState<Any?>,
@@ -85,11 +85,12 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // Kind 0 reuses the same slots differently: fourthRef is the request body, fifthRef the
-        // callback, and firstRef to thirdRef are the failed, message and busy states.
+        // callback, firstRef to thirdRef are the failed, message and busy states, and accountId holds
+        // the session token.
         kind = 0
         fourthRef = payload
         fifthRef = callback
-        this.baseUrl = baseUrl
+        this.accountId = token
         this.appContext = appContext
         this.accountState = accountState
         this.pendingState = pendingState
@@ -123,7 +124,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> AccountActionCoroutine(
                 fourthRef as JSONObject,
                 fifthRef as Function0<Unit>,
-                baseUrl,
+                accountId,
                 appContext,
                 accountState,
                 pendingState,
@@ -138,7 +139,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> AccountActionCoroutine(
                 appContext,
                 firstRef as Order,
-                baseUrl,
+                accountId,
                 secondRef as String,
                 thirdRef as VersionGate,
                 fourthRef as UserAccountSession,
@@ -185,7 +186,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // response to the same target.
                 targetState = accountState
                 label = 1
-                response = (suspend { ApiHelper.postJson(baseUrl, appContext, "/v1/account/email-unbind", body) }).startCoroutineUninterceptedOrReturn(this as Continuation<JSONObject>)
+                response = (suspend { ApiHelper.postJson(accountId, appContext, "/v1/account/email-unbind", body) }).startCoroutineUninterceptedOrReturn(this as Continuation<JSONObject>)
                 // Returning the suspend marker leaves the request pending; the call comes back
                 // through invokeSuspend with label 1.
                 if (response === COROUTINE_SUSPENDED) {
@@ -267,9 +268,9 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val response: Any?
                     if (label == 0) {
                         val request = JSONObject().put("outTradeNo", order.outTradeNo)
-                        // The token is captured in a provider so the request reads it through the
-                        // lambda rather than from this frame.
-                        val tokenProvider = TokenCheck(baseUrl)
+                        // The account id is captured in a check that the request calls with the
+                        // current token, so a changed session fails the request.
+                        val tokenProvider = TokenCheck(accountId)
                         label = 1
                         val sent = (suspend { CloudApi.request(
                             appContext,
@@ -290,7 +291,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(response)
                     val json = response as JSONObject?
                     // Nothing more to confirm once the session has changed
-                    if (!SessionChecks.matches(baseUrl, token, AccountRepository.current())) {
+                    if (!SessionChecks.matches(accountId, token, AccountRepository.current())) {
                         return@confirm
                     }
                     val paymentContext = thirdRef as VersionGate
@@ -301,7 +302,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 2
                     closed = (suspend { checkOrderStatus(
                         paymentContext,
-                        baseUrl,
+                        accountId,
                         accountInfo,
                         targetState!!,
                         appContext,
@@ -330,7 +331,7 @@ class AccountActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             try {
                 // An error is shown only while the same session is active, so a failure does not
                 // land on a newer account's screen.
-                if (SessionChecks.matches(baseUrl, token, AccountRepository.current())) {
+                if (SessionChecks.matches(accountId, token, AccountRepository.current())) {
                     errorText.value = e.message ?: "暂时无法取消订单，请稍后查询。"
                 }
             } catch (t: Throwable) {
