@@ -939,25 +939,24 @@ public final class DispatchLambda implements Function3 {
 
 
     /**
-     * Case 19 copies text to the clipboard and reports toastMessage through the view model; none
+     * Case 19 copies text to the clipboard under label and reports toastMessage through the view model; none
      * of the three Strings may be null.
      */
     private final Object copyToClipboard(Object p1, Object p2, Object p3) {
         Context ctx = (Context) capturedSecond;
         LoginViewModel viewModel = (LoginViewModel) capturedFirst;
-        String text = (String) p1;
-        String label = (String) p2;
+        String label = (String) p1;
+        String text = (String) p2;
         String toastMessage = (String) p3;
-        text.getClass();
         label.getClass();
+        text.getClass();
         toastMessage.getClass();
         try {
             Object systemService = ctx.getSystemService("clipboard");
             systemService.getClass();
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
-            // newPlainText takes (label, text), so here text goes in as the label and label as the
-            // content.
-            ClipData plainText = ClipData.newPlainText(text, label);
+            // newPlainText takes (label, text): the clip's label and its content.
+            ClipData plainText = ClipData.newPlainText(label, text);
             clipboardManager.setPrimaryClip(plainText);
             viewModel.showError(toastMessage, false);
         } catch (Throwable t) {
