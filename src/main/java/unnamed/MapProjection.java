@@ -43,9 +43,9 @@ public final class MapProjection {
    }
 
    public final Pair project(Pair coordinate) {
-      double lng = ((Number)coordinate.getFirst()).doubleValue();
-      double lat = ((Number)coordinate.getSecond()).doubleValue();
-      Pair projected = CommonUtils.projectPoint(lng, lat, this.camera.position, 1080, (int)this.viewportSize);
+      double lat = ((Number)coordinate.getFirst()).doubleValue();
+      double lng = ((Number)coordinate.getSecond()).doubleValue();
+      Pair projected = CommonUtils.projectPoint(lat, lng, this.camera.position, 1080, (int)this.viewportSize);
       double worldX = ((Number)projected.getFirst()).doubleValue();
       double worldY = ((Number)projected.getSecond()).doubleValue();
       worldX -= 540.0;
