@@ -84,8 +84,8 @@ public abstract class FlagUtils {
         }
         LensShape lens = new LensShape();
         lens.circleX = -80.0f - 70.0f * (1.0f - MotionUtils.smoothProgress(0.0f, 0.6f, progress));
-        lens.circleY = 30.0f;
-        lens.circleRadius = 1.0f;
+        lens.circleRadius = 30.0f;
+        lens.circleStretch = 1.0f;
         lens.centerX = 30.0f;
         lens.width = 80.0f;
         lens.pillHalfW = 30.0f;

@@ -7,8 +7,8 @@ public final class LensShape {
     public float pillHalfW;
     public float pillHalfH;
     public float circleX;
-    public float circleY;
     public float circleRadius;
+    public float circleStretch;
     public float glowStrength;
     public float capCenterX;
     public float capAspect;

@@ -713,7 +713,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             glass.setFloatsUniform("unitScale", new float[]{params.scale});
             glass.setFloatsUniform("place", new float[]{placement.offsetX, placement.offsetY, placement.size, placement.halfWidth + 70.0f});
             // circle.w is sqrt(stretch), which the drop SDF uses to squash y.
-            glass.setFloatsUniform("circle", new float[]{lens.circleX, lens.circleY, lens.circleRadius, (float) Math.sqrt(lens.circleRadius)});
+            glass.setFloatsUniform("circle", new float[]{lens.circleX, lens.circleRadius, lens.circleStretch, (float) Math.sqrt(lens.circleStretch)});
             glass.setFloatsUniform("pill", new float[]{lens.centerX, lens.width, lens.pillHalfW, lens.pillHalfH});
             glass.setFloatsUniform("optics", new float[]{this.blurTextureA != 0 ? 1.0f : 0.0f, look.bend, look.depth, look.depthEffect});
             glass.setFloatsUniformIfPresent("lift", new float[]{look.lift});

@@ -179,8 +179,8 @@ public final class SunRenderer {
                 LiquidGlassShaders.setZoom(shader, fitScale);
                 LiquidGlassShaders.setUnitScale(shader, placementScale);
                 LiquidGlassShaders.setPlace(shader, placementOffsetX, placementOffsetY, placementSize, placementHalfWidth + 70.0f);
-                float circleRadius = lens.circleRadius;
-                LiquidGlassShaders.setCircle(shader, lens.circleX, lens.circleY, circleRadius, (float) Math.sqrt(circleRadius));
+                float circleStretch = lens.circleStretch;
+                LiquidGlassShaders.setCircle(shader, lens.circleX, lens.circleRadius, circleStretch, (float) Math.sqrt(circleStretch));
                 LiquidGlassShaders.setPill(shader, lensCenterX, lensWidth, lens.pillHalfW, lens.pillHalfH);
                 LiquidGlassShaders.setOptics(shader, glowStrength > 0.01f ? 1.0f : 0.0f, look.bend, look.depth, look.depthEffect);
                 if (blendMode == BlendMode2.Clear) {
@@ -880,7 +880,7 @@ public final class SunRenderer {
     public final void drawSunHalo(Canvas canvas, LensShape lens, SunHaloParams halo, float root) {
         float centerX = lens.circleX;
         float ringStrength = halo.ringStrength;
-        float unit = lens.circleY / 30.0F;
+        float unit = lens.circleRadius / 30.0F;
         float glow = lens.glowStrength;
         float glowCurve = (float) Math.pow(glow, 0.6);
 
