@@ -171,7 +171,7 @@ class GlassPageExporter(context: Context) : MultiHolder(context.applicationConte
             val offset = exif.readTag(ExifInterface.TAG_OFFSET_TIME_ORIGINAL)
             val shot = ExceptionUtils.parseCapturedAt(dateTime, offset) ?: ExceptionUtils.parseCapturedAt(dateTime, null) ?: return null
             val minutes = offset?.let { runCatching { ZoneOffset.of(it.trim()).totalSeconds / 60 }.getOrNull() } ?: (TimeZone.getDefault().getOffset(shot) / 60000)
-            return MoonPhaseCalculator.calculateMoonInfo(latLong[0].toDouble(), latLong[1].toDouble(), shot, minutes)
+            return MoonPhaseCalculator.calculateDaylight(latLong[0].toDouble(), latLong[1].toDouble(), shot, minutes)
         }
 
         /** A recorded node drawn by the hardware renderer, read back. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-/** MoonPhaseCalculator's lazy table (kind 1): the eight phase names in order, as calculateMoonInfo names them. */
+/** MoonPhaseCalculator's lazy table (kind 1): the eight phase names in order, as calculateDaylight names them. */
 public final class LazyValueFactory implements Function0 {
     public final int kind;
 

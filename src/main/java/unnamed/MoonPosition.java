@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The moon's position in the sky (degrees); shown where the daylight view shows the sun. */
+/** The sun's position in the sky (degrees), as the daylight view shows it. */
 public final class MoonPosition extends SunPosition {
     public MoonPosition(double altitude, double azimuth) {
         super(altitude, azimuth);

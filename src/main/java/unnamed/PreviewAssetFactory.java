@@ -38,7 +38,7 @@ public final class PreviewAssetFactory implements Function0 {
             case 1:
                 // Fixed latitude, longitude, epoch milliseconds and offset of 480, presumably
                 // minutes, give a reproducible preview.
-                return MoonPhaseCalculator.calculateMoonInfo(30.259, 120.13, 1793004000000L, 480);
+                return MoonPhaseCalculator.calculateDaylight(30.259, 120.13, 1793004000000L, 480);
             case 2:
                 return LiquidGlassShaders.createChatBubbleShader();
             case 3:

@@ -41,20 +41,20 @@ public class DaylightTest {
     public void theSunsAltitudeAndAzimuthMatchTheAlmanacFormula() {
         for (long hoursUtc : new long[] {2, 4, 7}) {
             long shot = JUNE_21_2026_0000_UTC + hoursUtc * 3600000L;
-            SunPosition sun = MoonPhaseCalculator.calculateMoonInfo(LAT, LON, shot, 480).sun;
+            SunPosition sun = MoonPhaseCalculator.calculateDaylight(LAT, LON, shot, 480).sun;
             double[] expected = almanacSun(LAT, LON, shot);
             assertEquals(expected[0], sun.altitude, 0.01);
             assertEquals(expected[1], sun.azimuth, 0.01);
         }
         // Beijing noon on the solstice: high in the south.
-        SunPosition noon = MoonPhaseCalculator.calculateMoonInfo(LAT, LON, JUNE_21_2026_0000_UTC + 4 * 3600000L, 480).sun;
+        SunPosition noon = MoonPhaseCalculator.calculateDaylight(LAT, LON, JUNE_21_2026_0000_UTC + 4 * 3600000L, 480).sun;
         assertTrue(noon.altitude > 82.5 && noon.altitude < 83.5);
         assertTrue(noon.azimuth > 170 && noon.azimuth < 190);
     }
 
     @Test
     public void sunriseAndSunsetFallAtTheAlmanacTimesOfTheLocalDay() {
-        LiquidDaylight day = MoonPhaseCalculator.calculateMoonInfo(LAT, LON, JUNE_21_2026_0000_UTC + 4 * 3600000L, 480);
+        LiquidDaylight day = MoonPhaseCalculator.calculateDaylight(LAT, LON, JUNE_21_2026_0000_UTC + 4 * 3600000L, 480);
         long localMidnight = JUNE_21_2026_0000_UTC - 8 * 3600000L;
         // Hangzhou on 21 June: sunrise about 04:57, sunset about 19:03 (UTC+8).
         assertEquals(4 * 60 + 57, (day.sunriseMs - localMidnight) / 60000.0, 4);
