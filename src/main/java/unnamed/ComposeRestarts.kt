@@ -147,9 +147,9 @@ class ChevronRestart(@JvmField val tint: Long, @JvmField val expanded: Boolean, 
     }
 }
 
-class ChipRestart(@JvmField val text: String, @JvmField val selected: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class ChipRestart(@JvmField val text: String, @JvmField val enabled: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        filterChip(text, selected, onClick, composer, updateChangedFlags(changed or 1), defaults)
+        filterChip(text, enabled, onClick, composer, updateChangedFlags(changed or 1), defaults)
     }
 }
 

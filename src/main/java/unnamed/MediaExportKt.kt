@@ -644,31 +644,31 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?,
     }
 }
 
-fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-    var isSelected = selected
+fun filterChip(text: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    var isEnabled = enabled
     composer.startRestartGroup(-364714026)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
-    val selectedDefault = defaults and 2
-    if (selectedDefault != 0) {
+    val enabledDefault = defaults and 2
+    if (enabledDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(selected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        if (selectedDefault != 0) {
-            isSelected = true
+        if (enabledDefault != 0) {
+            isEnabled = true
         }
         val palette = composer.consume(ThemeKt.themeColors) as AppThemeColors
         val feedback = SurfaceKit.rememberPressFeedback(999.0f, composer, 0)
-        val background = if (isSelected) palette.accent else palette.tertiary
+        val background = if (isEnabled) palette.accent else palette.tertiary
         val circle = CircleShape
         val chipModifier = MediaUiKit.padding(
             ClickModifiers.clickable(
                 SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
-                feedback.interactionSource, feedback.indication, isSelected, null, Role.Button, onClick, 8
+                feedback.interactionSource, feedback.indication, isEnabled, null, Role.Button, onClick, 8
             ),
             14.0f, 7.0f
         )
@@ -690,7 +690,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         Updaters.set(SetModifier, composer, materialized)
         Animations.text(
             text, null,
-            TextLook.derive(TypeScale.label, if (isSelected) palette.primary else palette.selection, 0L, null, 0L, null, 16777214),
+            TextLook.derive(TypeScale.label, if (isEnabled) palette.primary else palette.selection, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
         composer.endNode()
@@ -698,7 +698,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.let {
-        it.block = ChipRestart(text, isSelected, onClick, changed, defaults, 0)
+        it.block = ChipRestart(text, isEnabled, onClick, changed, defaults, 0)
     }
 }
 
