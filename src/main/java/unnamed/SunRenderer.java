@@ -179,8 +179,7 @@ public final class SunRenderer {
                 LiquidGlassShaders.setZoom(shader, fitScale);
                 LiquidGlassShaders.setUnitScale(shader, placementScale);
                 LiquidGlassShaders.setPlace(shader, placementOffsetX, placementOffsetY, placementSize, placementHalfWidth + 70.0f);
-                float circleStretch = lens.circleStretch;
-                LiquidGlassShaders.setCircle(shader, lens.circleX, lens.circleRadius, circleStretch, (float) Math.sqrt(circleStretch));
+                LiquidGlassShaders.setCircle(shader, lens.circleX, lens.circleRadius, lens.circleStretch, (float) Math.sqrt(lens.circleStretch));
                 LiquidGlassShaders.setPill(shader, lensCenterX, lensWidth, lens.pillHalfW, lens.pillHalfH);
                 LiquidGlassShaders.setOptics(shader, glowStrength > 0.01f ? 1.0f : 0.0f, look.bend, look.depth, look.depthEffect);
                 if (blendMode == BlendMode2.Clear) {
