@@ -952,7 +952,7 @@ public final class DispatchLambda implements Function3 {
         text.getClass();
         toastMessage.getClass();
         try {
-            Object systemService = ctx.getSystemService(Context.CLIPBOARD_SERVICE);
+            Object systemService = ctx.getSystemService("clipboard");
             systemService.getClass();
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
             // newPlainText takes (label, text): the clip's label and its content.

@@ -164,17 +164,17 @@ public class VideoWatermarkEditorTest {
         assertTrue(ScreenDriver.tapText(activity, "\u89c6\u9891\u6c34\u5370"));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        await(activity, () -> ScreenDriver.texts(activity).contains("\u4fdd\u5b58"));
+        await(() -> ScreenDriver.texts(activity).contains("\u4fdd\u5b58"));
 
         assertTrue(ScreenDriver.tapText(activity, "\u4fdd\u5b58"));
-        await(activity, () -> ScreenDriver.texts(activity).toString().contains("Live \u89c6\u9891\u7f16\u7801\u4e0d\u5b8c\u6574"));
+        await(() -> ScreenDriver.texts(activity).toString().contains("Live \u89c6\u9891\u7f16\u7801\u4e0d\u5b8c\u6574"));
     }
 
-    private static void await(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ScreenDriver.idle();
             Thread.sleep(20);
         }
-        assertTrue("timed out; the screen shows " + ScreenDriver.texts(activity), done.getAsBoolean());
+        assertTrue("timed out", done.getAsBoolean());
     }
 }
