@@ -71,7 +71,7 @@ suspend fun uploadProfile(
     revision: Long,
 ) {
     val profile = account.profile
-    val body = JSONObject().put("name", profile.name).put("configuration", profile.configuration)
+    val body = JSONObject().put("name", profile.meta.id).put("configuration", profile.configuration)
     if (revision > 0L) {
         body.put("expectedRevision", revision)
     }

@@ -32,7 +32,7 @@ fun uploadToCloud(
     quotaStore: CloudStore,
     message: MutableState<String?>,
 ): suspend (CloudSession) -> Unit = { session ->
-    val backup = findBackup(backupStore, account.profile.name)
+    val backup = findBackup(backupStore, account.profile.meta.id)
     val revision = backup?.revision ?: 0L
     uploadProfile(
         accountStore, authToken, cloudUser, context, sessionGeneration, loginRequired,

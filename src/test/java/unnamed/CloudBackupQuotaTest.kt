@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -64,5 +65,14 @@ class CloudBackupQuotaTest {
         assertEquals(null, importToCloud(configs(31..31)))
         assertEquals("已将 1 份本机配置导入到私有云端", result.value)
         assertEquals(31, CloudApi.request(app, "/v1/account/cloud-list").getOrThrow().getJSONArray("items").length())
+    }
+
+    @Test
+    fun anUploadedProfileIsKeptUnderItsConfigurationId() = runBlocking {
+        CloudApi.authenticate(app, "register", "backup-user", "secret-123", "").getOrThrow()
+        val account = CloudAccount("backup-user", "", configs(1..1)[0])
+        val store = CloudStore().apply { this.account.value = account }
+        uploadProfile(store, mutableStateOf(""), mutableStateOf("backup-user"), app, mutableIntStateOf(0), mutableStateOf(false), CloudSession(account, 1), account, 0L)
+        assertEquals("cfg-1", findBackup(store, "cfg-1")?.name)
     }
 }
