@@ -650,6 +650,7 @@ public final /* synthetic */ class ActionDispatcher2Rest implements Function1 {
                     return Unit.INSTANCE;
                 }
             }
+            throw new IllegalStateException("kind " + this.kind);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -185,7 +185,7 @@ public final class AndroidCompatLeftOut implements PageProvider, FormatChecker, 
      */
     public static byte[] encodeStrings(List list) throws EOFException {
         ByteBuffer2 byteBuffer2 = new ByteBuffer2();
-        Iterator it = toProtocolNames(list).iterator();
+        Iterator it = AndroidCompat.toProtocolNames(list).iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             byteBuffer2.writeByte(str.length());

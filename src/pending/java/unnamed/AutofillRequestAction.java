@@ -15,10 +15,10 @@ public final class AutofillRequestAction extends Lambda implements Function4 {
     public final LayoutNode node;
     
     public AutofillRequestAction(AutofillHolder state, LayoutNode node) {
-        this.state = state;
-        this.node = node;
         // The 4 is the arity of the lambda, matching the four arguments that o takes.
         super(4);
+        this.state = state;
+        this.node = node;
     }
     
     @Override

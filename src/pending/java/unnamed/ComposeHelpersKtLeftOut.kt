@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.media3.common.Format
+import androidx.media3.common.Label
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import android.app.Activity
 import android.content.Context
@@ -449,7 +450,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun applyCodecInfo(builder: Format.Builder, entries: ImmutableList, codecs: String?, label: String?) {
+fun applyCodecInfo(builder: Format.Builder, entries: ImmutableList<Label>, codecs: String?, label: String?) {
     builder.entries.addAll(entries)
     if (codecs != null) {
         builder.codecs = codecs

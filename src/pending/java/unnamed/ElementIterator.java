@@ -16,8 +16,8 @@ public final class ElementIterator extends BaseHashIterator implements Iterator,
      * the start.
      */
     public ElementIterator(HashStore store, int i) {
-        this.mode = i;
         super(0);
+        this.mode = i;
         this.map = store;
         this.lastIndex = -1;
         // Any modification of the store after construction fails the checks in next.

@@ -62,10 +62,10 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
         // start values.
         for (int type = 1; type <= 512; type <<= 1) {
             if ((this.typeMask & type) == 0) {
-                helper.setInsets(type, startInsets.impl.getInsetsIgnoringVisibility(type));
+                helper.setInsets(type, startInsets.impl.getInsets(type));
             } else {
-                Insets startInset = startInsets.impl.getInsetsIgnoringVisibility(type);
-                Insets endInset = this.endInsets.impl.getInsetsIgnoringVisibility(type);
+                Insets startInset = startInsets.impl.getInsets(type);
+                Insets endInset = this.endInsets.impl.getInsets(type);
 
                 // Differences are start minus end, so at fraction 0 the full difference is
                 // subtracted from start, and at 1 nothing.

@@ -200,9 +200,8 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = holder.getLayoutNode();
-        // The min query goes to the policy's max-height method on the wrapper; the other three
-        // intrinsic queries are mapped across in the same way.
-        return measurePolicy.maxIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        // Each intrinsic query goes to the policy's method of the same name on the wrapper.
+        return measurePolicy.minIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
@@ -210,7 +209,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = holder.getLayoutNode();
-        return measurePolicy.minIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.maxIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
@@ -226,7 +225,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = holder.getLayoutNode();
-        return measurePolicy.maxIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.minIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
@@ -239,7 +238,7 @@ public final class LayoutNodeCoordinator extends NodeCoordinator {
         IntrinsicsPolicy holder = layoutNode.getHolder();
         MeasurePolicy measurePolicy = holder.measurePolicy();
         LayoutNode node = holder.getLayoutNode();
-        return measurePolicy.minIntrinsicHeight((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
+        return measurePolicy.maxIntrinsicWidth((NodeCoordinator) node.layoutWrapper.wrapper, node.getConstraints(), i);
     }
 
     @Override
