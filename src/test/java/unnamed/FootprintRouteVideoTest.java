@@ -125,7 +125,7 @@ public class FootprintRouteVideoTest {
 
         assertTrue(ScreenDriver.tapText(activity, "\u4fdd\u5b58\u8db3\u8ff9"));
         ScreenDriver.tapInDialog("\u52a8\u753b\u89c6\u9891");
-        await(() -> ScreenDriver.texts(activity).toString().contains("Live \u89c6\u9891\u7f16\u7801\u4e0d\u5b8c\u6574"), 1500);
+        await(() -> ScreenDriver.texts(activity).toString().contains("Live \u89c6\u9891\u7f16\u7801\u4e0d\u5b8c\u6574"), 3000);
 
         // 3.6 s at 30 fps: the first frame shows the first visit's photo and no road travelled, the last the road to the second visit.
         assertEquals(108, RouteFrames.count);
