@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
- * each selector value picks one case of invoke; 0-3, 6, 19, 23, 27 and any value above 28 are
- * ComposeLambdaImplRest's, and here reach the default, which throws.
+ * each selector value picks one case of invoke, and any value above 28 falls through to the
+ * saved-state default.
  */
 public final class ComposeLambdaImpl implements Function2 {
     public final int selector;
@@ -53,6 +53,8 @@ public final class ComposeLambdaImpl implements Function2 {
         Modifier modifierRoot = Modifier.Companion;
         boolean condition = false;
         Unit unit = Unit.INSTANCE;
+        // Cases 0 to 3 and 6 call a preview with a fixed changed-flags argument and ignore the
+        // incoming Integer apart from its null check.
         switch (selector) {
             case 4: {
                 SaverScope value1 = (SaverScope) arg1;
