@@ -16,11 +16,11 @@ public final class ConsumerAdapter implements SegmentBuilder, ItemConsumer {
     }
 
     @Override // unnamed.SegmentBuilder
-    public EffectListImpl buildSegments(int i, SegmentInfo segmentInfo, int[] iArr) {
+    public ImmutableList buildSegments(int i, SegmentInfo segmentInfo, int[] iArr) {
         SegmentConfig segmentConfig = (SegmentConfig) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
-        EffectListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i2 = 0; i2 < segmentInfo.count; i2++) {
             builder.add(new Segment(i, segmentInfo, i2, segmentConfig, iArr[i2], str, str2));
         }

@@ -384,9 +384,9 @@ public abstract class MediaUtilsKtLeftOut {
                 int lastRun = runs.length - 1;
                 runOrder = IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
             }
-            int runIndex = runOrder.a;
-            int lastIndex = runOrder.b;
-            int step = runOrder.c;
+            int runIndex = runOrder.getFirst();
+            int lastIndex = runOrder.getLast();
+            int step = runOrder.getStep();
             // Guards the loop against an empty run list before the first runs[runIndex] read.
             if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
                 while (true) {
@@ -404,9 +404,9 @@ public abstract class MediaUtilsKtLeftOut {
                     }
                     float runRight;
                     if (rtlRun) {
-                        runRight = rightEdge(runStart, lineStart, bounds);
+                        runRight = MediaUtilsKt.rightEdge(runStart, lineStart, bounds);
                     } else {
-                        runRight = rightEdge(runEnd - 1, lineStart, bounds);
+                        runRight = MediaUtilsKt.rightEdge(runEnd - 1, lineStart, bounds);
                     }
                     float rectLeft = rect.left;
                     int result;
@@ -459,13 +459,13 @@ public abstract class MediaUtilsKtLeftOut {
                                                         : bounds[(segmentStart - lineStart) * 2];
                                                 float segmentRight;
                                                 if (rtlRun) {
-                                                    segmentRight = rightEdge(segmentStart, lineStart, bounds);
+                                                    segmentRight = MediaUtilsKt.rightEdge(segmentStart, lineStart, bounds);
                                                 } else {
                                                     // segmentEnd is decremented in place for LTR, so
                                                     // after this line it points at the last character
                                                     // instead of one past it.
                                                     segmentEnd--;
-                                                    segmentRight = rightEdge(segmentEnd, lineStart, bounds);
+                                                    segmentRight = MediaUtilsKt.rightEdge(segmentEnd, lineStart, bounds);
                                                 }
                                                 segmentRect.right = segmentRight;
                                                 if ((Boolean) inclusionTest.i(segmentRect, rect)) {
@@ -528,8 +528,9 @@ public abstract class MediaUtilsKtLeftOut {
                                             while (true) {
                                                 segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2]
                                                         : bounds[(segmentStart - lineStart) * 2];
-                                                segmentRect.right = rtlRun ? rightEdge(segmentStart, lineStart, bounds)
-                                                        : rightEdge(segmentEnd - 1, lineStart, bounds);
+                                                segmentRect.right = rtlRun
+                                                        ? MediaUtilsKt.rightEdge(segmentStart, lineStart, bounds)
+                                                        : MediaUtilsKt.rightEdge(segmentEnd - 1, lineStart, bounds);
                                                 if ((Boolean) inclusionTest.i(segmentRect, rect)) {
                                                     // Returns the segment end (exclusive), unlike the
                                                     // start search, which returns the segment start.

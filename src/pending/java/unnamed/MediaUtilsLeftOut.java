@@ -175,4 +175,8 @@ public abstract class MediaUtilsLeftOut {
         throw illegalStateException;
     }
 
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -71,20 +71,20 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> (create(
-                p2 as Continuation<Any?>,
-                p1 as CoroutineScope
-            ) as UriLoader2Rest).invokeSuspend(Unit)
+                p1 as CoroutineScope,
+                p2 as Continuation<Any?>
+            ) as UriLoader2Rest).invokeSuspend(Result.success(Unit))
 
-            3 -> (create(p2 as Continuation<Any?>, p1 as String) as UriLoader2Rest).invokeSuspend(Unit)
+            3 -> (create(p1 as String, p2 as Continuation<Any?>) as UriLoader2Rest).invokeSuspend(Result.success(Unit))
             4 -> (create(
-                p2 as Continuation<Any?>,
-                p1 as CoroutineScope
-            ) as UriLoader2Rest).invokeSuspend(Unit)
+                p1 as CoroutineScope,
+                p2 as Continuation<Any?>
+            ) as UriLoader2Rest).invokeSuspend(Result.success(Unit))
 
             else -> (create(
-                p2 as Continuation<Any?>,
-                p1 as CoroutineScope
-            ) as UriLoader2Rest).invokeSuspend(Unit)
+                p1 as CoroutineScope,
+                p2 as Continuation<Any?>
+            ) as UriLoader2Rest).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -92,16 +92,16 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Captured fields are re-cast per kind; kinds 1, 2 and 3 also take the invoke argument as
      * their source.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val j = argument
         val i = state
         return when (kind) {
             0 -> UriLoader2Rest(
-                target as Function1,
+                target as Function1<Continuation<Any?>, Any?>,
                 i as LifecycleAwareHolder,
                 source,
                 j as String,
-                completion,
+                completion as Continuation<Any?>,
                 0
             )
 
@@ -109,7 +109,7 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 target as ExportController,
                 i as PhotoOptions,
                 j as String?,
-                completion,
+                completion as Continuation<Any?>,
                 3
             ).also {
                 it.source = value
@@ -119,16 +119,21 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 target as ActionWrapper,
                 i as ExportController,
                 source as PhotoOptions,
-                j as Function2,
-                completion,
+                j as Function2<*, *, *>,
+                completion as Continuation<Any?>,
                 4
             )
 
-            else -> UriLoader2Rest(i as CacheStore, this.source as ExportController, j as Uri, completion)
-        }
+            else -> UriLoader2Rest(
+                i as CacheStore,
+                this.source as ExportController,
+                j as Uri,
+                completion as Continuation<Any?>
+            )
+        } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 // Kind 0 runs the block and, whatever the outcome, clears status and active job
@@ -138,20 +143,20 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val lifecycleAwareHolder = state as LifecycleAwareHolder
                 val operation = lifecycleAwareHolder.activeOperation
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result.value)
                 } else if (label != 1) {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     if (label == 0) {
-                        val block = target as Function1
+                        val block = target as Function1<Continuation<Any?>, Any?>
                         label = 1
                         if (block.invoke(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result.value)
                     }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown without reporting an error, but the
@@ -195,7 +200,7 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result.value)
                         val g = source as String
                         val exportController = target as ExportController
                         val pz = state as PhotoOptions
@@ -214,7 +219,7 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result.value)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -231,13 +236,13 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val mutex = exportController.activeRequests
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result.value)
                         try {
                             val view = (target as ActionWrapper)
                                 .invoke() as ExportOperation
                             val c = exportController.progressState
                             val ec1 = ViewModelRef(4, view)
-                            val function2 = argument as Function2
+                            val function2 = argument as Function2<*, *, *>
                             val coroutineScope3 =
                                 CoroutineScope(function2, exportController, g, view, null)
                             label = 1
@@ -258,7 +263,7 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result.value)
                         } catch (throwable: Throwable) {
                             mutex.remove(g)
                             throw throwable
@@ -279,7 +284,7 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result.value)
                         cacheStore = state as CacheStore
                         val dependencies = (source as ExportController).appDependencies.getValue() as AppDependencies
                         val reader = dependencies.uriReader
@@ -296,8 +301,8 @@ class UriLoader2Rest : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         cacheStore = target as CacheStore
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
+                        ResultChecks.throwOnFailure(result.value)
+                        loaded = result.value
                     }
 
                     else -> {
